@@ -1,0 +1,529 @@
+package app.util
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import com.telvavo.app.layout.event.EventBuyActivity
+import com.telvavo.app.layout.event.EventDetailActivity
+import com.telvavo.app.layout.person.InvestorDetailActivity
+import com.telvavo.app.model.radar.RadarItem
+import com.telvavo.app.model.report.ReportItem
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+
+import adapter.ViewHolder
+
+abstract class RadarItemHelper {
+
+    /**
+     * This holds no state of its own, so any instance behaves the same. Every method needs the
+     * current Activity because each one starts a screen or binds resources against it.
+     */
+    class RadarItemActions {
+        fun onSimpleItemClick(activity: Activity, item: RadarItem, view: View?) {
+            openRadarDetail(activity, item)
+        }
+
+        fun onLogoItemClick(activity: Activity, item: RadarItem, view: View?) {
+            openRadarDetail(activity, item)
+        }
+
+        fun onSwitchItemClick(activity: Activity, item: RadarItem, view: View?) {
+            openRadarDetail(activity, item)
+        }
+
+        fun onScopeItemClick(activity: Activity, item: RadarItem, view: View?) {
+            openRadarDetail(activity, item)
+        }
+
+        /**
+         * This matches openRadarDetail except that type_id 1 opens the page without an id, and
+         * type_id 4 opens a report instead of an investor.
+         */
+        fun openRadarItem(activity: Activity, item: RadarItem) {
+            val intent = Intent()
+
+            when (item.type_id) {
+                1 -> {
+                    WebViewLauncher.actions.openWebPage(activity, item.com_new_url, item.com_new_name)
+                }
+                2 -> {
+                    if (item.invse_id > 0) {
+                        intent.setClass(activity, EventDetailActivity::class.java)
+                        intent.putExtra("invse_id", item.invse_id)
+                        activity.startActivity(intent)
+                    }
+                }
+                3 -> {
+                    intent.setClass(activity, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", item.com_id)
+                    activity.startActivity(intent)
+                }
+                4 -> {
+                    // A ReportItem is built only from the radar fields, and its type is always
+                    // "pdf", whatever the report is.
+                    val reportItem = ReportItem()
+                    reportItem.report_record_id = item.report_id
+                    reportItem.r_type = "pdf"
+                    reportItem.report_name = item.report_name
+
+                    ReportFlow.actions.openReport(activity, reportItem)
+                }
+            }
+        }
+
+        /**
+         * This dispatches on type_id: 1 opens a web page carrying com_id with a trailing 1, 2
+         * opens an event, 3 opens a company and 4 opens an investor. Any other type_id starts
+         * nothing.
+         */
+        fun openRadarDetail(activity: Activity, item: RadarItem) {
+            val intent = Intent()
+
+            when (item.type_id) {
+                1 -> {
+                    WebViewLauncher.actions.openWebPageWithId(activity, item.com_new_url, item.com_new_name, item.com_id, 1)
+                }
+                2 -> {
+                    // An invse_id of zero or below makes the tap do nothing, instead of opening an
+                    // event screen with no event.
+                    if (item.invse_id > 0) {
+                        intent.setClass(activity, EventDetailActivity::class.java)
+                        intent.putExtra("invse_id", item.invse_id)
+                        activity.startActivity(intent)
+                    }
+                }
+                3 -> {
+                    intent.setClass(activity, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", item.com_id)
+                    activity.startActivity(intent)
+                }
+                4 -> {
+                    intent.setClass(activity, InvestorDetailActivity::class.java)
+                    intent.putExtra("per_id", item.per_id)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+
+        /**
+         * Investor rows use their own type_id scale. Types 2, 3 and 5 all open an event, 6 opens a
+         * merger, and 7 opens a person. Type 1 passes the investor fields with a trailing 2, where
+         * the company version passes 1.
+         */
+        fun openInvestItem(activity: Activity, item: RadarItem) {
+            val intent = Intent()
+
+            when (item.type_id) {
+                1 -> {
+                    WebViewLauncher.actions.openWebPageWithId(activity, item.invst_new_url, item.invst_new_name, item.invst_id, 2)
+                }
+                2, 3, 5 -> {
+                    if (item.invse_id > 0) {
+                        intent.setClass(activity, EventDetailActivity::class.java)
+                        intent.putExtra("invse_id", item.invse_id)
+                        activity.startActivity(intent)
+                    }
+                }
+                6 -> {
+                    // The merger id is sent under the "invse_id" key, so EventBuyActivity reads it
+                    // from the same extra name as the event screens. If merger_id is zero or
+                    // below, nothing opens.
+                    if (item.merger_id > 0) {
+                        intent.setClass(activity, EventBuyActivity::class.java)
+                        intent.putExtra("invse_id", item.merger_id)
+                        activity.startActivity(intent)
+                    }
+                }
+                7 -> {
+                    intent.setClass(activity, InvestorDetailActivity::class.java)
+                    intent.putExtra("per_id", item.per_id)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+
+        /**
+         * This is the same as openRadarItem, with type_id 5 added to open the policy URL and name
+         * as a web page.
+         */
+        fun openPolicyItem(activity: Activity, item: RadarItem) {
+            val intent = Intent()
+
+            when (item.type_id) {
+                1 -> {
+                    WebViewLauncher.actions.openWebPage(activity, item.com_new_url, item.com_new_name)
+                }
+                2 -> {
+                    if (item.invse_id > 0) {
+                        intent.setClass(activity, EventDetailActivity::class.java)
+                        intent.putExtra("invse_id", item.invse_id)
+                        activity.startActivity(intent)
+                    }
+                }
+                3 -> {
+                    intent.setClass(activity, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", item.com_id)
+                    activity.startActivity(intent)
+                }
+                4 -> {
+                    val reportItem = ReportItem()
+                    reportItem.report_record_id = item.report_id
+                    reportItem.r_type = "pdf"
+                    reportItem.report_name = item.report_name
+
+                    ReportFlow.actions.openReport(activity, reportItem)
+                }
+                5 -> {
+                    WebViewLauncher.actions.openWebPage(activity, item.policy_url, item.policy_name)
+                }
+            }
+        }
+
+        /**
+         * Rows are reused, so the shared views are reset at the start before any type_id branch
+         * runs. Branch 4 hides 2131232856, 2131232933 and 2131232900, and without this reset a
+         * later row of another type would keep them hidden. An unknown type_id keeps only the
+         * shared texts, with both containers hidden.
+         */
+        fun bindSimpleItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
+            holder.setVisible(2131231786, false)
+            holder.setVisible(2131231787, false)
+            holder.setVisible(2131232933, true)
+            holder.setVisible(2131232900, true)
+            holder.setVisible(2131232856, true)
+
+            // The view 2131232062 is shown only on the first row. It is set in both branches
+            // because a reused row may have come from position 0.
+            if (position == 0) {
+                holder.setVisible(2131232062, true)
+            } else {
+                holder.setVisible(2131232062, false)
+            }
+
+            holder.setText(2131232856, radarItem.com_name)
+            holder.setText(2131232919, radarItem.type_name)
+            holder.setText(2131232938, radarItem.ctime)
+            holder.setVisible(2131232933, true)
+            holder.setText(2131232933, radarItem.tag_name)
+
+            when (radarItem.type_id) {
+                1 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
+                    holder.setBackgroundRes(2131232919, 2131165398)
+                    holder.setVisible(2131231786, true)
+                    // The image call gets a null second argument and 53 as its last argument, the
+                    // same values used by every logo load in this file.
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_new_name)
+                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                }
+                2 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
+                    holder.setBackgroundRes(2131232919, 2131165392)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, radarItem.invst_name)
+                }
+                3 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
+                    holder.setBackgroundRes(2131232919, 2131165400)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_slogan)
+                    holder.setText(2131232900, radarItem.com_fund_status_name)
+                }
+                4 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
+                    holder.setBackgroundRes(2131232919, 2131165402)
+                    holder.setVisible(2131231786, true)
+                    holder.setVisible(2131232856, false)
+                    holder.setVisible(2131232933, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.report_logo, 53)
+                    holder.setText(2131232901, radarItem.report_name)
+                    holder.setVisible(2131232900, false)
+                }
+            }
+
+            // All four binders route clicks through openRadarDetail, whatever row kind they draw.
+            // A type_id 4 row drawn here as a report therefore opens InvestorDetailActivity with
+            // per_id.
+            holder.getConvertView().setOnClickListener { view -> actions.onSimpleItemClick(activity, radarItem, view) }
+        }
+
+        /**
+         * Unlike the simple and scope binders, this one does not reset 2131232856, 2131232933 or
+         * 2131232900 first. Whether they show depends only on the calls below and on what the
+         * reused row last held.
+         */
+        fun bindPersonItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
+            holder.setVisible(2131231786, false)
+            holder.setVisible(2131231787, false)
+
+            if (position == 0) {
+                holder.setVisible(2131232062, true)
+            } else {
+                holder.setVisible(2131232062, false)
+            }
+
+            holder.setText(2131232856, radarItem.com_name)
+            holder.setText(2131232919, radarItem.type_name)
+            holder.setText(2131232938, radarItem.ctime)
+
+            when (radarItem.type_id) {
+                1 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
+                    holder.setBackgroundRes(2131232919, 2131165398)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_new_name)
+                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                }
+                2 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
+                    holder.setBackgroundRes(2131232919, 2131165392)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, radarItem.invst_name)
+                }
+                3 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035297))
+                    holder.setBackgroundRes(2131232919, 2131165388)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_slogan)
+
+                    // Only change_type 1 builds the linked text and only 2 shows 2131231499. Any
+                    // other value leaves 2131232900 with whatever text and visibility the reused
+                    // row already had.
+                    when (radarItem.change_type) {
+                        1 -> {
+                            // the linked company name starts after the four-character prefix
+                            val span = SpannableString("转型为：${radarItem.change_com_name}")
+                            // The three spans share the range from 4 to 4 plus the name length, so
+                            // only the company name is coloured, underlined and clickable, never
+                            // the prefix. For a three-character name the range is 4 to 7, which is
+                            // exactly the end of the string. SPAN_INCLUSIVE_EXCLUSIVE lets text
+                            // typed at the start join the span but not text typed at the end.
+                            span.setSpan(
+                                ForegroundColorSpan(ContextCompat.getColor(activity, 2131035000)),
+                                4,
+                                4 + radarItem.change_com_name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                            )
+                            span.setSpan(UnderlineSpan(), 4, 4 + radarItem.change_com_name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            // This span opens the company named by change_com_id, not the row's
+                            // own com_id, so the link leads to the company the row's company
+                            // changed into.
+                            span.setSpan(
+                                CompanyLinkSpan(activity, radarItem),
+                                4,
+                                4 + radarItem.change_com_name.length,
+                                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                            )
+                            holder.setSpannableText(2131232900, span)
+                            // A ClickableSpan only receives taps when the TextView has a
+                            // LinkMovementMethod. Without this line the company name would be
+                            // drawn as a link but clicking it would do nothing.
+                            holder.obtainView<TextView>(2131232900).movementMethod = LinkMovementMethod.getInstance()
+                        }
+                        2 -> {
+                            holder.setVisible(2131232900, false)
+                            holder.setVisible(2131231499, true)
+                        }
+                    }
+                }
+                4 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
+                    holder.setBackgroundRes(2131232919, 2131165400)
+                    holder.setVisible(2131231787, true)
+                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(2131231512), radarItem.per_logo, 53)
+                    holder.setText(2131232913, radarItem.per_name)
+                    holder.setText(2131232915, radarItem.per_position)
+                    holder.setText(2131232912, radarItem.per_position_change)
+                    // The icon is set only when change_type is 2. Otherwise resource 0 is passed,
+                    // so a reused row does not keep the previous person's icon.
+                    holder.setImageResource(2131231511, if (radarItem.change_type == 2) 2131165814 else 0)
+                }
+            }
+
+            holder.getConvertView().setOnClickListener { view -> actions.onLogoItemClick(activity, radarItem, view) }
+        }
+
+        /**
+         * Types 3, 4 and 5 share one layout here and show the investor's earlier round. Type 6
+         * adds money and equity ratio to the subtitle, and type 7 switches to the person
+         * container.
+         */
+        fun bindMixedItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
+            holder.setVisible(2131231786, false)
+            holder.setVisible(2131231787, false)
+
+            if (position == 0) {
+                holder.setVisible(2131232062, true)
+            } else {
+                holder.setVisible(2131232062, false)
+            }
+
+            holder.setText(2131232856, radarItem.com_name)
+            holder.setText(2131232919, radarItem.type_name)
+            holder.setText(2131232938, radarItem.ctime)
+
+            when (radarItem.type_id) {
+                1 -> {
+                    // This replaces the com_name set above, so investor news rows show the
+                    // investor name in that view instead.
+                    holder.setText(2131232856, radarItem.invst_name)
+                    holder.setVisible(2131231786, true)
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
+                    holder.setBackgroundRes(2131232919, 2131165398)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invst_new_name)
+                    holder.setText(2131232900, "${radarItem.invst_new_type_name}   |  来自 ${radarItem.com_new_source_url}")
+                }
+                2 -> {
+                    holder.setVisible(2131231786, true)
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
+                    holder.setBackgroundRes(2131232919, 2131165392)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, radarItem.invst_name)
+                }
+                3, 4, 5 -> {
+                    holder.setVisible(2131231786, true)
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035297))
+                    holder.setBackgroundRes(2131232919, 2131165388)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, "${radarItem.invst_name}   |  曾投过： ${radarItem.invst_before_round_name}")
+                }
+                6 -> {
+                    holder.setVisible(2131231786, true)
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
+                    holder.setBackgroundRes(2131232919, 2131165392)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, "${radarItem.invst_name}   |   ${radarItem.money}   |   ${radarItem.merger_equity_ratio}")
+                }
+                7 -> {
+                    holder.setVisible(2131231787, true)
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
+                    holder.setBackgroundRes(2131232919, 2131165400)
+                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(2131231512), radarItem.per_logo, 53)
+                    holder.setText(2131232913, radarItem.per_name)
+                    holder.setText(2131232915, radarItem.per_position)
+                    holder.setText(2131232912, radarItem.per_position_change)
+                    // This works the same as the person row: the icon is shown for change_type 2
+                    // and 0 is passed otherwise.
+                    holder.setImageResource(2131231511, if (radarItem.change_type == 2) 2131165814 else 0)
+                }
+            }
+            holder.getConvertView().setOnClickListener { view -> actions.onSwitchItemClick(activity, radarItem, view) }
+        }
+
+        /**
+         * This is the same as bindSimpleItem except the tag view shows scope_name, and type_id 5
+         * shows a policy logo and name. Branch 4 here leaves 2131232933 visible.
+         */
+        fun bindScopeItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
+            holder.setVisible(2131231786, false)
+            holder.setVisible(2131231787, false)
+            holder.setVisible(2131232933, true)
+            holder.setVisible(2131232900, true)
+            holder.setVisible(2131232856, true)
+
+            if (position == 0) {
+                holder.setVisible(2131232062, true)
+            } else {
+                holder.setVisible(2131232062, false)
+            }
+
+            holder.setText(2131232856, radarItem.com_name)
+            holder.setText(2131232919, radarItem.type_name)
+            holder.setText(2131232938, radarItem.ctime)
+            holder.setText(2131232933, radarItem.scope_name)
+
+            when (radarItem.type_id) {
+                1 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
+                    holder.setBackgroundRes(2131232919, 2131165398)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_new_name)
+                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                }
+                2 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
+                    holder.setBackgroundRes(2131232919, 2131165392)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.invse_title)
+                    holder.setText(2131232900, radarItem.invst_name)
+                }
+                3 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
+                    holder.setBackgroundRes(2131232919, 2131165400)
+                    holder.setVisible(2131231786, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
+                    holder.setText(2131232901, radarItem.com_slogan)
+                    holder.setText(2131232900, radarItem.com_fund_status_name)
+                }
+                4 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
+                    holder.setBackgroundRes(2131232919, 2131165402)
+                    holder.setVisible(2131231786, true)
+                    holder.setVisible(2131232856, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.report_logo, 53)
+                    holder.setText(2131232901, radarItem.report_name)
+                    holder.setVisible(2131232900, false)
+                }
+                5 -> {
+                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
+                    holder.setBackgroundRes(2131232919, 2131165402)
+                    holder.setVisible(2131231786, true)
+                    holder.setVisible(2131232856, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.policy_logo, 53)
+                    holder.setText(2131232901, radarItem.policy_name)
+                    holder.setVisible(2131232900, false)
+                }
+            }
+
+            holder.getConvertView().setOnClickListener { view -> actions.onScopeItemClick(activity, radarItem, view) }
+        }
+
+    }
+
+    companion object {
+        /**
+         * A single RadarItemActions instance is shared through the companion object. The click
+         * lambdas call back into it rather than into the instance that bound the row.
+         */
+        val actions = RadarItemActions()
+    }
+
+    /**
+     * This is the click target inside the change text. It holds the activity and item so that a
+     * tap can start CompanyDetailActivity with the item's change_com_id under the same "com_id"
+     * key used elsewhere.
+     */
+    class CompanyLinkSpan(private val activity: Activity, private val item: RadarItem) : ClickableSpan() {
+        override fun onClick(widget: View) {
+            val intent = Intent(activity, CompanyDetailActivity::class.java)
+            intent.putExtra("com_id", item.change_com_id)
+            activity.startActivity(intent)
+        }
+    }
+
+
+}

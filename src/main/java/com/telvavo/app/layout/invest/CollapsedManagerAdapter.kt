@@ -1,0 +1,18 @@
+package com.telvavo.app.layout.invest
+
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
+import android.content.Context
+import com.telvavo.app.R
+import com.telvavo.app.model.invest.FundModel
+
+/**
+ * Adapter used when the manager list is collapsed again after being expanded. Each row shows
+ * fund_name.
+ */
+class CollapsedManagerAdapter(context: Context?, list: MutableList<FundModel>?) : BaseListAdapter2<FundModel>(context, R.layout.layout_fund_manager_item, list) {
+    override fun bindItem(holder: ViewHolder, t: FundModel, i: Int) {
+        holder.setText(R.id.fund_manager_name_txt, t.fund_name)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.telvavo.app.layout.kol
+
+import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
+
+/**
+ * Passed to showInvestmentViews; the assigned view id is ignored.
+ */
+class PersonRelationCallback : KolDetailsDataUtill.ViewCallback {
+
+    override fun onViewIdAssigned(viewId: Int) {
+
+    }
+
+}

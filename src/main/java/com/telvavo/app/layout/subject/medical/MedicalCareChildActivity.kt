@@ -1,0 +1,194 @@
+package com.telvavo.app.layout.subject.medical
+
+import android.annotation.SuppressLint
+import android.graphics.Rect
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.telvavo.app.R
+import app.navigator.CommonNavigatorFactory
+import util.CommonUtils
+import app.util.WebViewPanHelper
+import com.telvavo.app.base.BaseVBActivity
+import com.telvavo.app.base.adapter.TabAdapter
+import com.telvavo.app.databinding.ActivityMedicalCareBinding
+import com.telvavo.app.layout.subject.global.SubjectCompanyFragment
+import com.telvavo.app.layout.subject.global.SubjectInvestFragment
+import com.telvavo.app.layout.subject.global.SubjectPojectEventFragment
+import com.telvavo.app.layout.subject.global.SubjectPojectNewsFragment
+import com.telvavo.app.model.group.forum.edu.EduIndexModel
+import com.telvavo.app.model.topic.SubscriptionModel
+import com.telvavo.app.net.NetUtill
+import com.telvavo.app.net.contact.subject.medical.MedicaCareContact
+import com.telvavo.app.net.presenter.subject.medical.MedicaCarePresenter
+import net.lucode.hackware.magicindicator.ViewPagerHelper.bind
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * Screen for one medical tag: a web view on top, a summary line from the presenter, then five
+ * tabbed lists that share one ViewPager.
+ */
+class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, MedicaCarePresenter>(), MedicaCareContact.View, View.OnClickListener {
+
+    /**
+     * Tab titles; their order must match the order fragments are added in initTab, since
+     * TabAdapter pairs them by index.
+     */
+    private val types: MutableList<String> = mutableListOf(" 公司 ", " 机构 ", " 事件 ", " 新闻 ", " 上市公告 ")
+    private val fragments: MutableList<Fragment> = ArrayList()
+    private var aiIndexModel: EduIndexModel? = null
+    public var is_Vip = 0
+    var tag_id = ""
+    var tag_name = ""
+    private var progress_bars: View? = null
+
+    override fun onBindingCreated(savedInstanceState: Bundle?) {
+        binding.ivMedicalCareBg.setImageResource(R.mipmap.medical_care_bg)
+        // tag_id is still empty here because it is read from the intent further down, so this URL
+        // always falls back to "649" unless tag_id was set before this method runs.
+        var url = NetUtill.getSpi() +"web/analysis/html/medical/tag?tag_id=" + if (CommonUtils.isNotEmpty(tag_id)) tag_id else "649"
+        binding.wvMedicalCare?.settings?.javaScriptEnabled = true
+        binding.wvMedicalCare?.settings?.domStorageEnabled = true //加载本地缓存
+        binding.wvMedicalCare?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.wvMedicalCare?.let { WebViewPanHelper.attach(it) }
+        binding.wvMedicalCare.loadUrl(url)
+
+        progress_bars = binding.includeLayoutProgress.progressBar
+        // toString() on a missing extra yields the text "null", not an empty string, and that text
+        // is what gets passed to the presenter.
+        tag_id = intent.getStringExtra("tag_id").toString()
+        tag_name = intent.getStringExtra("tag_name").toString()
+        binding.tvMedicalCareSubscription.visibility = View.GONE
+        actionBarTitle = tag_name
+        setPresenter(MedicaCarePresenter(mContext, this))
+        // The tabs are built only after the presenter answers through setDataInfo.
+        presenter.getDataInfo(tag_id, tag_name)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+        }
+    }
+
+    /**
+     * Two indicators drive the same pager: tabMedicalCare sits in the scrolling content, and
+     * tabMedicalCare1 is the pinned copy shown once the title scrolls away.
+     */
+    fun initTab() {
+        binding.tabMedicalCare.navigator = genCommonNavigator(binding.vpMedicalCare, types)
+        binding.tabMedicalCare1.navigator = genCommonNavigator(binding.vpMedicalCare, types)
+        bind(binding.tabMedicalCare, binding.vpMedicalCare)
+        val MedicalCareCompanyFragment: Fragment
+        // One Bundle instance is shared as arguments by all five fragments, so every tab receives
+        // the same tag_id, tag_name and type.
+        val bundle = Bundle()
+        bundle.putString("tag_id", tag_id)
+        bundle.putString("tag_name", tag_name)
+        bundle.putString("type", "medical")
+        MedicalCareCompanyFragment = SubjectCompanyFragment()
+        val MedicalCareOrgansFragment: Fragment = SubjectInvestFragment()
+        val MedicalCareinvestEventFragment: Fragment = SubjectPojectEventFragment()
+        val MedicalCareinvestNewsFragment: Fragment = SubjectPojectNewsFragment()
+        val MedicalCareListNoticeFragment: Fragment = MedicalCareListNoticeFragment()
+        MedicalCareCompanyFragment.arguments = bundle
+        MedicalCareOrgansFragment.arguments = bundle
+        MedicalCareinvestEventFragment.arguments = bundle
+        MedicalCareinvestNewsFragment.arguments = bundle
+        MedicalCareListNoticeFragment.arguments = bundle
+        fragments.add(MedicalCareCompanyFragment)
+        fragments.add(MedicalCareOrgansFragment)
+        fragments.add(MedicalCareinvestEventFragment)
+        fragments.add(MedicalCareinvestNewsFragment)
+        fragments.add(MedicalCareListNoticeFragment)
+        // initTab runs on every non-empty setDataInfo, and fragments is never cleared, so a second
+        // call would append five more fragments to the list.
+        binding.vpMedicalCare.adapter = TabAdapter(supportFragmentManager, fragments, types)
+        // Keeps all five pages alive, so switching tabs never recreates a fragment or reloads its
+        // list.
+        binding.vpMedicalCare.offscreenPageLimit = types.size
+        initOnetab()
+    }
+
+    private var mainScrollY = 0
+    private fun initOnetab() {
+        binding.nsvMedicalCare.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
+            mainScrollY = scrollY
+            // Each scroll rechecks whether the in-content tab row is still on screen.
+            level2TabState()
+        }
+        binding.vpMedicalCare.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageSelected(i: Int) {
+                level2TabState()
+                // Requests a layout pass on the pager when a page is selected, so it is sized
+                // again for the new page inside the scroll view.
+                binding.vpMedicalCare.requestLayout()
+            }
+
+            override fun onPageScrollStateChanged(i: Int) {}
+        })
+    }
+
+    /**
+     * Switches which indicator is bound to the pager; only the visible one is bound, so its
+     * highlight follows page changes.
+     */
+    fun level2TabState() {
+        val rect = Rect(0, 0, 0, 0)
+        if (binding.llMedicalCareTitle.getLocalVisibleRect(rect)) { //一级选项随滚动条滑出视图
+            binding.tabMedicalCare1.setVisibility(View.GONE)
+            bind(binding.tabMedicalCare, binding.vpMedicalCare)
+        } else {
+            binding.tabMedicalCare1.setVisibility(View.VISIBLE)
+            // Syncs the pinned indicator to the current page before binding, because it did not
+            // receive page events while it was hidden.
+            binding.tabMedicalCare1.onPageSelected(binding.vpMedicalCare.getCurrentItem())
+            bind(binding.tabMedicalCare1, binding.vpMedicalCare)
+        }
+    }
+
+    fun genCommonNavigator(homeViewPager: ViewPager?, typeTab: MutableList<String>): CommonNavigator {
+        val factory: CommonNavigatorFactory = CommonNavigatorFactory
+        // Throws if the pager is null.
+        return factory.createTabNavigator(mContext, typeTab, homeViewPager!!)
+    }
+
+    override fun getState(subscriptionModel: SubscriptionModel?) {
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun setDataInfo(model: EduIndexModel?) {
+        if (CommonUtils.isNotEmpty(model)) {
+            aiIndexModel = model
+            // Example: list_name "医疗", com_num "120", invse_num "35", total_money "5亿" gives
+            // "医疗领域共收录公司 120家；事件 35起；\n 总融资额 5亿人民币".
+            val name = aiIndexModel!!.list_name + "领域共收录公司 " + aiIndexModel!!.com_num + "家；事件 " + aiIndexModel!!.invse_num + "起；\n 总融资额 " + aiIndexModel!!.total_money + "人民币"
+            val nameFullSpanContains = SpannableString(name)
+            // 7 is the length of "领域共收录公司"; the extra space after it is covered by the +1 in the
+            // end index.
+            var indexNa = 7
+            // Enlarges the space plus com_num; with the example above that is indices 9 to 13, "
+            // 120".
+            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa + aiIndexModel!!.list_name.length, indexNa + aiIndexModel!!.list_name.length + aiIndexModel!!.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // 5 covers "家；事件" plus the next space, so indexNa lands on the first digit of
+            // invse_num.
+            indexNa += aiIndexModel!!.list_name.length + aiIndexModel!!.com_num.length + 5
+            // The +1 extends the span over the "起" after the count.
+            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, indexNa + aiIndexModel!!.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // 9 skips invse_num's trailing "起；\n 总融资额 " so the span starts on total_money.
+            indexNa += aiIndexModel!!.invse_num.length + 9
+            // Ends 3 characters short to leave "人民币" at normal size.
+            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, name.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            binding.tvMedicalCareTitle.text = nameFullSpanContains
+            is_Vip = aiIndexModel!!.is_vip()
+            initTab()
+            progress_bars!!.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.telvavo.app.layout.subject.medical
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.telvavo.app.R
+import util.CommonUtils
+import util.ImageLoader
+import com.telvavo.app.base.BaseRecycleViewActivity
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.company.CompanyItem
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+import com.telvavo.app.net.contact.subject.medical.MedicalCareFinancingContact
+import com.telvavo.app.net.presenter.subject.medical.MedicalCareFinancingPresenter
+import com.telvavo.app.views.recyclerview.viewholder.AiCompanyListViewHolder
+
+/**
+ * Company list whose load-more stops fetching once page exceeds 5, so at most about six pages of
+ * 20 items are shown.
+ */
+class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiCompanyListViewHolder, MedicalCareFinancingPresenter>(), MedicalCareFinancingContact.View {
+
+    private fun initData() {
+        setPresenter(MedicalCareFinancingPresenter(mContext, this))
+        initLayout(true, true, R.layout.item_ai_company, object : BaseRecycleViewActivity.RecycleViewCallback<CompanyItem, AiCompanyListViewHolder> {
+            override fun onRefresh() {
+                loadData1()
+            }
+
+            override fun onLoadMore() {
+                // The cap applies to page as it stands before the request; past it, only the
+                // spinner is stopped.
+                if (page <= 5) loadData1() else binding.mDefaultRefreshLayout.finishLoadmore()
+            }
+
+            override fun onItemClick(itemView: View, position: Int) {
+                val item = lists[position] as CompanyItem
+                // Only companies with a positive com_id open the detail screen.
+                if (item.getCom_id() > 0) {
+                    val intent = Intent(mContext, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", item.getCom_id())
+                    startActivity(intent)
+                }
+            }
+
+            override fun createHolder(itemView: View, context: Context): AiCompanyListViewHolder {
+                return AiCompanyListViewHolder(itemView, context)
+            }
+
+            override fun bindItem(holder: AiCompanyListViewHolder, item: CompanyItem, position: Int) {
+                CommonUtils.setStringTextOrDefault(holder.getName(), item.getCom_name())
+                CommonUtils.setStringTextOrDefault(holder.getFundStatus(), item.getCom_fund_status_name())
+                CommonUtils.setStringTextOrDefault(holder.getTotalMoney(), item.getTotal_money())
+                CommonUtils.setStringTextOrDefault(holder.getDescription(), item.getCom_des())
+                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareFinancingActivity, null, holder.getLogo(), item.getCom_logo_archive(), 40)
+            }
+        })
+    }
+
+    private fun loadData1() {
+        val map: MutableMap<String, Any> = LinkedHashMap()
+        map["page"] = page
+        map["page_size"] = 20
+        presenter.getDataList(map)
+    }
+
+    override fun initialization() {
+        initData()
+        loadData1()
+    }
+
+    override fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?) {
+        setDataLists(totalList)
+    }
+
+}

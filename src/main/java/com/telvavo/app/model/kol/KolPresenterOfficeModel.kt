@@ -1,0 +1,16 @@
+package com.telvavo.app.model.kol
+
+/**
+ * Counts and capital are held as strings, so formatting comes from the data as given.
+ */
+class KolPresenterOfficeModel {
+
+    var invst_id: Int=0
+    var invst_name: String = ""
+    var invst_logo: String = ""
+    var person_position: String = ""
+    var invsp_role_status: String = ""
+    var capital_rmb: String = ""
+    var invst_num : String = ""
+
+}

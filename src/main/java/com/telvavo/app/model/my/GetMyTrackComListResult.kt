@@ -1,0 +1,12 @@
+package com.telvavo.app.model.my
+
+import com.telvavo.app.model.base.NewResult
+
+class GetMyTrackComListResult : NewResult(){
+
+    /**
+     * Null when the response has no data, so callers must check it.
+     */
+    var data : MyTrackComList? = null
+
+}

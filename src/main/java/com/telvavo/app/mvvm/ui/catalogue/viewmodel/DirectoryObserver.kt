@@ -1,0 +1,34 @@
+package com.telvavo.app.mvvm.ui.catalogue.viewmodel
+
+import android.content.Context
+
+import com.telvavo.app.model.base.NewResults
+import com.telvavo.app.mvvm.ui.catalogue.bean.CatalogueOneBean
+import com.telvavo.app.net.base.BaseObserver
+
+import io.reactivex.disposables.Disposable
+
+import util.CommonUtils
+
+class DirectoryObserver(context: Context,val viewModel: CatalogueViewModel):BaseObserver<NewResults<ArrayList<CatalogueOneBean>>>(context, true) {
+    override fun onSubscribe(d: Disposable) = viewModel.addDisposable(d)
+
+    override fun onSuccess(response: NewResults<ArrayList<CatalogueOneBean>>) {
+        // The load state is posted before the data, so observers see "not_data_null" ahead of the
+        // list.
+        if (CommonUtils.isNotEmpty(response)) {
+            viewModel.getLoad().postValue("not_data_null")
+            viewModel.generalDirectory.postValue(response.data)
+        }else{
+            viewModel.getLoad().postValue("data_null")
+        }
+
+    }
+
+    /**
+     * Errors post the same "data_null" state as an empty response.
+     */
+    override fun onErrors(t: Throwable, z: Boolean, i: Int, error: String) {
+        viewModel.getLoad().postValue("data_null")
+    }
+}

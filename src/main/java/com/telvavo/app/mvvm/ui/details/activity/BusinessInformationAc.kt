@@ -1,0 +1,100 @@
+package com.telvavo.app.mvvm.ui.details.activity
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.telvavo.app.R
+import com.telvavo.app.databinding.ActivityBusinessInformationBinding
+import com.telvavo.app.mvvm.base.BaseVMActivity
+import com.telvavo.app.mvvm.ext.initNotLineVertical
+import com.telvavo.app.mvvm.ui.details.adapter.AaumAlterationAdapter
+import com.telvavo.app.mvvm.ui.details.adapter.OutwardInvestmentAdapter
+import com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM
+import util.CommonUtils
+
+class BusinessInformationAc : BaseVMActivity<BusinessInformationVM, ActivityBusinessInformationBinding>() {
+
+
+    private var outAdapter = OutwardInvestmentAdapter(mutableListOf())
+    private var alterationAdapter = AaumAlterationAdapter(mutableListOf())
+
+    /**
+     * Shows "-" for null or values CommonUtils.isNotEmpty rejects, so an empty field never leaves
+     * a blank cell.
+     */
+    private fun str(value: String?): String =
+        if (value != null && CommonUtils.isNotEmpty(value)) value else "-"
+
+    override fun getLayoutId() = R.layout.activity_business_information
+
+    override fun init() {
+        setActionBarTitle("工商信息")
+        val bundle = intent.extras
+        // Without extras nothing is requested and the spinner stays hidden. A missing "com_id" key
+        // reads as 0 and is still sent as "0".
+        bundle?.run {
+            // Only the outwardAlter observer hides this spinner, so it stays up until that reply
+            // arrives, whatever businessReg does.
+            viewBinding.includeProgress.root.visibility = View.VISIBLE
+            viewModel.getOutwardAlter(mContext, getInt("com_id").toString())
+            viewModel.getBusinessReg(mContext, getInt("com_id").toString())
+
+            val animation = BaseQuickAdapter.AnimationType.SlideInRight
+            outAdapter.setAnimationWithDefault(animation)
+            viewBinding.rvOutwardInvestment.initNotLineVertical(mContext, outAdapter)
+
+            alterationAdapter.setAnimationWithDefault(animation)
+            viewBinding.rvAlteration.initNotLineVertical(mContext, alterationAdapter)
+
+            // Only outAdapter calls setUseEmpty. alterationAdapter sets an empty view and relies
+            // on the adapter's default for showing it.
+            outAdapter.setUseEmpty(true)
+            outAdapter.setEmptyView(R.layout.item_empty_view)
+            alterationAdapter.setEmptyView(R.layout.item_empty_view)
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun observerValue() {
+        viewModel.outwardAlter.observe(this) {
+            viewBinding.includeProgress.root.visibility = View.GONE
+            // Hides the spinner before the null check, so a null result still clears the loading
+            // state but leaves both lists as they were.
+            val mBusinessBean = it ?: return@observe
+
+            // Replaces both lists in full on each result, so a repeat reply never duplicates rows.
+            outAdapter.data.clear()
+            outAdapter.data.addAll(mBusinessBean.invest)
+            outAdapter.notifyDataSetChanged()
+
+            alterationAdapter.data.clear()
+            alterationAdapter.data.addAll(mBusinessBean.change)
+            alterationAdapter.notifyDataSetChanged()
+        }
+
+        viewModel.businessReg.observe(this) { obj ->
+            val regBean = obj ?: return@observe
+            viewBinding.tvRegNameValue.text = str(regBean.com_registered_name)
+            viewBinding.tvRegEnglishValue.text = str(regBean.english_name)
+            viewBinding.tvRegPreviouslyValue.text = str(regBean.name_used_before)
+            viewBinding.tvRegRepresentativeValue.text = str(regBean.legal_name)
+            viewBinding.tvRegTimeValue.text = str(regBean.found_date)
+            viewBinding.tvRegRegisteredValue.text = str(regBean.regist_money)
+            viewBinding.tvRegPaidValue.text = str(regBean.paid_money)
+            viewBinding.tvRegCreditValue.text = str(regBean.uscc)
+            viewBinding.tvRegIdentificationValue.text = str(regBean.taxpayer_id)
+            viewBinding.tvRegOrganizationValue.text = str(regBean.organization_code)
+            viewBinding.tvRegOperatingValue.text = str(regBean.operate_status)
+            viewBinding.tvRegComTypeValue.text = str(regBean.business_type)
+            // Number of insured persons gets the "人" unit only when it is present, so "-" never
+            // gets the suffix.
+            viewBinding.tvRegInsuredNumValue.text =
+                if (CommonUtils.isNotEmpty(regBean.number_of_insured_persons))
+                    "${regBean.number_of_insured_persons}人"
+                else "-"
+            viewBinding.tvRegIndustryValue.text = str(regBean.industry)
+            viewBinding.tvRegAuthorityValue.text = str(regBean.registrar)
+            viewBinding.tvRegRegisteredAddressValue.text = str(regBean.registered_address)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.telvavo.app.mvvm.ui.report.viewmodel
+
+import android.content.Context
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.base.NewResults
+import com.telvavo.app.net.base.BaseObserver
+
+import io.reactivex.disposables.Disposable
+
+import app.util.CommonUtils
+
+class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
+    BaseObserver(context, true) {
+    /**
+     * Registering the subscription with the view model lets it be disposed with the view model.
+     */
+    override fun onSubscribe(d: Disposable) {
+        vm.addDisposable(d)
+    }
+
+    /**
+     * Any request failure shows the same empty state as a response with no data.
+     */
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, responeThrowable: Int, error: String) {
+        vm.load.postValue("data_null")
+    }
+
+    override fun onSuccess(response: NewResults<TotalList<*>>) {
+        // A null list falls through to the else branch and posts null to annualReportList.
+        if (CommonUtils.isNotEmpty(response)) {
+            // An empty list means no data on the first page, otherwise the end of the list
+            if (null!= response.data.list&& response.data.list.isEmpty()){
+                if (vm.page==1){
+                    vm.load.postValue("data_null")
+                }else{
+                    vm.load.postValue("list_size_0")
+                }
+            } else {
+                vm.load.postValue("not_data_null")
+                // Unchecked cast: the list's elements are not verified as AnnualReportBean here.
+                vm.annualReportList.postValue(response.data.list as ArrayList<AnnualReportBean>?)
+            }
+        } else {
+            vm.load.postValue("data_null")
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telvavo.app.net.contact.company
+
+import com.telvavo.app.model.company.CompanyItem
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * Contract for choosing which companies to compare.
+ */
+interface CompanyComparedSettingContact {
+    interface View{
+        fun setComparedList(list: List<CompanyItem>)
+    }
+    interface presenter:BasePresenter{
+        fun getComparedList(string:String)
+    }
+}

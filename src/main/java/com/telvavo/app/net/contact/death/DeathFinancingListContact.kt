@@ -1,0 +1,22 @@
+package com.telvavo.app.net.contact.death
+
+import com.telvavo.app.model.death.DeathComList
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * Contract for the death financing list; the View receives the list with a result code and status
+ * flag.
+ */
+interface DeathFinancingListContact {
+
+    interface View {
+
+        fun setDatalist(totalList: DeathComList, resultCode: Int, result: Boolean)
+    }
+
+    interface presenter : BasePresenter {
+
+        fun getDatalist(sortMap: MutableMap<String, Any>)
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.telvavo.app.net.contact.event
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.event.FundraisingEventModel
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * Contract for the fundraising event list; isMore drives paging on the View.
+ */
+interface FundraisingEventListContact {
+
+    interface View {
+
+        fun setDatalist(
+                eventList: TotalList<MutableList<FundraisingEventModel>>,
+                resultCode: Int,
+                isMore: Boolean
+        )
+    }
+
+    interface presenter : BasePresenter {
+        fun getDatalist(sortMap: MutableMap<String, Any>)
+    }
+}

@@ -1,0 +1,18 @@
+package com.telvavo.app.net.contact.invest
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.invest.InvestQuitEventModel
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * Contract for the list of investment exit events; the request map is read-only.
+ */
+interface InvExitEventListContact {
+    interface View {
+        fun setDatalist(result: TotalList<MutableList<InvestQuitEventModel>>, resultCode: Int, headerCode: Boolean)
+    }
+
+    interface presenter : BasePresenter {
+        fun getDatalist(map: Map<String, Any>)
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvavo.app.net.contact.invest
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.invest.LpModel
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * LP list contract; here the code parameter is named resultType rather than resultCode.
+ */
+interface LpListContact {
+
+    interface View {
+
+        /**
+         * LP列表
+         */
+        fun setDatalist(result: TotalList<MutableList<LpModel>>, resultType: Int, headerCode: Boolean)
+
+    }
+
+    interface presenter : BasePresenter {
+
+        /**
+         * LP列表
+         */
+        fun getDatalist(map: MutableMap<String, Any>)
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.telvavo.app.net.contact.market.dynamic
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.market.dynamic.DynamicInvestModel
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ *description :投资动态首页
+ */
+interface DynamicInvestListIndexContact {
+    /**
+     * Only the list callback, with resultCode and state.
+     */
+    interface View {
+        /**
+         * 获取投资动态列表
+         */
+        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>, resultCode: Int, state: Boolean)
+
+    }
+
+    /**
+     * Takes no filters or paging, so each call fetches one fixed list.
+     */
+    interface presenter : BasePresenter {
+        /**
+         * 获取投资动态列表
+         */
+        fun getDatalist()
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvavo.app.net.contact.signup
+
+import com.telvavo.app.model.signup.CaptchaBean
+import com.telvavo.app.model.signup.SignInUp
+import com.telvavo.app.net.base.BasePresenter
+
+interface LoginContact {
+    interface View {
+        fun getCodeState(state: Boolean)
+        /**
+         * The code and request params come back so the view can react to each response code.
+         */
+        fun requestLoginResult(data: SignInUp,code: Int,params: MutableMap<String,Any>)
+        /**
+         * Captcha data may be null; the phone is returned alongside it.
+         */
+        fun requestCodeCaptcha(data: CaptchaBean?,phone: String)
+    }
+
+    interface presenter : BasePresenter {
+        fun getCode(captchaKey: String, captchaCode: String)
+
+        fun requestLogin(map: MutableMap<String, Any>)
+
+        fun requestUMLogin(map: MutableMap<String, Any>)
+
+        fun getCodeCaptcha(phone: String)
+    }
+}

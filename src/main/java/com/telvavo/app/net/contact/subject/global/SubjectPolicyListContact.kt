@@ -1,0 +1,31 @@
+package com.telvavo.app.net.contact.subject.global
+
+import com.telvavo.app.model.TotalList
+import com.telvavo.app.model.policy.PolicyModel
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * 教育板块 专题详情 ---与此专题相关的政策列表
+ */
+interface SubjectPolicyListContact {
+
+    /**
+     * Several policy sources feed the one setDataList.
+     */
+    interface  presenter: BasePresenter {
+        fun getEduDataList(map: Map<String, Any>)
+        fun getAiDataList(map: Map<String, Any>)
+
+        /*大健康*/
+        fun getTheSeaPolicyInfo(map: Map<String, Any>)//---政策
+        fun getMedicalCareDataList(map: Map<String, Any>)
+    }
+
+    interface View {
+         /**
+          * Same list type whichever source answered.
+          */
+         fun setDataList(totalList: TotalList<List<PolicyModel>>)
+
+    }
+}

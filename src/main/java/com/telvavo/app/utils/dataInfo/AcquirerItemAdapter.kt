@@ -1,0 +1,90 @@
+package com.telvavo.app.utils.dataInfo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import util.CommonUtils
+import util.ImageLoader
+import com.telvavo.app.R
+import com.telvavo.app.layout.invest.FundDetailActivity
+import com.telvavo.app.layout.invest.InvestDetailActivity
+import com.telvavo.app.layout.person.InvestorDetailActivity
+import com.telvavo.app.model.event.EventMergeInvstModel
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+import com.telvavo.app.utils.dataInfo.EventDetailsDataUtill.ViewHolderBuyItem
+import com.telvavo.app.views.recyclerview.BaseViewNewHolder
+import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
+
+/**
+ * Describe:收购方
+ */
+class AcquirerItemAdapter(private val activity: Activity, list: List<EventMergeInvstModel>? ,
+                          private val hostActivity: Activity) : MySimpleNewAdapter<EventMergeInvstModel, ViewHolderBuyItem>(activity, R.layout.item_layout_list_justicon, list)
+{
+
+    /**
+     * Inflated without attaching, since the list attaches the row itself.
+     */
+    override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder
+    {
+        val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+        return ViewHolderBuyItem(view, mContext)
+    }
+
+    override fun convertItem(holder: ViewHolderBuyItem, newsItem: EventMergeInvstModel?, position: Int)
+    {
+        val list_logo = newsItem!!.list_logo
+        // A blank logo skips loading, so a recycled row may keep the previous row's image.
+        if (!list_logo.isNullOrBlank())
+        {
+            ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.iconView, newsItem.list_logo, 53)
+        }
+        holder.titleView.text = newsItem.list_name
+        holder.subtitleView.text = newsItem.list_slogan
+        // The intent class is built from activity but launched from hostActivity.
+        holder.itemView.setOnClickListener { view -> openAcquirerDetail(newsItem, activity, hostActivity, view) }
+
+    }
+
+    companion object
+    {
+
+        private fun openAcquirerDetail(model: EventMergeInvstModel, activity: Activity, activity1: Activity, view: View?)
+        {
+            // Rows without a list_id are not clickable.
+            if (CommonUtils.isNotEmpty(model.list_id))
+            {
+                var intent: Intent
+                // list_type is a string code here: 1 company, 2 invest firm, 4 investor, 5 fund;
+                // other codes do nothing.
+                if (model.list_type == "1")
+                {
+                    intent = Intent(activity, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", model.list_id)
+                    activity1.startActivity(intent)
+                }
+                else if (model.list_type == "2")
+                {
+                    intent = Intent(activity, InvestDetailActivity::class.java)
+                    intent.putExtra("invst_id", model.list_id)
+                    activity1.startActivity(intent)
+                }
+                else if (model.list_type == "4")
+                {
+                    intent = Intent(activity, InvestorDetailActivity::class.java)
+                    intent.putExtra("per_id", model.list_id)
+                    activity1.startActivity(intent)
+                }
+                else if (model.list_type == "5")
+                {
+                    intent = Intent(activity, FundDetailActivity::class.java)
+                    intent.putExtra("fund_id", model.list_id)
+                    activity1.startActivity(intent)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.telvavo.app.utils.dataInfo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import util.ImageLoader
+import com.telvavo.app.R
+import com.telvavo.app.layout.value_added_data.ListDetailsActivity
+import com.telvavo.app.model.value_added_data.ValueAddedDataDailyListModel
+import com.telvavo.app.views.recyclerview.BaseViewNewHolder
+import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
+
+/**
+ * Value-added data list entries; a tap opens ListDetailsActivity with list_id under "id".
+ */
+class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, PersonDetailsDataUtill.ViewHolderListDataItem> {
+    private var activity: Activity
+    private var activityHost: Activity
+
+    constructor(activity: Activity, arrLis: List<ValueAddedDataDailyListModel>, activityHost: Activity) : super(activity, R.layout.main_list_data_item, arrLis) {
+        this.activity = activity
+        this.activityHost = activityHost
+       }
+
+    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
+        return PersonDetailsDataUtill.ViewHolderListDataItem(view,context1)
+    }
+
+    override fun convertItem(holderItem: PersonDetailsDataUtill.ViewHolderListDataItem, detailsModel: ValueAddedDataDailyListModel, position: Int) {
+        // logo
+        ImageLoader.getInstance().loadDefaultNoCache(activityHost,null, holderItem.logoView, detailsModel.list_logo,104)
+        // 标题
+        holderItem.titleView.text = detailsModel.list_title
+        // 描述
+        holderItem.digestView.text = detailsModel.list_digest
+        // 标签
+        holderItem.tagView.text = detailsModel.list_tag
+        // 时间
+        holderItem.timeView.text = detailsModel.list_time
+        // kol_create_by is a format template filled with list_producer; then " | " and the type
+        // name are appended.
+        val value0 = String.format(activity.getString(R.string.kol_create_by), detailsModel.list_producer)
+        val value = value0+" | "+detailsModel.list_type_name
+        val ssb = SpannableString(value)
+        val spanString = activity.getString(R.string.kol_create_by)
+        // The span starts at template length minus 2, which matches the producer only if the
+        // template ends in a two-character placeholder such as "%s". For example, "By %s" (length
+        // 5) colours from index 3 for the producer's length.
+        ssb.setSpan(
+            ForegroundColorSpan(Color.parseColor("#FF8866")),
+            spanString.length-2,
+            (spanString.length-2+detailsModel.list_producer.length),
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        holderItem.producerView.text = ssb
+
+        holderItem.itemView.setOnClickListener {
+            val intent = Intent(activity, ListDetailsActivity::class.java)
+            intent.putExtra("id",detailsModel.list_id)
+            activityHost.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.telvavo.app.views.dialog;
+
+import dialogholder.DialogViewHolder;
+
+/**
+ * Dialog whose layout and view binding are both supplied by the caller rather than by a subclass.
+ */
+public class CommonDialog extends BaseDialog{
+    public interface BindListener {
+
+        void onBind(DialogViewHolder holder, BaseDialog dialog);
+    }
+
+    public CommonDialog.BindListener listener;
+
+    public static CommonDialog newInstance() {
+        CommonDialog dialog = new CommonDialog();
+
+        return dialog;
+    }
+
+    @Override
+    public void bindView(DialogViewHolder holder, BaseDialog dialog) {
+        // With no listener set, the layout is shown without any binding.
+        if (listener != null) {
+            listener.onBind(holder, dialog);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        // Returns the field set through setLayoutId, so that must be called before the dialog is
+        // shown.
+        return layoutRes;
+    }
+
+    public CommonDialog setListener(BindListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public CommonDialog setLayoutId(int layoutRes) {
+        this.layoutRes = layoutRes;
+        return this;
+    }
+}

@@ -1,0 +1,22 @@
+package com.telvavo.app.views.recyclerview.viewholder
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.telvavo.app.views.recyclerview.BaseViewNewHolder
+
+/**
+ * Row holder with four text fields, resolved once from itemView.
+ */
+class DynamicFinancingRoundListViewHolder(itemView: View, context: Context) :
+        BaseViewNewHolder(context, itemView) {
+
+    /**
+     * Each id must belong to the row layout, or the field is null.
+     */
+    val roundText = itemView.findViewById<TextView>(2131233467)
+    val amountText = itemView.findViewById<TextView>(2131233468)
+    val investorText = itemView.findViewById<TextView>(2131233469)
+    val dateText = itemView.findViewById<TextView>(2131233470)
+
+}

@@ -1,0 +1,20 @@
+package com.telvavo.app.views.recyclerview.viewholder
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.telvavo.app.views.recyclerview.BaseViewNewHolder
+
+/**
+ * Row holder with three text views, found once when the holder is created.
+ */
+class DynamicScopeIndexListViewHolder(itemView: View, context: Context) :
+        BaseViewNewHolder(context, itemView) {
+
+    /**
+     * A missing id leaves a null field.
+     */
+    val scopeNameText = itemView.findViewById<TextView>(2131233464)
+    val valueText = itemView.findViewById<TextView>(2131233465)
+    val changeText = itemView.findViewById<TextView>(2131233466)
+}

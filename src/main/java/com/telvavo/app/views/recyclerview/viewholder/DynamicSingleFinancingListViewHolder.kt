@@ -1,0 +1,28 @@
+package com.telvavo.app.views.recyclerview.viewholder
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.telvavo.app.views.recyclerview.BaseViewNewHolder
+
+/**
+ * 单项投融资列表等
+ */
+class DynamicSingleFinancingListViewHolder(itemView: View, context: Context) :
+        BaseViewNewHolder(context, itemView) {
+
+    /**
+     * Row holder for single financing items. Its six views are resolved once, at construction.
+     */
+    val logoImage = itemView.findViewById<ImageView>(2131231603)
+    val companyNameText = itemView.findViewById<TextView>(2131233485)
+    val roundText = itemView.findViewById<TextView>(2131233486)
+    val amountText = itemView.findViewById<TextView>(2131233487)
+    val investorText = itemView.findViewById<TextView>(2131233488)
+    /**
+     * Each id must come from the inflated row layout, or the field holds null until it is used.
+     */
+    val dateText = itemView.findViewById<TextView>(2131233489)
+
+}
