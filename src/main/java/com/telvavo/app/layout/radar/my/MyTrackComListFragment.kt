@@ -224,7 +224,7 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
         }
         // 追踪
         else if (status.status == 1) {
-            tvTrack.startAnimation(AnimationUtils.loadAnimation(context, 2130772027))
+            tvTrack.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_track_scale_in))
             applyTrackUi(tvTrack, true)
         }
 

@@ -857,11 +857,11 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     Handler().postDelayed({
                         collectMenuTitle?.text = "我的收藏夹"
                         collectEditLayout?.startAnimation(
-                            AnimationUtils.loadAnimation(mContext, 2130772052)
+                            AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right)
                         )
                         collectEditLayout?.visibility = View.GONE
                         menuLayout?.startAnimation(
-                            AnimationUtils.loadAnimation(mContext, 2130772049)
+                            AnimationUtils.loadAnimation(mContext, R.anim.slide_in_left)
                         )
                         menuLayout?.visibility = View.VISIBLE
                     }, 300)
@@ -946,11 +946,11 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 // 创建收藏夹提示框
                 collectMenuTitle?.text = "新建收藏夹"
                 menuLayout?.startAnimation(
-                    AnimationUtils.loadAnimation(mContext, 2130772051)
+                    AnimationUtils.loadAnimation(mContext, R.anim.slide_out_left)
                 )
                 menuLayout?.visibility = View.GONE
                 collectEditLayout?.startAnimation(
-                    AnimationUtils.loadAnimation(mContext, 2130772050)
+                    AnimationUtils.loadAnimation(mContext, R.anim.slide_in_right)
                 )
                 collectEditLayout?.visibility = View.VISIBLE
                 // 交互
@@ -1005,7 +1005,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
     override fun getCreateCollect(favorite: Favorite?, favName: String?, error: String) {
         if (CommonUtils.isNotEmpty(favorite)) {
             this.collectEditLayout?.startAnimation(
-                AnimationUtils.loadAnimation(mContext, 2130772052)
+                AnimationUtils.loadAnimation(mContext, R.anim.slide_out_right)
             )
             this.collectEditLayout?.visibility = View.GONE
             if (this.inputManager != null) {
@@ -1014,7 +1014,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             Handler().postDelayed({
                 collectMenuTitle?.text = "我的收藏夹"
                 menuLayout?.startAnimation(
-                    AnimationUtils.loadAnimation(mContext, 2130772049)
+                    AnimationUtils.loadAnimation(mContext, R.anim.slide_in_left)
                 )
                 menuLayout?.visibility = View.VISIBLE
             }, 300)
