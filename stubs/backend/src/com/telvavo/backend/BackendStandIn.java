@@ -1,0 +1,886 @@
+/*
+ * Stand-in for the app's backend (not a library stand-in): a small HTTP server on 127.0.0.1 that
+ * answers the app's API from stubs/backend/seed.json and the routing table stubs/backend/routes.txt,
+ * in the envelope {status, msg, data} of the network contract. Test code only; see README.
+ */
+package com.telvavo.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Start in-process with {@link #start(int)} (0 = any free port; answers the bound port), or from a
+ * shell with {@link #main}: {@code [port]}, default 18080. Everything runs under one lock, so the
+ * in-memory state (sessions, follows, tracks, folders, notes, orders) needs no further care.
+ */
+public final class BackendStandIn {
+    public static final int DEFAULT_PORT = 18080;
+    /** Params that travel with calls and are no part of what a post stores. */
+    private static final Set<String> META = Set.of("page", "page_size", "checksum", "checktime", "mobile_token");
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    private static HttpServer server;
+    private static JsonObject seed;
+    private static final List<Route> routes = new ArrayList<>();
+    private static final Map<String, String> tokens = new HashMap<>();                      // token -> user_id
+    private static final Map<String, Map<String, Set<String>>> marks = new HashMap<>();     // user_id -> "mode kind" -> ids
+    private static final Map<String, Map<String, JsonArray>> own = new HashMap<>();         // user_id -> folders, notes, orders ...
+    private static final Set<String> captchas = new LinkedHashSet<>();
+    private static int seq;
+
+    private BackendStandIn() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+        System.out.println("Backend stand-in on " + baseUrl() + " (Ctrl-C stops it)");
+    }
+
+    /** Starts the server on the port (0 = any; a running one is kept when it fits) and answers the bound port. */
+    public static synchronized int start(int port) throws IOException {
+        if (server != null && port != 0 && port != server.getAddress().getPort()) stop();
+        if (server == null) {
+            reset();
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.createContext("/", BackendStandIn::exchange);
+            server.start();
+        }
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Back to the seed: reloads the data and the routing table and forgets sessions and posts. */
+    public static synchronized void reset() throws IOException {
+        seed = JsonParser.parseString(text("seed.json")).getAsJsonObject();
+        routes.clear();
+        for (String line : text("routes.txt").split("\n")) {
+            String l = line.replaceAll("(^|\\s)#.*$", "").trim();
+            if (!l.isEmpty()) routes.add(new Route(l.split("\\s+")));
+        }
+        tokens.clear();
+        marks.clear();
+        own.clear();
+        captchas.clear();
+        seq = 1000;
+    }
+
+    /** The root URL the app's base-URL setting takes, ending in "/". */
+    public static synchronized String baseUrl() {
+        return "http://127.0.0.1:" + (server == null ? DEFAULT_PORT : server.getAddress().getPort()) + "/";
+    }
+
+    private static String text(String name) throws IOException {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream(name)) {
+            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Path file = Paths.get(System.getProperty("telvavo.backend.dir", "stubs/backend"), name);
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    // ---------------------------------------------------------------- transport
+
+    private static void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            String verb = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            Map<String, String> p = new LinkedHashMap<>();
+            form(ex.getRequestURI().getRawQuery(), p);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (!type.startsWith("multipart")) form(new String(body, StandardCharsets.UTF_8), p);
+            String token = first(ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("mobile_token"), p.get("mobile_token"));
+            if (path.startsWith("/api_v2/") || path.startsWith("/api/v1/")) {
+                String key = path.startsWith("/api_v2/") ? path.substring(8) : path;
+                String json;
+                synchronized (BackendStandIn.class) {
+                    json = api(verb, key, p, token).replace("{base}", baseUrl());
+                }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/api/export/report/download")) {
+                boolean known;
+                synchronized (BackendStandIn.class) {
+                    known = find("reports", p.get("rep_id")) != null;
+                }
+                if (known) send(ex, 200, "application/pdf", pdf());
+                else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/web/")) {
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
+                        + "<body><p>Local stand-in page</p><p>" + path.replace("<", "&lt;") + "</p></body></html>";
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            } else if (path.matches(".*\\.(png|jpe?g|gif|webp)$")) {
+                send(ex, 200, "image/png", PNG);
+            } else {
+                send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            String json = envelope(-1, "stand-in error: " + e, JsonNull.INSTANCE);
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void form(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String pair : s.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            if (!k.isEmpty()) into.put(dec(k), eq < 0 ? "" : dec(pair.substring(eq + 1)));
+        }
+    }
+
+    private static String dec(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static byte[] pdf() {
+        String s = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return s.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private static String envelope(int status, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return GSON.toJson(o);
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    /** One line of routes.txt: VERB path[?param=value&...] [!]handler args... ("!" = login needed). */
+    private static final class Route {
+        final String verb;
+        final String[] segs;
+        final Map<String, String> cond = new LinkedHashMap<>();
+        final boolean login;
+        final String handler;
+        final String[] args;
+
+        Route(String[] t) {
+            verb = t[0];
+            String[] pc = t[1].split("\\?", 2);
+            segs = pc[0].split("/", -1);
+            if (pc.length > 1) form(pc[1], cond);
+            login = t[2].startsWith("!");
+            handler = login ? t[2].substring(1) : t[2];
+            args = java.util.Arrays.copyOfRange(t, 3, t.length);
+        }
+
+        boolean matches(String v, String[] path, Map<String, String> p) {
+            if (!verb.equals(v) || segs.length != path.length) return false;
+            for (int i = 0; i < segs.length; i++) {
+                if (!segs[i].startsWith("{") && !segs[i].equals(path[i])) return false;
+            }
+            for (Map.Entry<String, String> c : cond.entrySet()) {
+                if (!c.getValue().equals(p.get(c.getKey()))) return false;
+            }
+            return true;
+        }
+    }
+
+    /** A request as the handlers see it: params (query, form and path), the session user or null. */
+    private static final class Req {
+        final Map<String, String> p;
+        final JsonObject user;
+
+        Req(Map<String, String> p, JsonObject user) {
+            this.p = p;
+            this.user = user;
+        }
+
+        String p(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v;
+        }
+
+        int i(String k, int dflt) {
+            try {
+                return Integer.parseInt(p(k).trim());
+            } catch (NumberFormatException e) {
+                return dflt;
+            }
+        }
+
+        String uid() {
+            return user == null ? "" : user.get("user_id").getAsString();
+        }
+    }
+
+    /** A refusal: status and message of the envelope. */
+    private static final class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String msg) {
+            super(msg, null, false, false);
+            this.status = status;
+        }
+    }
+
+    private static String api(String verb, String key, Map<String, String> p, String token) {
+        String[] path = key.split("/", -1);
+        for (Route rt : routes) {
+            if (!rt.matches(verb, path, p)) continue;
+            for (int i = 0; i < path.length; i++) {
+                if (rt.segs[i].startsWith("{")) p.put(rt.segs[i].substring(1, rt.segs[i].length() - 1), dec(path[i]));
+            }
+            String uid = token == null ? null : tokens.get(token);
+            Req r = new Req(p, uid == null ? null : find("users", uid));
+            if (rt.login && r.user == null) return envelope(-10003, "请先登录", JsonNull.INSTANCE);
+            try {
+                return envelope(0, "ok", run(rt, r));
+            } catch (Fail f) {
+                return envelope(f.status, f.getMessage(), JsonNull.INSTANCE);
+            }
+        }
+        return envelope(-1, "unknown endpoint: " + verb + " " + key, JsonNull.INSTANCE);
+    }
+
+    // ---------------------------------------------------------------- handlers
+
+    private static JsonElement run(Route rt, Req r) {
+        String[] a = rt.args;
+        switch (rt.handler) {
+            case "obj":     // a template of seed.objects
+                return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
+            case "ok":      // accepted; data is the literal given, else null
+                return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
+            case "list":    // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
+                return page(select(a[0], r, a), r, shape(a, 1));
+            case "get": {   // get KIND PARAM [not-found status]
+                JsonObject rec = find(a[0], r.p(a[1]));
+                if (rec == null) throw new Fail(a.length > 2 ? Integer.parseInt(a[2]) : -1, "记录不存在");
+                JsonObject v = view(a[0], rec, r, 0);
+                for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) v.add(f, userField(r, f));
+                return v;
+            }
+            case "sub": {   // sub KIND PARAM FIELD [shape]: a record's own list
+                JsonObject rec = find(a[0], r.p(a[1]));
+                if (rec == null) throw new Fail(-1, "记录不存在");
+                JsonElement e = rec.has(a[2]) ? resolve(rec.get(a[2]).deepCopy(), r, 0) : new JsonArray();
+                if (e.isJsonObject()) return e;
+                List<JsonElement> items = new ArrayList<>();
+                e.getAsJsonArray().forEach(items::add);
+                return page(items, r, shape(a, 3));
+            }
+            case "mark":    // mark MODE KIND PARAM [literal answer]: toggles; set/unset fix the state
+            case "set":
+            case "unset":
+                return mark(rt.handler, a, r);
+            case "marked": { // marked MODE KIND [shape]: the user's marked records
+                List<JsonElement> items = new ArrayList<>();
+                for (String id : marks(r, a[0] + " " + a[1])) {
+                    JsonObject rec = find(a[1], id);
+                    if (rec != null) items.add(view(a[1], rec, r, 1));
+                }
+                return page(items, r, shape(a, 2));
+            }
+            case "put":     // put NAME KEYPARAM [KIND]: upserts the posted fields (and the KIND record's names) into the user's NAME
+                return put(a, r);
+            case "own": {   // own NAME KEYPARAM: one of the user's NAME, {} when none
+                for (JsonElement e : own(r, a[0])) {
+                    if (str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) return e;
+                }
+                return new JsonObject();
+            }
+            case "mine": {  // mine NAME [shape]: the user's NAME
+                List<JsonElement> items = new ArrayList<>();
+                own(r, a[0]).forEach(items::add);
+                return page(items, r, shape(a, 1));
+            }
+            case "vipgate": // vipgate STATUS MSG: refused unless the user is VIP
+                if (userField(r, "is_vip").getAsInt() == 1) return JsonNull.INSTANCE;
+                throw new Fail(Integer.parseInt(a[0]), a[1]);
+            case "refuse":  // refuse STATUS MSG: paid by coins or money, which nobody has here
+                throw new Fail(Integer.parseInt(a[0]), a[1]);
+            case "search":
+                return search(r, a.length > 0 ? a[0] : "groups");
+            default:
+                return account(rt.handler, a, r);
+        }
+    }
+
+    /** Login, sign-up, the user's own record, favourites folders, orders and payment, notices, radar quota. */
+    private static JsonElement account(String h, String[] a, Req r) {
+        JsonObject cfg = seed.getAsJsonObject("config");
+        switch (h) {
+            case "captcha": {
+                String key = "cap" + (++seq);
+                captchas.add(key);
+                JsonObject o = new JsonObject();
+                o.addProperty("captcha_key", key);
+                o.addProperty("captcha_image_content", "data:image/png;base64," + Base64.getEncoder().encodeToString(PNG));
+                o.addProperty("expired_at", stamp(new Date(System.currentTimeMillis() + 300_000)));
+                return o;
+            }
+            case "sms":
+                if (!captchas.contains(r.p("captcha_key")) || !r.p("captcha_code").equalsIgnoreCase(str(cfg, "captcha_code")))
+                    throw new Fail(-1, "图形验证码错误");
+                return JsonNull.INSTANCE;
+            case "code":    // a sent SMS code checked
+                if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
+                return JsonNull.INSTANCE;
+            case "login": {
+                String mobile = first(r.p.get("username"), r.p.get("mobile"));
+                JsonObject u = findBy("users", "mobile", mobile);
+                if (r.p.containsKey("code")) {
+                    if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
+                    if (u == null) u = newUser(mobile);
+                } else if (u == null || !r.p("password").equals(str(u, "password"))) {
+                    throw new Fail(-1, "账号或密码错误");
+                }
+                return signIn(u);
+            }
+            case "thirdparty": // no third-party account is bound to any mobile here
+                throw new Fail(-10026, "请先绑定手机号");
+            case "prereg": {
+                JsonObject u = findBy("users", "mobile", r.p("mobile"));
+                if (u != null && !"2".equals(r.p("type"))) throw new Fail(-10008, "该手机号已注册");
+                if (u == null && "2".equals(r.p("type"))) throw new Fail(-1, "该手机号未注册");
+                JsonObject o = new JsonObject();
+                o.addProperty("reg", u == null ? stamp(new Date()) : str(u, "reg"));
+                return o;
+            }
+            case "register": { // sets the password of a mobile, creating the user when new
+                if (!r.p("password").equals(r.p("confirm_password"))) throw new Fail(-1, "两次密码不一致");
+                JsonObject u = findBy("users", "mobile", r.p("mobile"));
+                if (u == null) u = newUser(r.p("mobile"));
+                u.addProperty("password", r.p("password"));
+                return signIn(u);
+            }
+            case "password":
+                if (!r.p("new_password").equals(r.p("confirm_password"))) throw new Fail(-1, "两次密码不一致");
+                r.user.addProperty("password", r.p("new_password"));
+                return JsonNull.INSTANCE;
+            case "user":
+                return userView(r);
+            case "update": { // copies the posted fields the user record has; args name=value set more
+                for (Map.Entry<String, String> e : r.p.entrySet()) {
+                    if (r.user.has(e.getKey()) && !e.getKey().equals("user_id") && !e.getKey().equals("password")
+                            && !e.getKey().startsWith("is_")) r.user.addProperty(e.getKey(), e.getValue());
+                }
+                for (String s : a) r.user.addProperty(s.split("=")[0], s.split("=")[1]);
+                return userView(r);
+            }
+            case "cancel":
+                records("users").remove(r.user);
+                tokens.values().removeIf(r.uid()::equals);
+                return new JsonObject();
+            case "folders": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : own(r, "folders")) {
+                    JsonObject f = e.getAsJsonObject().deepCopy();
+                    f.addProperty("num", f.getAsJsonArray("com_ids").size());
+                    f.remove("com_ids");
+                    out.add(f);
+                }
+                return out;
+            }
+            case "folder_new": {
+                JsonObject f = folder(r, ++seq, r.p("fav_name"));
+                JsonObject o = new JsonObject();
+                o.add("fav_id", f.get("id"));
+                return o;
+            }
+            case "folder_edit": {
+                JsonObject f = folderOf(r, r.p("fav_id"));
+                if (r.p.containsKey("fav_name")) f.addProperty("fav_name", r.p("fav_name"));
+                else own(r, "folders").remove(f);
+                return new JsonObject();
+            }
+            case "collect": { // com_id into the folders c_fav_id, out of d_fav_id (comma lists)
+                for (String id : r.p("d_fav_id").split(",")) {
+                    if (!id.isEmpty()) folderOf(r, id).getAsJsonArray("com_ids").remove(new JsonPrimitive(r.p("com_id")));
+                }
+                for (String id : r.p("c_fav_id").split(",")) {
+                    if (id.isEmpty()) continue;
+                    JsonArray ids = folderOf(r, id).getAsJsonArray("com_ids");
+                    if (!ids.contains(new JsonPrimitive(r.p("com_id")))) ids.add(r.p("com_id"));
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "uncollect": {
+                for (String id : r.p("com_id").split(",")) folderOf(r, r.p("fav_id")).getAsJsonArray("com_ids").remove(new JsonPrimitive(id));
+                return new JsonObject();
+            }
+            case "folder": { // one folder with its companies
+                JsonObject f = folderOf(r, r.p("fav_id"));
+                List<JsonElement> items = new ArrayList<>();
+                for (JsonElement id : f.getAsJsonArray("com_ids")) {
+                    JsonObject c = find("companies", id.getAsString());
+                    if (c != null) items.add(view("companies", c, r, 1));
+                }
+                JsonObject o = page(items, r, "list").getAsJsonObject();
+                o.add("fav_id", f.get("id"));
+                o.add("fav_name", f.get("fav_name"));
+                o.addProperty("num", items.size());
+                o.add("user_id", r.user.get("user_id"));
+                return o;
+            }
+            case "pay": { // an order for a product; it stays unpaid: nothing here takes money
+                JsonObject pro = find("products", r.p("pro_id"));
+                if (pro == null) throw new Fail(-1, "商品不存在");
+                String id = "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + (++seq);
+                JsonObject o = new JsonObject();
+                o.addProperty("order_id", id);
+                o.addProperty("date", stamp(new Date()));
+                o.addProperty("status", "未支付");
+                o.addProperty("type", str(pro, "type"));
+                o.addProperty("order_type", "vip");
+                o.add("goods_name", pro.get("title"));
+                o.add("goods_price", pro.get("sale_price"));
+                o.add("goods_sale_price", pro.get("sale_price"));
+                o.addProperty("is_year_file", 0);
+                o.addProperty("is_give_vip", 0);
+                o.addProperty("is_give_vip_status", 0);
+                o.add("pro_id", pro.get("pro_id"));
+                own(r, "orders").add(o);
+                JsonObject d = new JsonObject();
+                d.addProperty("order_id", id);
+                d.addProperty("url", "{base}web/pay?order_id=" + id);
+                return d;
+            }
+            case "paycheck":
+                for (JsonElement e : own(r, "orders")) {
+                    if (str(e.getAsJsonObject(), "order_id").equals(r.p("order_id"))) throw new Fail(-1, "订单未支付");
+                }
+                throw new Fail(-1, "订单不存在");
+            case "notices": { // the categories with the user's unread counts
+                JsonArray cats = seed.getAsJsonObject("objects").getAsJsonArray("notice_types").deepCopy();
+                int unread = 0;
+                for (JsonElement c : cats) {
+                    JsonObject co = c.getAsJsonObject();
+                    Map<String, String> q = new HashMap<>();
+                    q.put("id", str(co, "type"));
+                    int n = 0;
+                    for (JsonElement e : select("notices", new Req(q, r.user), new String[0])) {
+                        if (e.getAsJsonObject().get("read_status").getAsInt() == 0) n++;
+                    }
+                    co.addProperty("num", n);
+                    unread += n;
+                }
+                JsonObject o = new JsonObject();
+                o.add("data", cats);
+                o.addProperty("read_status", unread > 0 ? 0 : 1);
+                return o;
+            }
+            case "coin": { // radar quota of the kind named by type
+                String kind = str(cfg.getAsJsonObject("track_kinds"), r.p("type"));
+                int used = kind.isEmpty() ? 0 : marks(r, "track " + kind).size();
+                int limit = cfg.getAsJsonObject("track_limit").get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
+                JsonObject o = new JsonObject();
+                o.add("juzibtc", userField(r, "coin"));
+                o.addProperty("unlock_num", 1);
+                o.addProperty("is_jurisdiction", 1);
+                o.addProperty("is_first", used == 0 ? 1 : 0);
+                o.addProperty("track_number", used);
+                o.addProperty("remain_num", Math.max(0, limit - used));
+                o.add("vip_expire", userField(r, "vip_expire"));
+                return o;
+            }
+            default:
+                throw new IllegalStateException("routes.txt names no handler " + h);
+        }
+    }
+
+    private static JsonElement mark(String how, String[] a, Req r) {
+        String mode = a[0], kind = a[1], id = r.p(a[2]);
+        if (find(kind, id) == null) throw new Fail(-1, "记录不存在");
+        Set<String> set = marks(r, mode + " " + kind);
+        boolean on = how.equals("set") || (how.equals("mark") && !set.contains(id));
+        if (on && !set.contains(id) && mode.equals("track")) {
+            int limit = seed.getAsJsonObject("config").getAsJsonObject("track_limit")
+                    .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
+            if (set.size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+        }
+        if (on) set.add(id);
+        else set.remove(id);
+        if (a.length > 3) return JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 3, a.length)));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", on ? 1 : 0);
+        o.addProperty("type", on ? 1 : 0);
+        return o;
+    }
+
+    private static JsonElement put(String[] a, Req r) {
+        JsonObject rec = new JsonObject();
+        JsonObject ref = a.length > 2 ? find(a[2], r.p(a[1])) : null;
+        if (a.length > 2 && ref == null) throw new Fail(-1, "记录不存在");
+        if (ref != null) { // the names of what the record refers to
+            for (Map.Entry<String, JsonElement> e : ref.entrySet()) {
+                if (e.getKey().endsWith("_name")) rec.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, String> e : r.p.entrySet()) {
+            if (!META.contains(e.getKey())) rec.addProperty(e.getKey(), e.getValue());
+        }
+        rec.addProperty("date", stamp(new Date()));
+        JsonArray mine = own(r, a[0]);
+        for (int i = 0; i < mine.size(); i++) {
+            if (str(mine.get(i).getAsJsonObject(), a[1]).equals(r.p(a[1]))) mine.remove(i--);
+        }
+        mine.add(rec);
+        return JsonNull.INSTANCE;
+    }
+
+    /** search?skey[&is_title=2][&type]: "titles" = type-ahead items, "groups" = per-type sections, "type" = one type paged. */
+    private static JsonElement search(Req r, String how) {
+        String skey = first(r.p.get("skey"), r.p.get("keyword"));
+        JsonArray groups = new JsonArray();
+        List<JsonElement> all = new ArrayList<>();
+        for (JsonElement g : seed.getAsJsonObject("config").getAsJsonArray("search")) {
+            JsonObject go = g.getAsJsonObject();
+            if (how.equals("type") && !r.p("type").equals(str(go, "type"))) continue;
+            Map<String, String> q = new HashMap<>();
+            q.put("keyword", skey);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement e : select(str(go, "kind"), new Req(q, r.user), new String[0])) {
+                JsonObject rec = e.getAsJsonObject(), it = new JsonObject();
+                it.add("list_id", rec.get(str(meta(str(go, "kind")), "id")));
+                it.add("list_name", rec.get(str(go, "name_field")));
+                it.addProperty("list_type", go.get("type").getAsInt());
+                it.addProperty("list_desc", rec.has(str(go, "desc")) ? rec.get(str(go, "desc")).getAsString() : "");
+                it.addProperty("list_url", rec.has(str(go, "url")) ? rec.get(str(go, "url")).getAsString() : "");
+                it.addProperty("invst_report", 0);
+                found.add(it);
+            }
+            all.addAll(found);
+            JsonObject grp = new JsonObject();
+            grp.addProperty("search_type", go.get("type").getAsInt());
+            grp.add("search_name", go.get("name"));
+            grp.addProperty("search_total", found.size());
+            JsonArray few = new JsonArray();
+            found.stream().limit(3).forEach(few::add);
+            grp.add("search_list", few);
+            if (!found.isEmpty()) groups.add(grp);
+        }
+        if (how.equals("groups")) return groups;
+        return page(all, r, how.equals("titles") ? "[]" : "list");
+    }
+
+    // ---------------------------------------------------------------- the data engine
+
+    private static JsonObject meta(String kind) {
+        JsonObject m = seed.getAsJsonObject("kinds").getAsJsonObject(kind);
+        if (m == null) throw new IllegalStateException("seed.json has no kind " + kind);
+        return m;
+    }
+
+    private static JsonArray records(String kind) {
+        return meta(kind).getAsJsonArray("records");
+    }
+
+    static JsonObject find(String kind, String id) {
+        String idField = str(meta(kind), "id");
+        return idField.isEmpty() || id == null ? null : findBy(kind, idField, id);
+    }
+
+    private static JsonObject findBy(String kind, String field, String value) {
+        for (JsonElement e : records(kind)) {
+            if (str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The records of a kind that pass the request's filters (the kind's "filter" map from request
+     * param to record field; comma lists match any; empty or "0" means no filter), the keyword
+     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args.
+     */
+    private static List<JsonElement> select(String kind, Req r, String[] args) {
+        JsonObject m = meta(kind);
+        JsonObject filter = m.has("filter") ? m.getAsJsonObject("filter") : new JsonObject();
+        String kw = first(r.p.get("keyword"), r.p.get("skey"), r.p.get("title")).toLowerCase(Locale.ROOT);
+        List<JsonElement> out = new ArrayList<>();
+        next:
+        for (JsonElement e : records(kind)) {
+            JsonObject rec = e.getAsJsonObject();
+            for (String s : args) {
+                int eq = s.indexOf('=');
+                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), s.substring(eq + 1))) continue next;
+            }
+            for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
+                String v = r.p(f.getKey());
+                if (!v.isEmpty() && !v.equals("0") && !matches(rec.get(f.getValue().getAsString()), v)) continue next;
+            }
+            if (!kw.isEmpty()) {
+                boolean hit = false;
+                for (JsonElement t : m.getAsJsonArray("text")) {
+                    hit |= str(rec, t.getAsString()).toLowerCase(Locale.ROOT).contains(kw);
+                }
+                if (!hit) continue;
+            }
+            out.add(view(kind, rec, r, 1));
+        }
+        return out;
+    }
+
+    private static boolean matches(JsonElement field, String wanted) {
+        if (field == null || field.isJsonNull()) return false;
+        List<String> have = new ArrayList<>();
+        if (field.isJsonArray()) field.getAsJsonArray().forEach(x -> have.add(x.isJsonPrimitive() ? x.getAsString() : ""));
+        else if (field.isJsonPrimitive()) have.add(field.getAsString());
+        for (String w : wanted.split(",")) {
+            for (String h : have) {
+                if (h.equalsIgnoreCase(w.trim())) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A record as sent: a copy with the kind's aliases, the user's marks and its "@" directives resolved. */
+    private static JsonObject view(String kind, JsonObject rec, Req r, int depth) {
+        JsonObject m = meta(kind), v = rec.deepCopy();
+        v.remove("password");
+        if (m.has("alias")) {
+            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("alias").entrySet()) {
+                if (!v.has(e.getKey()) && v.has(e.getValue().getAsString())) v.add(e.getKey(), v.get(e.getValue().getAsString()));
+            }
+        }
+        String id = str(v, str(m, "id"));
+        for (Map.Entry<String, JsonElement> mk : seed.getAsJsonObject("config").getAsJsonObject("marks").entrySet()) {
+            boolean on = r.user != null && marked(r, mk.getKey(), kind, id);
+            for (JsonElement f : mk.getValue().getAsJsonArray()) {
+                if (v.has(f.getAsString())) v.addProperty(f.getAsString(), on ? 1 : 0);
+            }
+        }
+        if (kind.equals("companies") && v.has("fav_id")) {
+            JsonArray favs = new JsonArray();
+            if (r.user != null) {
+                for (JsonElement f : own(r, "folders")) {
+                    if (f.getAsJsonObject().getAsJsonArray("com_ids").contains(new JsonPrimitive(id))) favs.add(f.getAsJsonObject().get("id"));
+                }
+            }
+            v.add("fav_id", favs);
+        }
+        return resolve(v, r, depth).getAsJsonObject();
+    }
+
+    private static boolean marked(Req r, String mode, String kind, String id) {
+        if (kind.equals("companies") && mode.equals("follow")) { // a company is followed by being in a folder
+            for (JsonElement f : own(r, "folders")) {
+                if (f.getAsJsonObject().getAsJsonArray("com_ids").contains(new JsonPrimitive(id))) return true;
+            }
+            return false;
+        }
+        return marks(r, mode + " " + kind).contains(id);
+    }
+
+    /**
+     * Resolves the directives in a template or record: "@all KIND [n]", "@page KIND [n]" (a paged
+     * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
+     * "@rec KIND PARAM FIELD".
+     */
+    private static JsonElement resolve(JsonElement e, Req r, int depth) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(resolve(f.getValue(), r, depth));
+            return e;
+        }
+        if (e.isJsonArray()) {
+            JsonArray arr = e.getAsJsonArray();
+            for (int i = 0; i < arr.size(); i++) arr.set(i, resolve(arr.get(i), r, depth));
+            return e;
+        }
+        if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString() || !e.getAsString().startsWith("@")) return e;
+        String[] t = e.getAsString().substring(1).split(" ");
+        switch (t[0]) {
+            case "all":
+            case "page":
+            case "ids": {
+                JsonArray out = new JsonArray();
+                if (depth < 1) { // records in a list or inside another record leave their own references out
+                    JsonArray src = records(t[1]);
+                    if (t[0].equals("ids")) {
+                        for (int i = 2; i < t.length; i++) {
+                            JsonObject rec = find(t[1], t[i]);
+                            if (rec != null) out.add(view(t[1], rec, r, depth + 1));
+                        }
+                    } else {
+                        int n = t.length > 2 ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
+                        for (int i = 0; i < n; i++) out.add(view(t[1], src.get(i).getAsJsonObject(), r, depth + 1));
+                    }
+                }
+                if (!t[0].equals("page")) return out;
+                List<JsonElement> items = new ArrayList<>();
+                out.forEach(items::add);
+                JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
+                o.addProperty("total", records(t[1]).size());
+                return o;
+            }
+            case "user":
+                return userField(r, t[1]);
+            case "rec": {   // "@rec KIND PARAM FIELD": a field of the record the request names
+                JsonObject rec = find(t[1], r.p(t[2]));
+                return rec == null || !rec.has(t[3]) ? new JsonArray() : resolve(rec.get(t[3]).deepCopy(), r, depth + 1);
+            }
+            case "count":
+                return new JsonPrimitive(r.user == null ? 0 : marks(r, t[1] + " " + t[2]).size());
+            case "param":
+                return new JsonPrimitive(r.p(t[1]));
+            default:
+                return e;
+        }
+    }
+
+    /** One page as the route's shape asks: "[]" a bare array, else {total, page, KEY: [...], is_vip...}. */
+    private static JsonElement page(List<JsonElement> items, Req r, String shape) {
+        boolean bare = shape.equals("[]");
+        int size = Math.max(1, r.i("page_size", bare ? Math.max(1, items.size()) : 10));
+        int pg = Math.max(1, r.i("page", 1));
+        JsonArray slice = new JsonArray();
+        for (int i = (pg - 1) * size; i < Math.min(items.size(), pg * size); i++) slice.add(items.get(i));
+        if (bare) return slice;
+        JsonObject o = new JsonObject();
+        o.addProperty("total", items.size());
+        if (!shape.equals("item_list")) {
+            JsonObject p = new JsonObject();
+            p.addProperty("page", pg);
+            p.addProperty("per_page", size);
+            p.addProperty("total", items.size());
+            o.add("page", p);
+            for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) o.add(f, userField(r, f));
+        }
+        o.add(shape, slice);
+        return o;
+    }
+
+    private static String shape(String[] a, int at) {
+        return a.length > at && !a[at].contains("=") ? a[at] : "list";
+    }
+
+    // ---------------------------------------------------------------- users and their state
+
+    private static JsonObject newUser(String mobile) {
+        if (mobile.isEmpty()) throw new Fail(-1, "请输入手机号");
+        JsonObject u = seed.getAsJsonObject("objects").getAsJsonObject("new_user").deepCopy();
+        u.addProperty("user_id", ++seq);
+        u.addProperty("mobile", mobile);
+        u.addProperty("user_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        u.addProperty("reg", stamp(new Date()));
+        records("users").add(u);
+        return u;
+    }
+
+    private static JsonObject signIn(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.get("user_id").getAsString());
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"user_id", "user_name", "mobile", "email", "logo", "is_vip", "is_svip",
+                "investor_status", "pioneer_status", "reg"}) {
+            o.add(f, u.has(f) ? u.get(f) : new JsonPrimitive(""));
+        }
+        o.addProperty("mobile_token", token);
+        return o;
+    }
+
+    private static JsonObject userView(Req r) {
+        JsonObject v = r.user.deepCopy();
+        v.remove("password");
+        int collected = 0;
+        for (JsonElement f : own(r, "folders")) collected += f.getAsJsonObject().getAsJsonArray("com_ids").size();
+        v.addProperty("collect", collected);
+        v.addProperty("follow", marks(r, "follow institutions").size() + marks(r, "follow albums").size());
+        return resolve(v, r, 0).getAsJsonObject();
+    }
+
+    private static JsonElement userField(Req r, String f) {
+        if (r.user != null && r.user.has(f)) return r.user.get(f);
+        JsonElement d = seed.getAsJsonObject("objects").getAsJsonObject("new_user").get(f);
+        return d == null ? new JsonPrimitive(0) : d;
+    }
+
+    private static Set<String> marks(Req r, String key) {
+        return marks.computeIfAbsent(r.uid(), k -> new HashMap<>()).computeIfAbsent(key, k -> new LinkedHashSet<>());
+    }
+
+    private static JsonArray own(Req r, String name) {
+        Map<String, JsonArray> m = own.computeIfAbsent(r.uid(), k -> new HashMap<>());
+        if (!m.containsKey("folders")) {
+            m.put("folders", new JsonArray());
+            folder(r, 1, "默认收藏夹");
+        }
+        return m.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    private static JsonObject folder(Req r, int id, String name) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", id);
+        f.addProperty("fav_name", name);
+        f.addProperty("album_time", stamp(new Date()));
+        f.add("com_ids", new JsonArray());
+        own(r, "folders").add(f);
+        return f;
+    }
+
+    private static JsonObject folderOf(Req r, String id) {
+        for (JsonElement f : own(r, "folders")) {
+            if (str(f.getAsJsonObject(), "id").equals(id)) return f.getAsJsonObject();
+        }
+        throw new Fail(-1, "收藏夹不存在");
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    private static String str(JsonObject o, String f) {
+        JsonElement e = o == null || f == null ? null : o.get(f);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    private static String first(String... vs) {
+        for (String v : vs) {
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return "";
+    }
+
+    private static String stamp(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+    }
+}
