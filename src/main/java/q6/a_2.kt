@@ -1,10 +1,9 @@
 package q6
 
-import j6.o_2
-
 import java.lang.reflect.Method
 
 import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 abstract class a_2
 {
@@ -12,7 +11,7 @@ abstract class a_2
         a_3.b?.invoke(cause, exception)
     }
 
-    open fun b(): Random = a7.b_2()
+    open fun b(): Random = java.util.Random().asKotlinRandom()
 
     object a_3
     {
@@ -25,7 +24,7 @@ abstract class a_2
             val methods = Throwable::class.java.methods
             // Reflective lookup; b stays null when Throwable has no addSuppressed, and a() then
             // does nothing.
-            b = methods.firstNotNullOfOrNull { it.takeIf { it.name == "addSuppressed" && o_2.q0(it.parameterTypes) == Throwable::class.java } }
+            b = methods.firstNotNullOfOrNull { it.takeIf { it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java } }
             c = methods.firstNotNullOfOrNull { it.takeIf { it.name == "getSuppressed" } }
         }
     }

@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase;
 import com.telvavo.app.R;
 import com.telvavo.app.model.base.NewResult;
 import com.telvavo.app.model.group.GetDynamicCommentDetailResult;

@@ -167,7 +167,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
             options1Items.add("第${pageName}页")
             pageName += 1
         }
-        val pvOptions: OptionsPickerView<Any?> = OptionsPickerBuilder(
+        val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(
             this
         ) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
@@ -203,7 +203,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
             .setCancelColor(Color.BLACK) //取消按钮文字颜色
             .setSubCalSize(15)
             .setContentTextSize(20)
-            .build<Any?>()
+            .build<String>()
         pvOptions.setPicker(options1Items) //一级选择器
         pvOptions.show()
     }

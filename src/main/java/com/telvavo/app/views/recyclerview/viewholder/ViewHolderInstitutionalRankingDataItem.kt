@@ -13,8 +13,8 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
  */
 class ViewHolderInstitutionalRankingDataItem(itemView: View, context: Context) :
     BaseViewNewHolder(context, itemView) {
-    var rank: TextView? = itemView.findViewById(R.id.rank)
-    var name: TextView? = itemView.findViewById(R.id.name)
-    var container: ShapeLinearLayout? = itemView.findViewById(R.id.container)
-    var score: TextView? = itemView.findViewById(R.id.score)
+    var rank: TextView = itemView.findViewById(R.id.rank)
+    var name: TextView = itemView.findViewById(R.id.name)
+    var container: ShapeLinearLayout = itemView.findViewById(R.id.container)
+    var score: TextView = itemView.findViewById(R.id.score)
 }

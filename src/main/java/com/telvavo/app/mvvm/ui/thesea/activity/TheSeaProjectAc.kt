@@ -18,7 +18,6 @@ import com.telvavo.app.model.group.forum.edu.EduIndexModel
 import com.telvavo.app.mvvm.base.BaseVMActivity
 import com.telvavo.app.mvvm.ext.setNumberTextSize
 import com.telvavo.app.mvvm.ui.thesea.viewmodel.TheSeaProjectVm
-import j6.s_2
 import app.navigator.CommonNavigatorFactory
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -31,7 +30,7 @@ class TheSeaProjectAc : BaseVMActivity<TheSeaProjectVm, ActivityTheSeaProjectBin
      * are added in init.
      */
     private val types: List<String> =
-        s_2.r(
+        listOf(
             " 公司 ",
             " 事件 ",
             " 机构 ",
