@@ -7,15 +7,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.View;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class LinePagerIndicator extends View implements IPagerIndicator {
+public class LinePagerIndicator extends FollowingPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
@@ -25,9 +23,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineHeight = 3 * getResources().getDisplayMetrics().density;
     private float lineWidth;
     private List<Integer> colors;
-    private List<PositionData> positions;
-    private int position;
-    private float offset;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -35,13 +30,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (positions == null || positions.isEmpty()) return;
-        PositionData from = positions.get(Math.min(position, positions.size() - 1));
-        PositionData to = positions.get(Math.min(position + 1, positions.size() - 1));
-        float left = left(from) + (left(to) - left(from)) * offset;
-        float right = right(from) + (right(to) - right(from)) * offset;
+        PositionData from = title(false);
+        PositionData to = title(true);
+        if (from == null) return;
         paint.setColor(colors == null || colors.isEmpty() ? Color.BLACK : colors.get(position % colors.size()));
-        canvas.drawRect(left, getHeight() - lineHeight, right, getHeight(), paint);
+        canvas.drawRect(between(left(from), left(to)), getHeight() - lineHeight,
+                between(right(from), right(to)), getHeight(), paint);
     }
 
     private float left(PositionData data) {
@@ -52,30 +46,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float right(PositionData data) {
         if (mode == MODE_EXACTLY) return data.centerX() + lineWidth / 2;
         return mode == MODE_WRAP_CONTENT ? data.contentRight : data.right;
-    }
-
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        this.position = position;
-        offset = positionOffset;
-        invalidate();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        this.position = position;
-        offset = 0;
-        invalidate();
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
-
-    @Override
-    public void onPositionDataProvide(List<PositionData> dataList) {
-        positions = dataList;
-        invalidate();
     }
 
     public int getMode() {
