@@ -49,14 +49,14 @@ abstract class ReportFlow {
         private inner class ExportObserver(
             private val activity: Activity,
             private val item: ReportItem
-        ) : BaseObserver<NewResults>(activity, false) {
+        ) : BaseObserver<NewResults<*>>(activity, false) {
             /**
              * This override is left empty, so the subscription is never kept and cannot be
              * cancelled when the activity closes.
              */
             override fun onSubscribe(d: Disposable) {}
 
-            override fun onSuccess(response: NewResults) {
+            override fun onSuccess(response: NewResults<*>) {
                 // A success with empty data does nothing; otherwise the data is treated as a
                 // ReportStatus.
                 if (CommonUtils.isNotEmpty(response.data)) {

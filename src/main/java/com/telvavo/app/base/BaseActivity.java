@@ -1,6 +1,6 @@
 package com.telvavo.app.base;
 
-import mvp.ActivityBinding;
+import binding.ActivityBinding;
 
 /**
  * Activity base that releases its presenter when destroyed.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.telvavo.app.utils.ToastUtils2;
 import com.telvavo.app.utils.ResultUtils;
 
-import mvp.ActivityBinding;
+import binding.ActivityBinding;
 
 import ui.TitleProvider;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
-import l7.ActivityBinding
+import binding.ActivityBinding
 
 /**
  * Shows the claim result screen; its only action is the back layout, which closes this activity.

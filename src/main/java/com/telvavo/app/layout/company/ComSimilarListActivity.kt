@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
 import com.telvavo.app.utils.TabLayoutUtils
-import l7.ActivityBinding
+import binding.ActivityBinding
 
 class ComSimilarListActivity : BaseActivity<ActivityBinding>() {
     var bundle: Bundle? =null

@@ -28,7 +28,7 @@ import java.util.Objects;
 import api.ApiUrls;
 
 import network.ApiCallback;
-import network.HttpClient;
+import http.HttpClient;
 
 import adapter.BaseItemAdapter;
 import adapter.CommentListAdapter;
@@ -137,7 +137,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
         param.put("page_size", 10);
 
         Objects.requireNonNull(ApiUrls.getInstance());
-        HttpClient.request("1.1", context, getPullToRefreshListView(), null, refresh_type, "get", "COMPANY_DETAIL_URL", param, GetSimilarListResult.class, SimilarList.class, new ApiCallback<GetSimilarListResult>() {
+        HttpClient.requestWithVersion("1.1", context, getPullToRefreshListView(), null, refresh_type, "get", "COMPANY_DETAIL_URL", param, GetSimilarListResult.class, SimilarList.class, new ApiCallback<GetSimilarListResult>() {
             @Override
             public void onResult(GetSimilarListResult result, Throwable throwable) {
                 if (ResultUtils.isNotEmpty(result)) {

@@ -174,10 +174,10 @@ class AddFinacingCompanyContactFragment :
             }
 
             override fun onSuccess(result: Any?) {
-                handleResults(result as NewResults?)
+                handleResults(result as NewResults<*>?)
             }
 
-            private fun handleResults(results: NewResults?) {
+            private fun handleResults(results: NewResults<*>?) {
                 if (!isViewActive) return
                 // Only status 0 counts as success. Any other status, or a null result, keeps the
                 // previous fileUrl, so a failed re-upload leaves the earlier BP in place.

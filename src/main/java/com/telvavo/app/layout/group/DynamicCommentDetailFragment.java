@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import api.ApiUrls;
 
-import http.ApiCallback;
+import network.ApiCallback;
 import http.HttpClient;
 
 import adapter.BaseItemAdapter;

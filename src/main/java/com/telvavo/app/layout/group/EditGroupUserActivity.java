@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import config.ApiUrls;
+import api.ApiUrls;
 import network.ApiCallback;
-import network.HttpClient;
+import http.HttpClient;
 
 import account.AppPrefs;
 import account.UserManager;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
 import com.telvavo.app.utils.ResultUtils
-import l7.ActivityBinding
+import binding.ActivityBinding
 
 class FreshDeliveryListActivity : BaseActivity<ActivityBinding>() {
 

@@ -80,7 +80,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             0,
             "post",
-            ApiUrls.ApiUrl().groupChatDelete,
+            ApiUrls.getInstance().groupChatDelete,
             q,
             NewResult::class.java,
             ArrayList::class.java
@@ -106,7 +106,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             0,
             "get",
-            ApiUrls.ApiUrl().groupChatList,
+            ApiUrls.getInstance().groupChatList,
             q,
             GetGroupChatListResult::class.java,
             ArrayList::class.java
@@ -241,7 +241,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             0,
             "post",
-            ApiUrls.ApiUrl().groupChatUpdateMessageStatus,
+            ApiUrls.getInstance().groupChatUpdateMessageStatus,
             q,
             NewResult::class.java,
             ArrayList::class.java

@@ -17,9 +17,9 @@ import com.telvavo.app.model.group.GroupFeedList
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
-import k7.ApiUrls
-import l7.ActivityBinding
-import m7.HttpClient
+import api.ApiUrls
+import binding.ActivityBinding
+import http.HttpClient
 import xa.BaseItemAdapter
 import xa.ViewHolder
 
@@ -73,7 +73,7 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         params["group_id"] = fragment.bundle?.getInt("group_id")
         params["page"] = fragment.page
         params["page_size"] = 10
-        HttpClient.request("1.1", fragment.context, null, null, 0, "get",
+        HttpClient.requestWithVersion("1.1", fragment.context, null, null, 0, "get",
             ApiUrls.getInstance().groupFeedListUrl, params, GetGroupFeedListResult::class.java,
             GroupFeedList::class.java) { response: GetGroupFeedListResult?, _: Throwable? ->
             if (ResultUtils.isSuccess(response)) {
@@ -185,7 +185,7 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         // recorded.
         item.is_reading = 1
         notifyDataChanged()
-        ResultUtils.recordFeedRead(activity, item.feeds_id)
+        ResultUtils.markFeedRead(activity, item.feeds_id)
         when (item.obj_type) {
             // Articles, classes and activities share the detail screen, which receives the whole
             // item.

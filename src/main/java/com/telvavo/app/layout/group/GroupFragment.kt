@@ -55,7 +55,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
 
     fun loadGroupList() {
         val params: MutableMap<String, Any> = HashMap()
-        HttpClient.request<GetGroupListResult, List<GroupItem>>(
+        HttpClient.request(
             context, null, null,
             0, "get", ApiUrls.getInstance().groupListUrl,
             params, GetGroupListResult::class.java, ArrayList::class.java
@@ -87,7 +87,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                         }
                     }
                     -10003 -> {
-                        ResultUtils.clearLoginInfo()
+                        ResultUtils.logout()
                         if (activity != null) {
                             // Request code 2 is what the hosting activity sees when login returns.
                             activity!!.startActivityForResult(
@@ -162,7 +162,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
         // The whole ordered id list is sent, not a delta; the server's saved set becomes exactly
         // this list.
         params["group_id"] = ResultUtils.join(groupIdList.iterator(), ",")
-        HttpClient.request<NewResult, List<String>>(
+        HttpClient.request(
             context, null, null,
             0, "post", ApiUrls.getInstance().groupUserSetUrl,
             params, NewResult::class.java, ArrayList::class.java

@@ -146,13 +146,13 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "get",
-            ApiUrls.instance().groupMemberListUrl,
+            ApiUrls.getInstance().groupMemberListUrl,
             maps,
             GetGroupMemberListResult::class.java,
             GroupMemberList::class.java
         ) { result, e ->
-            if (ResultUtils.isSuccess(result) && ResultUtils.isValid(result.data)) {
-                if (ResultUtils.isValid(result.data?.list)) {
+            if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.data)) {
+                if (ResultUtils.isNotEmpty(result.data?.list)) {
                     view?.findViewById<TextView>(R.id.tvMemberCount)?.let {
                         // Shows the server's total, e.g. "共12人", rather than the number of members
                         // returned.
@@ -247,12 +247,12 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             0,
             "get",
-            ApiUrls.instance().groupMemberDetailUrl,
+            ApiUrls.getInstance().groupMemberDetailUrl,
             maps,
             GetGroupMemberDetailResult::class.java,
             ArrayList::class.java
         ) { result, e ->
-            if (ResultUtils.isSuccess(result) && ResultUtils.isValid(result.data)) {
+            if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.data)) {
                 // Marks that the detail has loaded once, which stops onResume and
                 // setUserVisibleHint from refreshing again. It is set only on a successful, valid
                 // response.
@@ -269,7 +269,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                 ImageLoader.get().load(null, this@GroupInfoFragment, view?.findViewById(R.id.ivUserLogo), member?.user_logo, 40)
 
                 view?.findViewById<TextView>(R.id.tvUserName).let {
-                    ResultUtils.setTextSafe(it, member?.username)
+                    ResultUtils.setText(it, member?.username)
                 }
 
                 val userClick = View.OnClickListener {
@@ -311,7 +311,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                                 View.VISIBLE
                         view?.findViewById<TextView>(R.id.tvUserDesc)
                                 .let {
-                                    ResultUtils.setTextSafe(it, "加入「" + groupItem?.group_name + "」，畅想更多精选内容")
+                                    ResultUtils.setText(it, "加入「" + groupItem?.group_name + "」，畅想更多精选内容")
                                 }
                     }
                     1 -> {
@@ -320,11 +320,11 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                         view?.findViewById<TextView>(R.id.tvMemberTip)?.visibility =
                                 View.GONE
                         view?.findViewById<TextView>(R.id.tvGroupName).let {
-                            ResultUtils.setTextSafe(it, groupItem?.group_name)
+                            ResultUtils.setText(it, groupItem?.group_name)
                         }
                         view?.findViewById<TextView>(R.id.tvUserDesc)
                                 .let {
-                                    ResultUtils.setTextSafe(it, "有效期至" + member?.group_end_time)
+                                    ResultUtils.setText(it, "有效期至" + member?.group_end_time)
                                 }
                     }
                 }
@@ -350,12 +350,12 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "get",
-            ApiUrls.instance().groupSelectedFeedUrl,
+            ApiUrls.getInstance().groupSelectedFeedUrl,
             maps,
             GetGroupFeedListResult::class.java,
             GroupFeedList::class.java
         ) { result, e ->
-            if (ResultUtils.isSuccess(result) && ResultUtils.isValid(result.data)) {
+            if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.data)) {
                 // The horizontal list gets the outer pager, presumably so it can coordinate swipes
                 // with it.
                 horizontalListView?.setViewPager(viewPager)
@@ -369,7 +369,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                         showContactDialog("该内容仅供组内成员查看，加入小组解锁更多权益")
                     } else {
                         val item = adapterView?.getItemAtPosition(position) as GroupFeed?
-                        ResultUtils.markRead(activity, item?.feeds_id!!)
+                        ResultUtils.markFeedRead(activity, item?.feeds_id!!)
                         // The item is marked read locally before opening, so the list shows it as
                         // read without a reload.
                         item.is_reading = 1
@@ -418,12 +418,12 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "get",
-            ApiUrls.instance().groupFeedListUrl,
+            ApiUrls.getInstance().groupFeedListUrl,
             maps,
             GetGroupFeedListResult::class.java,
             GroupFeedList::class.java
         ) { result, e ->
-            if (ResultUtils.isValid(result)) {
+            if (ResultUtils.isNotEmpty(result)) {
                 // Statuses other than 0 and -10028 are ignored, but the refresh is still finished
                 // below.
                 when (result.status) {
@@ -465,17 +465,17 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "get",
-            ApiUrls.instance().dynamicListUrl,
+            ApiUrls.getInstance().dynamicListUrl,
             maps,
             GetDynamicListResult::class.java,
             GroupDynamicList::class.java
         ) { result, _ ->
-            if (ResultUtils.isValid(result)) {
+            if (ResultUtils.isNotEmpty(result)) {
                 when (result.status) {
                     0 -> {
                         // An empty list shows the empty state on the first page, or "no more data"
                         // on later pages. A failed or invalid response does the same below.
-                        if (ResultUtils.isValid(result.data?.list)) {
+                        if (ResultUtils.isNotEmpty(result.data?.list)) {
                             if (firstPage == page) {
                                 val adapter =
                                     GroupDynamicAdapter(this, context, result.data?.list)
@@ -496,7 +496,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     -10003 -> {
                         // The stale session is cleared before leaving, so the login screen starts
                         // signed out.
-                        ResultUtils.clearLogin()
+                        ResultUtils.logout()
                         activity?.finish()
                         startActivity(Intent(context, LoginActivity::class.java))
                     }
@@ -546,12 +546,12 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             0,
             "get",
-            ApiUrls.instance().groupChatNumberUrl,
+            ApiUrls.getInstance().groupChatNumberUrl,
             maps,
             GetGroupChatNumberResult::class.java,
             ArrayList::class.java
         ) { result, _ ->
-            if (ResultUtils.isSuccess(result) && ResultUtils.isValid(result.data)) {
+            if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.data)) {
                 // The unread badge shows only when the count is positive, e.g. 3 shows "3". It
                 // throws if mess_number is null.
                 if (result.data?.mess_number!! > 0) {
@@ -584,7 +584,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "get",
-            ApiUrls.instance().groupBannerUrl,
+            ApiUrls.getInstance().groupBannerUrl,
             maps,
             GetGroupBannerResult::class.java,
             ArrayList::class.java
@@ -592,7 +592,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             if (ResultUtils.isSuccess(result)) {
                 // An invalid or empty banner list leaves the previous banners and views in place
                 // instead of clearing them.
-                if (ResultUtils.isValid(result.data)) {
+                if (ResultUtils.isNotEmpty(result.data)) {
                     bannerList = result.data
                     val count = bannerList?.size!!
                     // The ImageViews are created up front, one per banner, so HeaderAdapter can
@@ -633,7 +633,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "post",
-            ApiUrls.instance().dynamicVoteUrl,
+            ApiUrls.getInstance().dynamicVoteUrl,
             maps,
             GetDynamicInfoResult::class.java,
             GroupDynamic::class.java
@@ -671,7 +671,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                 v.findViewById<TextView>(R.id.tv_item_group_dynamic_submit)
                     .setBackgroundResource(R.drawable.bg_check_in_gray)
             } else {
-                ResultUtils.toast(
+                ResultUtils.showToast(
                     context,
                     if (res != null && !res.msg.isNullOrBlank()) res.msg
                     else if (e != null && !e.message.isNullOrBlank()) e.message
@@ -721,7 +721,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     item.is_reading = 1
                     notifyDataChanged()
                     MobclickAgent.onEvent(activity, "TELVAVO_group_content")
-                    ResultUtils.markRead(activity, item.feeds_id)
+                    ResultUtils.markFeedRead(activity, item.feeds_id)
                     when (item.obj_type) {
                         1, 2, 3, 4, 6, 7, 9, 10 -> {
                             val intent = Intent(activity, GroupFeedDetailActivity::class.java)
@@ -747,7 +747,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             }
             1 -> {
                 val item = l?.getItemAtPosition(position) as GroupDynamic?
-                if (ResultUtils.isValid(item)) {
+                if (ResultUtils.isNotEmpty(item)) {
                     if (item!!.obj_type == 5) {
                         val intent = Intent(activity, DynamicVoteDetailActivity::class.java).apply {
                             putExtra("group_id", groupItem?.group_id!!)
@@ -802,7 +802,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
 
         // groupItem comes only from the "value" argument set by newInstance. Without it, every
         // loader throws on group_id!!.
-        arguments?.takeIf { ResultUtils.isValid(it) }
+        arguments?.takeIf { ResultUtils.isNotEmpty(it) }
                 ?.let {
                     groupItem = it.get("value") as GroupItem
                 }
@@ -890,7 +890,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             null,
             loadType,
             "post",
-            ApiUrls.instance().dynamicPraiseUrl,
+            ApiUrls.getInstance().dynamicPraiseUrl,
             maps,
             GetDynamicInfoResult::class.java,
             GroupDynamic::class.java
@@ -902,7 +902,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                 when (item?.is_praise) {
                     1 -> {
                         item.is_praise = 0
-                        if (ResultUtils.isValid(tvLike)) {
+                        if (ResultUtils.isNotEmpty(tvLike)) {
                             tvLike.text = item.dynamic_praise_num.toString()
                             tvLike.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_dynamic_like_off,
@@ -914,7 +914,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     }
                     0 -> {
                         item.is_praise = 1
-                        if (ResultUtils.isValid(tvLike)) {
+                        if (ResultUtils.isNotEmpty(tvLike)) {
                             tvLike.text = item.dynamic_praise_num.toString()
                             tvLike.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_dynamic_like_on,
@@ -926,7 +926,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     }
                 }
             } else {
-                ResultUtils.toast(
+                ResultUtils.showToast(
                     context,
                     if (result != null && !result.msg.isNullOrBlank()) result.msg
                     else if (e != null && !e.message.isNullOrBlank()) e.message
@@ -1015,7 +1015,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                         // Type-2 banners route the whole link string, and only when it is valid.
                         // Other banner_type values attach a click listener that only logs the
                         // analytics event.
-                        if (ResultUtils.isValid(bannerList?.get(position)?.banner_link)) {
+                        if (ResultUtils.isNotEmpty(bannerList?.get(position)?.banner_link)) {
                             UrlRouter.router.route(
                                 activity,
                                 bannerList?.get(position)?.banner_link,

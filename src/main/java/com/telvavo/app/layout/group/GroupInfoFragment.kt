@@ -158,7 +158,7 @@ class GroupInfoFragment : Fragment() {
                             // The option's share of all voters, shown as text and as the length of
                             // the progress line; for example 3 of 12 voters gives 25 if getPercent
                             // returns whole percent.
-                            val proportion = ResultUtils.getPercent(vote.option_number, t.vote_user_number)
+                            val proportion = ResultUtils.percent(vote.option_number, t.vote_user_number)
                             tv_item_group_dynamic_vote_rb.text = "$proportion%"
                             plv_item_group_dynamic_vote_rb.setProgres(proportion.toFloat())
 

@@ -26,7 +26,7 @@ import java.util.Map;
 import api.ApiUrls;
 
 import network.ApiCallback;
-import network.HttpClient;
+import http.HttpClient;
 
 import adapter.CommentListAdapter;
 import adapter.ViewHolder;

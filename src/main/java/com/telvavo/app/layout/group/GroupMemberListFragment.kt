@@ -36,10 +36,10 @@ import com.telvavo.app.utils.KeyboardUtils
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import com.umeng.analytics.MobclickAgent
-import network.HttpClient
+import http.HttpClient
 
 class GroupMemberListFragment :
-    MyPullToRefreshListFragment<ActivityBinding?>(),
+    MyPullToRefreshListFragment<ActivityBinding>(),
     TextView.OnEditorActionListener {
     private var inputManager: InputMethodManager? = null
     private var page = 1
@@ -68,7 +68,7 @@ class GroupMemberListFragment :
         // The search text is read from the field each time a request is built. It is trimmed, and
         // it is null once the fragment's view is gone.
         param["skey"] = view?.findViewById<EditText>(R.id.etGroupMemberSearch)?.text?.toString()?.trim()
-        HttpClient.request("1.1", mContext, null, null, 0, "get", ApiUrls.getInstance().groupMemberListUrl, param, GetGroupMemberListResult::class.java
+        HttpClient.requestWithVersion("1.1", mContext, null, null, 0, "get", ApiUrls.getInstance().groupMemberListUrl, param, GetGroupMemberListResult::class.java
                 , GroupMemberList::class.java) { result: GetGroupMemberListResult?, e: Throwable? ->
             if (ResultUtils.isSuccess(result)) {
                 if (ResultUtils.isNotEmpty(result!!.data)) {

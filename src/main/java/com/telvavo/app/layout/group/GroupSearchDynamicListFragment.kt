@@ -122,7 +122,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
         // 更新为已读
         item.is_reading = 1
         notifyDataSetChanged()
-        ResultUtils.notifyFeedRead(activity, item.feeds_id)
+        ResultUtils.markFeedRead(activity, item.feeds_id)
 
         // Types 1–4, 6, 7, 9 and 10 open the feed detail, 5 opens the report preview and 8 opens
         // the policy. Any other type only marks the item read.

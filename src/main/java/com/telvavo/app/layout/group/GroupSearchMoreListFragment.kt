@@ -17,9 +17,9 @@ import com.telvavo.app.model.group.GroupFeedList
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
-import k7.ApiUrls
-import l7.ActivityBinding
-import m7.HttpClient
+import api.ApiUrls
+import binding.ActivityBinding
+import http.HttpClient
 import xa.BaseItemAdapter
 import xa.ViewHolder
 import java.util.HashMap
@@ -61,7 +61,7 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 			null,
 			0,
 			"get",
-			ApiUrls.instance().get_group_feed,
+			ApiUrls.getInstance().get_group_feed,
 			params,
 			GetGroupFeedListResult::class.java,
 			GroupFeedList::class.java,

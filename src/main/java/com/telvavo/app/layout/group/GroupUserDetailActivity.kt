@@ -21,9 +21,9 @@ import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.utils.TabLayoutUtils
 import com.telvavo.app.views.MyFlowLayout2
 
-import k7.ApiUrls
-import l7.ActivityBinding
-import m7.HttpClient
+import api.ApiUrls
+import binding.ActivityBinding
+import http.HttpClient
 
 /**
  * Shows one group member's profile, fetched by group_id and user_id from the launching intent.

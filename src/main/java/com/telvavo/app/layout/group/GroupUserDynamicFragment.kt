@@ -95,7 +95,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                 "group_id" to bundle?.getInt("group_id"),
                 "dynamic_id" to item?.dynamic_id)
         HttpClient.request(mContext, null, null, loadType, "post", ApiUrls.getInstance().dynamicInfo, map, GetDynamicInfoResult::class.java, GroupDynamic::class.java) { result, e ->
-            if (ResultUtils.isSuccessful(result)) {
+            if (ResultUtils.isSuccess(result)) {
                 // The praise count comes from the server, while is_praise is flipped only locally;
                 // a value other than 0 or 1 leaves the state and icon unchanged but the count
                 // still updates.
@@ -104,13 +104,13 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                     item.is_praise = 0
                     // The text view belongs to a recycled list row, so it is checked before being
                     // written after the asynchronous reply.
-                    if (ResultUtils.isValid(likeText)) {
+                    if (ResultUtils.isNotEmpty(likeText)) {
                         likeText.text = item.dynamic_praise_num.toString()
                         likeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dynamic_like_off, 0, 0, 0)
                     }
                 } else if (item?.is_praise == 0) {
                     item.is_praise = 1
-                    if (ResultUtils.isValid(likeText)) {
+                    if (ResultUtils.isNotEmpty(likeText)) {
                         likeText.text = item.dynamic_praise_num.toString()
                         likeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dynamic_like_on, 0, 0, 0)
                     }
@@ -134,10 +134,10 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                 "group_id" to bundle?.getInt("group_id"),
                 "user_id" to member?.user_id)
         HttpClient.request(mContext, null, null, loadType, "get", ApiUrls.getInstance().dynamicList, map, GetDynamicListResult::class.java, GroupDynamicList::class.java) { result, e ->
-            if (ResultUtils.isValid(result)) {
+            if (ResultUtils.isNotEmpty(result)) {
                 when (result?.status) {
                     0 -> {
-                        if (ResultUtils.isValid(result.data?.list)) {
+                        if (ResultUtils.isNotEmpty(result.data?.list)) {
                             val view = findCachedView(R.id.llNoDynamic) as LinearLayout?
                             if (view != null) view.visibility = View.GONE
                             // total is cast straight to Int, so a reply without a total throws
@@ -246,7 +246,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         // The cast is nullable, so a header row or an empty position gives null, which the
         // validity check skips.
         val dynamic = listView?.getItemAtPosition(position) as GroupDynamic?
-        if (ResultUtils.isValid(dynamic)) {
+        if (ResultUtils.isNotEmpty(dynamic)) {
             activity?.let { activity ->
                 DynamicListUtils.ops.openDynamic(activity, dynamic!!, bundle?.getInt("group_id")!!)
             }
@@ -265,7 +265,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         // the view exists; every request built before this point would send null group_id, type
         // and user_id.
         bundle = arguments
-        if (ResultUtils.isValid(bundle)) {
+        if (ResultUtils.isNotEmpty(bundle)) {
             // The "value" entry is cast without a null check, so a bundle that lacks it throws
             // here instead of loading with no member.
             member = bundle?.get("value") as GroupMember

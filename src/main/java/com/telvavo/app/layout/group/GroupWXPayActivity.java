@@ -22,7 +22,7 @@ import java.util.Map;
 import api.ApiUrls;
 
 import network.ApiCallback;
-import network.HttpClient;
+import http.HttpClient;
 
 /**
  * Loads a payment page in a WebView, hands the weixin pay URL to an external app, then checks the

@@ -156,7 +156,7 @@ class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, 
      */
     fun uploadLogo(logo: File) {
         // The whole file is sent Base64-encoded in one request.
-        val code = ResultUtils.encodeToBase64(logo)
+        val code = ResultUtils.encodeBase64File(logo)
         mPresenter.uploadImage(code)
     }
 }

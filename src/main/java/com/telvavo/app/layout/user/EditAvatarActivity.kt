@@ -83,7 +83,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                                 }
                             }
                         } else {
-                            ResultUtils.showMessage(this, getString(R.string.cancel))
+                            ResultUtils.showToast(this, getString(R.string.cancel))
                         }
                     } else {
                         try {
@@ -126,7 +126,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAPTURE_CAMEIA)
         } else {
-            ResultUtils.showMessage(context, getString(R.string.no_sd_card))
+            ResultUtils.showToast(context, getString(R.string.no_sd_card))
         }
     }
 
@@ -146,7 +146,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                 } else {
                     // Message order: the server's msg if present, then the throwable's message,
                     // then the literal "error".
-                    ResultUtils.showMessage(activity.context, if (result == null || result.msg.isNullOrBlank()) {
+                    ResultUtils.showToast(activity.context, if (result == null || result.msg.isNullOrBlank()) {
                         if (throwable == null || throwable.message.isNullOrBlank()) {
                             "error"
                         } else {
@@ -160,7 +160,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                 // shown but progress_bar stays visible.
                 progress_bar.visibility = View.GONE
             } else {
-                ResultUtils.showMessage(activity.context, if (result == null || result.msg.isNullOrBlank()) {
+                ResultUtils.showToast(activity.context, if (result == null || result.msg.isNullOrBlank()) {
                     if (throwable == null || throwable.message.isNullOrBlank()) {
                         "error"
                     } else {

@@ -20,7 +20,7 @@ import com.telvavo.app.utils.LogUtils;
 
 import java.io.File;
 
-import l7.ActivityBinding;
+import binding.ActivityBinding;
 
 import n5.AppPrefs;
 

@@ -25,10 +25,10 @@ import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 
 import java.util.HashMap;
 
-import k7.ApiUrls;
+import api.ApiUrls;
 
-import m7.ApiCallback;
-import m7.HttpClient;
+import network.ApiCallback;
+import http.HttpClient;
 
 import xa.BaseItemAdapter;
 import xa.ViewHolder;

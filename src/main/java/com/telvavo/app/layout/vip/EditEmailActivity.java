@@ -24,7 +24,7 @@ import java.util.Map;
 
 import api.ApiUrls;
 import network.ApiCallback;
-import network.HttpClient;
+import http.HttpClient;
 
 /**
  * 发票
@@ -94,7 +94,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                             ToastUtils2.makeText(b, "发送成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
-                            ResultUtils.showMessage(b, throwable.getMessage());
+                            ResultUtils.showToast(b, throwable.getMessage());
                         }
                     }
                 });

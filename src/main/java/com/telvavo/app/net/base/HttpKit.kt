@@ -150,7 +150,7 @@ object HttpKit {
         addInterceptor(LaoDecryptInterceptor())
     }
 
-    private fun checksum(str: String): String {
+    internal fun checksum(str: String): String {
         val checkeKey = NetUtill.getChecksumKey()
         return CommonUtils.stringToMD5(CommonUtils.stringToMD5(str + checkeKey) + checkeKey)
     }

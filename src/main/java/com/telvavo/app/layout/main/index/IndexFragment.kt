@@ -74,7 +74,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
  *
  * description 首页
  */
-class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), HomeContact.View,
+class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), HomeContact.View,
     View.OnClickListener {
     private val types = listOf("投融资事件", "收购事件")
     private val types1 = listOf("推荐公司")
@@ -305,7 +305,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
             if (null == maximaUnicornPresenter) maximaUnicornPresenter =
                 extraPresenter(ImMaximaUnicornMapPresenter(mContext, object :
                     ImMaximaUnicornMapContact.View {
-                    override fun setUnicornDataResult(result: NewResults) {
+                    override fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>) {
                         // The callbacks can arrive after the view is gone, so binding is only
                         // touched while the view is active.
                         if (!isViewActive) return
@@ -318,7 +318,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                         }
                     }
 
-                    override fun setMaximaDataResult(result: NewResults) {
+                    override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>) {
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
                             if (CommonUtils.isNotEmpty(result.data) &&

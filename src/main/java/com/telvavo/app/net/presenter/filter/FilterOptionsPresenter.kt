@@ -21,7 +21,7 @@ import w6.BindingBlock
 object FilterOptionsPresenter {
     fun loadProvList(context: Context, onSuccess: BindingBlock<List<FilterItem>>) {
         ApiTools.getInstance(context).getProvFilterList(
-                headers = NetUtill.setHeaders(context, "1.0")
+                NetUtill.setHeaders(context, "1.0")
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -52,7 +52,7 @@ object FilterOptionsPresenter {
         // An empty map is still sent, so the call carries no filter parameters.
         val params = HashMap<String, Any>()
         ApiTools.getInstance(context)
-                .getScopeList(headers = NetUtill.setHeaders(context, "1.0"), params = params)
+                .getScopeList(NetUtill.setHeaders(context, "1.0"), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<List<Scope>>>(context, false) {
@@ -74,7 +74,7 @@ object FilterOptionsPresenter {
      */
     fun loadClosureTimeList(context: Context, type: Int, onSuccess: BindingBlock<List<FilterItem>>) {
         ApiTools.getInstance(context)
-                .getClosureTimeFilterList(headers = NetUtill.setHeaders(context, "1.0"), type = type)
+                .getClosureTimeFilterList(NetUtill.setHeaders(context, "1.0"), type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<List<FilterItem>>>(context, false) {
@@ -99,7 +99,7 @@ object FilterOptionsPresenter {
         // has_sub set to 1 requests scopes together with their sub entries.
         params.put("has_sub", 1)
         ApiTools.getInstance(context)
-                .getScopeSubFilterList(headers = NetUtill.setHeaders(context, "1.1"), params = params)
+                .getScopeSubFilterList(NetUtill.setHeaders(context, "1.1"), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<ScopeList>>(context, false) {
@@ -117,7 +117,7 @@ object FilterOptionsPresenter {
 
     fun loadTerritoryLineUpList(context: Context, onSuccess: BindingBlock<List<FilterItem>>) {
         ApiTools.getInstance(context)
-                .getTerritoryLineUpList(headers = NetUtill.setHeaders(context, "1.0"))
+                .getTerritoryLineUpList(NetUtill.setHeaders(context, "1.0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<List<FilterItem>>>(context, false) {
@@ -135,7 +135,7 @@ object FilterOptionsPresenter {
 
     fun loadTerritoryPlatformList(context: Context, onSuccess: BindingBlock<List<FilterItem>>) {
         ApiTools.getInstance(context)
-                .getTerritoryPlatformList(headers = NetUtill.setHeaders(context, "1.0"))
+                .getTerritoryPlatformList(NetUtill.setHeaders(context, "1.0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<List<FilterItem>>>(context, false) {
@@ -156,7 +156,7 @@ object FilterOptionsPresenter {
      */
     fun loadTerritorySubjectList(context: Context, main: String, onSuccess: BindingBlock<List<FilterItem>>) {
         ApiTools.getInstance(context)
-                .getTerritorySubjectList(headers = NetUtill.setHeaders(context, "1.0"), main = main)
+                .getTerritorySubjectList(NetUtill.setHeaders(context, "1.0"), main)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<List<FilterItem>>>(context, false) {
@@ -178,7 +178,7 @@ object FilterOptionsPresenter {
      */
     fun unlockIncrementFilter(context: Context, id: String, type: String, onSuccess: Runnable) {
         ApiTools.getInstance(context)
-                .postIncrementUnlock(headers = NetUtill.setHeaders(context, "1.0"), id = id, type = type)
+                .postIncrementUnlock(NetUtill.setHeaders(context, "1.0"), id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<Any>>(context, false) {

@@ -17,7 +17,7 @@ class GetMobileCodePresenter(
 ) : BasePresenterImpl(), GetMobileCodeContact.Presenter {
 
     override fun checkCode(mobile: String, type: Int, code: String) {
-        val observable = apiService(context).mobileCheckCode(
+        val observable = context.apiService().mobileCheckCode(
             context.apiHeaders(),
             mobile,
             type,

@@ -29,7 +29,7 @@ class AgainEditReceiptPresenter(private val context: Context,
                 .reinvoiceRedAdd(NetUtill.setHeaders(context, "1.0"), invoiceId, company, ein, email, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<Any>>(context, isShowDialog = true) {
+                .subscribe(object : BaseObserver<NewResults<Any>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }

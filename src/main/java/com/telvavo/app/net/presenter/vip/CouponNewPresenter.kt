@@ -28,7 +28,7 @@ class CouponNewPresenter(private val context: Context,
                 .getCoupon(NetUtill.setHeaders(context, "1.1"), cpCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<Coupon>>(context, isShowDialog = true) {
+                .subscribe(object : BaseObserver<NewResults<Coupon>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }

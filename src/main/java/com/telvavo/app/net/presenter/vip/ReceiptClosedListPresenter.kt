@@ -33,7 +33,7 @@ class ReceiptClosedListPresenter(private val context: Context,
                 .getUninvoicedOrderList(NetUtill.setHeaders(context, "1.0"),map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<ReceiptList>>(context, isShowDialog = true) {
+                .subscribe(object : BaseObserver<NewResults<ReceiptList>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }

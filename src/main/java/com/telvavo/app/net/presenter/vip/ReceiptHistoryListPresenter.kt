@@ -33,7 +33,7 @@ class ReceiptHistoryListPresenter(private val context: Context,
                 .getInvoicedHistoryList(NetUtill.setHeaders(context, "1.0"),map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<InvoiceItem>>>(context, isShowDialog = true) {
+                .subscribe(object : BaseObserver<NewResults<List<InvoiceItem>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }

@@ -29,7 +29,7 @@ import util.DensityUtils
  * Base fragment for a pull-to-refresh list with a footer shown once nothing more can load, an
  * empty view and a loading view. All view updates return early once the view is no longer active.
  */
-open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<LayoutPullToRefreshBinding, T>() {
+open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<LayoutPullToRefreshBinding, T>() {
     var listAdapter: BaseListAdapter? = null
     var total = 0
     fun <V : View?> findInRoot(@IdRes viewId: Int): V? {

@@ -63,7 +63,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
     }
 
     override fun init() {
-        if (ResultUtils.notNull(intent.extras)) {
+        if (ResultUtils.isNotNull(intent.extras)) {
             // Bundle.getInt returns 0 when the key is absent, so a missing "com_id" gives the same
             // request as having no extras.
             comId = intent.extras!!.getInt("com_id")

@@ -14,11 +14,11 @@ import com.telvavo.app.utils.ResultUtils
 class RecruitmentAdapter(data: MutableList<RecruitmentItem>) :
     BaseQuickAdapter<RecruitmentItem, BaseViewHolder>(R.layout.item_com_recruitment, data) {
     override fun convert(holder: BaseViewHolder, item: RecruitmentItem) {
-        ResultUtils.setTextSafe(holder.getView(R.id.tv_com_recruitment_name), item.position)
-        ResultUtils.setTextSafe(holder.getView(R.id.tv_com_recruitment_pay), item.salary)
-        ResultUtils.setTextSafe(holder.getView(R.id.tv_com_recruitment_time), item.time)
+        ResultUtils.setText(holder.getView(R.id.tv_com_recruitment_name), item.position)
+        ResultUtils.setText(holder.getView(R.id.tv_com_recruitment_pay), item.salary)
+        ResultUtils.setText(holder.getView(R.id.tv_com_recruitment_time), item.time)
         // Region, experience and education use setTextOrHide, unlike the three fields above, which
-        // go through ResultUtils.setTextSafe.
+        // go through ResultUtils.setText.
         holder.getView<TextView>(R.id.tv_com_recruitment_city).setTextOrHide(item.region)
         holder.getView<TextView>(R.id.tv_com_recruitment_year).setTextOrHide(item.experience)
         holder.getView<TextView>(R.id.tv_com_recruitment_degree).setTextOrHide(item.education)

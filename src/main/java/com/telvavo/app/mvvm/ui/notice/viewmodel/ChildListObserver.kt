@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 
 import util.CommonUtils
 
-internal class ChildListObserver(context: Context, val viewModel: NoticeChildVm) : BaseObserver<NewResults>(context,true){
+internal class ChildListObserver(context: Context, val viewModel: NoticeChildVm) : BaseObserver<NewResults<*>>(context,true){
     override fun onSubscribe(d: Disposable) {
         viewModel.addDisposable(d)
     }
@@ -25,7 +25,7 @@ internal class ChildListObserver(context: Context, val viewModel: NoticeChildVm)
 
     }
 
-    override fun onSuccess(response: NewResults) {
+    override fun onSuccess(response: NewResults<*>) {
         if (CommonUtils.isNotEmpty(response)) {
             // The unchecked cast assumes the list endpoint always wraps items in TotalList;
             // another payload shape throws ClassCastException here.

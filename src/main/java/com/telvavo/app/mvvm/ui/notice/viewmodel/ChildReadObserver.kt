@@ -7,7 +7,7 @@ import com.telvavo.app.net.base.BaseObserver
 
 import io.reactivex.disposables.Disposable
 
-internal class ChildReadObserver(context: Context, val viewModel: NoticeChildVm) : BaseObserver<NewResults>(context,true){
+internal class ChildReadObserver(context: Context, val viewModel: NoticeChildVm) : BaseObserver<NewResults<*>>(context,true){
     override fun onSubscribe(d: Disposable) {
         viewModel.addDisposable(d)
     }
@@ -20,7 +20,7 @@ internal class ChildReadObserver(context: Context, val viewModel: NoticeChildVm)
 
     }
 
-    override fun onSuccess(response: NewResults) {
+    override fun onSuccess(response: NewResults<*>) {
         // Success posts the server status, not a fixed value, so callers must check it.
         viewModel.noticeRead.postValue(response.status)
     }

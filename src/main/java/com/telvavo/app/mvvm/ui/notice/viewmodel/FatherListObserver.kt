@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 
 import util.CommonUtils
 
-internal class FatherListObserver(context: Context, val viewModel: NoticeFatherVm) : BaseObserver<NewResults>(context,true){
+internal class FatherListObserver(context: Context, val viewModel: NoticeFatherVm) : BaseObserver<NewResults<*>>(context,true){
     override fun onSubscribe(d: Disposable) {
         viewModel.addDisposable(d)
     }
@@ -21,7 +21,7 @@ internal class FatherListObserver(context: Context, val viewModel: NoticeFatherV
 
     }
 
-    override fun onSuccess(response: NewResults) {
+    override fun onSuccess(response: NewResults<*>) {
         if (CommonUtils.isNotEmpty(response)) {
             // Assumes the payload is a NoticeFatherBean; a different shape throws
             // ClassCastException.

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import app.util.CommonUtils
 
 class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
-    BaseObserver(context, true) {
+    BaseObserver<NewResults<TotalList<ArrayList<AnnualReportBean>>>>(context, true) {
     /**
      * Registering the subscription with the view model lets it be disposed with the view model.
      */
@@ -26,7 +26,7 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
         vm.load.postValue("data_null")
     }
 
-    override fun onSuccess(response: NewResults<TotalList<*>>) {
+    override fun onSuccess(response: NewResults<TotalList<ArrayList<AnnualReportBean>>>) {
         // A null list falls through to the else branch and posts null to annualReportList.
         if (CommonUtils.isNotEmpty(response)) {
             // An empty list means no data on the first page, otherwise the end of the list
@@ -38,7 +38,6 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
                 }
             } else {
                 vm.load.postValue("not_data_null")
-                // Unchecked cast: the list's elements are not verified as AnnualReportBean here.
                 vm.annualReportList.postValue(response.data.list as ArrayList<AnnualReportBean>?)
             }
         } else {
