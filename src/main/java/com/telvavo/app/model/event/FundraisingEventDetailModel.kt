@@ -1,0 +1,22 @@
+package com.telvavo.app.model.event
+
+import java.io.Serializable
+
+/**
+ * Detail of a fundraising event. No screen reads its own fields yet; its LPs are shown with
+ * LpListItemAdapter.
+ */
+class FundraisingEventDetailModel : Serializable {
+
+    /**
+     * An LP of the fund; fwl_lp_type 1 company, 2 institution, 3 person, 8 LP says which page lp_id
+     * opens.
+     */
+    class LpList : Serializable {
+        var lp_id = 0
+        var lp_name = ""
+        var lp_type_name = ""
+        var fwl_lp_type = 0
+        var money = ""
+    }
+}
