@@ -171,7 +171,6 @@ import com.telvavo.app.model.splash.WelcomeInfo;
 import com.telvavo.app.model.subject.medical.BrokerageReportModel;
 import com.telvavo.app.model.subject.medical.ListNoticeModel;
 import com.telvavo.app.model.subject.medical.MedicalCareFaModel;
-import com.telvavo.app.model.topic.EduDownloadCheckModel;
 import com.telvavo.app.model.topic.SubscriptionModel;
 import com.telvavo.app.model.value_added_data.ValueAddedDataArticleModel;
 import com.telvavo.app.model.value_added_data.ValueAddedDataDailyListModel;
@@ -2494,10 +2493,10 @@ public interface RetrofitService {
                                                          @Part MultipartBody.Part filePart3);
 
     /**
-     * This returns the unlock state as an EduDownloadCheckModel.
+     * This returns the unlock state as a CheckExportBean.
      */
     @GET("vc/calculator/check")
-    Observable<NewResults<EduDownloadCheckModel>> undisclosedCalculatorCheck(@HeaderMap Map<String, String> header);
+    Observable<NewResults<CheckExportBean>> undisclosedCalculatorCheck(@HeaderMap Map<String, String> header);
 
     /**
      * type is a String.
@@ -2703,7 +2702,7 @@ public interface RetrofitService {
      */
     @FormUrlEncoded
     @POST("edu/check/down")
-    Observable<NewResults<EduDownloadCheckModel>> getEduTopicCheckDownload(@HeaderMap Map<String, String> header, @FieldMap Map<String, Object> map);
+    Observable<NewResults<CheckExportBean>> getEduTopicCheckDownload(@HeaderMap Map<String, String> header, @FieldMap Map<String, Object> map);
 
     /**
      * This downloads companies.

@@ -14,7 +14,7 @@ import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
 import com.telvavo.app.model.company.Tag
 import com.telvavo.app.model.group.GetGroupUserInfoResult
-import com.telvavo.app.model.group.GroupUserInfo
+import com.telvavo.app.model.group.GroupMember as GroupUserInfo
 import com.telvavo.app.utils.DensityUtils
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils

@@ -165,7 +165,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
 
             /** 关联高管 */
             if (CommonUtils.isNotEmpty(gpDetail?.executive)) {
-                binding.includeLayoutGpExecutives.lvExecutives?.adapter = ExecutiveAdapter(mContext, gpDetail?.executive)
+                binding.includeLayoutGpExecutives.lvExecutives?.adapter = ExecutiveAdapter(mContext, gpDetail?.executive!!)
             }
 
             /** gp关联的投资事件 */

@@ -1,5 +1,6 @@
 package com.telvavo.app.model.group
 
+import com.telvavo.app.model.company.Tag
 import java.io.Serializable
 
 /**
@@ -32,7 +33,7 @@ class GroupMember() : Serializable {
     /**
      * Only field left nullable: null means no tags were set, distinct from an empty list.
      */
-    var tag_list: List<GroupMemberTag>? = null
+    var tag_list: List<Tag>? = null
     var status = 0
     var is_territory = 0
     var telephone_show = 0

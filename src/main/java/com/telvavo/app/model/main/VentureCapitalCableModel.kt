@@ -1,7 +1,7 @@
 package com.telvavo.app.model.main
 
 import com.telvavo.app.model.TotalList
-import com.telvavo.app.model.discover.DiscoverModel
+import com.telvavo.app.model.main.TelegraphBean as DiscoverModel
 
 import java.io.Serializable
 

@@ -12,7 +12,7 @@ import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.index.CalculatorModel
-import com.telvavo.app.model.topic.EduDownloadCheckModel
+import com.telvavo.app.model.export.CheckExportBean as EduDownloadCheckModel
 import com.telvavo.app.net.contact.index.CalculatorContact
 import com.telvavo.app.net.presenter.index.CalculatorPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder

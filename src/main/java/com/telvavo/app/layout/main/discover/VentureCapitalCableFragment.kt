@@ -16,7 +16,7 @@ import com.telvavo.app.databinding.LayoutVentureCapitalCableBinding
 import com.telvavo.app.databinding.LayoutVentureCapitalCableFilterBinding
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.model.discover.DiscoverModel
+import com.telvavo.app.model.main.TelegraphBean as DiscoverModel
 import com.telvavo.app.model.main.VentureCapitalCableModel
 import com.telvavo.app.mvvm.ext.showAtBottom
 import com.telvavo.app.net.contact.main.VentureCapitalCableContact

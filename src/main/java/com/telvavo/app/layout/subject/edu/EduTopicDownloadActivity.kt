@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityEduTopicDownloadBinding
 import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.model.topic.EduDownloadCheckModel
+import com.telvavo.app.model.export.CheckExportBean as EduDownloadCheckModel
 import com.telvavo.app.model.topic.SubscriptionModel
 import com.telvavo.app.net.contact.subject.edu.EduTopicDownloadContact
 import com.telvavo.app.net.presenter.subject.edu.EduTopicDownloadPresenter

@@ -1,7 +1,7 @@
 package com.telvavo.app.net.contact.index
 
 import com.telvavo.app.model.index.CalculatorModel
-import com.telvavo.app.model.topic.EduDownloadCheckModel
+import com.telvavo.app.model.export.CheckExportBean as EduDownloadCheckModel
 import com.telvavo.app.net.base.BasePresenter
 
 /**

@@ -3,7 +3,7 @@ package com.telvavo.app.net.presenter.index
 import android.content.Context
 import com.telvavo.app.model.base.NewResults
 import com.telvavo.app.model.index.CalculatorModel
-import com.telvavo.app.model.topic.EduDownloadCheckModel
+import com.telvavo.app.model.export.CheckExportBean as EduDownloadCheckModel
 import com.telvavo.app.net.NetUtill
 import com.telvavo.app.net.base.ApiTools
 import com.telvavo.app.net.base.BaseObserver

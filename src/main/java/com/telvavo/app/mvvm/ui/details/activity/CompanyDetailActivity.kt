@@ -48,7 +48,7 @@ import com.telvavo.app.model.company.CompanyDetailModel
 import com.telvavo.app.model.company.CompanyDetailTagModel
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.model.company.Favorite
-import com.telvavo.app.model.company.FinancingCompanyInfoTissue
+import com.telvavo.app.model.financing.FinancingCompanyInfoTissue
 import com.telvavo.app.model.my.CollectsItem
 import com.telvavo.app.model.radar.RadarCoin
 import com.telvavo.app.model.radar.TrackStatus
@@ -401,7 +401,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                             layoutParams.setMargins(0, DensityUtils.dpToPx(mContext, 8), 0, 0)
                             binding.includeLayoutCorrelationTissue.mLlRelatedOrganizations.layoutParams = layoutParams
 
-                            val tissueAdapter = TissueAdapter(list, this@CompanyDetailActivity)
+                            val tissueAdapter = TissueAdapter(list!!, this@CompanyDetailActivity)
                             binding.includeLayoutCorrelationTissue.mRvRelatedList.adapter = tissueAdapter
                             binding.includeLayoutCorrelationTissue.mRvRelatedList.initHorizontal(
                                 this@CompanyDetailActivity,

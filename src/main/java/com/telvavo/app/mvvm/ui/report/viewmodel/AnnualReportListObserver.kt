@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.base.NewResults
+import com.telvavo.app.mvvm.ui.report.bean.AnnualReportBean
 import com.telvavo.app.net.base.BaseObserver
 
 import io.reactivex.disposables.Disposable

@@ -1,6 +1,6 @@
 package com.telvavo.app.net.contact.subject.edu
 
-import com.telvavo.app.model.topic.EduDownloadCheckModel
+import com.telvavo.app.model.export.CheckExportBean as EduDownloadCheckModel
 import com.telvavo.app.model.topic.SubscriptionModel
 import com.telvavo.app.net.base.BasePresenter
 
