@@ -24,7 +24,7 @@ import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.DynamicInvestIndexListViewHolder
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 //单笔融资额TopN
 class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding, DynamicSingleFinancingListIndexPresenter>(), DynamicSingleFinancingListIndexContact.View, View.OnClickListener{

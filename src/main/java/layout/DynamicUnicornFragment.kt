@@ -24,7 +24,7 @@ import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.DynamicInvestIndexListViewHolder
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 //新晋独角兽
 class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding, DynamicUnicoenListIndexPresenter>(),

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.adapter.BaseListAdapter
 import app.adapter.CommonListAdapter
 import app.adapter.CommonViewHolder
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.DialogHelper
 import com.telvavo.app.R
 import com.telvavo.app.layout.atlas.AtlasComListActivity

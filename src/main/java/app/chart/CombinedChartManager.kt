@@ -31,7 +31,7 @@ import com.telvavo.app.R
 import com.telvavo.app.views.chart.MpChat.MyMarkerView
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 
 import formatter.IndustryValueFormatter

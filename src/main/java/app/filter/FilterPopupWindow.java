@@ -45,8 +45,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.ActivityResultHelper;
-import app.util.CommonUtils;
-import app.util.DensityUtils;
+import util.CommonUtils;
+import util.DensityUtils;
 import app.util.DialogHelper;
 
 /**

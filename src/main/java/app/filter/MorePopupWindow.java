@@ -26,11 +26,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.DateFormatter;
-import app.util.DensityUtils;
+import util.DensityUtils;
 import app.util.TimePickerHelper;
 
-import static app.util.CommonUtils.isNotEmpty;
-import static app.util.CommonUtils.showToastSafely;
+import static util.CommonUtils.isNotEmpty;
+import static util.CommonUtils.showToastSafely;
 
 /**
  * Filter popup for a keyword and a begin/end date. Chosen values reach the listener as a map with
@@ -70,7 +70,7 @@ public class MorePopupWindow extends PopupWindow {
         beginTimeText = contentView.findViewById(R.id.news_filter_time_begin);
         endTimeText = contentView.findViewById(R.id.news_filter_time_end);
 
-        Edge.q(contentView, contentView.findViewById(R.id.news_popup_root));
+        Edge.applyInsets(contentView, contentView.findViewById(R.id.news_popup_root));
         setContentView(contentView);
 
         // 设置弹出窗体的宽

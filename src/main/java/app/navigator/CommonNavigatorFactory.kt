@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.util.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.telvavo.app.views.MyBgSimpleTitleView
 import com.telvavo.app.views.MySimplePagerTitleView

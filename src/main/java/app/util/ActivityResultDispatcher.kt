@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.callback.ActivityResultCallback
-import app.callback.BindingBlock
+import binding.BindingBlock
 
 /**
  * Each launcher holds at most one pending callback. It registers in its initializers, so it must
@@ -19,7 +19,7 @@ import app.callback.BindingBlock
 class ActivityResultDispatcher(private val caller: ActivityResultCaller) {
 
     private var onResultCallback: ActivityResultCallback? = null
-    private var onUriCallback: BindingBlock? = null
+    private var onUriCallback: BindingBlock<Uri?>? = null
 
     private val activityLauncher: ActivityResultLauncher<Intent> = caller.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -68,7 +68,7 @@ class ActivityResultDispatcher(private val caller: ActivityResultCaller) {
         launchIntent(Intent(context, clazz), onResult)
     }
 
-    fun openDocument(mimeTypes: Array<String>, onResult: BindingBlock) {
+    fun openDocument(mimeTypes: Array<String>, onResult: BindingBlock<Uri?>) {
         // OpenDocument needs at least one MIME type; an empty array throws
         // IllegalArgumentException.
         require(mimeTypes.isNotEmpty())
@@ -76,4 +76,16 @@ class ActivityResultDispatcher(private val caller: ActivityResultCaller) {
         onUriCallback = onResult
         documentLauncher.launch(mimeTypes)
     }
+
+    // The names callers use for the three launches above.
+    fun launch(intent: Intent, onResult: ActivityResultCallback) = launchIntent(intent, onResult)
+    fun launchForResult(intent: Intent, onResult: ActivityResultCallback) = launchIntent(intent, onResult)
+    fun launchIntentForResult(intent: Intent, onResult: ActivityResultCallback) = launchIntent(intent, onResult)
+    fun launchWithIntent(intent: Intent, onResult: ActivityResultCallback) = launchIntent(intent, onResult)
+    fun launch(clazz: Class<*>, onResult: ActivityResultCallback) = launchActivity(clazz, onResult)
+    fun launchForResult(clazz: Class<*>, onResult: ActivityResultCallback) = launchActivity(clazz, onResult)
+    fun launchClass(clazz: Class<*>, onResult: ActivityResultCallback) = launchActivity(clazz, onResult)
+    fun launchActivityForResult(clazz: Class<*>, onResult: ActivityResultCallback) = launchActivity(clazz, onResult)
+    fun startForResult(clazz: Class<*>, onResult: ActivityResultCallback) = launchActivity(clazz, onResult)
+    fun launch(mimeTypes: Array<String>, onResult: BindingBlock<Uri?>) = openDocument(mimeTypes, onResult)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.telvavo.app.base.UserPreferences
 import com.tencent.bugly.crashreport.CrashReport
+import util.CommonUtils
 
 /**
  * Bugly init with app version, appChannel, userId.

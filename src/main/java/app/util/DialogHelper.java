@@ -63,6 +63,8 @@ import j5.ViewHolder;
 
 import java.lang.reflect.Field;
 import java.text.MessageFormat;
+import util.CommonUtils;
+import util.DensityUtils;
 
 public abstract class DialogHelper {
     public static void fillRadarList(Activity dialog, int flag, MyListView his, LinearLayout tip, TextView message, RadarItemChildList bean) {

@@ -12,6 +12,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import com.telvavo.app.model.data.FilterDataModel
 import com.just.agentweb.R
+import util.DensityUtils
 
 object FilterRadioGroupBuilder {
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.telvavo.app.R
 import com.telvavo.app.base.UserPreferences
+import util.DensityUtils
 
 /** 新手引导气泡，关掉后在偏好中记录。 */
 abstract class GuideTips {

@@ -58,6 +58,7 @@ import com.telvavo.app.mvvm.ui.thematic.activity.ThematicListActivity
 import com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc
 import com.telvavo.app.net.presenter.index.HomePresenter
 import com.umeng.analytics.MobclickAgent
+import util.CommonUtils
 
 /**
  * Routes a home-grid entry, identified by its key, to a screen. Either host may be null. The
@@ -135,7 +136,7 @@ class HomeNavigator(
                 map["click"] = "数据API"
                 trackClick(2, map)
                 // An empty webUrl is still counted as a click but opens nothing.
-                if (StringUtil.isNotEmpty(webUrl)) {
+                if (CommonUtils.isNotEmpty(webUrl)) {
                     WebViewLauncher.open(mContext, webUrl, "数据API")
                 }
                 return
@@ -144,7 +145,7 @@ class HomeNavigator(
             "data_customization" -> {
                 map["click"] = "数据定制"
                 trackClick(2, map)
-                if (StringUtil.isNotEmpty(webUrl)) {
+                if (CommonUtils.isNotEmpty(webUrl)) {
                     WebViewLauncher.open(mContext, webUrl, "数据定制")
                 }
                 return
@@ -153,7 +154,7 @@ class HomeNavigator(
             "juzi_shop" -> {
                 map["click"] = "桔子商城"
                 trackClick(2, map)
-                if (StringUtil.isNotEmpty(webUrl)) {
+                if (CommonUtils.isNotEmpty(webUrl)) {
                     WebViewLauncher.open(mContext, webUrl, "桔子商城")
                 }
                 return
@@ -162,7 +163,7 @@ class HomeNavigator(
             "smart_investment" -> {
                 map["click"] = "智投系统"
                 trackClick(2, map)
-                if (StringUtil.isNotEmpty(webUrl)) {
+                if (CommonUtils.isNotEmpty(webUrl)) {
                     WebViewLauncher.open(mContext, webUrl, "智投系统")
                 }
                 return

@@ -25,6 +25,7 @@ import com.telvavo.app.base.AppConfig;
 import java.io.File;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import util.CommonUtils;
 
 /**
  * Glide 图片加载器
@@ -65,9 +66,9 @@ public class ImageLoader {
         // Size 0 gives the bare CDN path with no suffix. Every other value appends the suffix that
         // CommonUtils builds for it.
         if (size == 0) {
-            return AppConfig.CDN_IMG + url;
+            return AppConfig.cdnImageUrl + url;
         }
-        return AppConfig.CDN_IMG + url + CommonUtils.buildImageSizeSuffix(context, size);
+        return AppConfig.cdnImageUrl + url + CommonUtils.buildImageSizeSuffix(context, size);
     }
 
     // ==================== 核心加载方法（统一 enabledDiskCache / enabledCrop 参数）====================
@@ -483,7 +484,7 @@ public class ImageLoader {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        callback.onLoadFailed2();
+                        callback.onLoadFailed();
                     }
 
                     @Override
@@ -547,7 +548,7 @@ public class ImageLoader {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        callback.onLoadFailed2();
+                        callback.onLoadFailed();
                     }
 
                     @Override
@@ -608,6 +609,74 @@ public class ImageLoader {
                 .into(imageView);
     }
 
+    // ==================== 其他调用名 ====================
+
+    /** The shared instance, for callers that read it as a field or through instance()/get(). */
+    public static final ImageLoader instance = getInstance();
+
+    public static ImageLoader instance() {
+        return getInstance();
+    }
+
+    public static ImageLoader get() {
+        return getInstance();
+    }
+
+    public String getImageUrl(Context context, String url, int size) {
+        return buildUrl(context, url, size);
+    }
+
+    public void loadObject(Activity activity, Fragment fragment, ImageView imageView, Object obj, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, obj, thumbSizeType);
+    }
+
+    public void load(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    public void load(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType, int placeholderRes) {
+        loadObjectWithPlaceholder(activity, fragment, imageView, url, thumbSizeType, placeholderRes);
+    }
+
+    public void loadImage(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    public void loadImage(Activity activity, Fragment fragment, ImageView imageView, String url,
+                          int thumbSizeType, int cornerRadius, int placeholderRes) {
+        loadRoundedWithPlaceholder(activity, fragment, imageView, url, thumbSizeType, cornerRadius, placeholderRes);
+    }
+
+    public void display(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    public void displayImage(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType, int placeholderRes) {
+        loadObjectWithPlaceholder(activity, fragment, imageView, url, thumbSizeType, placeholderRes);
+    }
+
+    public void loadThumbnail(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    public void loadLogo(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadDefaultNoCache(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    /** A drawable resource, loaded as is. */
+    public void loadRes(Activity activity, Fragment fragment, ImageView imageView, int resId) {
+        loadDefault(activity, fragment, imageView, resId, 0);
+    }
+
+    public void loadCircleImage(Activity activity, Fragment fragment, ImageView imageView, String url, int thumbSizeType) {
+        loadCircle(activity, fragment, imageView, url, thumbSizeType);
+    }
+
+    public void loadRoundedImage(Activity activity, Fragment fragment, ImageView imageView, String url,
+                                 int thumbSizeType, int cornerRadius) {
+        loadRounded(activity, fragment, imageView, url, thumbSizeType, cornerRadius);
+    }
+
     // ==================== 回调接口 ====================
 
     public interface ImageLoadCallback {
@@ -615,6 +684,6 @@ public class ImageLoader {
         /**
          * Called once when the load fails, with no cause attached.
          */
-        void onLoadFailed2();
+        void onLoadFailed();
     }
 }

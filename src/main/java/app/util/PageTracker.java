@@ -1,6 +1,7 @@
 package app.util;
 
 import com.umeng.analytics.MobclickAgent;
+import util.CommonUtils;
 
 /**
  * 页面统计工具类

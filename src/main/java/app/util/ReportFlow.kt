@@ -26,6 +26,7 @@ import com.telvavo.app.net.base.PdfDownloadHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import util.CommonUtils
 
 /** 行研报告预览与会员购买流程 */
 abstract class ReportFlow {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.telvavo.app.layout.WebViewActivity
+import util.CommonUtils
 
 /** WebViewActivity intent 打包 */
 abstract class WebViewLauncher {
@@ -76,9 +77,42 @@ abstract class WebViewLauncher {
             intent.putExtra("type_id", entryType)
             context.startActivity(intent)
         }
+
+        // Other names callers use for the launches above.
+        fun open(context: Context?, url: String?, entry: String?) = openUrl(context, url, entry)
+
+        fun openWebPage(context: Context?, url: String?, entry: String?) = openUrl(context, url, entry)
+
+        fun openWebPageWithId(context: Context, url: String?, title: String?, id: Int, type: Int) =
+            openWebPageWithType(context, url, title, id, type)
+
+        fun launch(context: Context?, url: String?, title: String?, pageTitle: String?, content: String?) {
+            if (context != null) openWebPage(context, url, title, pageTitle, content)
+        }
     }
 
     companion object {
         val actions = WebLinkActions()
+
+        /** The same actions, for callers that reach them as WebViewLauncher.instance. */
+        val instance get() = actions
+
+        fun openUrl(context: Context?, url: String?, entry: String?) = actions.openUrl(context, url, entry)
+        fun open(context: Context?, url: String?, entry: String?) = actions.openUrl(context, url, entry)
+        fun launch(context: Context?, url: String?, entry: String?) = actions.openUrl(context, url, entry)
+        fun start(context: Context?, url: String?, entry: String?) = actions.openUrl(context, url, entry)
+        fun openWebView(context: Context?, url: String?, entry: String?) = actions.openUrl(context, url, entry)
+
+        fun open(context: Context?, url: String?, title: String?, pageTitle: String?, content: String?) =
+            actions.launch(context, url, title, pageTitle, content)
+
+        fun openWebPage(context: Context?, url: String?, title: String?, pageTitle: String?, content: String?) =
+            actions.launch(context, url, title, pageTitle, content)
+
+        fun openWebViewWithLogo(context: Context?, url: String?, title: String?, pageTitle: String?, userLogo: String?) =
+            actions.openWebViewWithLogo(context, url, title, pageTitle, userLogo)
+
+        fun openWebPageWithType(context: Context, url: String?, title: String?, entryType: Int, userType: Int) =
+            actions.openWebPageWithType(context, url, title, entryType, userType)
     }
 }

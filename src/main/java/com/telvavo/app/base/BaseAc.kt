@@ -27,7 +27,8 @@ import app.util.CacheUtils
 import app.util.Logger
 
 open class BaseAc : AppCompatActivity(), ActivityResultListener {
-    override val activityResults = ActivityResultDispatcher(this)
+    @get:JvmName("activityResultsDispatcher") val activityResults = ActivityResultDispatcher(this)
+    override fun getActivityResults() = activityResults
     var actionBarLayout: View? = null
     var actionBarBinding: LayoutActionbarBinding? = null
     var mResumedState: Boolean = false

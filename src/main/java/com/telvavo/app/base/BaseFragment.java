@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.telvavo.app.utils.ToastUtils2;
+import app.util.PageTracker;
 import com.telvavo.app.utils.ResultUtils;
 
 import mvp.ActivityBinding;
@@ -46,7 +46,7 @@ public class BaseFragment<P extends ActivityBinding> extends Fragment implements
     }
 
     public void showMessage(String message, boolean isLogin, int count) {
-        ToastUtils2.show(message, isLogin, count, this.getClass().getSimpleName());
+        PageTracker.trackPage(message, isLogin, count, this.getClass().getSimpleName());
     }
 
     public Resources getSafeResources() {

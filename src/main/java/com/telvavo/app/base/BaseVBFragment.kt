@@ -27,7 +27,8 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
     private val extraPresenters: MutableList<BasePresenter> = mutableListOf()
     lateinit var fragmentName: String
     lateinit var presenter: P
-    override val activityResults: ActivityResultDispatcher = ActivityResultDispatcher(this)
+    @get:JvmName("activityResultsDispatcher") val activityResults = ActivityResultDispatcher(this)
+    override fun getActivityResults() = activityResults
     var isFirstLoad = true
     lateinit var mContext: Context
 

@@ -1,7 +1,7 @@
 package com.telvavo.app.utils
 
 import android.view.View
-import w6.Action
+import binding.Action
 
 class AttachOnceListener(
     private val action: Action

@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.callenex.onelogin.sdk.utils.Logger;
+import app.util.Logger;
 
 import core.LoginContext;
 

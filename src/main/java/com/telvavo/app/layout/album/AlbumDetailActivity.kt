@@ -37,7 +37,7 @@ import com.umeng.socialize.media.UMWeb
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 
 class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailViewHolderItem, AlbumDetailPresenter>(), View.OnClickListener, AlbumDetailContact.View {

@@ -12,7 +12,7 @@ import com.telvavo.app.net.presenter.album.AlbumListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.umeng.socialize.UMShareAPI
 
-import util.ImageLoader
+import app.util.ImageLoader
 
 class AlbumListActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListViewHolderItem, AlbumListPresenter>(), AlbumListContact.View {
 

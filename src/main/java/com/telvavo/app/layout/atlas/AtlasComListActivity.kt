@@ -3,7 +3,7 @@ package com.telvavo.app.layout.atlas
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityContentBinding

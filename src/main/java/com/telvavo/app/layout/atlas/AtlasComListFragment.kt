@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util.DialogHelper
 import com.telvavo.app.R
-import math.MathClamp
+import mathutil.MathClamp
 import com.telvavo.app.model.atlas.Atlas
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.model.company.CompanyList

@@ -2,7 +2,7 @@ package com.telvavo.app.layout.atlas
 
 import android.content.Context
 import android.widget.ImageView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.model.company.CompanyItem

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.company
 import android.content.Context
 import android.widget.ImageView
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.model.company.ComAbroadInvestmentItem
 import adapter.BaseListAdapter2

@@ -16,7 +16,7 @@ import android.widget.ProgressBar
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import com.telvavo.app.R
 import com.telvavo.app.base.AppConfig

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.company
 import android.os.Bundle
 import android.view.View
 import android.widget.ListView
-import math.MathClamp
+import mathutil.MathClamp
 import com.telvavo.app.model.company.ComNewsList
 import com.telvavo.app.model.company.ComNewsModel
 import com.telvavo.app.model.company.CompanyDetailModel

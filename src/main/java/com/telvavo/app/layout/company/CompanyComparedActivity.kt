@@ -9,8 +9,8 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.ImageLoader
 import app.util.Logger
 import com.telvavo.app.R

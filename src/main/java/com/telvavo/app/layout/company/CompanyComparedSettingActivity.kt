@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity

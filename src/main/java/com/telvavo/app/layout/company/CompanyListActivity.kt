@@ -10,7 +10,7 @@ import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
 import com.telvavo.app.R

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity

@@ -17,7 +17,7 @@ import com.telvavo.app.net.presenter.death.DeathFinancingListPresenter
 import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow
 import com.telvavo.app.views.recyclerview.viewholder.DeathHomeListViewHolder
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHomeListViewHolder, DeathFinancingListPresenter>(), View.OnClickListener, DeathFinancingListContact.View {
 

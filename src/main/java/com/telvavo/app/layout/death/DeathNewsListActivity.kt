@@ -24,7 +24,7 @@ import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.DeathNewsViewHolder
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import app.util.WebViewLauncher
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.databinding.LayoutDeathActionbarBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment
 import com.telvavo.app.databinding.LayoutDataFilterBinding

@@ -15,7 +15,7 @@ import com.telvavo.app.utils.dataInfo.ComDetailsDataUtill
 import com.telvavo.app.utils.dataInfo.EventDetailsDataUtill
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
@@ -140,7 +140,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
         var title: String? = eventDetail?.invse_title + " | 创投速览"//标题
         var desc: String? = eventDetail?.invse_com_des
         val umImage: UMImage = if (CommonUtils.isNotEmpty(eventDetail?.com_logo_archive)) {
-            UMImage(mContext, AppConfig.CDN_IMAGE_URL + eventDetail?.com_logo_archive + CommonUtils.buildImageSizeSuffix(mContext, 46f))
+            UMImage(mContext, AppConfig.cdnImageUrl + eventDetail?.com_logo_archive + CommonUtils.buildImageSizeSuffix(mContext, 46f))
         } else {
             UMImage(mContext, R.drawable.ic_logo)
         }

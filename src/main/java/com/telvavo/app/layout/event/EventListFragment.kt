@@ -33,7 +33,7 @@ import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import java.io.Serializable
 
 class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, EventListPresenter?>(), View.OnClickListener,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityEventMergeBinding

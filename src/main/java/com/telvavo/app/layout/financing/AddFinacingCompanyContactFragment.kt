@@ -14,7 +14,7 @@ import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.viewpager.NoScrollViewPager
 import upload.FileUploader
 import upload.UploadCallback
-import utils.CommonUtils
+import util.CommonUtils
 import app.util.Logger
 import io.reactivex.disposables.Disposable
 

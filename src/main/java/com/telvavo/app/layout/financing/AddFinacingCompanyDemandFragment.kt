@@ -3,7 +3,7 @@ package com.telvavo.app.layout.financing
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.util.CommonUtils
+import util.CommonUtils
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBFragment
 import com.telvavo.app.databinding.FragmentAddFinacingCompanyDemandBinding

@@ -24,7 +24,7 @@ import com.telvavo.app.views.viewpager.NoScrollViewPager
 import util.CommonUtils.encodeBase64File
 import util.CommonUtils.isNotEmpty
 import util.CommonUtils.showToastSafely
-import util.ImageLoader
+import app.util.ImageLoader
 import java.io.File
 import java.util.ArrayList
 

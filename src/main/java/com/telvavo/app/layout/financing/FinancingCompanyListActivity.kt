@@ -24,7 +24,7 @@ import dialog.DialogBuilder
 import app.filter.FilterPopupWindow
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * List of in-financing companies with source, round and scope dropdown filters plus a "more"

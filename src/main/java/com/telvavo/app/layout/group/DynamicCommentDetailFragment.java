@@ -32,10 +32,10 @@ import com.telvavo.app.model.group.GetDynamicCommentDetailResult;
 import com.telvavo.app.model.group.GetDynamicCommentPraiseResult;
 import com.telvavo.app.model.group.GroupDynamicComment;
 import com.telvavo.app.utils.ClipboardUtils;
-import com.telvavo.app.utils.ImageLoader;
+import app.util.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.utils.TabLayoutUtils;
-import com.telvavo.app.views.ToastUtils2;
+import app.util.DialogHelper;
+import app.navigator.ToastUtils2;
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import http.HttpClient;
 import adapter.BaseItemAdapter;
 import adapter.ViewHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Detail screen for one comment: the comment sits in a list header and its replies page below it.
@@ -395,7 +395,7 @@ public class DynamicCommentDetailFragment
                 // is_gag equal to 1 blocks posting and offers the support contact instead of the
                 // input popup.
                 if (1 == dynamicComment.is_gag()) {
-                    TabLayoutUtils.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
+                    DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -557,7 +557,7 @@ public class DynamicCommentDetailFragment
                             // Status 10030 from the server means the user is muted, and it opens
                             // the same support dialog as is_gag.
                             case 10030:
-                                TabLayoutUtils.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
+                                DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -591,7 +591,7 @@ public class DynamicCommentDetailFragment
      */
     public final DynamicCommentDetailActivity.TouchEventListener touchListener = new DynamicCommentDetailActivity.TouchEventListener() {
         @Override
-        public boolean onTouchEvent(@NonNull2 MotionEvent ev) {
+        public boolean onTouchEvent(@NonNull MotionEvent ev) {
             return gestureDetector.onTouchEvent(ev);
         }
     };

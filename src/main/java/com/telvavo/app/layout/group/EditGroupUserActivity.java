@@ -35,10 +35,10 @@ import com.telvavo.app.model.group.GetGroupLocationListResult;
 import com.telvavo.app.model.group.GetGroupMemberDetailResult;
 import com.telvavo.app.model.group.GroupLocation;
 import com.telvavo.app.model.group.GroupMember;
-import com.telvavo.app.utils.ImageLoader;
+import app.util.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.utils.DensityUtils;
-import com.telvavo.app.utils.TabLayoutUtils;
+import util.DensityUtils;
+import app.util.DialogHelper;
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter;
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder;
 import com.telvavo.app.views.recyclerview.MyRecyclerView;
@@ -55,8 +55,8 @@ import config.ApiUrls;
 import network.ApiCallback;
 import network.HttpClient;
 
-import account.AppPrefs;
-import account.UserManager;
+import prefs.AppPrefs;
+import com.telvavo.app.base.UserSession;
 
 @SuppressLint("NonConstantResourceId")
 public class EditGroupUserActivity extends BaseActivity implements View.OnClickListener {
@@ -119,7 +119,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
     public final void loadMemberDetail(boolean onlyHead) {
         Map<String, Object> params = new HashMap<>();
         params.put("group_id", args.getInt("group_id"));
-        params.put("user_id", UserManager.getInstance().getUserId());
+        params.put("user_id", UserSession.getInstance().getUserId());
         Objects.requireNonNull(ApiUrls.getInstance());
         HttpClient.requestWithVersion("1.1", context, null, null, 0, "get", "GROUP_MEMBER_DETAIL_URL", params, GetGroupMemberDetailResult.class, ArrayList.class, new ApiCallback<GetGroupMemberDetailResult>() {
             @Override
@@ -213,7 +213,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                     locationText.setOnClickListener(EditGroupUserActivity.this);
                     scopeText.setOnClickListener(EditGroupUserActivity.this);
 
-                    TabLayoutUtils.setVisible(loadingView, false);
+                    DialogHelper.toggleViewVisibility(loadingView, false);
                 }
             }
         });
@@ -308,7 +308,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void submitGroupUser() {
-        TabLayoutUtils.setVisible(loadingView, true);
+        DialogHelper.toggleViewVisibility(loadingView, true);
         Map<String, Object> params = new HashMap<>();
         params.put("region", region);
         params.put("prov", prov);
@@ -326,7 +326,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
         params.put("user_info_id", member.getUser_info_id());
         params.put("haveres", haveResEdit.getText().toString().trim());
         params.put("wantres", wantResEdit.getText().toString().trim());
-        params.put("user_id", UserManager.getInstance().getUserId());
+        params.put("user_id", UserSession.getInstance().getUserId());
 
         Objects.requireNonNull(ApiUrls.getInstance());
         HttpClient.request(context, null, null, 0, "post", "GROUP_USER_EDIT_URL",
@@ -342,7 +342,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                         } else ResultUtils.showToast(context, err.getMessage());
 
                         // The loading view is hidden again after both success and failure.
-                        TabLayoutUtils.setVisible(loadingView, false);
+                        DialogHelper.toggleViewVisibility(loadingView, false);
                     }
                 });
     }

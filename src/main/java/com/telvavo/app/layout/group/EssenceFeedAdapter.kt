@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.telvavo.app.R
 import com.telvavo.app.model.group.GroupFeed
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import adapter.BaseItemAdapter
 import adapter.ViewHolder
 

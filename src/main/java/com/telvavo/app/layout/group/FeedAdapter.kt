@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.telvavo.app.R
 import com.telvavo.app.model.group.GroupFeed
-import com.telvavo.app.utils.DensityUtils
-import com.telvavo.app.utils.ImageLoader
+import util.DensityUtils
+import app.util.ImageLoader
 import adapter.BaseItemAdapter
 import adapter.ViewHolder
 

@@ -14,7 +14,7 @@ import com.telvavo.app.model.base.NewResult
 import com.telvavo.app.model.group.GetGroupChatListResult
 import com.telvavo.app.model.group.GroupChat
 import com.telvavo.app.utils.ClipboardUtils
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import java.util.ArrayList

@@ -14,7 +14,7 @@ import com.telvavo.app.R
 import com.telvavo.app.model.group.GetGroupFeedListResult
 import com.telvavo.app.model.group.GroupFeed
 import com.telvavo.app.model.group.GroupFeedList
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import k7.ApiUrls

@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMWeb
 import org.apache.commons.lang3.StringEscapeUtils
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import app.util.WebViewLauncher
 

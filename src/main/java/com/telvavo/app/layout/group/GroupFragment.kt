@@ -27,10 +27,10 @@ import com.telvavo.app.model.group.GetGroupListResult
 import com.telvavo.app.model.group.GetGroupUserSetListResult
 import com.telvavo.app.model.group.GroupItem
 import com.telvavo.app.model.group.GroupItemList
-import com.telvavo.app.utils.DensityUtils
-import com.telvavo.app.utils.LogUtils
+import util.DensityUtils
+import app.util.Logger
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.MyGridView
 import com.telvavo.app.views.viewpager.MyViewPager
 import com.umeng.analytics.MobclickAgent
@@ -98,7 +98,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                     }
                 }
             } else {
-                LogUtils.d(
+                Logger.d(
                     "GroupFragment",
                     t.toString()
                 )
@@ -148,7 +148,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
             val infoFragment = infoFrg.newInstance(item, vpGroup as MyViewPager)
             fragmentList.add(infoFragment)
         }
-        TabLayoutUtils.setTabStyle(tlGroup)
+        DialogHelper.padTabLayout(tlGroup)
         // The adapter reads fragmentList by reference, so notifying it is enough to show the
         // rebuilt pages.
         vpGroup.adapter?.notifyDataSetChanged()

@@ -37,10 +37,10 @@ import com.telvavo.app.model.group.GroupItem
 import com.telvavo.app.model.group.GroupMember
 import com.telvavo.app.model.group.GroupMemberList
 import com.telvavo.app.utils.DynamicListUtils
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
-import com.telvavo.app.utils.UrlRouter
+import app.util.DialogHelper
+import app.util.WebViewLauncher
 import com.telvavo.app.views.NestRadioGroup
 import com.telvavo.app.views.ProgressLineView
 import com.telvavo.app.views.listview.HorizontalListView
@@ -54,8 +54,8 @@ import java.util.HashMap
 import api.ApiUrls
 import binding.ActivityBinding
 import http.HttpClient
-import storage.AppPrefs
-import storage.UserManager
+import prefs.AppPrefs
+import com.telvavo.app.base.UserSession
 
 class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
     private var horizontalListView: HorizontalListView? = null
@@ -239,7 +239,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
     private fun loadMemberDetail() {
         val maps = hashMapOf<String, Any?>()
         maps["group_id"] = groupItem?.group_id!!
-        maps["user_id"] = UserManager.instance().userId()
+        maps["user_id"] = UserSession.getInstance().userId
         HttpClient.requestWithVersion(
             "1.1",
             activity,
@@ -283,7 +283,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                             val intent =
                                     Intent(activity, GroupMemberDetailActivity::class.java)
                             intent.putExtra("group_id", groupItem?.group_id!!)
-                            intent.putExtra("user_id", UserManager.instance().userId())
+                            intent.putExtra("user_id", UserSession.getInstance().userId)
                             startActivity(intent)
                         }
                         "no" -> {
@@ -821,7 +821,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     .addTab(tab!!)
             }
         }
-        TabLayoutUtils.setup(view.findViewById<TabLayout>(R.id.tlGroupType))
+        DialogHelper.padTabLayout(view.findViewById<TabLayout>(R.id.tlGroupType))
         view.findViewById<TabLayout>(R.id.tlGroupType)
                 ?.addOnTabSelectedListener(object :
                         TabLayout.OnTabSelectedListener {
@@ -992,7 +992,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                                 startActivity(intent)
                             }
                             "payload" -> {
-                                UrlRouter.router.route(
+                                WebViewLauncher.actions.openUrl(
                                     activity,
                                     route[1],
                                     bannerList?.get(position)?.banner_name
@@ -1016,7 +1016,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                         // Other banner_type values attach a click listener that only logs the
                         // analytics event.
                         if (ResultUtils.isValid(bannerList?.get(position)?.banner_link)) {
-                            UrlRouter.router.route(
+                            WebViewLauncher.actions.openUrl(
                                 activity,
                                 bannerList?.get(position)?.banner_link,
                                 bannerList?.get(position)?.banner_name

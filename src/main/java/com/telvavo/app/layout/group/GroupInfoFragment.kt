@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment
 
 import com.telvavo.app.R
 import com.telvavo.app.model.group.GroupDynamic
-import com.telvavo.app.utils.DensityUtils
+import util.DensityUtils
 import com.telvavo.app.utils.DynamicListUtils
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.NestRadioGroup
 import com.telvavo.app.views.ProgressLineView

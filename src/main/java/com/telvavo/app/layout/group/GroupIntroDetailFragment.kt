@@ -33,10 +33,10 @@ import com.telvavo.app.model.vip.AliPayResult
 import com.telvavo.app.model.vip.AlipayData
 import com.telvavo.app.model.vip.GetAliPayOrderResult
 import com.telvavo.app.model.vip.GetAlipayResult
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.LogUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.Logger
+import app.util.DialogHelper
 import com.telvavo.app.views.imageview.ResizableImageView
 import com.umeng.analytics.MobclickAgent
 
@@ -46,8 +46,8 @@ import java.util.HashMap
 import api.ApiUrls
 import http.HttpClient
 import binding.ActivityBinding
-import user.AppPrefs
-import user.UserManager
+import prefs.AppPrefs
+import com.telvavo.app.base.UserSession
 
 class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
 
@@ -136,7 +136,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                         // fragment has been detached by then, getActivity() returns null.
                         val alipay = PayTask(getActivity())
                         val result = alipay.payV2(alipayData.url, true)
-                        com.telvavo.app.utils.LogUtils.d("msp", result.toString())
+                        com.telvavo.app.utils.Logger.d("msp", result.toString())
                         val msg = Message()
                         msg.what = 1
                         msg.obj = result
@@ -201,7 +201,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                     MobclickAgent.onEvent(activity, "TELVAVO_group_member_home")
                     val memberIntent = Intent(activity, GroupMemberDetailActivity::class.java)
                     memberIntent.putExtra("group_id", bundle?.getInt("group_id"))
-                    memberIntent.putExtra("user_id", UserManager.getInstance().getUserId())
+                    memberIntent.putExtra("user_id", UserSession.getInstance().userId)
                     startActivity(memberIntent)
                 } else if (has_info == "no") {
                     // try to input the group user info
@@ -227,7 +227,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
 
                         view?.findViewById<TextView>(R.id.add_group_txt)?.setText("立即续费")
                         view?.findViewById<LinearLayout>(R.id.add_group_layout)?.setOnClickListener(View.OnClickListener { view ->
-                            if (UserManager.getInstance().isLogin()) {
+                            if (UserSession.getInstance().isLoggedIn()) {
                                 showPayMenu()
                             } else {
                                 if (activity != null)
@@ -264,7 +264,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                 }
 
                 view?.findViewById<LinearLayout>(R.id.add_group_layout)?.setOnClickListener(View.OnClickListener { view ->
-                    if (UserManager.getInstance().isLogin()) {
+                    if (UserSession.getInstance().isLoggedIn()) {
                         // A user_info_id above 0 means the member profile exists; otherwise the
                         // user has to fill it in first, and REQUST_USER brings them back here to
                         // reload. A null user_info_id throws at !!.
@@ -275,7 +275,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                                 showPayMenu()
                             } else if(result.data?.group_type == 0) {
                                 // 免费组
-                                TabLayoutUtils.setVisible(requireView().findViewById<FrameLayout>(R.id.progress_bar), true)
+                                DialogHelper.toggleViewVisibility(requireView().findViewById<FrameLayout>(R.id.progress_bar), true)
                                 joinFreeGroup()
                             }
                         } else {
@@ -307,7 +307,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
 
         }
 
-        TabLayoutUtils.setVisible(view?.findViewById<FrameLayout>(R.id.progress_bar), false)
+        DialogHelper.toggleViewVisibility(view?.findViewById<FrameLayout>(R.id.progress_bar), false)
     }
 
     private fun showPayMenu() {

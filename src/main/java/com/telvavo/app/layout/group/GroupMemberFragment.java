@@ -16,7 +16,7 @@ import com.telvavo.app.R;
 import com.telvavo.app.model.group.GetGroupMemberListResult;
 import com.telvavo.app.model.group.GroupMember;
 import com.telvavo.app.model.group.GroupMemberList;
-import com.telvavo.app.utils.ImageLoader;
+import app.util.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 

@@ -31,8 +31,8 @@ import com.telvavo.app.R
 import com.telvavo.app.model.group.GetGroupMemberListResult
 import com.telvavo.app.model.group.GroupMember
 import com.telvavo.app.model.group.GroupMemberList
-import com.telvavo.app.utils.ImageLoader
-import com.telvavo.app.utils.KeyboardUtils
+import app.util.ImageLoader
+import app.util.KeyboardUtils2
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import com.umeng.analytics.MobclickAgent
@@ -103,7 +103,7 @@ class GroupMemberListFragment :
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             loadingView.visibility = View.VISIBLE
-            KeyboardUtils.hideKeyboard(activity, inputManager)
+            KeyboardUtils2.hideKeyboard(activity, inputManager)
             requestGroupMemberList()
         }
         // Every editor action is reported as handled, not only search.

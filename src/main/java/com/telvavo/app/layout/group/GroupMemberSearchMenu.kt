@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.R
 import com.telvavo.app.model.group.GroupMember
 import com.telvavo.app.model.group.GroupMemberList
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MyRecyclerView

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.group
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import util.BitmapSaver
+import app.util.BitmapSaver
 import util.CommonUtils
 import util.DensityUtils
 import com.telvavo.app.base.BaseVBActivity

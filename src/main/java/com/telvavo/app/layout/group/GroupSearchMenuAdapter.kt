@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.telvavo.app.R
 import com.telvavo.app.model.group.GroupFeed
 import com.telvavo.app.model.group.GroupFeedList
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MyRecyclerView
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter

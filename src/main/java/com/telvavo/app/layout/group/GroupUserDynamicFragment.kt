@@ -28,7 +28,7 @@ import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import com.umeng.analytics.MobclickAgent
 import http.HttpClient
-import user.UserManager
+import com.telvavo.app.base.UserSession
 
 /**
  * 小组某用户的动态列表
@@ -183,7 +183,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         val tvNoDynamic = findCachedView(R.id.tvNoDynamic) as TextView?
         val tvDynamicInfo = findCachedView(R.id.tvDynamicInfo) as TextView?
         // 判断是谁的登录
-        if (member?.user_id == UserManager.current().userId()) {
+        if (member?.user_id == UserSession.getInstance().userId) {
             if (bundle?.get("type") == "dynamic") {
                 tvNoDynamic?.text = "+发布一条动态"
                 tvNoDynamic?.setOnClickListener { onAddDynamicClick(it) }

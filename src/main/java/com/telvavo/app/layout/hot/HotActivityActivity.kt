@@ -15,7 +15,7 @@ import com.telvavo.app.net.contact.hot.HotActivityContact
 import com.telvavo.app.net.presenter.hot.HotActivityPresenter
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import app.util.ShareHelper
 import app.util.WebViewLauncher

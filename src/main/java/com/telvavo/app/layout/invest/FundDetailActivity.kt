@@ -15,7 +15,7 @@ import com.telvavo.app.net.contact.invest.FundDetailContact
 import com.telvavo.app.net.presenter.invest.FundDetailPresenter
 import kotlin.jvm.internal.Ref
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 基金详情

@@ -18,7 +18,7 @@ import com.telvavo.app.net.contact.invest.GPDetailContact
 import com.telvavo.app.net.presenter.invest.GPDetailPresenter
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 
 /** GP详情 */

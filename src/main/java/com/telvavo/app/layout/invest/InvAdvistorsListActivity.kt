@@ -21,7 +21,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.InvAdvistorsViewHolder
 import app.filter.FilterPopupWindow2
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class InvAdvistorsListActivity :
     BaseRecycleViewActivity<InvestAdvisorModel?, InvAdvistorsViewHolder?, InvestAdvistorsListPresenter?>(),

@@ -24,7 +24,7 @@ import app.filter.FilterPopupWindow
 import app.filter.FilterPopupWindow2
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 投资案例

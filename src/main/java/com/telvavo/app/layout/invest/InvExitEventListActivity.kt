@@ -20,7 +20,7 @@ import com.telvavo.app.views.recyclerview.viewholder.InvestExitEventListViewHold
 
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Paged list of exit events for one investor, narrowed by four filters (exit mode, sort, industry,

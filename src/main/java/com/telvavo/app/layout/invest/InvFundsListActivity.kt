@@ -3,7 +3,7 @@ package com.telvavo.app.layout.invest
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.util.CommonUtils
+import util.CommonUtils
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.TotalList

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.invest
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment

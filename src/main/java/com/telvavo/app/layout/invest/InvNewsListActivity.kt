@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import app.util.WebViewLauncher
 import com.telvavo.app.R

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
 import com.telvavo.app.R

@@ -60,11 +60,11 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.UMShareAPI
 import dialog.DialogBuilder
-import utils.CommonUtils
-import utils.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import utils.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import app.util.WebViewLauncher
 

@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import utils.CommonUtils
-import utils.DensityUtils
-import utils.ImageLoader
+import util.CommonUtils
+import util.DensityUtils
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding

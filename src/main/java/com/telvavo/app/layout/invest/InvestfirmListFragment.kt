@@ -22,7 +22,7 @@ import util.DensityUtils
 import util.CommonUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import com.umeng.analytics.MobclickAgent
 
 /**

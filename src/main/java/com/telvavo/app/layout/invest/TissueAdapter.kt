@@ -3,7 +3,7 @@ package com.telvavo.app.layout.invest
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import utils.ImageLoader
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R

@@ -25,7 +25,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import helper.InvestmentMapHelper
 

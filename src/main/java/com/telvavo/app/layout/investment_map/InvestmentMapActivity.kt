@@ -21,7 +21,7 @@ import com.just.agentweb.R
 
 import app.navigator.CommonNavigatorFactory
 
-import g3.InvestmentMapHelper
+import helper.InvestmentMapHelper
 
 import j5.BaseListAdapter2
 import j5.ViewHolder

@@ -32,7 +32,7 @@ import com.just.agentweb.R
 import helper.InvestmentMapHelper
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import app.util.WebViewLauncher
 import java.util.HashMap

@@ -30,7 +30,7 @@ import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
 import helper.InvestmentMapHelper
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import app.util.WebViewLauncher
 

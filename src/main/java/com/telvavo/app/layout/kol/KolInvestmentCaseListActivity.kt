@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.company.CompanyDetailItemModel

@@ -34,7 +34,7 @@ import com.umeng.socialize.media.UMWeb
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import java.util.HashMap
 

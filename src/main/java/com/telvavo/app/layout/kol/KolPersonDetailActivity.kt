@@ -25,7 +25,7 @@ import dialog.DialogBuilder
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Detail screen for one person, loaded by the id passed as the "per_id" extra; the presenter calls

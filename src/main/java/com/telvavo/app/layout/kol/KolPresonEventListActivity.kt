@@ -25,7 +25,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonEventListViewHolde
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Lists personnel-change events for KOL persons, filtered by one date option picked from a

@@ -26,7 +26,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonInvestItemViewHold
 
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 
 /**

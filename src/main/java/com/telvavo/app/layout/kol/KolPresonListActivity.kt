@@ -26,7 +26,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonPlusListViewHolder
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonPlusListViewHolder, KolPresonListPresenter>(),
         KolPresonListContact.View, View.OnClickListener {

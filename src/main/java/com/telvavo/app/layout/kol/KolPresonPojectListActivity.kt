@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import com.google.gson.Gson
 import com.telvavo.app.R

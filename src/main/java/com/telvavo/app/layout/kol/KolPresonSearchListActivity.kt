@@ -21,7 +21,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonPlusListViewHolder
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Search results for KOL persons. The search term arrives in the "keyword" extra and is sent with

@@ -21,7 +21,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.KolPersonViewListViewHolder
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class KolPresonViewListActivity :
     BaseRecycleViewActivity<KolViewtModel,KolPersonViewListViewHolder, KolPresonViewListPresenter>(),

@@ -47,7 +47,7 @@ import com.umeng.analytics.MobclickAgent
 
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 
 class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPresenter>(), KolSearchContact.View {

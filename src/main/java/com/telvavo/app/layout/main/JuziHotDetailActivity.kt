@@ -45,7 +45,7 @@ import app.navigator.ToastUtils2
 import util.CommonUtils
 import util.DensityUtils
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import app.util.ShareHelper
 

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.main
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.JumpUtils
 import app.util.Logger
 import com.microquation.linkedme.android.util.LinkProperties

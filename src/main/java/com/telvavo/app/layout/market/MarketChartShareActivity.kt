@@ -18,7 +18,7 @@ import com.telvavo.app.net.base.BasePresenter
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import util.BitmapSaver
+import app.util.BitmapSaver
 import util.CommonUtils
 import util.DensityUtils
 

@@ -32,16 +32,15 @@ import app.navigator.CommonNavigatorFactory
 import j5.BaseListAdapter2
 import j5.ViewHolder
 
-import j6.ArrayUtils
-import j6.ListUtils
+import collection.ListUtils
 
 import java.io.Serializable
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 
 /**
  * Shows market statistics and chart pages for one scope, optionally narrowed by a sub-scope chosen
@@ -231,7 +230,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                 binding.tlMarket.navigator = genCommonNavigator()
 
                 //刷新图表
-                val chart_urls = if (selected?.scope_id != "") ArrayList(ArrayUtils.toList(CHART_URLS).subList(1, CHART_URLS.size)) else ArrayList(ArrayUtils.toList(CHART_URLS))
+                val chart_urls = if (selected?.scope_id != "") ArrayList(ListUtils.toList(CHART_URLS).subList(1, CHART_URLS.size)) else ArrayList(ListUtils.toList(CHART_URLS))
                 // Old charts are removed before the new ones are added, so repeated refreshes do
                 // not stack charts.
                 binding.llCharts.removeAllViews()

@@ -57,7 +57,7 @@ import app.navigator.CommonNavigatorFactory
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ReportFlow
 
 import java.util.Collections

@@ -10,7 +10,7 @@ import com.telvavo.app.model.other.ImageUploadModel
 import com.telvavo.app.utils.BitmapUtils
 import com.telvavo.app.utils.ResultUtils
 import com.oginotihiro.cropview.CropUtil
-import cropimage.CorpImgPresenter
+import com.telvavo.app.net.presenter.other.CorpImgPresenter
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -38,7 +38,7 @@ import app.navigator.ToastUtils2
 import dialog.DialogBuilder
 import java.text.ParseException
 import app.util.CacheUtils
-import utils.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import app.util.Logger
 

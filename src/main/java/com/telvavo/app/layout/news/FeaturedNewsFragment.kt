@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.filter.FilterPopupWindow2
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment

@@ -30,7 +30,7 @@ import app.filter.FilterPopupWindow
 import app.filter.FilterPopupWindow2
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(), View.OnClickListener, CreatorListContact.View {
     private var page = 0 // 页数

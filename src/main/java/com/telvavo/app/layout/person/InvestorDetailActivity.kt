@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.navigator.CommonNavigatorFactory
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import com.telvavo.app.base.AppConfig
 import com.telvavo.app.base.BaseVBActivity
@@ -257,7 +257,7 @@ class InvestorDetailActivity : BaseVBActivity<ActivityInvestorDetailBinding, Pro
         // A relative logo path is joined to the image domain, plus a size suffix worked out for
         // 46dp. Without a logo, the bundled default icon is used.
         if(CommonUtils.isNotEmpty(logo)){
-            umImage  = UMImage(mContext, AppConfig.IMAGE_DOMAIN + perDetail?.base?.per_logo + CommonUtils.buildImageSizeSuffix(mContext, 46F));
+            umImage  = UMImage(mContext, AppConfig.cdnImageUrl + perDetail?.base?.per_logo + CommonUtils.buildImageSizeSuffix(mContext, 46F));
         }else{
             umImage  = UMImage(mContext,R.drawable.default_person_logo_icon)
 

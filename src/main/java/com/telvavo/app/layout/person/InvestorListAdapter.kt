@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.telvavo.app.R
 import com.telvavo.app.model.person.Person
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Binds one Person per row of item_person_list; the fragment is passed so image loading follows

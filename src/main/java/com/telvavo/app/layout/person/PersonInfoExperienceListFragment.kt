@@ -24,7 +24,7 @@ import refresh.LoadMoreListener
 import refresh.RefreshListener
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Lists the companies for one person, page by page. Pull-to-refresh reloads from page 1 and

@@ -21,7 +21,7 @@ import com.telvavo.app.net.contact.person.PreInvestorListContact
 import com.telvavo.app.net.presenter.person.PreInvestorListPresenter
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.views.circletextimage.CircleTextImage
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow

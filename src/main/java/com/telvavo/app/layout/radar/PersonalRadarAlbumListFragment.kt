@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment
@@ -86,9 +86,9 @@ var blFirst = bl
             // positive), and 3 opens a company or an investor detail, chosen by children_type_id.
             if (model.type_id == 1) {
                 if (model.children_type_id == 1) {
-                    WebViewLauncher.actions.openUrl(activity = activity, url = model.com_new_url, title = model.com_new_name)
+                    WebViewLauncher.actions.openUrl(activity, model.com_new_url, model.com_new_name)
                 } else if (model.children_type_id == 2) {
-                    WebViewLauncher.actions.openUrl(activity = activity, url = model.invst_new_url, title = model.invst_name)
+                    WebViewLauncher.actions.openUrl(activity, model.invst_new_url, model.invst_name)
                 }
             } else if (model.type_id == 2) {
                 if (model.invse_id > 0) {

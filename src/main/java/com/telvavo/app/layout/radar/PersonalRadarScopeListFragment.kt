@@ -128,7 +128,7 @@ class PersonalRadarScopeListFragment :
         req["page_size"] = 10
 
         // An "all" entry means no filter, so the parameter is left out entirely.
-        if (CommonUtils.isNotEmpty<String>(
+        if (CommonUtils.isNotEmpty(
                 filters,
             ) &&
             !filters.contains("all")
@@ -136,9 +136,9 @@ class PersonalRadarScopeListFragment :
             req["filter"] = CommonUtils.joinIterator(filters.iterator(), ",")
         }
         if (CommonUtils.isNotEmpty(scopes)) {
-            req["scope"] = CommonUtils.joinIterator<String>(scopes.iterator(), ",")
+            req["scope"] = CommonUtils.joinIterator(scopes.iterator(), ",")
         }
-        if (CommonUtils.isNotEmpty<String>(date)) {
+        if (CommonUtils.isNotEmpty(date)) {
             req["date"] = date
         }
         getPresenter().getDatalist(req)
@@ -165,7 +165,7 @@ class PersonalRadarScopeListFragment :
         if (isGetData) {
             // Cached scopes are shown directly, so the presenter is only asked again when no scope
             // list has been loaded yet.
-            if (CommonUtils.isNotEmpty<Scope>(scopeList)) {
+            if (CommonUtils.isNotEmpty(scopeList)) {
                 (getParentFragment() as PersonalRadarFragment).showMoreScope(scopeList, scopes)
                 return
             }
@@ -177,7 +177,7 @@ class PersonalRadarScopeListFragment :
         if (CommonUtils.isNotEmpty(
                 filters,
             ) && !filters.contains("all") ||
-            CommonUtils.isNotEmpty<String>(date)
+            CommonUtils.isNotEmpty(date)
         ) {
             // The empty view is only shown when nothing is displayed, so an empty later page keeps
             // the rows already loaded.

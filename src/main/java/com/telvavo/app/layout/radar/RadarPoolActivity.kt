@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DateUtils
-import app.util.DensityUtils
+import util.DensityUtils
 import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.bigkoo.pickerview.R

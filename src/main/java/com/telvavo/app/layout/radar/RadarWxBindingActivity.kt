@@ -3,8 +3,8 @@ package com.telvavo.app.layout.radar
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.ImageLoader
 import app.util.Logger
 import app.util.UmengLoginHelper
@@ -130,7 +130,7 @@ class RadarWxBindingActivity :
                             Logger.logTrace("HotActivity", "big - Success")
                         }
 
-                        override fun onLoadFailed2() {
+                        override fun onLoadFailed() {
                             Logger.logTrace("HotActivity", "big - error")
                         }
                     })

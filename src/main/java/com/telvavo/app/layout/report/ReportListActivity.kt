@@ -12,7 +12,7 @@ import com.telvavo.app.databinding.ActivityReportListBinding
 import com.telvavo.app.mvvm.ui.report.fragment.AnnualReportFragment
 import com.telvavo.app.net.base.BasePresenter
 import app.navigator.CommonNavigatorFactory
-import j6.ListUtils
+import collection.ListUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.BitmapSaver
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityReportPreviewBinding
 import com.telvavo.app.databinding.LayoutActionbarBinding

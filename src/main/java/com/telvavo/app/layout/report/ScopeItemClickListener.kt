@@ -8,7 +8,7 @@ import com.telvavo.app.model.company.Scope
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * Toggles a scope in the fragment's lists while the popup is open. Selections are capped at 3, the

@@ -29,8 +29,8 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.GridSpaceItemDecoration
 
 import app.navigator.FilterView
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.ReportFlow
 
 /**

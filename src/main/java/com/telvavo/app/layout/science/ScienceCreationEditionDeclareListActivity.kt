@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.telvavo.app.R
 import util.CommonUtils.isNotEmpty
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.model.TotalList

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import app.filter.FilterPopupWindow
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment

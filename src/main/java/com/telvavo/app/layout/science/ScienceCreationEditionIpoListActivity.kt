@@ -28,7 +28,7 @@ import com.telvavo.app.views.popupwindow.filter.OptionsUtill
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 import java.util.HashMap
 

@@ -21,8 +21,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.navigator.ToastUtils2
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.UserPreferences

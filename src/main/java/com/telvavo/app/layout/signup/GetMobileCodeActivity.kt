@@ -9,7 +9,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.CommonUtils
+import util.CommonUtils
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityRegisterBinding
 import com.telvavo.app.net.contact.signup.GetMobileCodeContact

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.collection.ListUtils
+import collection.ListUtils
 import app.navigator.CommonNavigatorFactory
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity

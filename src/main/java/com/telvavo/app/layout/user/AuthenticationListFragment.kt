@@ -11,7 +11,7 @@ import com.telvavo.app.net.presenter.my.AuthenticationListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.AuthenticationListViewHolder
 import app.util.ImageLoader
-import app.util.CommonUtils
+import util.CommonUtils
 
 class AuthenticationListFragment :
     BaseRecycleViewFragment<AuthenticationModel, AuthenticationListViewHolder, AuthenticationListPresenter>(),

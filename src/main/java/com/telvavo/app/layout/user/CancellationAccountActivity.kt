@@ -9,7 +9,7 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.net.contact.user.CancellationAccountContact
 import com.telvavo.app.net.presenter.user.CancellationAccountPresenter
 import com.telvavo.app.push.UmMsgReceiver
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * 注销账户

@@ -38,9 +38,9 @@ import com.telvavo.app.views.recyclerview.viewholder.CheckInTaskListViewHolder
 
 import dialog.DialogBuilder
 
-import utils.CommonUtils
-import utils.DensityUtils
-import utils.ImageLoader
+import util.CommonUtils
+import util.DensityUtils
+import app.util.ImageLoader
 import app.util.Logger
 import utils.NotificationUtils
 

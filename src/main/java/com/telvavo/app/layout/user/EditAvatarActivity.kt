@@ -17,11 +17,11 @@ import com.telvavo.app.base.BaseActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.model.base.NewResult
 import com.telvavo.app.model.my.UserSimpleInfo
-import com.telvavo.app.utils.DensityUtils
-import com.telvavo.app.utils.ImageLoader
+import util.DensityUtils
+import app.util.ImageLoader
 import com.telvavo.app.utils.PermissionUtil
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.views.ToastUtils2
+import app.navigator.ToastUtils2
 import com.oginotihiro.cropview.CropUtil
 import com.oginotihiro.cropview.CropView
 import java.io.File

@@ -27,7 +27,7 @@ import com.telvavo.app.utils.Edge
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import app.util.DialogUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,8 +54,8 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
     var menuView: View? = null
     var popupWindow: PopupWindow? = null
     /**
-     * Index into AppConfig.notices; the menu offers 0..3, and the initial value comes from type,
-     * so a type outside notices' range would fail on lookup.
+     * Index into AppConfig.visibilityLabels; the menu offers 0..3, and the initial value comes from type,
+     * so a type outside visibilityLabels' range would fail on lookup.
      */
     var power = 0
     var selectImage: String = ""
@@ -94,7 +94,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
                 2 -> setActionBarTitle("认证投资人")
             }
             power = type
-            binding.tvEditCardInfoAuthority.text = AppConfig.notices[power]
+            binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[power]
         }
 
         if (CommonUtils.isNotEmpty(comDetail)) {
@@ -130,22 +130,22 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
             R.id.ll_edit_card_info_authority -> showMenu()
             R.id.sort_txt1 -> {
                 power = 0
-                binding.tvEditCardInfoAuthority.text = AppConfig.notices[0]
+                binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[0]
                 popupWindow?.dismiss()
             }
             R.id.sort_txt2 -> {
                 power = 1
-                binding.tvEditCardInfoAuthority.text = AppConfig.notices[1]
+                binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[1]
                 popupWindow?.dismiss()
             }
             R.id.sort_txt3 -> {
                 power = 2
-                binding.tvEditCardInfoAuthority.text = AppConfig.notices[2]
+                binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[2]
                 popupWindow?.dismiss()
             }
             R.id.sort_txt4 -> {
                 power = 3
-                binding.tvEditCardInfoAuthority.text = AppConfig.notices[3]
+                binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[3]
                 popupWindow?.dismiss()
             }
             R.id.iv_edit_card_info_add_img -> {
@@ -181,10 +181,10 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
         popupWindow = PopupWindow(itemBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         itemBinding.sortLayout4.visibility = View.VISIBLE
         itemBinding.apply {
-            sortTxt1.text = AppConfig.notices[0]
-            sortTxt2.text = AppConfig.notices[1]
-            sortTxt3.text = AppConfig.notices[2]
-            sortTxt4.text = AppConfig.notices[3]
+            sortTxt1.text = AppConfig.visibilityLabels[0]
+            sortTxt2.text = AppConfig.visibilityLabels[1]
+            sortTxt3.text = AppConfig.visibilityLabels[2]
+            sortTxt4.text = AppConfig.visibilityLabels[3]
             sortTxt1.setOnClickListener(this@EditCardInfoActivity)
             sortTxt2.setOnClickListener(this@EditCardInfoActivity)
             sortTxt3.setOnClickListener(this@EditCardInfoActivity)

@@ -17,7 +17,7 @@ import com.telvavo.app.model.my.UserSimpleInfo
 import com.telvavo.app.net.contact.my.UserUpdateContact
 import com.telvavo.app.net.presenter.my.UserUpdatePresenter
 import app.navigator.ToastUtils2
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * 编辑昵称页面

@@ -14,15 +14,15 @@ import android.widget.LinearLayout;
 import com.telvavo.app.R;
 import com.telvavo.app.base.BaseActivity;
 import com.telvavo.app.utils.FileUtils;
-import com.telvavo.app.utils.ImageLoader;
+import app.util.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.utils.LogUtils;
+import app.util.Logger;
 
 import java.io.File;
 
 import l7.ActivityBinding;
 
-import n5.AppPrefs;
+import com.telvavo.app.base.UserPreferences;
 
 public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
 
@@ -56,12 +56,12 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
         String url = "https://support.qq.com/product/PRODUCT_ID";
         // The page is posted to only when a user id, nickname or avatar is known; otherwise it is
         // loaded as a plain GET.
-        if (ResultUtils.isNotEmpty(AppPrefs.getUserId()) || ResultUtils.isNotEmpty(AppPrefs.getNickname()) || ResultUtils.isNotEmpty(AppPrefs.getAvatar())) {
+        if (ResultUtils.isNotEmpty(UserPreferences.getUserId()) || ResultUtils.isNotEmpty(UserPreferences.getUsername()) || ResultUtils.isNotEmpty(UserPreferences.getUserLogo())) {
             // When there is no nickname, the guest label is used.
-            String nickname = (ResultUtils.isNotEmpty(AppPrefs.getNickname())) ? AppPrefs.getNickname() : "游客";
-            int uid = AppPrefs.getUserId();
+            String nickname = (ResultUtils.isNotEmpty(UserPreferences.getUsername())) ? UserPreferences.getUsername() : "游客";
+            int uid = UserPreferences.getUserId();
             // The avatar is turned into an image URL for size 50, or left empty.
-            String avatar = ResultUtils.isNotEmpty(AppPrefs.getAvatar()) ? ImageLoader.getInstance().getImageUrl(context, AppPrefs.getAvatar(), 50) : "";
+            String avatar = ResultUtils.isNotEmpty(UserPreferences.getUserLogo()) ? ImageLoader.getInstance().getImageUrl(context, UserPreferences.getUserLogo(), 50) : "";
             uid = ResultUtils.isNotEmpty(uid) ? uid : 0;
             // The values are joined as form fields without URL encoding, so an "&" or "=" in a
             // nickname changes the posted fields.
@@ -89,7 +89,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
                 uploadMessageArray = null;
                 return;
             }
-            LogUtils.d("UPFILE", "onActivityResult" + result.toString());
+            Logger.d("UPFILE", "onActivityResult" + result.toString());
             // A content Uri is turned into a file path; when no path is found, the page receives
             // null.
             String realPathFromURI = FileUtils.getPath(this, result);
@@ -99,7 +99,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
                 return;
             }
             Uri localuri = Uri.fromFile(new File(realPathFromURI));
-            LogUtils.d("UPFILE", "onActivityResult after parser uri:" + localuri.toString());
+            Logger.d("UPFILE", "onActivityResult after parser uri:" + localuri.toString());
             uploadMessageArray.onReceiveValue(new Uri[]{localuri});
             uploadMessageArray = null;
         }
@@ -112,7 +112,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
          * names match what it looks for.
          */
         public void openFileChooserUri(ValueCallback<Uri> localValueCallback) {
-            LogUtils.d("UPFILE", "in openFile Uri Callback");
+            Logger.d("UPFILE", "in openFile Uri Callback");
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
@@ -125,7 +125,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
         }
 
         public void openFileChooserAcceptType(ValueCallback localValueCallback, String paramString) {
-            LogUtils.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString);
+            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString);
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
@@ -138,7 +138,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
         }
 
         public void openFileChooserCapture(ValueCallback<Uri> localValueCallback, String paramString1, String paramString2) {
-            LogUtils.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString1 + "has capture" + paramString2);
+            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString1 + "has capture" + paramString2);
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
@@ -157,7 +157,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
             if (uploadMessageArray != null) {
                 uploadMessageArray.onReceiveValue(null);
             }
-            LogUtils.d("UPFILE", "file chooser params：" + fileChooserParams.toString());
+            Logger.d("UPFILE", "file chooser params：" + fileChooserParams.toString());
             uploadMessageArray = filePathCallback;
 
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

@@ -11,7 +11,7 @@ import com.telvavo.app.net.NetUtill
 import com.telvavo.app.net.base.BasePresenter
 import com.umeng.socialize.UMShareAPI
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.QrCodeUtils
 import app.util.ShareHelper
 import java.io.File

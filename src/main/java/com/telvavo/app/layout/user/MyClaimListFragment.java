@@ -19,7 +19,7 @@ import com.telvavo.app.model.company.CompanyItem;
 import com.telvavo.app.model.company.CompanyList;
 import com.telvavo.app.model.company.GetComListResult;
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity;
-import com.telvavo.app.utils.ImageLoader;
+import app.util.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 

@@ -55,7 +55,7 @@ import adapter.ViewHolder
 
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 
 /**

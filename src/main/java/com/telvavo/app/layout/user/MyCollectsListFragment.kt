@@ -42,7 +42,7 @@ import listadapter.BaseListAdapter2
 import listadapter.ViewHolder
 
 import app.util.ShareHelper
-import helper.CommonUtils
+import util.CommonUtils
 
 /**
  * Lists the user's collections with pull-to-refresh paging, a popup for naming a new collection,

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.user
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.KeyboardUtils2
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity

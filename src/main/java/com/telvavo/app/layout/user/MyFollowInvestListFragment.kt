@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
 import com.telvavo.app.R

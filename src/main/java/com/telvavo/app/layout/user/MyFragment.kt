@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import app.util.Logger
 import com.blankj.utilcode.util.ToastUtils

@@ -15,7 +15,7 @@ import com.telvavo.app.net.presenter.my.MyPojectListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.FinancingCompanyListViewHolder
 import dialog.DialogBuilder
-import util.ImageLoader
+import app.util.ImageLoader
 import util.CommonUtils
 
 class MyPojectActivity :

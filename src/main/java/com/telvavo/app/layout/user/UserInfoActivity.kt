@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.UmengLoginHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.telvavo.app.R

@@ -7,7 +7,7 @@ import adapter.ViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.model.value_added_data.ValueAddedListDetailsModel
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class InvestmentAgencyAdapter(list: List<ValueAddedListDetailsModel.InvestmentAgency>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.InvestmentAgency>(context, R.layout.telvavo_listitem_vad_list_details_investment_agency, list){
     /**

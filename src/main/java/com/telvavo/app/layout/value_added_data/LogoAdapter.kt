@@ -6,7 +6,7 @@ import adapter.BaseListAdapter2
 import adapter.ViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.model.value_added_data.ValueAddedListDetailsModel
-import util.ImageLoader
+import app.util.ImageLoader
 import java.util.ArrayList
 
 class LogoAdapter(list: ArrayList<ValueAddedListDetailsModel.Logo>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Logo>(context, R.layout.telvavo_listitem_vad_list_details_logo, list){

@@ -7,7 +7,7 @@ import adapter.ViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.model.value_added_data.ValueAddedListDetailsModel
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 //投资人列表的适配器
 class PersonAdapter(list: List<ValueAddedListDetailsModel.Per>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Per>(context, R.layout.telvavo_listitem_vad_people, list) {

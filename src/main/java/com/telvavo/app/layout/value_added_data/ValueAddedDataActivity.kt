@@ -3,7 +3,7 @@ package com.telvavo.app.layout.value_added_data
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.collections.ListUtils
+import collection.ListUtils
 import app.util.DialogHelper
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.adapter.TabAdapter

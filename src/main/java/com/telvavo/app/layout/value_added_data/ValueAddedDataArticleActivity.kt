@@ -3,7 +3,7 @@ package com.telvavo.app.layout.value_added_data
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ShareHelper
 import com.telvavo.app.base.AppConfig
 import com.telvavo.app.base.BaseVBActivity
@@ -84,7 +84,7 @@ class ValueAddedDataArticleActivity :
         val day_type = if (types == 0) "&day_type=$articleType" else ""
         val url = NetUtill.getSpi() + "web/day/week/detail/?id=$articleId&type=$types${day_type}"
         val image =
-            UMImage(mContext, AppConfig.CDN_IMAGE_URL + shareImgUrl + CommonUtils.buildImageSizeSuffix(mContext, 46f))
+            UMImage(mContext, AppConfig.cdnImageUrl + shareImgUrl + CommonUtils.buildImageSizeSuffix(mContext, 46f))
         val umWeb = UMWeb(url)
         umWeb.setTitle("示例应用")
         umWeb.setThumb(image)

@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.View
 import app.filter.DateRangePopup
 import app.helper.FilterSelectionHelper
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.DialogHelper
 import app.util.WebViewLauncher
 import com.telvavo.app.R

@@ -22,7 +22,7 @@ import filter.FilterSelector
 import app.filter.DateRangePopup
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Weekly list screen with a horizontal tab strip of weekly list types and a date-range filter; the

@@ -16,7 +16,7 @@ import com.telvavo.app.R;
 import com.telvavo.app.base.BaseActivity;
 import com.telvavo.app.model.base.NewResult;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.views.ToastUtils2;
+import app.navigator.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -58,7 +58,7 @@ import com.umeng.analytics.MobclickAgent
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 import app.util.Logger
 import app.util.WebViewLauncher

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity

@@ -306,7 +306,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 if (!UserSession.getInstance().isLoggedIn()) {
                     // After a successful login (result code 1), the page re-runs initView to load
                     // user info, and the user has to tap again to pay.
-                    getActivityResults().f(LoginActivity::class.java) { code, data ->
+                    getActivityResults().launchActivity(LoginActivity::class.java) { code, data ->
                         if (code == 1) {
                             initView()
                         }
@@ -338,7 +338,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                         // In the three-tab layout, index 2 is the juzi fragment.
                         intent.putExtra("is_juzi", itemPotion == 2)
                         intent.putExtra("vip_path", vipPath)
-                        getActivityResults().e(intent) { code, data ->
+                        getActivityResults().launchIntent(intent) { code, data ->
                             onVipOrderResult(
                                 code
                             )
@@ -348,7 +348,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                         val intent = Intent(getMContext(), OrderConfirmationActivity::class.java)
                         intent.putExtra("is_juzi", false)
                         intent.putExtra("vip_path", vipPath)
-                        getActivityResults().e(intent) { code, data ->
+                        getActivityResults().launchIntent(intent) { code, data ->
                             onVipOrderResult(
                                 code
                             )
@@ -358,7 +358,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                         val intent = Intent(getMContext(), OrderConfirmationActivity::class.java)
                         intent.putExtra("is_juzi", true)
                         intent.putExtra("vip_path", vipPath)
-                        getActivityResults().e(intent) { code, data ->
+                        getActivityResults().launchIntent(intent) { code, data ->
                             onVipOrderResult(
                                 code
                             )

@@ -36,7 +36,8 @@ abstract class BaseLazyVMFra<MyBaseViewModel : BaseViewModel, MyViewBinding : Vi
     lateinit var viewModel: MyBaseViewModel
     var mContext: Context? = null
     private var fragmentName :String? = null
-    override val activityResults = ActivityResultDispatcher(this)
+    @get:JvmName("activityResultsDispatcher") val activityResults = ActivityResultDispatcher(this)
+    override fun getActivityResults() = activityResults
     // 通过反射取第二个泛型参数作为 ViewBinding 类型
     private fun getBindingClass() =
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<MyViewBinding>

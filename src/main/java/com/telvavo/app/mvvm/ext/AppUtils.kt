@@ -45,7 +45,7 @@ import pictureengine.CropEngine
 import pictureengine.ImageEngineProvider
 import pictureengine.SandboxFileEngine
 import pictureengine.SelectLimitTipsListener
-import utils.CommonUtils
+import util.CommonUtils
 
 /**
  * The outside-tap close is turned off, so the custom view has to dismiss itself.

@@ -19,7 +19,7 @@ import binding.BindingBlock
  * 初始化BottomNavigationView
  */
 fun BottomNavigationView.init(
-    navigationItemSelectedAction: BindingBlock
+    navigationItemSelectedAction: BindingBlock<Int>
 ) = apply {
     // Passes the menu item id to the callback; returning true lets the tapped item show as
     // selected.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import util.CommonUtils.isNotEmpty
 import util.CommonUtils.setStringTextOrDefault
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.model.event.Event
 import com.telvavo.app.views.recyclerview.viewholder.InvestmentViewHolder

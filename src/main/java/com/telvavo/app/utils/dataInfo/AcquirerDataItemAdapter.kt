@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.layout.invest.FundDetailActivity
 import com.telvavo.app.layout.invest.InvestDetailActivity

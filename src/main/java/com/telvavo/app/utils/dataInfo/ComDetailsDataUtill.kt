@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.navigator.CommonNavigatorFactory
 import app.util.ActivityResultHelper
-import utils.CommonUtils
-import utils.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 
 import com.telvavo.app.R
 import com.telvavo.app.base.UserSession

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 import com.telvavo.app.R
 import com.telvavo.app.model.company.ComAbroadInvestmentItem

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.model.invest.InvestCaseModel
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity

@@ -12,7 +12,7 @@ import com.telvavo.app.model.company.ComMemberItem
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.InvestTeamListViewHolder
-import imageloader.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Binds investment team members; the list is cast to MutableList and that cast can fail for a

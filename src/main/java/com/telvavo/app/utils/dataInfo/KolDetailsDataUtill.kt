@@ -21,8 +21,8 @@ import com.telvavo.app.net.presenter.kol.KolDetailItemPresenter
 import com.telvavo.app.views.recyclerview.itemDecoration.GridSpacingItemDecoration
 import com.telvavo.app.views.recyclerview.itemDecoration.SimpleDividerItemDecoration
 import com.just.agentweb.R
-import utils.CommonUtils
-import utils.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 
 /**
  * KOL 详情页动态渲染各数据模块的工具类。

@@ -40,7 +40,7 @@ import com.telvavo.app.views.recyclerview.viewholder.ViewHolderInstitutionalRank
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 
 /**

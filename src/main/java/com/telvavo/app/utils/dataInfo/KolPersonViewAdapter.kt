@@ -16,7 +16,7 @@ import com.telvavo.app.model.kol.KolViewtModel
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.KolPersonViewListViewHolder
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * KOL观点Adapter

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.layout.value_added_data.ListDetailsActivity
 import com.telvavo.app.model.value_added_data.ValueAddedDataDailyListModel

@@ -14,7 +14,7 @@ import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.utils.dataInfo.InvestDetailsDataUtill.ViewHolderLPAffiliationDataItem
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
-import imageloader.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Binds LP affiliated organizations; the list is cast to MutableList, which fails if the passed

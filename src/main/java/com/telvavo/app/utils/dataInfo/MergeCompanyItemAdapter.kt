@@ -11,7 +11,7 @@ import com.telvavo.app.mvvm.ext.clickTypeSkip
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Row adapter for company entries; clicks open a detail page through clickTypeSkip keyed on

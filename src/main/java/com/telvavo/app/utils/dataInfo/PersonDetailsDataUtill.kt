@@ -36,7 +36,7 @@ import com.telvavo.app.views.recyclerview.itemDecoration.GridSpacingItemDecorati
 import com.telvavo.app.views.recyclerview.itemDecoration.SimpleDividerItemDecoration
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Each function inflates one section, appends it to llRoot and wires it up. Calling a function

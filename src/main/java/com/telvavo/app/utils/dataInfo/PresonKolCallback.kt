@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.layout.kol.KolPersonDetailActivity

@@ -16,7 +16,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.ViewHolderAcquirerListViewHolder
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Row adapter for exit records; clicks route by list_type to a company, investment firm, investor

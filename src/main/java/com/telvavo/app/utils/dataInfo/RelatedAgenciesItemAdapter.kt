@@ -13,7 +13,7 @@ import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 相关机构列表项适配器：负责绑定机构项视图并处理点击跳转。

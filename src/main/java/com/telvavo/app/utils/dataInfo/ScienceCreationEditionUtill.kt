@@ -41,7 +41,7 @@ import adapter.KnowledgeGroupAdapter
 import app.util.ActivityResultHelper
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 object ScienceCreationEditionUtill {
     /**

@@ -14,7 +14,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.InvestTeamListViewHolder
 
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 团队成员列表项适配器。

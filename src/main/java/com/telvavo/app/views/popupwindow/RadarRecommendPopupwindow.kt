@@ -19,7 +19,7 @@ import app.util.ActivityResultHelper
 import app.util.BigDecimalMath
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.radar.filter.RadarAlbumTrackActivity

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.telvavo.app.R;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 /**
  * 自定义带背景色文字view

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import util.CommonUtils
 import util.CommonUtils.isNotEmpty
 import app.util.DateUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView

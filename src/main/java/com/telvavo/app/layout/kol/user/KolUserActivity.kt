@@ -12,7 +12,7 @@ import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.kol.KolUserModel
 import com.telvavo.app.net.base.BasePresenter
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class KolUserActivity : BaseVBActivity<ActivityKolUserBinding, BasePresenter>(), View.OnClickListener {
 

@@ -3,8 +3,8 @@ package com.telvavo.app.layout.main.calculator
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity

@@ -2,7 +2,7 @@ package com.telvavo.app.layout.main.discover
 
 import androidx.core.content.ContextCompat
 import com.telvavo.app.views.popupwindow.filter.VentureCapitalCableFilterPopupWindow
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * 设置指定类型标识

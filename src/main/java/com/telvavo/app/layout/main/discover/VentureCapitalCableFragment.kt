@@ -27,7 +27,7 @@ import com.telvavo.app.views.recyclerview.viewholder.VentureCapitalCableListView
 import com.just.agentweb.R
 import dialog.DialogBuilder
 import popup.DiscoverItemPopup
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.DateUtils
 import app.util.DialogHelper
 

@@ -64,7 +64,7 @@ import dialog.ViewHolder
 import app.navigator.CommonNavigatorFactory
 import util.CommonUtils
 import app.util.HomeNavigator
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.JumpUtils
 import app.util.KeyboardUtils2
 import app.util.WebViewLauncher

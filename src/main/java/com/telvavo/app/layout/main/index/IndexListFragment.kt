@@ -33,10 +33,10 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.CompanyListViewHolder
 import com.telvavo.app.views.recyclerview.viewholder.InvestmentViewHolder
-import collections.CollectionUtils
+import collection.CollectionUtils
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 // 首页列表控板fragment
 class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter>() {

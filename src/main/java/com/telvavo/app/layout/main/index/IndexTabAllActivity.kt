@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.HomeNavigator
 import app.util.WebViewLauncher
 import com.blankj.utilcode.util.ConvertUtils

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.telvavo.app.R
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.layout.album.AlbumDetailActivity

@@ -40,7 +40,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 
 import app.chart.CombinedChartManager
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import util.isNotEmpty
 
 class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, DynamicFaListPresenter>(),

@@ -42,7 +42,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Describe: 动态-热门项目

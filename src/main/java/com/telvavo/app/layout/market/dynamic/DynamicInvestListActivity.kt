@@ -39,7 +39,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 import java.util.ArrayList
 

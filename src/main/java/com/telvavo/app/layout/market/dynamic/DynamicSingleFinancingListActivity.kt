@@ -38,7 +38,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import app.chart.CombinedChartManager
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * des：动态 - 单笔融资金额冠军列表

@@ -43,7 +43,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Screen listing newly listed unicorns: a top section with one listed and one delisted company,

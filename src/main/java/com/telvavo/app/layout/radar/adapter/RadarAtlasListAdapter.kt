@@ -16,7 +16,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import app.adapter.BaseListAdapter
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import app.util.RadarItemHelper
 

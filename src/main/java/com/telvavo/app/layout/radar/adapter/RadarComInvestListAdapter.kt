@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.R
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 import com.telvavo.app.model.radar.RadarItem
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity

@@ -30,7 +30,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 import base.BaseListAdapter
 

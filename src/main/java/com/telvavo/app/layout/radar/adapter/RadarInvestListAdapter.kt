@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 
 import com.telvavo.app.R

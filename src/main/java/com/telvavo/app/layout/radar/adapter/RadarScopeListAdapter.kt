@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import app.util.RadarItemHelper
 import base.BaseListAdapter

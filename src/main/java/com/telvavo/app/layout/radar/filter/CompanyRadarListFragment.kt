@@ -34,7 +34,7 @@ import rxbus.RxEvent
 import app.filter.FilterPopupWindow
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.just.agentweb.R as AgentWebR
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.functions.Consumer

@@ -14,9 +14,9 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c5.RxBus
-import c5.RxBusBinder
-import c5.RxEvent
+import rxbus.RxBus
+import rxbus.RxBusBinder
+import rxbus.RxEvent
 
 import com.telvavo.app.R
 import com.telvavo.app.layout.vip.VipContentActivity
@@ -44,7 +44,7 @@ import app.filter.FilterPopupWindow2
 
 import app.util.DialogHelper
 import app.util.ImageLoader
-import app.util.CommonUtils
+import util.CommonUtils
 
 class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackListPresenter>(),
     RadarInvestTrackListContact.View, View.OnClickListener {

@@ -34,7 +34,7 @@ import com.telvavo.app.net.presenter.radar.RadarAlbumTrackListPresenter
 
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class RadarAlbumTrackActivity :
     BaseRecycleViewActivity<AlbumItemModel, AlbumListViewHolderItem, RadarAlbumTrackListPresenter>(),

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import c5.RxBus
-import c5.RxBusBinder
-import c5.RxEvent
+import rxbus.RxBus
+import rxbus.RxBusBinder
+import rxbus.RxEvent
 import com.blankj.utilcode.util.SpanUtils
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.UserSession
@@ -23,7 +23,7 @@ import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import com.just.agentweb.R
 import io.reactivex.functions.Consumer
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * Screen that shows either the company or the institution tracking list, chosen by the "entry" int

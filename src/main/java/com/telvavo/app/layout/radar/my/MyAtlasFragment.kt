@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import c5.RxBus
-import c5.RxEvent
+import rxbus.RxBus
+import rxbus.RxEvent
 import com.telvavo.app.base.AppConfig
 import com.telvavo.app.base.BaseVBFragment
 import com.telvavo.app.databinding.FragmentMyAtlasBinding
@@ -20,7 +20,7 @@ import com.telvavo.app.net.contact.my.MyTrackAtlasContact
 import com.telvavo.app.net.presenter.my.MyTrackAtlasPresenter
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
 import u3.AtlasAdapter
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * Lists tracked atlas groups: active ones first, then expired ones, with each group's track flag

@@ -36,7 +36,7 @@ import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
 
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 import rxbus.RxBus
 import rxbus.RxEvent

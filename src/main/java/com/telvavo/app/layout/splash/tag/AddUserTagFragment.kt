@@ -18,7 +18,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.GridSpacingItemDecoration
 import com.telvavo.app.views.recyclerview.viewholder.AddUserTagListViewHolder
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresenter>()  {
     /**

@@ -25,7 +25,7 @@ import com.telvavo.app.model.group.forum.edu.EduIndexModel
 import com.telvavo.app.net.contact.subject.ai.ArtificialIntelligentContact
 import com.telvavo.app.net.presenter.subject.ai.ArtificialIntelligentPresenter
 
-import lists.ListUtils
+import collection.ListUtils
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -24,10 +24,10 @@ import com.telvavo.app.model.group.forum.edu.EduIndexModel
 import com.telvavo.app.net.contact.subject.ai.ArtificialIntelligentContact
 import com.telvavo.app.net.presenter.subject.ai.ArtificialIntelligentPresenter
 import app.navigator.CommonNavigatorFactory
-import j6.ListUtils
+import collection.ListUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.WebViewLauncher
 
 class ArtificialIntelligentChildActivity :

@@ -9,7 +9,7 @@ import com.telvavo.app.base.adapter.TabAdapter
 import com.telvavo.app.databinding.FragmentEduListBinding
 import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.viewpager.AutofitHeightViewPager
-import j6.ListUtils
+import collection.ListUtils
 
 /**
  * 教育科技-投融资机构列表

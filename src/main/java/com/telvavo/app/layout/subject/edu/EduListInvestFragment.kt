@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBFragment

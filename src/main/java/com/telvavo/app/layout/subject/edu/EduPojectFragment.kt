@@ -16,7 +16,7 @@ import com.telvavo.app.layout.subject.global.SubjectPojectNewsFragment
 import com.telvavo.app.net.NetUtill
 import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.viewpager.AutofitHeightViewPager
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.Logger
 import app.util.WebViewPanHelper
 

@@ -16,7 +16,7 @@ import com.telvavo.app.model.topic.SubscriptionModel
 import com.telvavo.app.net.contact.subject.edu.EduTopicDownloadContact
 import com.telvavo.app.net.presenter.subject.edu.EduTopicDownloadPresenter
 import util.CommonUtils
-import util.KeyboardUtils
+import app.util.KeyboardUtils2
 import widget.DialogBuilder
 
 /**
@@ -140,7 +140,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
             ) {
                 val inputMethodManager =
                     mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                KeyboardUtils.hideSoftInput(this@EduTopicDownloadActivity, inputMethodManager)
+                KeyboardUtils2.hideSoftInput(this@EduTopicDownloadActivity, inputMethodManager)
                 // Non-null here because a null email cannot match the pattern.
                 selectPage(email!!)
             } else {

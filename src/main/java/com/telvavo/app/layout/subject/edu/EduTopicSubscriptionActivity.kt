@@ -7,7 +7,7 @@ import com.telvavo.app.databinding.ActivityEduTopicSubscriptionBinding
 import com.telvavo.app.model.topic.SubscriptionModel
 import com.telvavo.app.net.contact.subject.edu.EduTopicSubscriptionContact
 import com.telvavo.app.net.presenter.subject.edu.EduTopicSubscriptionPresenter
-import app.util.CommonUtils
+import util.CommonUtils
 
 class EduTopicSubscriptionActivity : BaseVBActivity<ActivityEduTopicSubscriptionBinding, EduTopicSubscriptionPresenter>(),
     EduTopicSubscriptionContact.View {

@@ -20,7 +20,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.ArticleListViewHolder
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ImageLoader
 
 /**

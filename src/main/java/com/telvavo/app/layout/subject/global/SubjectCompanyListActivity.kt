@@ -35,7 +35,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 投资研报，行业公司列表

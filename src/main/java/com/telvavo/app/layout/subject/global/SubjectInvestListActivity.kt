@@ -18,7 +18,7 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.AiInvestListViewHolder
 import util.CommonUtils.isNotEmpty
 import util.CommonUtils.setStringTextOrDefault
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 行业专题-机构列表

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.WebViewLauncher
 
 import com.telvavo.app.R

@@ -32,7 +32,7 @@ import rxbus.RxBus
 import rxbus.RxBusBinder
 import rxbus.RxEvent
 import util.CommonUtils
-import util.VipUtils
+import app.util.DialogHelper
 
 /**
  * Shows the first page of events for one subject type and opens the matching detail or full list
@@ -210,7 +210,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
                         if (type == "ai") {
                             //是否是vip
                             if ((activity as ArtificialIntelligentChildActivity).is_Vip == 0) {
-                                VipUtils.showVipDialog(activity, -1, "Ai子行业事件更多")
+                                DialogHelper.showVipUpgradeDialog(activity, -1, "Ai子行业事件更多")
                                 return@setOnClickListener
                             }
                         }

@@ -22,10 +22,10 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.ReportListViewHolder
 
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ReportFlow
 
-import formatting.FileSizeUtils
+import format.FileSizeUtils
 
 /**
  * Fragment showing the first page of one report list, chosen by the "type" argument ("ai", "edu"

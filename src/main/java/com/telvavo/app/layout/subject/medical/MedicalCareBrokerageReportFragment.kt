@@ -21,7 +21,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.PolicyListViewHolder
 
-import app.util.CommonUtils
+import util.CommonUtils
 
 /**
  * Fragment showing the first page of medical-care brokerage reports, with a link to the full list

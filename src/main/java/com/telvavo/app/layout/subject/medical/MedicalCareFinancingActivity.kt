@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.telvavo.app.R
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.company.CompanyItem

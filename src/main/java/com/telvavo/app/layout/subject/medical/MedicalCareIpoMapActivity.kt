@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.telvavo.app.R
-import util.ImageLoader
+import app.util.ImageLoader
 import com.blankj.utilcode.util.SpanUtils
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.base.NewResults
@@ -14,7 +14,7 @@ import com.telvavo.app.net.contact.subject.medical.McIpoMapContact
 import com.telvavo.app.net.presenter.subject.medical.McIpoMapPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import investmentmap.InvestmentMapHelper
+import helper.InvestmentMapHelper
 
 /**
  * IPO list where tapping a row expands or collapses its detail area in place.

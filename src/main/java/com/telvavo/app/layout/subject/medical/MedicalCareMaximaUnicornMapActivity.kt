@@ -3,7 +3,7 @@ package com.telvavo.app.layout.subject.medical
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import util.ImageLoader
+import app.util.ImageLoader
 import com.blankj.utilcode.util.SpanUtils
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity

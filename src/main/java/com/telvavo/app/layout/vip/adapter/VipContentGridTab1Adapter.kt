@@ -10,7 +10,7 @@ import com.telvavo.app.R
 import com.telvavo.app.model.vip.VipContentDataModel
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Shows one full-width image per SVIP entry, loaded without cache.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.R
 import com.telvavo.app.model.vip.VipContentDataModel
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Grid cell for one VIP characteristic, with a circular icon and a short description.

@@ -27,7 +27,7 @@ import com.telvavo.app.model.my.UserSimpleInfo
 import app.navigator.ToastUtils2
 import app.util.ActivityResultHelper
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.KeyboardUtils2
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.R
 import com.telvavo.app.model.vip.VipContentDataModel
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  *@description 会员权益item

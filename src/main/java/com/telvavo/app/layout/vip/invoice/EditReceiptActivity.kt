@@ -18,7 +18,7 @@ import com.telvavo.app.net.contact.EditReceiptContact
 import com.telvavo.app.net.presenter.my.EditReceiptPresenter
 import app.navigator.ToastUtils2
 import util.CommonUtils
-import util.ViewUtils
+import app.util.DialogHelper
 
 /**
  *@description 发票信息
@@ -126,7 +126,7 @@ class EditReceiptActivity :
             finish()
         }
         // The progress bar is hidden whether or not the call succeeded.
-        ViewUtils.toggleViewVisibility(binding.progressLayout.progressBar,false)
+        DialogHelper.toggleViewVisibility(binding.progressLayout.progressBar,false)
     }
 
     /**
@@ -245,6 +245,6 @@ class EditReceiptActivity :
             setResult(1)
             finish()
         }
-        ViewUtils.toggleViewVisibility(binding.progressLayout.progressBar,false)
+        DialogHelper.toggleViewVisibility(binding.progressLayout.progressBar,false)
     }
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 
-import numeric.MathClamp
+import mathutil.MathClamp
 
 import com.telvavo.app.R
 import com.telvavo.app.layout.vip.AgainEditReceiptActivity

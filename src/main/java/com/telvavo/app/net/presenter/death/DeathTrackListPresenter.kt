@@ -2,7 +2,7 @@ package com.telvavo.app.net.presenter.death
 
 import android.content.Context
 
-import app.util.CommonUtils
+import util.CommonUtils
 
 import com.telvavo.app.model.base.NewResults
 import com.telvavo.app.model.data.FilterDataModel

@@ -11,7 +11,7 @@ import com.telvavo.app.net.base.BaseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import w6.BindingBlock
+import binding.BindingBlock
 
 /**
  * Each loader runs its request on the IO scheduler and delivers the result on the main thread, so

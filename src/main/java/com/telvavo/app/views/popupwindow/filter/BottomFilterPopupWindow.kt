@@ -13,8 +13,8 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.CommonUtils
-import app.util.DensityUtils
+import util.CommonUtils
+import util.DensityUtils
 import com.telvavo.app.R
 import com.telvavo.app.model.company.Round
 import com.telvavo.app.model.company.Scope

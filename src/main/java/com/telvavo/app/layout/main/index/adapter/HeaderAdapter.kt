@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.JumpUtils
 import app.util.WebViewLauncher
 import com.telvavo.app.layout.main.index.IndexFragment

@@ -3,7 +3,7 @@ package com.telvavo.app.mvvm.ui.catalogue.activity
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.util.CommonUtils
+import util.CommonUtils
 import com.telvavo.app.R
 import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.mvvm.base.BaseVMActivity

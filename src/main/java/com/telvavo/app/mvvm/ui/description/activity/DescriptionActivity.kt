@@ -16,7 +16,7 @@ import com.telvavo.app.mvvm.ui.description.adapter.DescriptionAdapter
 import com.telvavo.app.mvvm.ui.description.viewmodel.DescriptionVM
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class DescriptionActivity : BaseVMActivity<DescriptionVM, ActivityDefaultRecycleviewBinding>() {
 

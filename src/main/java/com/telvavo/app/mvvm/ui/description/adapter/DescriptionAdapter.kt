@@ -1,7 +1,7 @@
 package com.telvavo.app.mvvm.ui.description.adapter
 
 import android.app.Activity
-import util.ImageLoader
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R

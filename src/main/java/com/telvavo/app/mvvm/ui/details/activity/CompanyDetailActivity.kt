@@ -48,7 +48,7 @@ import com.telvavo.app.model.company.CompanyDetailModel
 import com.telvavo.app.model.company.CompanyDetailTagModel
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.model.company.Favorite
-import com.telvavo.app.model.company.FinancingCompanyInfoTissue
+import com.telvavo.app.model.financing.FinancingCompanyInfoTissue
 import com.telvavo.app.model.my.CollectsItem
 import com.telvavo.app.model.radar.RadarCoin
 import com.telvavo.app.model.radar.TrackStatus
@@ -74,7 +74,7 @@ import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import app.util.ShareHelper
 import app.util.WebViewLauncher
@@ -1331,7 +1331,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
         val imageBmp =
             if (CommonUtils.isNotEmpty(companyDetailModel?.com_logo_archive)) UMImage(
                 mContext,
-                AppConfig.OSS_CDN_URL + companyDetailModel?.com_logo_archive + CommonUtils.buildImageSizeSuffix(
+                AppConfig.cdnImageUrl + companyDetailModel?.com_logo_archive + CommonUtils.buildImageSizeSuffix(
                     mContext, 46f
                 )
             ) else UMImage(mContext, 2131623936)

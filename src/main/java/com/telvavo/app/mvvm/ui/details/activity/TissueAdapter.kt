@@ -2,7 +2,7 @@ package com.telvavo.app.mvvm.ui.details.activity
 
 import android.view.View
 import android.widget.TextView
-import util.ImageLoader
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R

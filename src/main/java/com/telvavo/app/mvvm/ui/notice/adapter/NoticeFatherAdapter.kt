@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.mvvm.ui.notice.bean.NoticeFatherData
-import util.ImageLoader
+import app.util.ImageLoader
 
 class NoticeFatherAdapter(data: ArrayList<NoticeFatherData>) :
     BaseQuickAdapter<NoticeFatherData, BaseViewHolder>(R.layout.adapter_notice_father, data) {

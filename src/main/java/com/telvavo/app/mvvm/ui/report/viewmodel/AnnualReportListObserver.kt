@@ -8,7 +8,8 @@ import com.telvavo.app.net.base.BaseObserver
 
 import io.reactivex.disposables.Disposable
 
-import app.util.CommonUtils
+import util.CommonUtils
+import com.telvavo.app.mvvm.ui.report.bean.AnnualReportBean
 
 class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
     BaseObserver(context, true) {

@@ -8,7 +8,7 @@ import binding.BindingBlock
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionDelegateObserver(
-        private val function: BindingBlock
+        private val function: BindingBlock<Any?>
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): FunctionDelegate {

@@ -2,8 +2,8 @@ package com.telvavo.app.mvvm.ui.search.activity
 
 import android.annotation.SuppressLint
 import android.view.View
-import bus.RxBus
-import bus.RxEvent
+import rxbus.RxBus
+import rxbus.RxEvent
 import com.telvavo.app.R
 import com.telvavo.app.databinding.ActivityTrackingSrarchBinding
 import com.telvavo.app.model.company.CompanyItem

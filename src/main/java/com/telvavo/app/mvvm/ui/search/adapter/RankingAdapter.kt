@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.mvvm.ui.search.bean.RecommendBean
-import util.ImageLoader
+import app.util.ImageLoader
 
 class RankingAdapter(var type : String, data: ArrayList<RecommendBean>) : BaseQuickAdapter<RecommendBean, BaseViewHolder>(R.layout.item_ranking, data) {
     override fun convert(holder: BaseViewHolder, item: RecommendBean) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.model.search.SearchItem
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class SearchResultListAdapter(data: MutableList<SearchItem>)  : BaseQuickAdapter<SearchItem, BaseViewHolder>(R.layout.item_search_result, data) {
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.mvvm.ui.thematic.bean.ThematicInfoBean
-import util.ImageLoader
+import app.util.ImageLoader
 
 class ThematicInfoAdapter(list: MutableList<ThematicInfoBean>) :
     BaseQuickAdapter<ThematicInfoBean, BaseViewHolder>(R.layout.item_company_module, list) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.mvvm.ui.thematic.bean.ThematicListBean
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Binds each ThematicListBean to an item_thematic_list row through BaseQuickAdapter's convert

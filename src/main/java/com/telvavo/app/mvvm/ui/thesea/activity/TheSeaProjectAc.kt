@@ -84,7 +84,7 @@ class TheSeaProjectAc : BaseVMActivity<TheSeaProjectVm, ActivityTheSeaProjectBin
             // been loaded.
             if (!CommonUtils.isFastClick()) {
                 if (CommonUtils.isNotEmpty(seaNumTitle) && CommonUtils.isNotEmpty(seaNumTitle.list_url)) {
-                    WebViewLauncher.actions(
+                    WebViewLauncher.actions.openUrl(
                         mContext,
                         seaNumTitle.list_url,
                         ""

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvavo.app.R
 import com.telvavo.app.mvvm.ui.thematic.bean.ThematicInfoBean
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 
 class TheSeaCompanyAdapter(list : MutableList<ThematicInfoBean>) : BaseQuickAdapter<ThematicInfoBean, BaseViewHolder>(R.layout.item_layout_company_list, list) {
 

@@ -1,7 +1,7 @@
 package com.telvavo.app.net.presenter.market.dynamic
 
 import android.content.Context
-import app.util.CommonUtils
+import util.CommonUtils
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.base.NewResults
 import com.telvavo.app.model.market.dynamic.DynamicHotModel
