@@ -23,12 +23,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * CharSequence or null.
  */
 object CommonNavigatorFactory {
+    /** The factory itself, for callers that reach it as CommonNavigatorFactory.instance. */
+    val instance: CommonNavigatorFactory get() = this
 
     /**
      * Called once for each title view after its colours, text and size are set, so an
      * implementation can override any of them or attach listeners.
      */
-    interface TitleBinder {
+    fun interface TitleBinder {
         fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int)
     }
 

@@ -7,6 +7,12 @@ import androidx.fragment.app.Fragment
 
 /** 页面内启动 Activity 并接收返回结果。 */
 object ActivityResultHelper {
+    /** The helper itself, for callers that reach it as ActivityResultHelper.instance. */
+    val instance: ActivityResultHelper get() = this
+
+    fun findResultHost(source: Any?) = asResultHost(source)
+
+    fun getResultListener(source: Any?) = asResultHost(source)
 
     /**
      * 从 Fragment 或 Context 解析 [ActivityResultListener]：

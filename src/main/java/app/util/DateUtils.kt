@@ -10,6 +10,9 @@ import java.util.Locale
  * Each call creates a new SimpleDateFormat, because that class cannot be shared between threads.
  */
 object DateUtils {
+    /** The object itself, for callers that reach it as DateUtils.instance. */
+    val instance: DateUtils get() = this
+
     fun formatTime(time: Date): String {
         // The "a" gives a 12-hour time with a Chinese AM/PM marker, for example 下午03:05.
         val sdf = SimpleDateFormat("ahh:mm", Locale.CHINA)

@@ -155,6 +155,18 @@ public abstract class DialogHelper {
         });
     }
 
+    /**
+     * A click listener that hands the click to onVipClick, for the VIP and tracking dialogs.
+     */
+    public interface VipDialogInterface extends View.OnClickListener {
+        void onVipClick(View view);
+
+        @Override
+        default void onClick(View v) {
+            onVipClick(v);
+        }
+    }
+
     public static void showConfirmDialog(Context context, String confirm, String cancel, String content, View.OnClickListener listener) {
         DialogBuilder builder = new DialogBuilder(context).builder();
         builder.setTitle("提示").setMsg(content)

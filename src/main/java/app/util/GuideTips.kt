@@ -109,5 +109,17 @@ abstract class GuideTips {
     companion object {
         val actions = GuideTipActions()
         private val guideFolder = "guide"
+
+        /** The same actions, for callers that reach them as GuideTips.instance. */
+        val instance get() = actions
+
+        fun createTip(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
+
+        fun showGuideTip(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
+
+        fun showGuide(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
     }
 }

@@ -9,6 +9,9 @@ import android.webkit.WebViewClient
  * 在 WebView 图表上支持双指缩放：用 dataZoom 滑块区做局部查看。
  */
 object WebViewPanHelper {
+    /** The object itself, for callers that reach it as WebViewPanHelper.instance. */
+    val instance: WebViewPanHelper get() = this
+
     fun attach(webView: WebView) {
         // This replaces any client already set, so the script injection depends on this client
         // staying installed.

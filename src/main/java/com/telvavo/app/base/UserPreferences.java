@@ -108,6 +108,18 @@ public abstract class UserPreferences {
 		prefs.edit().putInt("version", version).apply();
 	}
 
+	/**
+	 * The guide version is the stored "version": the guide shows again when the app's guide
+	 * version is newer.
+	 */
+	public static void saveGuideVersion(int version) {
+		setVersion(version);
+	}
+
+	public static int getGuideVersion() {
+		return prefs.getInt("version", 0);
+	}
+
 	public static String getEmail() {
 		return prefs.getString("email", "");
 	}
@@ -132,6 +144,18 @@ public abstract class UserPreferences {
 
 	public static String getSvip() {
 		return prefs.getString("is_svip", "");
+	}
+
+	public static String getSVip() {
+		return getSvip();
+	}
+
+	public static String getVipStatus() {
+		return getVip();
+	}
+
+	public static String getIsKolVip() {
+		return getKolVip();
 	}
 
 	public static void setVip(String is_vip) {
@@ -210,6 +234,11 @@ public abstract class UserPreferences {
 
 	public static String getTime() {
 		return prefs.getString("time", "");
+	}
+
+	/** The server time stored under "time", in milliseconds; empty when none is stored. */
+	public static String getServiceTime() {
+		return getTime();
 	}
 
 	public static int getInvestorStatus() {

@@ -83,7 +83,7 @@ class ComNewsListFragment : MyPullToRefreshListFragment<ComNewsListPresenter>(),
             }else {
                 if (FIRSTPAGE == page){
                    setListAdapter(ComNewsListAdapter(news, mContext), total)
-                }else if (hasListAdapter()) getListAdapter().addData(ArrayList(news))
+                }else if (hasListAdapter()) listAdapter.addData(ArrayList(news))
             }
 
         } finally {

@@ -46,7 +46,7 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
     }
 
     private fun initData(comid: Int) {
-        var ids = UserPreferences.comCompare
+        var ids = UserPreferences.getComCompare()
         if (CommonUtils.isNotEmpty(ids)) {
             // A new id is appended only if it is not already present, so repeated adds of one
             // company do not duplicate it.
@@ -131,7 +131,7 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
         super.onStop()
         // Saved on every stop, so removals and additions persist even if the user never starts a
         // comparison.
-        UserPreferences.comCompare = keyIds
+        UserPreferences.setComCompare(keyIds)
     }
 
     override fun setComparedList(data: MutableList<CompanyItem>?) {

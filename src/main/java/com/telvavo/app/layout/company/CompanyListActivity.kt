@@ -299,12 +299,12 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
         }else{
             setActionBarTitle("公司库")
             //添加对比
-            getActionBarBinding()?.ivAddCompared?.let {
+            actionBarBinding?.ivAddCompared?.let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(this)
             }
             //搜索
-            getActionBarBinding()?.ivSearch?.let {
+            actionBarBinding?.ivSearch?.let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(this)
             }

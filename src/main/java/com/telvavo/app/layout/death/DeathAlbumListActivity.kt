@@ -113,7 +113,7 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
     private fun initActionBars() {
         (supportActionBar!!.customView as FrameLayout).removeAllViews()
         supportActionBar!!.setCustomView(R.layout.layout_death_actionbar)
-        setActionBarBinding(null)
+        actionBarBinding = null
         actionBarLayout = supportActionBar!!.customView
         deathActionBarBinding = LayoutDeathActionbarBinding.bind(actionBarLayout!!)
         tvTitle = deathActionBarBinding.tvDeathActionBarTitle
@@ -156,7 +156,7 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
         // Result code 10022 shows the permission dialog instead of data; both refresh and
         // load-more are finished so the spinner stops, and the list keeps its current rows.
         if (resultCode == 10022) {
-            DialogHelper.showPermissionDialog(
+            DialogHelper.showVipUpgradeDialog(
                 this,
                 -1,
                 "死亡专辑查看更多"

@@ -46,9 +46,9 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         val view = supportActionBar!!.customView
         (view as FrameLayout).removeAllViews()
         supportActionBar!!.setCustomView(R.layout.layout_death_actionbar)
-        setActionBarBinding(null)
+        actionBarBinding = null
         val mView = supportActionBar!!.customView
-        setActionBarLayout(mView)
+        actionBarLayout = mView
         deathActionBarBinding = LayoutDeathActionbarBinding.bind(getActionBarLayout()!!)
         tvTitle = deathActionBarBinding.tvDeathActionBarTitle
         deathActionBarBinding.goDeathBackLayout.setOnClickListener {

@@ -260,7 +260,7 @@ class DeathReasonListActivity :
 
                             // The radio buttons are built from the first child's children, in
                             // order, so button index i matches list_children[i].
-                            FilterRadioGroupBuilder.build(
+                            FilterRadioGroupBuilder.buildTabs(
                                 binding.mDefaultFrameLayout,
                                 mContext,
                                 selectList.list_children?.get(0)?.list_children!!,

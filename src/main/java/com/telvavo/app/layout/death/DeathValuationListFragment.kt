@@ -212,7 +212,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
             override fun onItemClick(v: View, position: Int) {
                 // Tapping a row only toggles its expanded state and redraws; opening the company
                 // page goes through the separate detail view shown when expanded.
-                val item: DeathCompany  = getLists()[position]
+                val item: DeathCompany  = lists[position]
                 item.showMore = (!item.showMore)
                 notifyDataSetChanged()
             }

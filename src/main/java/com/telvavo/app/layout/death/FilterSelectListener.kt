@@ -33,7 +33,7 @@ class FilterSelectListener(
                 activity.defaultBinding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
                 // Replaces the radio group with the new item's children, and its listener reads
                 // indexes from selectItem.
-                FilterRadioGroupBuilder.build(
+                FilterRadioGroupBuilder.buildTabs(
                         activity.defaultBinding.mDefaultFrameLayout,
                         activity.mContext,
                         activity.selectItem?.list_children!!,

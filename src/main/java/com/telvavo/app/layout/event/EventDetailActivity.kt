@@ -113,7 +113,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
                 }
             }
             //此处加载融资
-            ComDetailsDataUtill.addFinancingSection(this,binding.llEventDetailRoot, data.is_vip,data.financinglist ){
+            ComDetailsDataUtill.financing(this,binding.llEventDetailRoot, data.is_vip,data.financinglist ){
                 DialogHelper.showFeedbackDialog(mContext, id,2,4)
             }
             //此处加载新闻

@@ -26,7 +26,7 @@ class EventQuitActivity :
     var id = 0
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(EventQuitPresenter(getMContext(), this))
+        setPresenter(EventQuitPresenter(mContext, this))
 
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {
@@ -124,7 +124,7 @@ class EventQuitActivity :
             )
 
 
-            ComDetailsDataUtill.addFinancingSection(
+            ComDetailsDataUtill.financing(
                 this,
                 binding.llEventQuitRoot,
                 it.is_vip(),

@@ -99,7 +99,7 @@ class GroupFeedDetailActivity : BaseVBActivity<ActivityGroupFeedDetailBinding, G
         web.title = "创投观察"//标题
         web.setThumb(thumb)  //缩略图
         web.description = title //描述
-        ShareHelper.share(this, web, 0, 0)
+        ShareHelper.shareWeb(this, web, 0, 0)
     }
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {

@@ -111,7 +111,7 @@ class AnniversaryEventActivity : BaseVBActivity<ActivityHotActivityBinding, Anni
     fun shareHotImg() {
         // Until the share bitmap has loaded, a tap starts another load and shows a loading toast;
         // the user has to tap again once it arrives.
-        bitmaps?.let { ShareHelper.showSharePopup(this, it, popImgUrl, popId) } ?: run {
+        bitmaps?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
             loadShareImg()
             CommonUtils.showToastSafely(mContext, "正在加载...")
         }

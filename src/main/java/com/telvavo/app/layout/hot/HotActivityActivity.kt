@@ -107,7 +107,7 @@ class HotActivityActivity : BaseVBActivity<ActivityHotActivityBinding, HotActivi
     fun shareHotImg() {
         // A missing bitmap triggers a fresh load plus a toast; the popup opens on a later tap
         // after the load finishes.
-        bitmaps?.let { ShareHelper.showSharePopup(this, it, popImgUrl, popId) } ?: run {
+        bitmaps?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
             loadShareImg()
             CommonUtils.showToastSafely(mContext, "正在加载...")
         }

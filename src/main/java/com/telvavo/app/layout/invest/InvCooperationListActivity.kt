@@ -62,7 +62,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
                 }
             }
 
-            // Refresh and load-more share one request; getPage() supplies the page to fetch.
+            // Refresh and load-more share one request; page supplies the page to fetch.
             override fun onRefresh() {
                 //下拉加载
                 loadInvestList()
@@ -92,7 +92,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
      */
     private fun loadInvestList() {
         val params = mutableMapOf<String, Any>()
-        params["page"] = getPage()
+        params["page"] = page
         params["page_size"] = 10
         // Type 5 selects cooperating firms in this request; pages hold 10 rows.
         params["invst_type"] = 5

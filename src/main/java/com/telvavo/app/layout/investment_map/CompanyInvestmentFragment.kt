@@ -205,7 +205,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.ll_investment_map_top_location ->{
-                val vip = UserPreferences.vip
+                val vip = UserPreferences.getVip()
                 // Every filter popup opens only when the stored vip flag is exactly "1"; otherwise
                 // an upgrade dialog is shown with a label naming the filter.
                 if (!vip.isNullOrBlank()&&vip == "1"){
@@ -270,7 +270,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                 }
             }
             R.id.ll_investment_map_top_industry->{
-                val vip = UserPreferences.vip
+                val vip = UserPreferences.getVip()
                 if (!vip.isNullOrBlank()&&vip == "1"){
                     popupWindow=optionsUtill!!.createPopup(mContext,
                         "scope",view!!,true,object : OptionsUtill.FilterItemListener {
@@ -330,7 +330,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                 }
             }
             R.id.ll_investment_map_top_subject->{
-                val vip = UserPreferences.vip
+                val vip = UserPreferences.getVip()
                 if (!vip.isNullOrBlank()&&vip == "1"){
                     popupWindow=optionsUtill!!.createFilterPopup(mContext,
                         "subject",view!!,false,
@@ -387,7 +387,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                 }
             }
             R.id.ll_investment_map_top_all_time->{
-                val vip = UserPreferences.vip
+                val vip = UserPreferences.getVip()
                 if (!vip.isNullOrBlank()&&vip == "1"){
                     popupWindow=optionsUtill!!.createFilterPopup(mContext, "year", view!!,
                         false, mainType, object : OptionsUtill.FilterItemListener {

@@ -373,7 +373,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         // On status 10022, a prompt is shown and both refresh indicators are stopped. The current
         // list is left untouched, and returning here skips the assignment below.
         if (CommonUtils.isNotEmpty(result) && result!!.status == 10022) {
-            DialogHelper.showPromptDialog(activity, -1, "千里马独角兽IPO排队更多")
+            DialogHelper.showVipUpgradeDialog(activity, -1, "千里马独角兽IPO排队更多")
             mDefaultRefreshLayout.finishRefreshing()
             mDefaultRefreshLayout.finishLoadmore()
             return
@@ -400,7 +400,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
     override fun ipoListDataResult(result: NewResults<InvestmentMapIpo>?) {
 
         if (CommonUtils.isNotEmpty(result) && result!!.status == 10022) {
-            DialogHelper.showPromptDialog(activity, -1, "千里马独角兽IPO上市更多")
+            DialogHelper.showVipUpgradeDialog(activity, -1, "千里马独角兽IPO上市更多")
             mDefaultRefreshLayout.finishRefreshing()
             mDefaultRefreshLayout.finishLoadmore()
             return
@@ -690,15 +690,15 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         else {
             when (v?.id) {
                 2131231902 ->    // 交易所
-                    DialogHelper.showPromptDialog(activity,-1,"千里马独角兽IPO交易所")
+                    DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO交易所")
                 2131231904 ->     //地区
-                    DialogHelper.showPromptDialog(activity,-1,"千里马独角兽IPO地区")
+                    DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO地区")
                 2131231903 ->    // 行业
-                    DialogHelper.showPromptDialog(activity,-1,"千里马独角兽IPO行业")
+                    DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO行业")
                 2131231905 ->     //排队阶段
-                    DialogHelper.showPromptDialog(activity,-1,"千里马独角兽IPO排队阶段")
+                    DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO排队阶段")
                 2131231909 ->     //上市时间
-                    DialogHelper.showPromptDialog(activity,-1,"千里马独角兽IPO上市时间")
+                    DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO上市时间")
             }
         }
     }

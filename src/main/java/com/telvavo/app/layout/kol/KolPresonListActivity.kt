@@ -405,7 +405,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
     override fun setDataList(companylist: CompanyDetailItemModel<KolPersonModel>?, resultCode: Int, state: Boolean) {
         // This result code shows the VIP dialog, but the data below is still assigned.
         if (resultCode == -10036) {
-            DialogHelper.showVipDialog(this@KolPresonListActivity, "Kol投资人列表")
+            DialogHelper.showVipPromoDialog(this@KolPresonListActivity, "Kol投资人列表")
         }
         // Whatever came back, including null, is handed to the base class as the current data.
         dataLists = companylist

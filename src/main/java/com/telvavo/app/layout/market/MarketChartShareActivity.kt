@@ -35,7 +35,7 @@ class MarketChartShareActivity : BaseVBActivity<ActivityMarketChartShareBinding,
         if (CommonUtils.isNotEmpty(bundle)) {
             binding.tvTitle.text = bundle?.getString("entry")
             binding.tvDate.text = bundle?.getString("date")
-            binding.wvChart.maxHeight = DensityUtils.dpToPx(getMContext(), 500)
+            binding.wvChart.maxHeight = DensityUtils.dpToPx(mContext, 500)
             binding.wvChart.settings.javaScriptEnabled = true
             binding.wvChart.settings.domStorageEnabled = true
             binding.wvChart.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -71,7 +71,7 @@ class MarketChartShareActivity : BaseVBActivity<ActivityMarketChartShareBinding,
                 }
 
                 private fun requestShare() {
-                    getMContext().getXXPermissions(getCommonPermissionsList("写")) { shareChart() }
+                    mContext.getXXPermissions(getCommonPermissionsList("写")) { shareChart() }
                 }
 
                 private fun shareChart() {
@@ -79,18 +79,18 @@ class MarketChartShareActivity : BaseVBActivity<ActivityMarketChartShareBinding,
                 }
 
                 private fun requestSave() {
-                    getMContext().getXXPermissions(getCommonPermissionsList("写")) { saveChart() }
+                    mContext.getXXPermissions(getCommonPermissionsList("写")) { saveChart() }
                 }
 
                 private fun saveChart() {
                     // Each save captures the whole scroll view fresh on a white background and
                     // names the file with the current millisecond time, so repeated saves never
                     // overwrite one another.
-                    val chartBitmap = CommonUtils.captureScrollView(getMContext(), binding.svChart, ContextCompat.getColor(getMContext(), R.color.white))
-                    if (BitmapSaver.save(getMContext(), chartBitmap, "chartlab", System.currentTimeMillis().toString())) {
-                        CommonUtils.showToastOnMain(getMContext(), "保存成功")
+                    val chartBitmap = CommonUtils.captureScrollView(mContext, binding.svChart, ContextCompat.getColor(mContext, R.color.white))
+                    if (BitmapSaver.save(mContext, chartBitmap, "chartlab", System.currentTimeMillis().toString())) {
+                        CommonUtils.showToastOnMain(mContext, "保存成功")
                     } else {
-                        CommonUtils.showToastOnMain(getMContext(), "保存失败")
+                        CommonUtils.showToastOnMain(mContext, "保存失败")
                     }
                 }
             }
@@ -101,12 +101,12 @@ class MarketChartShareActivity : BaseVBActivity<ActivityMarketChartShareBinding,
         // The captured bitmap is cached after the first share; later shares reuse it and do not
         // capture again.
         if (bitmap == null) {
-            bitmap = CommonUtils.captureScrollView(getMContext(), binding.svChart, ContextCompat.getColor(getMContext(), R.color.white))
+            bitmap = CommonUtils.captureScrollView(mContext, binding.svChart, ContextCompat.getColor(mContext, R.color.white))
         }
-        val image = UMImage(getMContext(), bitmap)
+        val image = UMImage(mContext, bitmap)
         // Share needs the read permission on top of the write permission already asked for in
         // requestShare.
-        getMContext().getXXPermissions(getCommonPermissionsList("读")) {
+        mContext.getXXPermissions(getCommonPermissionsList("读")) {
             ShareAction(this)
                     .withMedia(image)
                     .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA, SHARE_MEDIA.QQ).open()

@@ -45,8 +45,8 @@ class MarketCompanyFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePr
         // The title click sets isClick before selecting the page, so MyLinePageIndicator scrolls
         // to that chart; page selections driven by scrolling clear the flag so they do not scroll
         // back.
-        return CommonNavigatorFactory.createIndicatorNavigator<MyLinePageIndicator>(
-                getMContext(), types,
+        return CommonNavigatorFactory.createIndicatorNavigator(
+                mContext, types,
                 object : CommonNavigatorFactory.TitleBinder {
                     override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int) {
                         simplePagerTitleView.setOnClickListener {
@@ -54,7 +54,7 @@ class MarketCompanyFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePr
                             mFragmentContainerHelper?.handlePageSelected(index)
                         }
                     }
-                }, MyLinePageIndicator(getMContext()),  R.color.font_282828, 2131034182, 16f, R.color.white, 2, 25)
+                }, MyLinePageIndicator(mContext),  R.color.font_282828, 2131034182, 16f, R.color.white, 2, 25)
     }
 
     fun newInstance(): MarketCompanyFragment {

@@ -693,7 +693,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                     lvReport.adapter = reportAdapter
                     lvReport.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                         val item = parent.adapter.getItem(position) as ReportItem
-                        ReportFlow.openReport(this, item)
+                        ReportFlow.actions.openReport(this, item)
                     }
                 } else {
                     (reportAdapter as BaseListAdapter<ReportItem>).setData(data?.list)

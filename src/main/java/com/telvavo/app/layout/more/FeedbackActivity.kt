@@ -26,7 +26,7 @@ class FeedbackActivity :
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         setPresenter(
             com.telvavo.app.net.presenter.more.FeedbackPresenter(
-                getMContext(), this
+                mContext, this
             )
         )
 
@@ -123,7 +123,7 @@ class FeedbackActivity :
         // The button label is reset on every call, then enabled or greyed out according to the
         // flag.
         setActionBarRightBtnEnabled(label, 0)
-        setTextViewEnabled(getActionBarRightBtn(), enabled)
+        setTextViewEnabled(actionBarRightBtn, enabled)
     }
 
     companion object {

@@ -310,7 +310,7 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                 // 获取读写手机存储权限
                 showTip = showTipShare
                 // Sharing starts only once the read/write storage permissions are granted.
-                getXXPermissions(mContext, getCommonPermissionsList("读写"), "") {
+                mContext.getXXPermissions(getCommonPermissionsList("读写"), "") {
                     showShare()
                 }
             }

@@ -34,8 +34,8 @@ class EverPersonActivity : BaseVBActivity<ActivityDataBinding, BasePresenter>() 
                     R.color.color_se5000b
                 )
             )
-            getActionBarBinding()?.actionBarTitle?.setTextColor(Color.WHITE)
-            getActionBarBinding()?.ivBack?.setImageResource(R.drawable.back)
+            actionBarBinding?.actionBarTitle?.setTextColor(Color.WHITE)
+            actionBarBinding?.ivBack?.setImageResource(R.drawable.back)
             binding.tabLayout.setTabMode(TabLayout.MODE_FIXED)
             for (type in types) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(type))

@@ -288,7 +288,7 @@ class InvestorDetailActivity : BaseVBActivity<ActivityInvestorDetailBinding, Pro
             val list_name: String = if (CommonUtils.isNotEmpty(item.list_name)) item.list_name else ""
             titles.add(list_name)
         }
-        return CommonNavigatorFactory.INSTANCE.createLargeNavigator(mContext, titles, viewPager)
+        return CommonNavigatorFactory.createLargeNavigator(mContext, titles, viewPager)
     }
 
 

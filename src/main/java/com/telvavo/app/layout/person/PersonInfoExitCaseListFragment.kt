@@ -67,7 +67,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
 
         // Only users whose kolVip value is "1" can page further. Everyone else sees the upgrade
         // prompt, and load-more is turned off for them.
-        if (UserPreferences.kolVip == "1") {
+        if (UserPreferences.getKolVip() == "1") {
             binding.tvDefaultRecyclerviewSvip.visibility = View.GONE
             binding.srrvDefaultRecyclerviewList.setLoadingMoreEnable(true)
         } else {

@@ -47,7 +47,7 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
             override fun onItemClick(itemView: View, position: Int) {
                 // The position indexes the adapter's current list, so the cast depends on every
                 // item being a VentureCapitalReportModel.
-                val model: VentureCapitalReportModel = getLists()[position] as VentureCapitalReportModel
+                val model: VentureCapitalReportModel = lists[position] as VentureCapitalReportModel
                 if (CommonUtils.isNotEmpty(model)) {
                     val intent = Intent(mContext, VentureCapitalReportDetailActivity::class.java)
                     // The detail screen receives the pdf id under the "report_id" key.

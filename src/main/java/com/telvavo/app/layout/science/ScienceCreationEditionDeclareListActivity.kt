@@ -56,7 +56,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
      */
     private fun loadData() {
         var map: MutableMap<String, Any?> = HashMap()
-        map.put("page",getPage())
+        map.put("page",page)
         map.put("page_size", 10)
         if (isNotEmpty(stateID)){
             map.put("state",stateID)
@@ -274,8 +274,8 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
         val contentView =
             LayoutInflater.from(mContext).inflate(R.layout.layout_filter_belove, null)
         // The filter bar is added to mDefaultFrameLayout of the default recycler layout. The cast
-        // fails if getBinding() returns a different binding type.
-        val binding = getBinding() as ActivityDefaultRecycleviewBinding
+        // fails if binding returns a different binding type.
+        val binding = binding as ActivityDefaultRecycleviewBinding
         binding.mDefaultFrameLayout.addView(contentView)
 
         dataFilterLayout = contentView.findViewById(R.id.data_filter)
@@ -304,7 +304,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
         presenter = ScienceCreationEditionDeclareListPresenter(mContext, this)
         initLayout(true, true, R.layout.item_science_creation_edition_declare, object :
             BaseRecycleViewActivity.RecycleViewCallback {
-            // Refresh and load-more run the same request. The page number from getPage() decides
+            // Refresh and load-more run the same request. The page number from page decides
             // which one it is.
             override fun onRefresh() {
                 loadData()

@@ -174,7 +174,7 @@ class ScienceCreationEditionIpoListActivity :
                     override fun onItemClick(itemView: View, pos: Int) {
                         // Opens the detail page only for rows with a positive m_com_id; other rows
                         // do nothing on tap.
-                        val data = getLists()[pos]
+                        val data = lists[pos]
                         if (data.m_com_id > 0) {
                             val intent = Intent(
                                     this@ScienceCreationEditionIpoListActivity,

@@ -91,7 +91,7 @@ class ScienceCreationEditionListFinancingFragment :
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
-                    val bean = getLists()[position] as ScienceCreationEditionModel.Item
+                    val bean = lists[position] as ScienceCreationEditionModel.Item
                     // Only items with a positive company id open the detail screen; others ignore
                     // the click.
                     if (bean.m_com_id>0){

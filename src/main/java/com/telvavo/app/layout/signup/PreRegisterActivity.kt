@@ -156,7 +156,7 @@ class PreRegisterActivity : BaseVBActivity<ActivityRegisterBinding, PreRegisterP
         //注册时间
         if (CommonUtils.isNotEmpty(reg)) {
             // Stored only when non-empty, so an empty reply keeps any earlier value.
-            UserPreferences.registrationTime = reg
+            UserPreferences.setRegistrationTime(reg)
         }
         var intent = Intent(mContext, GetMobileCodeActivity::class.java)
         // Reads the field again rather than the validated value; it matches only while the text is

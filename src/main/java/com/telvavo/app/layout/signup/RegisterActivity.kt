@@ -41,13 +41,13 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
     private fun judgeCheckbox(): Boolean {
         // Despite its name, userMobileEdit holds the first password entry and etUserPwd holds the
         // repeat. The phone number comes from the intent extra "mobile".
-        val mobile = getBinding().userMobileEdit.text.toString()
-        val pwd = getBinding().etUserPwd.text.toString()
+        val mobile = binding.userMobileEdit.text.toString()
+        val pwd = binding.etUserPwd.text.toString()
         val status: Boolean
-        if (getBinding().acceptCheckBox.isChecked) {
+        if (binding.acceptCheckBox.isChecked) {
             status = true
         } else {
-            CommonUtils.showToastSafely(getMContext(), "请先阅读并同意用户协议和隐私条款！")
+            CommonUtils.showToastSafely(mContext, "请先阅读并同意用户协议和隐私条款！")
             status = false
         }
         if (status) {
@@ -57,7 +57,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                 if (CommonUtils.isNotEmpty(mobile)) {
                     return true
                 } else {
-                    CommonUtils.showToastSafely(getMContext(), "请输入确认密码")
+                    CommonUtils.showToastSafely(mContext, "请输入确认密码")
                     return false
                 }
             } else {
@@ -67,11 +67,11 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                     if (pwd == mobile) {
                         return true
                     } else {
-                        CommonUtils.showToastSafely(getMContext(), "两次输入密码不一致")
+                        CommonUtils.showToastSafely(mContext, "两次输入密码不一致")
                         return false
                     }
                 } else {
-                    CommonUtils.showToastSafely(getMContext(), "请输入确认密码")
+                    CommonUtils.showToastSafely(mContext, "请输入确认密码")
                     return false
                 }
             }
@@ -84,22 +84,22 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
      * 输入框监听
      */
     fun inputMonitor() {
-        val password = getBinding().userMobileEdit.text
-        val repeatPwd = getBinding().etUserPwd.text
+        val password = binding.userMobileEdit.text
+        val repeatPwd = binding.etUserPwd.text
         if (intentType.equals("login")) {
             if (CommonUtils.isNotEmpty(password)) {
                 // Six characters is the minimum. In "login" mode, five characters keep the button
                 // disabled and six enable it.
                 if (password!!.length >= 6) {
-                    CommonUtils.setButtonEnabled(getBinding().nextBtn, true)
+                    CommonUtils.setButtonEnabled(binding.nextBtn, true)
                     // The listener is attached again on every qualifying keystroke. Setting the
                     // same listener repeatedly replaces it, so there is still one handler.
-                    getBinding().nextBtn.setOnClickListener(this)
+                    binding.nextBtn.setOnClickListener(this)
                 } else {
-                    CommonUtils.setButtonEnabled(getBinding().nextBtn, false)
+                    CommonUtils.setButtonEnabled(binding.nextBtn, false)
                 }
             } else {
-                CommonUtils.setButtonEnabled(getBinding().nextBtn, false)
+                CommonUtils.setButtonEnabled(binding.nextBtn, false)
             }
 
         } else {
@@ -107,13 +107,13 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                 // Outside "login" mode, both entries must reach six characters before the button
                 // is enabled. For example, lengths 6 and 5 keep it disabled.
                 if (password!!.length >= 6 && repeatPwd!!.length >= 6) {
-                    CommonUtils.setButtonEnabled(getBinding().nextBtn, true)
-                    getBinding().nextBtn.setOnClickListener(this)
+                    CommonUtils.setButtonEnabled(binding.nextBtn, true)
+                    binding.nextBtn.setOnClickListener(this)
                 } else {
-                    CommonUtils.setButtonEnabled(getBinding().nextBtn, false)
+                    CommonUtils.setButtonEnabled(binding.nextBtn, false)
                 }
             } else {
-                CommonUtils.setButtonEnabled(getBinding().nextBtn, false)
+                CommonUtils.setButtonEnabled(binding.nextBtn, false)
             }
         }
     }
@@ -121,10 +121,10 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         // The spinner and protocol area start hidden. The result callbacks hide the spinner again
         // after each request.
-        getBinding().includeLayoutProgress.progressBar.visibility = View.GONE
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
-        getBinding().protocolLayout.visibility = View.GONE
-        setPresenter(RegisterPresenter(this, getMContext()))
+        binding.protocolLayout.visibility = View.GONE
+        setPresenter(RegisterPresenter(this, mContext))
         val bundle = intent.extras
         if (CommonUtils.isNotEmpty(bundle)) {
             intentType = bundle!!.getString("entry")
@@ -138,49 +138,49 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             if (CommonUtils.isNotEmpty(intentType)) {
                 when (intentType) {
                     "reg" -> {
-                        getBinding().registerTitleTxt.text = "设置密码"
-                        getBinding().userMobileEdit.setHint("请输入新密码")
-                        getBinding().userMobileEdit.setFloatingLabelText("请输入新密码")
-                        getBinding().etUserPwd.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.setOnClickListener(this)
+                        binding.registerTitleTxt.text = "设置密码"
+                        binding.userMobileEdit.setHint("请输入新密码")
+                        binding.userMobileEdit.setFloatingLabelText("请输入新密码")
+                        binding.etUserPwd.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.setOnClickListener(this)
                         if (bundle.getBoolean("forget")) {
-                            getBinding().nextBtn.text = "确认并登录"
+                            binding.nextBtn.text = "确认并登录"
                         } else {
-                            getBinding().nextBtn.text = "注册并登录"
+                            binding.nextBtn.text = "注册并登录"
                         }
                     }
                     "login" -> {
-                        getBinding().userMobileEdit.setHint("输入密码")
-                        getBinding().userMobileEdit.setFloatingLabelText("输入密码")
-                        getBinding().mobileSentTxt.text = "${"该手机号已注册，请直接登录"}\n"
-                        getBinding().nextBtn.text = "登录"
+                        binding.userMobileEdit.setHint("输入密码")
+                        binding.userMobileEdit.setFloatingLabelText("输入密码")
+                        binding.mobileSentTxt.text = "${"该手机号已注册，请直接登录"}\n"
+                        binding.nextBtn.text = "登录"
                     }
                     "bind" -> {
-                        getBinding().registerTitleTxt.text = "设置密码"
-                        getBinding().userMobileEdit.setHint("请输入新密码")
-                        getBinding().userMobileEdit.setFloatingLabelText("请输入新密码")
-                        getBinding().etUserPwd.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.setOnClickListener(this)
-                        getBinding().nextBtn.text = "注册并登录"
+                        binding.registerTitleTxt.text = "设置密码"
+                        binding.userMobileEdit.setHint("请输入新密码")
+                        binding.userMobileEdit.setFloatingLabelText("请输入新密码")
+                        binding.etUserPwd.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.setOnClickListener(this)
+                        binding.nextBtn.text = "注册并登录"
                     }
                     "setting_pwd" -> {
-                        getBinding().registerTitleTxt.text = "设置密码"
-                        getBinding().userMobileEdit.setHint("请输入新密码")
-                        getBinding().userMobileEdit.setFloatingLabelText("请输入新密码")
-                        getBinding().etUserPwd.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.visibility = View.VISIBLE
-                        getBinding().ivPasswordStatus1.setOnClickListener(this)
-                        getBinding().nextBtn.text = "确认"
+                        binding.registerTitleTxt.text = "设置密码"
+                        binding.userMobileEdit.setHint("请输入新密码")
+                        binding.userMobileEdit.setFloatingLabelText("请输入新密码")
+                        binding.etUserPwd.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.visibility = View.VISIBLE
+                        binding.ivPasswordStatus1.setOnClickListener(this)
+                        binding.nextBtn.text = "确认"
                     }
                 }
             }
         }
         // Both fields start masked. The eye toggles in onClick switch each one independently
         // between masked and plain text.
-        getBinding().userMobileEdit.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
-        getBinding().etUserPwd.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
+        binding.userMobileEdit.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
+        binding.etUserPwd.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
         //输入框监听
         val userMobileWatcher = object : TextWatcher {
             // Either field changing re-evaluates the button, because in non-login modes enablement
@@ -197,7 +197,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
 
             }
         }
-        getBinding().userMobileEdit.addTextChangedListener(userMobileWatcher)
+        binding.userMobileEdit.addTextChangedListener(userMobileWatcher)
         //输入框监听
         val passwordWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -212,10 +212,10 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
 
             }
         }
-        getBinding().etUserPwd.addTextChangedListener(passwordWatcher)
-        getBinding().ivPasswordStatus.visibility = View.VISIBLE
-        getBinding().ivPasswordStatus.setOnClickListener(this)
-        getBinding().ivBack.setOnClickListener(this)
+        binding.etUserPwd.addTextChangedListener(passwordWatcher)
+        binding.ivPasswordStatus.visibility = View.VISIBLE
+        binding.ivPasswordStatus.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
         inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
@@ -227,7 +227,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             // Clicks only arrive once inputMonitor has enabled the button and attached this
             // listener, so the length checks there run before any request here.
             R.id.login_btn -> {
-                if (CommonUtils.isNotEmpty(getBinding().userMobileEdit.text.toString())) {
+                if (CommonUtils.isNotEmpty(binding.userMobileEdit.text.toString())) {
                     //用户协议和验证密码
                     val judgeCheckbox = judgeCheckbox()
                     if (judgeCheckbox) {
@@ -236,7 +236,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                                 "login" -> {
                                     // mobile comes only from the intent. If the "mobile" extra is
                                     // missing, the !! throws here.
-                                    presenter.registLogin(mobile!!, getBinding().userMobileEdit.text.toString())
+                                    presenter.registLogin(mobile!!, binding.userMobileEdit.text.toString())
                                 }
                                 "reg" -> {
                                     // The flag from the "forget" extra picks the request type. A
@@ -245,13 +245,13 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                                     if (isForget) {
                                         presenter.registRecoverPassword(
                                             mobile!!,
-                                            getBinding().userMobileEdit.text.toString(),
-                                            getBinding().etUserPwd.text.toString(), 2)
+                                            binding.userMobileEdit.text.toString(),
+                                            binding.etUserPwd.text.toString(), 2)
                                     } else {
                                         presenter.registRecoverPassword(
                                             mobile!!,
-                                            getBinding().userMobileEdit.text.toString(),
-                                            getBinding().etUserPwd.text.toString(), 1)
+                                            binding.userMobileEdit.text.toString(),
+                                            binding.etUserPwd.text.toString(), 1)
                                     }
                                 }
                                 "bind" -> {
@@ -260,49 +260,49 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                                         // written into that same map before it is sent, so
                                         // umengRegistResult later reads from the updated map.
                                         val params = paramsValue!! as MutableMap<String, Any>
-                                        params["password"] = getBinding().userMobileEdit.text.toString()
+                                        params["password"] = binding.userMobileEdit.text.toString()
                                         presenter.umengRegist(params)
                                     }
                                 }
                                 "setting_pwd" -> {
                                     presenter.settingPassword(
-                                        getBinding().userMobileEdit.text.toString(),
-                                        getBinding().etUserPwd.text.toString())
+                                        binding.userMobileEdit.text.toString(),
+                                        binding.etUserPwd.text.toString())
                                 }
                             }
                         }
                     }
                 } else {
-                    CommonUtils.showToastSafely(getMContext(), "新密码不能为空！")
+                    CommonUtils.showToastSafely(mContext, "新密码不能为空！")
                 }
             }
             R.id.iv_eye_password_status -> {
                 if (isShowPwd) {
                     isShowPwd = false
-                    getBinding().ivPasswordStatus.setImageResource(R.drawable.psw_back_ic)
-                    getBinding().userMobileEdit.inputType =
+                    binding.ivPasswordStatus.setImageResource(R.drawable.psw_back_ic)
+                    binding.userMobileEdit.inputType =
                         EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                 } else {
                     isShowPwd = true
-                    getBinding().ivPasswordStatus.setImageResource(R.drawable.psw_show_ic)
-                    getBinding().userMobileEdit.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_NORMAL
+                    binding.ivPasswordStatus.setImageResource(R.drawable.psw_show_ic)
+                    binding.userMobileEdit.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_NORMAL
                 }
                 // Changing inputType resets the cursor, so it is moved back to the end of the
                 // text.
-                getBinding().userMobileEdit.setSelection(getBinding().userMobileEdit.text!!.length)
+                binding.userMobileEdit.setSelection(binding.userMobileEdit.text!!.length)
             }
             R.id.iv_eye_password_status1 -> {
                 if (isShowPwd1) {
                     isShowPwd1 = false
-                    getBinding().ivPasswordStatus1.setImageResource(R.drawable.psw_back_ic)
-                    getBinding().etUserPwd.inputType =
+                    binding.ivPasswordStatus1.setImageResource(R.drawable.psw_back_ic)
+                    binding.etUserPwd.inputType =
                         EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                 } else {
                     isShowPwd1 = true
-                    getBinding().ivPasswordStatus1.setImageResource(R.drawable.psw_show_ic)
-                    getBinding().etUserPwd.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_NORMAL
+                    binding.ivPasswordStatus1.setImageResource(R.drawable.psw_show_ic)
+                    binding.etUserPwd.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_NORMAL
                 }
-                getBinding().etUserPwd.setSelection(getBinding().etUserPwd.text!!.length)
+                binding.etUserPwd.setSelection(binding.etUserPwd.text!!.length)
             }
         }
     }
@@ -335,14 +335,14 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             // This screen finishes before MainActivity starts, so back navigation does not return
             // to the password form.
             finish()
-            startActivity(Intent(getMContext(), MainActivity::class.java))
+            startActivity(Intent(mContext, MainActivity::class.java))
             // Push is initialised only after the user info is saved, so the receiver can see the
             // logged-in user.
-            UmMsgReceiver().initPush(getMContext())
+            UmMsgReceiver().initPush(mContext)
         }
         // The progress bar is hidden even when data is null, so a failed login still clears the
         // spinner.
-        getBinding().includeLayoutProgress.progressBar.visibility = View.GONE
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
     }
 
     override fun registRecoverPasswordResult(data: SignInUp?) {
@@ -353,10 +353,10 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             UserPreferences.saveLoginInfo(
                 data.user_id, data.mobile_token, data.user_name, "", mobile, "", "", "")
             finish()
-            startActivity(Intent(getMContext(), MainActivity::class.java))
-            UmMsgReceiver().initPush(getMContext())
+            startActivity(Intent(mContext, MainActivity::class.java))
+            UmMsgReceiver().initPush(mContext)
         }
-        getBinding().includeLayoutProgress.progressBar.visibility = View.GONE
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
     }
 
     /**
@@ -364,7 +364,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
      */
     override fun settingPasswordResult(state: Boolean) {
         if (state) {
-            CommonUtils.showToastSafely(getMContext(), "修改成功")
+            CommonUtils.showToastSafely(mContext, "修改成功")
             finish()
         }
     }
@@ -387,8 +387,8 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                 data.user_id, data.mobile_token, data.user_name, data.logo, mobile,
                 data.is_vip.toString(), "", "")
             finish()
-            startActivity(Intent(getMContext(), MainActivity::class.java))
-            UmMsgReceiver().initPush(getMContext())
+            startActivity(Intent(mContext, MainActivity::class.java))
+            UmMsgReceiver().initPush(mContext)
         }
     }
 }

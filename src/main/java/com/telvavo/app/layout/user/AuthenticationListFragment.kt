@@ -38,18 +38,18 @@ class AuthenticationListFragment :
                 override fun onItemClick(itemView: View, position: Int) {}
 
                 // Load-more and refresh send the same request. Which page is fetched depends only
-                // on what getPage() returns at call time.
+                // on what page returns at call time.
                 override fun onLoadMore() {
                     presenter.getAuthenticationList(
                         if (isNotEntrepreneur) 2 else 1,
-                        getPage()
+                        page
                     )
                 }
 
                 override fun onRefresh() {
                     presenter.getAuthenticationList(
                         if (isNotEntrepreneur) 2 else 1,
-                        getPage()
+                        page
                     )
                 }
 
@@ -85,7 +85,7 @@ class AuthenticationListFragment :
         // This is the first fetch, made as soon as the list is set up.
         presenter.getAuthenticationList(
             if (isNotEntrepreneur) 2 else 1,
-            getPage()
+            page
         )
     }
 

@@ -54,7 +54,7 @@ class InvitationEventShareActivity : BaseVBActivity<ActivityInvitationEventShare
     }
 
     fun showShare(bitmap: Bitmap) {
-        ShareHelper.shareImageWithTarget(this, bitmap, 5, 0, this)
+        ShareHelper.shareImage(this, bitmap, 5, 0, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -349,7 +349,7 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
                     // For page 1 the total passed is the first page's size.
                     setListAdapter(CollectsAdapter(items, contextRef), items!!.size)
                 } else {
-                    val adapter = getListAdapter()
+                    val adapter = listAdapter
                     adapter.addData(items as MutableList<Any>)
                 }
             } else {

@@ -78,7 +78,7 @@ class MyConsumptionListFragment : MyPullToRefreshListFragment<MyConsumptionListP
                 setListAdapter(ConsumptionAdapter(list, mContext), totalResolved)
             } else if (hasListAdapter()) {
                 // Appends a copy of the list, and only when an adapter already exists from page 1.
-                getListAdapter().addData(ArrayList(list))
+                listAdapter.addData(ArrayList(list))
             }
         } finally {
             onRefreshStopped()

@@ -237,7 +237,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
             binding.llMyScanQr.visibility = View.VISIBLE
             // The welfare image is shown only to logged-in new users and is hidden in every other
             // case.
-            if (UserPreferences.isNewUser) {
+            if (UserPreferences.isNewUser()) {
                 binding.mImgWelfare.visibility = View.VISIBLE
             } else binding.mImgWelfare.visibility = View.GONE
         } else {

@@ -51,7 +51,7 @@ class MyRadarActivity :
     private var coins: MutableMap<Int, RadarCoin?> = LinkedHashMap()
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        getActionBarBinding()?.actionBarTitle?.text = "我的雷达"
+        actionBarBinding?.actionBarTitle?.text = "我的雷达"
         presenter = MyRadarPresenter(mContext, this, this)
         // Must run before initViewPager, because the tab chosen below is taken from taskType read
         // here.

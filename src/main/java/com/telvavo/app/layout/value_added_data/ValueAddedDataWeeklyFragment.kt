@@ -76,9 +76,9 @@ class ValueAddedDataWeeklyFragment :
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                // The position is relative to getLists(), so it has to index the same list the
+                // The position is relative to lists, so it has to index the same list the
                 // adapter is showing.
-                val model = getLists()[position] as ValueAddedDataDailyListModel
+                val model = lists[position] as ValueAddedDataDailyListModel
                 val intent = Intent(mContext, ValueAddedDataArticleActivity::class.java)
                 intent.putExtra("id", model.list_id)
                 intent.putExtra("type", 1)

@@ -42,7 +42,7 @@ class PayResultActivity : BaseVBActivity<ActivityPayResultBinding, VipOrderStati
             return
         }
         ImageLoader.instance.loadCircleImage(
-            this, null, binding.ivUserIcon, UserPreferences.userLogo, 57)
+            this, null, binding.ivUserIcon, UserPreferences.getUserLogo(), 57)
         binding.userNameTxt.text = UserSession.instance.username
         // "order" is read as an OrderDetail here, while onBindingCreated also reads "order" as a
         // Boolean; the safe cast just yields null when the extra is the Boolean.

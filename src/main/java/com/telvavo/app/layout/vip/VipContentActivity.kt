@@ -56,8 +56,8 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
     private val REQUEST_VIP = 3
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        presenter = VipContentPresenter(getMContext(), this)
-        payPresenter = PayPresenter(getMContext(), this)
+        presenter = VipContentPresenter(mContext, this)
+        payPresenter = PayPresenter(mContext, this)
 
         vipPath = intent.getStringExtra("vip_path")
         isVipActivity = intent.getIntExtra("vip_type", 0)
@@ -197,7 +197,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
     }
 
     private fun initHeadViewPager(userSimpleInfo: UserSimpleInfo?) {
-        val linearLayoutManager = LinearLayoutManager(getMContext(), RecyclerView.HORIZONTAL, false)
+        val linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
 
         var list=ArrayList<Int>()
 
@@ -217,7 +217,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
         binding.rcContentNewHead.setLayoutManager(linearLayoutManager)
         // Each call to this method adds another decoration and another scroll listener to the same
         // RecyclerView, so calling it more than once stacks them.
-        binding.rcContentNewHead.addItemDecoration(VipHeadDividerItemDecoration(0, DensityUtils.dp2px(getMContext(), 17)))
+        binding.rcContentNewHead.addItemDecoration(VipHeadDividerItemDecoration(0, DensityUtils.dp2px(mContext, 17)))
         val adpater =
             VipContentHeadRecycleAdpater(
                 this,
@@ -330,11 +330,11 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 if (isShowVipSuper) {
                     var vipSuperUrl = currentPager?.getVip_super_url()
                     if (CommonUtils.isNotEmpty(vipSuperUrl)) {
-                        WebViewLauncher.actions.open(getMContext(), vipSuperUrl!!, "申请SVIP")
+                        WebViewLauncher.actions.open(mContext, vipSuperUrl!!, "申请SVIP")
                     }
                 } else {
                     if (isVipActivity == 0) {//VIP
-                        val intent = Intent(getMContext(), OrderConfirmationActivity::class.java)
+                        val intent = Intent(mContext, OrderConfirmationActivity::class.java)
                         // In the three-tab layout, index 2 is the juzi fragment.
                         intent.putExtra("is_juzi", itemPotion == 2)
                         intent.putExtra("vip_path", vipPath)
@@ -343,9 +343,9 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                                 code
                             )
                         }
-                        MobclickAgent.onEvent(getMContext(), "Vip_click_to_buy")
+                        MobclickAgent.onEvent(mContext, "Vip_click_to_buy")
                     } else if (isVipActivity == 1) {//VipS购买、申请
-                        val intent = Intent(getMContext(), OrderConfirmationActivity::class.java)
+                        val intent = Intent(mContext, OrderConfirmationActivity::class.java)
                         intent.putExtra("is_juzi", false)
                         intent.putExtra("vip_path", vipPath)
                         getActivityResults().launchIntent(intent) { code, data ->
@@ -353,9 +353,9 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                                 code
                             )
                         }
-                        MobclickAgent.onEvent(getMContext(), "Vip_click_to_buy")
+                        MobclickAgent.onEvent(mContext, "Vip_click_to_buy")
                     } else if (isVipActivity == 2) {//juzi
-                        val intent = Intent(getMContext(), OrderConfirmationActivity::class.java)
+                        val intent = Intent(mContext, OrderConfirmationActivity::class.java)
                         intent.putExtra("is_juzi", true)
                         intent.putExtra("vip_path", vipPath)
                         getActivityResults().launchIntent(intent) { code, data ->
@@ -363,7 +363,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                                 code
                             )
                         }
-                        MobclickAgent.onEvent(getMContext(), "Vip_click_to_buy")
+                        MobclickAgent.onEvent(mContext, "Vip_click_to_buy")
                     } else if (isVipActivity == 4) {
                         // goodId stays empty until a fragment calls setPayParameter. Until then,
                         // tapping the pay button does nothing for KOL.
@@ -460,7 +460,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
         pview.findViewById<View>(R.id.ll_alipay_container).setOnClickListener {
             payPresenter.alipay(
                 pid, 1, CommonUtils.getChannel(
-                    getMContext()
+                    mContext
                 )
             )
             popupWindow.dismiss()
@@ -468,7 +468,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
         pview.findViewById<View>(R.id.ll_wechatpay_container).setOnClickListener {
             payPresenter.wechatPay(
                 pid, 1, CommonUtils.getChannel(
-                    getMContext()
+                    mContext
                 )
             )
             popupWindow.dismiss()
@@ -503,7 +503,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 }
             }
             -21104, -21103, -21102, -21101 -> {
-                CommonUtils.showToastOnMain(getMContext(), "订单异常")
+                CommonUtils.showToastOnMain(mContext, "订单异常")
             }
         }
     }
@@ -525,7 +525,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
 
             }
             -21104, -21103, -21102, -21101 -> {
-                CommonUtils.showToastOnMain(getMContext(), "订单异常")
+                CommonUtils.showToastOnMain(mContext, "订单异常")
             }
         }
     }
@@ -547,7 +547,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                             binding.includeLayoutProgress.progressBar?.visibility = View.VISIBLE
                             payPresenter.checkOrder(orderId, 1, true)
                         } else {
-                            CommonUtils.showToastOnMain(getMContext(), "支付失败($resultStatus)")
+                            CommonUtils.showToastOnMain(mContext, "支付失败($resultStatus)")
                             payPresenter.checkOrder(orderId, 1, false)
                         }
                     }
@@ -580,7 +580,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
     override fun checkOrder(alipayData: AliPayOrder?, flag: Boolean) {
         if (CommonUtils.isNotEmpty(alipayData)) {
             if (flag) {
-                MobclickAgent.onEvent(getMContext(), "Vip_payment_completed")
+                MobclickAgent.onEvent(mContext, "Vip_payment_completed")
                 // finish() only schedules teardown, so the VIP flag is still written and the
                 // result page is still started afterwards.
                 finish()
@@ -588,7 +588,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 //设置开通会员
                 UserPreferences.setVip("1")
 
-                val intent = Intent(getMContext(), PayResultActivity::class.java)
+                val intent = Intent(mContext, PayResultActivity::class.java)
                 intent.putExtra("value", alipayData)
                 intent.putExtra("vip_path", vipPath)
                 startActivity(intent)
@@ -597,7 +597,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
             // When flag is false, the failure toast has already been shown by the handler, so it
             // is not shown again here.
             if (flag) {
-                CommonUtils.showToastOnMain(getMContext(), "未完成支付")
+                CommonUtils.showToastOnMain(mContext, "未完成支付")
             }
         }
     }

@@ -42,23 +42,23 @@ class VipContentFragment : BaseVBFragment<FragmentVipContentBinding, VipContentB
         // passed.
         types = arguments?.getInt("type") ?: 1
         if (types == 1) {
-            getBinding().tvContentNewContent.text = "—— 到底啦，客官，买个会员吧~ ——"
-            getBinding().viewContentNewMemberBenefits.isVisible = true
-            getBinding().llContentNewMemberBenefits.isVisible = true
+            binding.tvContentNewContent.text = "—— 到底啦，客官，买个会员吧~ ——"
+            binding.viewContentNewMemberBenefits.isVisible = true
+            binding.llContentNewMemberBenefits.isVisible = true
         } else if (types == 3) {
-            getBinding().viewContentNewMemberBenefits.isVisible = false
-            getBinding().llContentNewMemberBenefits.isVisible = false
-            getBinding().viewContentNewProblem.isVisible = false
-            getBinding().llContentNewProblem.isVisible = false
-            getBinding().tvContentNewContent.text = "—— 到底啦，客官，买个SVIP超级会员吧~ ——"
+            binding.viewContentNewMemberBenefits.isVisible = false
+            binding.llContentNewMemberBenefits.isVisible = false
+            binding.viewContentNewProblem.isVisible = false
+            binding.llContentNewProblem.isVisible = false
+            binding.tvContentNewContent.text = "—— 到底啦，客官，买个SVIP超级会员吧~ ——"
         } else if (types == 2) {
-            getBinding().viewContentNewMemberBenefits.isVisible = false
-            getBinding().llContentNewMemberBenefits.isVisible = false
-            getBinding().tvContentNewContent.text = "—— 到底啦，客官，买个桔子币吧~ ——"
+            binding.viewContentNewMemberBenefits.isVisible = false
+            binding.llContentNewMemberBenefits.isVisible = false
+            binding.tvContentNewContent.text = "—— 到底啦，客官，买个桔子币吧~ ——"
         } else if (types == 4) {
-            getBinding().viewContentNewMemberBenefits.isVisible = false
-            getBinding().llContentNewProblem.isVisible = false
-            getBinding().tvContentNewContent.text = "—— 到底啦，客官，买个KOLVIP会员吧~ ——"
+            binding.viewContentNewMemberBenefits.isVisible = false
+            binding.llContentNewProblem.isVisible = false
+            binding.tvContentNewContent.text = "—— 到底啦，客官，买个KOLVIP会员吧~ ——"
         }
         // The layout is configured before loading starts, so the presenter's callback finds the
         // sections already shown or hidden for this type.

@@ -98,8 +98,8 @@ abstract class BaseVMActivity<MyBaseViewModel : BaseViewModel, MyViewBinding : V
             refreshLayout.setEnableOverScroll(true);
             refreshLayout.setEnableRefresh(true);
             refreshLayout.setEnableLoadmore(true);
-            refreshLayout.setHeaderView(CustomizeRefreshHeader(getMContext()))
-            refreshLayout.setBottomView(CustomizeRefreshFooter(getMContext()))
+            refreshLayout.setHeaderView(CustomizeRefreshHeader(mContext))
+            refreshLayout.setBottomView(CustomizeRefreshFooter(mContext))
             refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
                 override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                     super.onRefresh(refreshLayout)

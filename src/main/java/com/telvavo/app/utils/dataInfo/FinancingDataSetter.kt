@@ -45,7 +45,7 @@ class FinancingDataSetter(
         } else {
             // On a result code of 1 from login, the result host is told so it can reload with the
             // new session.
-            ActivityResultHelper.instance.launchForResultClass<Intent>(resultActivity, LoginActivity::class.java) { resultCode, data ->
+            ActivityResultHelper.instance.launchForResultClass(resultActivity, LoginActivity::class.java) { resultCode, data ->
                 if (resultCode == 1)
                     ActivityResultHelper.findResultHost(resultActivity)?.onExternalResultOk()
             }

@@ -55,9 +55,9 @@ class KolNetListAdapter(private val activity: Activity, data: List<String>, priv
         private fun openNetworkPage(activity: Activity, type: Int, perId: Int, hostActivity: Activity, v: View) {
             // Only the exact string "1" unlocks the network page; any other value, including null,
             // shows the VIP dialog instead.
-            if (UserPreferences.kolVip == "1") {
+            if (UserPreferences.getKolVip() == "1") {
                 val model = KolMapModel()
-                model.user_id = UserPreferences.userId
+                model.user_id = UserPreferences.getUserId()
                 model.token = UserSession.getInstance().mobileToken
                 val modelStr = Gson().toJson(model)
                 // Base64.DEFAULT wraps lines and appends a newline, and the result goes into the

@@ -106,7 +106,7 @@ class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private v
 
         // The alumni list opens only when kolVip equals "1". Any other value shows the VIP promo
         // dialog.
-        if (UserPreferences.kolVip.equals("1")) {
+        if (UserPreferences.getKolVip().equals("1")) {
             val intent = Intent(contextActivity, KolPresonAlumniListActivity::class.java)
             hostActivity.startActivity(intent)
         }else {
@@ -119,7 +119,7 @@ class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private v
         // The user id and session token go into a JSON object. Its Base64 form is sent as the
         // en_str query parameter so the web page can identify the user.
         val data = KolMapModel()
-        data.user_id = UserPreferences.userId
+        data.user_id = UserPreferences.getUserId()
         data.token = UserSession.getInstance().mobileToken
 
         val bytes = Gson().toJson(data).toString().toByteArray()

@@ -46,7 +46,7 @@ class RelatedReportsItemAdapter : MySimpleNewAdapter<ReportItem, ComDetailsNewDa
         private fun openReport(reportItem: ReportItem, activity: Activity, v: View?) {
             // Records with an id of 0 or below cannot be opened, and tapping them does nothing.
             if (reportItem.report_record_id > 0) {
-                ReportFlow.viewReport(activity, reportItem)
+                ReportFlow.actions.openReport(activity, reportItem)
             }
         }
     }

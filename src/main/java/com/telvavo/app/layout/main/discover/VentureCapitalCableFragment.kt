@@ -85,7 +85,7 @@ class VentureCapitalCableFragment :
 
             override fun onLoadMore() {
                 //未登录和非会员都已显示首页为上限
-                if (page >= 2 && !UserPreferences.vip.equals("1")) {
+                if (page >= 2 && !UserPreferences.getVip().equals("1")) {
                     DialogHelper.showVipUpgradeDialog(activity, -1, "首页快讯加载更多")
                     mDefaultRefreshLayout.finishLoadmore()
                 } else {
@@ -134,7 +134,7 @@ class VentureCapitalCableFragment :
                 return@setOnClickListener
             }
             //非会员提示升级
-            if (UserPreferences.vip != "1" && UserPreferences.svip != "1") {
+            if (UserPreferences.getVip() != "1" && UserPreferences.getSvip() != "1") {
                 DialogBuilder(mContext)
                     .init()
                     .setTitle("会员提醒")

@@ -198,7 +198,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                 MobclickAgent.onEvent(activity, "TelvaVo_searchBox_click")
                 // The fragment is assumed to be hosted in MainActivity; any other host makes this
                 // cast throw.
-                val mActivity: MainActivity = getMContext() as MainActivity
+                val mActivity: MainActivity = mContext as MainActivity
                 val options: ActivityOptionsCompat =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
                         mActivity, binding!!.indexSearchLayout,
@@ -238,8 +238,8 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
         }
         // The role flags are read before the requests go out, so setHomeDataList splits sections
         // using the roles as they were when the load started.
-        investorStatus = UserPreferences.investorStatus
-        pioneerStatus = UserPreferences.pioneerStatus
+        investorStatus = UserPreferences.getInvestorStatus()
+        pioneerStatus = UserPreferences.getPioneerStatus()
         if (CommonUtils.isNotEmpty(binding!!.includeNetworkLayout)) binding!!.includeNetworkLayout.getRoot()
             .visibility =
             View.GONE
@@ -347,16 +347,16 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
     private fun promotionSVipDialog() {
         // isNewUser is reset on every resume and set again only while registrationTime is exactly
         // "1".
-        UserPreferences.isNewUser = false
+        UserPreferences.setNewUser(false)
         if (UserSession.instance.isLoggedIn()) {
-            val registrationTime: CharSequence? = UserPreferences.registrationTime
+            val registrationTime: CharSequence? = UserPreferences.getRegistrationTime()
             if (null != registrationTime && registrationTime.length != 0) {
-                if (UserPreferences.registrationTime == "1") {
+                if (UserPreferences.getRegistrationTime() == "1") {
                     //新用户
-                    UserPreferences.isNewUser = true
+                    UserPreferences.setNewUser(true)
                     // isNewUserShowDialog is set as soon as the dialog is shown, whether or not it
                     // gets dismissed, so the promotion appears at most once.
-                    if (!UserPreferences.isNewUserShowDialog) {
+                    if (!UserPreferences.isNewUserShowDialog()) {
                         CommonDialog.newInstance()
                             .setListener { holder: ViewHolder, dialog: BaseDialog ->
                                 holder.setOnClickListener(
@@ -365,7 +365,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                                 holder.setOnClickListener(
                                     R.id.tv_get_open
                                 ) {
-                                    val newIntent = Intent(getMContext(), VipContentActivity::class.java)
+                                    val newIntent = Intent(mContext, VipContentActivity::class.java)
                                     newIntent.putExtra("vip_type", 1)
                                     newIntent.putExtra("vip_path", "新用户福利弹窗")
                                     startActivity(newIntent)
@@ -376,7 +376,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                             .setDialogCancelable(false)
                             .setWindowAnimations(R.style.SharePopWindowAnim)
                             .showDialog(getParentFragmentManager())
-                        UserPreferences.isNewUserShowDialog = true
+                        UserPreferences.setNewUserShowDialog(true)
                     }
                 }
             }
@@ -431,16 +431,16 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                     .setOnBannerListener(OnBannerListener<Any?> { data: Any?, position: Int ->
                         //点击跳转
                         if (CommonUtils.isNotEmpty(bannerList?.get(position)?.ad_id)) {
-                            val presenter: AdPresenter = AdPresenter(getMContext())
+                            val presenter: AdPresenter = AdPresenter(mContext)
                             presenter.adStatistics(bannerList?.get(position)?.ad_id, "2")
                         }
-                        MobclickAgent.onEvent(getMContext(), "TelvaVo_banner_click")
+                        MobclickAgent.onEvent(mContext, "TelvaVo_banner_click")
                         // Only type 10 (external link) and type 3 (in-app page) react to a click;
                         // any other type_id is ignored.
                         when (bannerList?.get(position)?.type_id) {
                             10 ->                                     //跳转到外链
                                 if (CommonUtils.isNotEmpty(bannerList?.get(position)?.alink)) WebViewLauncher.openUrl(
-                                    getMContext(),
+                                    mContext,
                                     bannerList?.get(position)?.alink, bannerList?.get(position)?.title
                                 )
 
@@ -454,7 +454,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter?>(), H
                                     //没有id时补0
                                     if (s!!.size < 2) s.add("0")
                                     JumpUtils.startTargetPage(
-                                        getMContext(), s[0], s[1].toInt()
+                                        mContext, s[0], s[1].toInt()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()

@@ -607,7 +607,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
         // -10032 is the code the server returns for no permission to view the ranking; a dialog is
         // shown and the list is left unchanged.
         if (resultCode == -10032) {
-            DialogHelper.showPermissionDialog(this, "国内单笔融资排行榜")
+            DialogHelper.showVipReportDialog(this, "国内单笔融资排行榜")
         } else {
             if (CommonUtils.isNotEmpty(totalList)) {
                 if (CommonUtils.isNotEmpty(totalList!!.list)) {

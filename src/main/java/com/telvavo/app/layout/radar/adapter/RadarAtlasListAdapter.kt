@@ -157,7 +157,7 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
             // The position comes from the nested adapter and is used straight as an index into the
             // same list.
             val item = list[position]
-            RadarItemHelper.openItem(adapter.activity, item)
+            RadarItemHelper.actions.openRadarItem(adapter.activity, item)
         }
 
         override fun onItemLongClick(view: View?, holder: RecyclerView.ViewHolder?, positon: Int): Boolean {

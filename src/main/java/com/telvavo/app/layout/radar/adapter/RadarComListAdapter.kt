@@ -248,7 +248,7 @@ class RadarComListAdapter(context: Context, data: List<RadarItem>) :
         override fun onItemClick(view: View?, viewHolder: RecyclerView.ViewHolder?, position: Int) {
             // position comes from the inner adapter and refers to an item within this row's group.
             val item = items[position]
-            RadarItemHelper.RadarItemRouter.openDetail(adapter.activity, item)
+            RadarItemHelper.actions.openRadarDetail(adapter.activity, item)
         }
 
         override fun onItemLongClick(view: View?, viewHolder: RecyclerView.ViewHolder?, position: Int): Boolean {

@@ -282,7 +282,7 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter(
             // Opening an item needs an Activity, which is why the adapter keeps its context cast
             // to one.
             val item = items!![position] as RadarItem
-            RadarItemHelper.RadarItemRouter.openRadarItem(adapter.activity, item)
+            RadarItemHelper.actions.openRadarItem(adapter.activity, item)
         }
 
         /**

@@ -169,7 +169,7 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
                 // The position indexes the same listdata that this bind passed to the nested
                 // adapter.
                 val item = listdata[position]
-                RadarItemHelper.openRadarItem(activity, item)
+                RadarItemHelper.actions.openRadarItem(activity, item)
             }
 
             // Returning true consumes the long press, so it triggers nothing further.

@@ -556,7 +556,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
             filterPopupWindow!!.dismiss()
             CommonUtils.setWindowAlpha(activity, 1.0f)
         } else {
-            filterPopupWindow!!.showAtBottom(getRootVidew(), Gravity.BOTTOM or Gravity.RIGHT)
+            filterPopupWindow!!.showAtBottom(rootVidew, Gravity.BOTTOM or Gravity.RIGHT)
             CommonUtils.setWindowAlpha(activity, 0.6f)
         }
     }

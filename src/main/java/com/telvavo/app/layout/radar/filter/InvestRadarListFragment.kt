@@ -501,7 +501,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
             // Result code 10022 shows the VIP prompt and leaves the current list untouched;
             // loading still ends through onRefreshStopped at the bottom.
             if (resultCode == 10022) {
-                DialogHelper.showVipTipDialog(
+                DialogHelper.showVipUpgradeDialog(
                     activity, -1, "雷达添加机构追踪列表更多"
                 )
             } else {

@@ -121,7 +121,7 @@ class EduAtlasFragment : BaseVBFragment<FragmentEduAtlasBinding, EduAtlasListPre
     private fun onItemClick(context: Context?, model:EduAtlasModel, fragment: EduAtlasFragment, view: View){
         // Membership flags are compared as the string "1"; any other value, including null, counts
         // as non-member.
-        if(UserPreferences.vip == "1" || UserPreferences.svip == "1"){
+        if(UserPreferences.getVip() == "1" || UserPreferences.getSvip() == "1"){
             val intent = Intent(context, EducationChlidActivity::class.java)
             // The id is sent as a String under "tag_id", so the receiver must read it with
             // getStringExtra.
@@ -141,7 +141,7 @@ class EduAtlasFragment : BaseVBFragment<FragmentEduAtlasBinding, EduAtlasListPre
      * open the same screen type.
      */
     private fun onChildItemClick(context: Context?, model:EduAtlasModel.EduAtlasModelChild, fragment: EduAtlasFragment, view: View){
-        if(UserPreferences.vip == "1" || UserPreferences.svip == "1"){
+        if(UserPreferences.getVip() == "1" || UserPreferences.getSvip() == "1"){
             val intent = Intent(context, EducationChlidActivity::class.java)
             intent.putExtra("tag_id", model.industry_id.toString())
             intent.putExtra("tag_name", model.industry_name)

@@ -233,9 +233,9 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
                     // model, falls through to the unsubscribe call below.
                     if (it.is_subscribe == 0) {
                         // Subscribing requires vip or svip. Everyone else gets the upgrade dialog.
-                        if (UserPreferences.vip != "1" && UserPreferences.svip != "1") {
+                        if (UserPreferences.getVip() != "1" && UserPreferences.getSvip() != "1") {
                             // 非vip升级提示
-                            DialogHelper.showVipUpgradeDialog(this, typeVip = -1, pageSourceMessage = "教育专题页")
+                            DialogHelper.showVipUpgradeDialog(this, -1, "教育专题页")
                         } else {
                             val intent = Intent(mContext, EduTopicSubscriptionActivity::class.java)
                             intent.putExtra("tag_id", "597")

@@ -42,7 +42,7 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
         
         // The presenter must be set before loadData runs, because loadData dereferences it with
         // !!.
-        setPresenter(SubjectPolicyListPresenter(getMContext(),this))
+        setPresenter(SubjectPolicyListPresenter(mContext,this))
         initLayout(true,true,R.layout.view_item_policy_list,
             object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder,PolicyModel>{
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {

@@ -165,6 +165,6 @@ class SubjectReportFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefresh
      * Requires the fragment to be attached, since activity is asserted non-null.
      */
     private fun openReportPreview(fragment: SubjectReportFragment, item:ReportItem, view: View){
-        ReportFlow.openReport(fragment.activity!!,item)
+        ReportFlow.actions.openReport(fragment.activity!!,item)
     }
 }

@@ -145,7 +145,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
                             // BigDecimal is built from the Double's string form, so 0.1 + 0.2 sums
                             // to 0.3, not 0.30000000000000004, and the result is rounded to 2
                             // places before going back to Double.
-                            totalFee = BigDecimalMath.rounding(BigDecimalMath.addDecimal(BigDecimal(totalFee.toString()),
+                            totalFee = BigDecimalMath.roundTo(BigDecimalMath.addDecimal(BigDecimal(totalFee.toString()),
                                     BigDecimal(it.order_total_price.toString())).toDouble(), 2).toDouble()
                             it.isSelect = true
 
@@ -202,7 +202,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
             // Subtracting through BigDecimal keeps deselection symmetric with selection; for
             // example, 30.5 selected then deselected brings 30.5 back to 0.0 instead of a tiny
             // residue.
-            totalFee = BigDecimalMath.rounding(BigDecimalMath.subtractDecimal(BigDecimal(totalFee.toString()),
+            totalFee = BigDecimalMath.roundTo(BigDecimalMath.subtractDecimal(BigDecimal(totalFee.toString()),
                     BigDecimal(receiptItem.order_total_price.toString())).toDouble(), 2).toDouble()
             selectCount--
         } else {
@@ -215,7 +215,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
                 "group" -> groupIds.add("${receiptItem.order_id}")
             }
 
-            totalFee = BigDecimalMath.rounding(BigDecimalMath.addDecimal(BigDecimal(totalFee.toString()),
+            totalFee = BigDecimalMath.roundTo(BigDecimalMath.addDecimal(BigDecimal(totalFee.toString()),
                     BigDecimal(receiptItem.order_total_price.toString())).toDouble(), 2).toDouble()
             selectCount += 1
         }

@@ -202,7 +202,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<Layo
         listView.setBackgroundResource(R.color.bg_f5)
         footerLayoutHolder.findViewById<RelativeLayout>(R.id.footer_chongzhi_hidden).setBackgroundResource(R.color.bg_f5)
         val tv = footerLayoutHolder.findViewById<TextView>(R.id.footer_tv)
-        val p = DensityUtils.dp2px(getMContext(), 10)
+        val p = DensityUtils.dp2px(mContext, 10)
         tv.setPadding(0, p * 2, 0, p)
         tv.setText("—— 没有更多了 ——")
         tv.gravity = Gravity.CENTER

@@ -452,7 +452,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
                     // A VIP-only row shows an upgrade dialog and leaves the selection unchanged
                     // unless UserPreferences.vip is exactly "1".
                     if (filterDataModelList.list_is_vip == 1) { // vip 弹窗
-                        if (UserPreferences.vip != "1") {
+                        if (UserPreferences.getVip() != "1") {
                             // The dialog tag joins type, the menu's list_name and the row's
                             // list_name, for example "kol_type-筛选-<menu>-所有-".
                             DialogHelper.showVipUpgradeDialog(activity, 2, type + "-筛选-" + filterModel!!.list_name + "-" + filterDataModelList.list_name + "-")
@@ -462,7 +462,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
                     // A KOL-VIP row is checked separately from the general VIP flag, so a row with
                     // both flags must pass both checks.
                     if (filterDataModelList.list_is_kol_vip == 1) { // kol vip 弹窗
-                        if (UserPreferences.kolVip != "1") {
+                        if (UserPreferences.getKolVip() != "1") {
                             DialogHelper.showVipPromoDialog(activity, type + "-筛选-" + filterModel!!.list_name + "-" + filterDataModelList.list_name + "-")
                             return@setOnClickListener
                         }

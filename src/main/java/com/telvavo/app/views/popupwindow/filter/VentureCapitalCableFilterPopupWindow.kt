@@ -107,12 +107,12 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
                 // A locked item opens an upgrade dialog and closes the popup; the listener is not
                 // called and the selection is kept. VIP is checked first, so an item flagged both
                 // shows the VIP dialog.
-                if (bean.list_is_vip == 1 && (UserPreferences.vip != "1")) {
+                if (bean.list_is_vip == 1 && (UserPreferences.getVip() != "1")) {
                     DialogHelper.showVipUpgradeDialog(tabLayoutPopupWindow.activity, -1, "创业电投排序")
                     tabLayoutPopupWindow.dismiss()
                     return
                 }
-                if (bean.list_is_svip == 1 && (UserPreferences.svip != "1")) {
+                if (bean.list_is_svip == 1 && (UserPreferences.getSvip() != "1")) {
                     DialogHelper.showVipReportDialog(tabLayoutPopupWindow.activity, "创业电投排序")
                     tabLayoutPopupWindow.dismiss()
                     return

@@ -30,7 +30,7 @@ class DirectoryPartitionFragment :
     override fun loadData() {
         // The list is fixed data from arguments, so refresh and load-more are turned off and their
         // indicators closed.
-        getViewBinding().mDefaultRefreshLayout.run {
+        viewBinding.mDefaultRefreshLayout.run {
 
 
             setEnableRefresh(false)
@@ -38,8 +38,8 @@ class DirectoryPartitionFragment :
             finishRefreshing()
             finishLoadmore()
             // Progress and empty views are hidden because no request is made here.
-            getViewBinding().includeLayoutProgress.progressBar.visibility= GONE
-            getViewBinding().includeLayoutNoData.noDataLayout.visibility=GONE
+            viewBinding.includeLayoutProgress.progressBar.visibility= GONE
+            viewBinding.includeLayoutNoData.noDataLayout.visibility=GONE
 
             setAdapterAnimation(descriptionAdapter, 3)
 
@@ -48,8 +48,8 @@ class DirectoryPartitionFragment :
             descriptionAdapter.addData(list)
 
             initVertical(
-                getViewBinding().mDefaultRecyclerView,
-                getMContext(),
+                viewBinding.mDefaultRecyclerView,
+                mContext,
                 descriptionAdapter
             )
 

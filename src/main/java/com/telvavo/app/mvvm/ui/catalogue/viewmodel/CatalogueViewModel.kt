@@ -23,7 +23,7 @@ class CatalogueViewModel: BaseViewModel() {
       * observer registers its Disposable with this model.
       */
      fun getGeneralCatalog(context: Context?) = ApiTools.getInstance(context).getGeneralCatalog(
-          NetUtill.setHeaders(context, "1.0"), getPage()
+          NetUtill.setHeaders(context, "1.0"), page
      ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
           CatalogObserver(context,this)
      )

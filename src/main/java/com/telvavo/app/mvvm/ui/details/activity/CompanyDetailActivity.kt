@@ -733,7 +733,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     this.morePopupWindow.dismiss()
                 }
                 //如果选择的数据大于4则提示
-                val comCompareCheck = UserPreferences.comCompare!!
+                val comCompareCheck = UserPreferences.getComCompare()!!
                 // The compare list is a comma-separated string. With 4 or more entries a dialog
                 // offers to edit the list instead of adding this company.
                 if (comCompareCheck.split(",").size >= 4) {

@@ -30,10 +30,10 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
-        getViewModel().getRecruitmentList()
+        viewModel.getRecruitmentList()
             .observe(this, Observer<List<RecruitmentItem>> {
                 // the first page replaces the list, later pages are appended
-                if (getViewModel().getPage() == 1) {
+                if (viewModel.page == 1) {
                     mAdapter.data.clear()
                     mAdapter.data.addAll(it)
                 } else {
@@ -59,7 +59,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
     }
 
     override fun loadData() {
-        getViewModel().loadRecruitmentList(mContext, comId!!)
+        viewModel.loadRecruitmentList(mContext, comId!!)
     }
 
     override fun init() {
@@ -71,14 +71,14 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
         findViewById<TextView>(R.id.action_bar_title).text = "招聘列表"
         // The first request starts before the adapter and recycler are attached; results reach the
         // adapter only through the observer set up in createObserver.
-        getViewModel().loadRecruitmentList(mContext, comId!!)
+        viewModel.loadRecruitmentList(mContext, comId!!)
         // Two columns per row.
         setGridManager(mAdapter, 2)
         findViewById<RecyclerView>(R.id.mDefaultRecyclerView).bindRecycler(this, mAdapter)
     }
 
     override fun onRefresh() {
-        getViewModel().loadRecruitmentList(mContext, comId!!)
+        viewModel.loadRecruitmentList(mContext, comId!!)
     }
 
 }
