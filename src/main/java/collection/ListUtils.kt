@@ -4,10 +4,12 @@ package collection
 object ListUtils {
     fun <T> listOf(vararg items: T): List<T> = items.toList()
 
+    @JvmName("listOfArray")
     fun <T> listOf(items: Array<T>): List<T> = items.toList()
 
     fun <T> asList(vararg items: T): List<T> = items.toList()
 
+    @JvmName("asListArray")
     fun <T> asList(items: Array<T>): List<T> = items.toList()
 
     fun <T> mutableListOf(items: Array<T>): MutableList<T> = items.toMutableList()
