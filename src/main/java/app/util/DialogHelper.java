@@ -79,16 +79,16 @@ public abstract class DialogHelper {
             public void convert(ViewHolder holder, RadarItem entity, int position) {
                 switch (flag) {
                     case 1:
-                        RadarItemBinder.INSTANCE.bindCompany(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindSimpleItem(dialog, holder, entity, position);
                         break;
                     case 2:
-                        RadarItemBinder.INSTANCE.bindScope(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindScopeItem(dialog, holder, entity, position);
                         break;
                     case 3:
-                        RadarItemBinder.INSTANCE.bindAtlas(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindPersonItem(dialog, holder, entity, position);
                         break;
                     case 4:
-                        RadarItemBinder.INSTANCE.bindInvestfirm(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindMixedItem(dialog, holder, entity, position);
                         break;
                 }
             }
@@ -99,16 +99,16 @@ public abstract class DialogHelper {
                 RadarItem entity = (RadarItem) adapterView.getAdapter().getItem(i);
                 switch (flag) {
                     case 1:
-                        RadarItemBinder.INSTANCE.openCompany(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openRadarDetail(dialog, entity);
                         break;
                     case 2:
-                        RadarItemBinder.INSTANCE.openScope(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openPolicyItem(dialog, entity);
                         break;
                     case 3:
-                        RadarItemBinder.INSTANCE.openAtlas(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openRadarItem(dialog, entity);
                         break;
                     case 4:
-                        RadarItemBinder.INSTANCE.openInvestfirm(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openInvestItem(dialog, entity);
                         break;
                 }
             }

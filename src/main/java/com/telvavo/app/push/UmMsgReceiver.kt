@@ -162,10 +162,10 @@ class UmMsgReceiver {
                         }
                         if (resId > 0) {
                             val objItem: GroupFeed = GroupFeed()
-                            objItem.setFeeds_id(resId)
+                            objItem.feeds_id = resId
                             // Articles are sent as a GroupFeed with obj_type 1; activity uses 7
                             // and class uses 6.
-                            objItem.setObj_type(1)
+                            objItem.obj_type = 1
                             bundle.putSerializable("value", objItem)
                         }
                     }
@@ -191,8 +191,8 @@ class UmMsgReceiver {
                         }
                         if (resId > 0) {
                             val objItem: GroupFeed = GroupFeed()
-                            objItem.setFeeds_id(resId)
-                            objItem.setObj_type(7)
+                            objItem.feeds_id = resId
+                            objItem.obj_type = 7
                             bundle.putSerializable("value", objItem)
                         }
                     }
@@ -205,8 +205,8 @@ class UmMsgReceiver {
                         }
                         if (classId > 0) {
                             val classItem: GroupFeed = GroupFeed()
-                            classItem.setFeeds_id(classId)
-                            classItem.setObj_type(6)
+                            classItem.feeds_id = classId
+                            classItem.obj_type = 6
                             bundle.putSerializable("value", classItem)
                         }
                     }

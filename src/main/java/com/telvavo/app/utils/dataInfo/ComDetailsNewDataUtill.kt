@@ -34,6 +34,7 @@ import com.luck.picture.lib.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 import util.CommonUtils
 import util.DensityUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the company detail page's sections. Each add*Section method either reuses the view whose
@@ -219,7 +220,7 @@ class ComDetailsNewDataUtill {
         presenter.getNewsDataList(
             activity,
             com_id,
-            NewsDataMoreSetter(
+            NewsDataBinder(
                 recyclerView,
                 rlDataView,
                 moreRelativeLayout,
@@ -304,7 +305,7 @@ class ComDetailsNewDataUtill {
         presenter.getForeignInvestmentDataList(
             activity,
             com_id,
-            ForeignInvestmentDataSetter(
+            ForeignInvestmentBinder(
                 noDataLayout,
                 viewCallback,
                 recyclerView,
@@ -584,8 +585,8 @@ class ComDetailsNewDataUtill {
         presenter.getTeamListDataList(
             activity,
             com_id,
-            TeamListSetter(
-                teamView,
+            TeamListCallback(
+                Ref.ObjectRef<View?>().also { it.element = teamView },
                 recyclerView,
                 clickListener,
                 noDataLayout,
@@ -663,7 +664,7 @@ class ComDetailsNewDataUtill {
         presenter.getInstitutionalRankingDataList(
             activity,
             com_id,
-            InstitutionalRankingDataSetter(
+            InstitutionalRankingBinder(
                 recyclerView,
                 rlDataView,
                 noDateTv,
@@ -740,7 +741,7 @@ class ComDetailsNewDataUtill {
         presenter.getProductDataListDataList(
             activity,
             com_id,
-            ProductDataListSetter(
+            ProductDataListCallback(
                 recyclerView,
                 rlDataView,
                 moreRelativeLayout,

@@ -473,7 +473,7 @@ class KolDetailsDataUtill {
         tv_empty_desc.visibility = View.GONE
         // The KOL id is sent both to the request and to the callback, so the callback can use the
         // id for the rows it shows.
-        presenter.getPresenterViewDataList(activity, kolId, PresonViewCallback(listView,layoutVip,llPayViewAll, tv_vip_title, llEmptyView, llFreeViewAll,activity,activity, kolId ))
+        presenter.getPresenterViewDataList(activity, kolId, KolPersonViewContact(listView,layoutVip,llPayViewAll, tv_vip_title, llEmptyView, llFreeViewAll,activity,activity, kolId ))
 
     }
 

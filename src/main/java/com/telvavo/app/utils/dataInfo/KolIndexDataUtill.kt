@@ -102,7 +102,7 @@ class KolIndexDataUtill {
         tvMore.text = "查看更多"
         // Empty, "more" and loading views go to PresonViewContact, which updates them when the
         // data returns.
-        presenter.getPresenterViewDataList(activity, PresonViewContact(rvContent, llEmpty, ryMore, flLoading, activity, activity))
+        presenter.getPresenterViewDataList(activity, PresonViewCallback(rvContent, llEmpty, ryMore, flLoading, activity, activity))
     }
 
     /* Kol投资人事变动 */
@@ -261,7 +261,7 @@ class KolIndexDataUtill {
 
         // The school section passes tv_empty and iv_empty so its contact can set the empty text
         // and hide the icon.
-        presenter.getSchoolDataList(activity, PresonSchoolContact(rvContent, llEmpty, ryMore, tvEmpty, ivEmpty, flLoading, activity, activity))
+        presenter.getSchoolDataList(activity, PresonSchoolDataCallback(rvContent, llEmpty, ryMore, tvEmpty, ivEmpty, flLoading, activity, activity))
     }
 
     /* Kol培养投资人公司TOP5 */
@@ -425,7 +425,7 @@ class KolIndexDataUtill {
         tvMore.text = "查看更多"
         // The KOL list is filled by PresonKolContact with the same loading, empty and "more"
         // views.
-        presenter.getPresonDataList(activity, PresonKolContact(rvContent, llEmpty, ryMore, flLoading, activity, activity))
+        presenter.getPresonDataList(activity, PresonKolCallback(rvContent, llEmpty, ryMore, flLoading, activity, activity))
     }
 
     //生成投资人任职机构标签

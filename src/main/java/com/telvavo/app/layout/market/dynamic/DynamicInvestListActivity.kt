@@ -67,7 +67,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
         // The listener is attached in a post so that it is set after the top card has been laid
         // out. The scroll handling can then rely on the card's measured size.
         binding.cvDynamicInvestListTop.post(Runnable {
-            binding.nsvDynamicInvestList.setOnScrollChangeListener(FilterScrollChangeListener(this))
+            binding.nsvDynamicInvestList.setOnScrollChangeListener(DynamicInvestListFilterScrollListener(this))
         })
 
     }

@@ -91,7 +91,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         // Posting waits until the retreat card has been laid out before the scroll listener is
         // attached to the scroll view.
         binding.cvDynamicUnicornListRetreat.post {
-            val systemScrollViewChangeListener = InitFilterScrollChangeListener(this)
+            val systemScrollViewChangeListener = DynamicUnicornListFilterScrollListener(this)
             binding.nsvDynamicUnicornList.setOnScrollChangeListener(systemScrollViewChangeListener)
         }
     }

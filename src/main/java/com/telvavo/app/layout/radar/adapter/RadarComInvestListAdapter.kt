@@ -303,9 +303,9 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                 val model = getData()[position]
                 // Clicks go to company or investor handling by listType; other values do nothing.
                 if (this@RadarComInvestListAdapter.listType.equals("company")) {
-                    RadarItemHelper.actions.onCompanyItemClick(this@RadarComInvestListAdapter.hostActivity, model)
+                    RadarItemHelper.actions.openRadarDetail(this@RadarComInvestListAdapter.hostActivity, model)
                 } else if (this@RadarComInvestListAdapter.listType.equals("invst")) {
-                    RadarItemHelper.actions.onInvestItemClick(this@RadarComInvestListAdapter.hostActivity, model)
+                    RadarItemHelper.actions.openInvestItem(this@RadarComInvestListAdapter.hostActivity, model)
                 }
             }
 
