@@ -20,7 +20,7 @@ class ComSimilarListActivity : BaseActivity<ActivityBinding>() {
             bundle= intent.extras
             if(null!=bundle) {
                 val color = ContextCompat.getColor(this, R.color.main_red)
-                setRightText("反馈",color)
+                setActionBarRightBtnEnabled("反馈",color)
 
                 // Without intent extras no fragment and no feedback button are set up, and bundle
                 // stays null.

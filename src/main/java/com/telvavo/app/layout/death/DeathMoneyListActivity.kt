@@ -49,7 +49,7 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         actionBarBinding = null
         val mView = supportActionBar!!.customView
         actionBarLayout = mView
-        deathActionBarBinding = LayoutDeathActionbarBinding.bind(getActionBarLayout()!!)
+        deathActionBarBinding = LayoutDeathActionbarBinding.bind(actionBarLayout!!)
         tvTitle = deathActionBarBinding.tvDeathActionBarTitle
         deathActionBarBinding.goDeathBackLayout.setOnClickListener {
             onBackPressed()

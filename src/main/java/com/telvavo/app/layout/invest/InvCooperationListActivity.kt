@@ -39,7 +39,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
         }
 
         // The right-side text opens the feedback report, handled in openReport.
-        setRightText("反馈", ContextCompat.getColor(this, R.color.main_red))
+        setActionBarRightBtnEnabled("反馈", ContextCompat.getColor(this, R.color.main_red))
 
         initRecyclerView(true, true, R.layout.item_invest_cooperation, object : BaseRecycleViewActivity.RecyclerCallback<InvestfirmModel, InvCoopeationViewHolder>() {
 

@@ -140,7 +140,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
         // afterwards, so later resumes do not reload.
         if (isFirstLoad() && !isHidden) {
             loadData()
-            setFirstLoad(false)
+            isFirstLoad = false
         }
     }
 

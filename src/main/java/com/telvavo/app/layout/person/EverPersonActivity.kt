@@ -28,7 +28,7 @@ class EverPersonActivity : BaseVBActivity<ActivityDataBinding, BasePresenter>() 
     public override fun onBindingCreated(savedInstanceState: Bundle?) {
         // Setup runs only on first creation; on recreation the bundle field stays null.
         if (null == savedInstanceState) {
-            getActionBarLayout()?.setBackgroundColor(
+            actionBarLayout?.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_se5000b

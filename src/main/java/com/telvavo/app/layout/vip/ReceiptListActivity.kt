@@ -28,7 +28,7 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
         // Setup runs only on a fresh start. After recreation the tabs, adapter and listener are
         // not rebuilt here.
         if (savedInstanceState == null) {
-            getRootLayout().setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
+            contentRootView()?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
 
             for (i in tabTitles.indices) {
                 val tab: TabLayout.Tab = tab_layout.newTab()

@@ -55,7 +55,7 @@ class AiList2Fragment : BaseVBFragment<FragmentAiList2Binding, AiList2Presenter>
         super.onResume()
         if (isFirstLoad()) {
             presenter.getDataList()
-            setFirstLoad(false)
+            isFirstLoad = false
         }
     }
 
