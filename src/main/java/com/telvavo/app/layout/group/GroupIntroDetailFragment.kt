@@ -136,7 +136,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                         // fragment has been detached by then, getActivity() returns null.
                         val alipay = PayTask(getActivity())
                         val result = alipay.payV2(alipayData.url, true)
-                        com.telvavo.app.utils.Logger.d("msp", result.toString())
+                        Logger.d("msp", result.toString())
                         val msg = Message()
                         msg.what = 1
                         msg.obj = result
