@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.util.DensityUtils
+import util.DensityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.telvavo.app.views.MyBgSimpleTitleView
 import com.telvavo.app.views.MySimplePagerTitleView
@@ -23,12 +23,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * CharSequence or null.
  */
 object CommonNavigatorFactory {
+    /** The factory itself, for callers that reach it as CommonNavigatorFactory.instance. */
+    val instance: CommonNavigatorFactory get() = this
 
     /**
      * Called once for each title view after its colours, text and size are set, so an
      * implementation can override any of them or attach listeners.
      */
-    interface TitleBinder {
+    fun interface TitleBinder {
         fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int)
     }
 

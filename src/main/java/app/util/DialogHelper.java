@@ -63,6 +63,8 @@ import j5.ViewHolder;
 
 import java.lang.reflect.Field;
 import java.text.MessageFormat;
+import util.CommonUtils;
+import util.DensityUtils;
 
 public abstract class DialogHelper {
     public static void fillRadarList(Activity dialog, int flag, MyListView his, LinearLayout tip, TextView message, RadarItemChildList bean) {
@@ -77,16 +79,16 @@ public abstract class DialogHelper {
             public void convert(ViewHolder holder, RadarItem entity, int position) {
                 switch (flag) {
                     case 1:
-                        RadarItemBinder.INSTANCE.bindCompany(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindSimpleItem(dialog, holder, entity, position);
                         break;
                     case 2:
-                        RadarItemBinder.INSTANCE.bindScope(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindScopeItem(dialog, holder, entity, position);
                         break;
                     case 3:
-                        RadarItemBinder.INSTANCE.bindAtlas(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindPersonItem(dialog, holder, entity, position);
                         break;
                     case 4:
-                        RadarItemBinder.INSTANCE.bindInvestfirm(dialog, holder, entity, position);
+                        RadarItemHelper.Companion.getActions().bindMixedItem(dialog, holder, entity, position);
                         break;
                 }
             }
@@ -97,16 +99,16 @@ public abstract class DialogHelper {
                 RadarItem entity = (RadarItem) adapterView.getAdapter().getItem(i);
                 switch (flag) {
                     case 1:
-                        RadarItemBinder.INSTANCE.openCompany(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openRadarDetail(dialog, entity);
                         break;
                     case 2:
-                        RadarItemBinder.INSTANCE.openScope(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openPolicyItem(dialog, entity);
                         break;
                     case 3:
-                        RadarItemBinder.INSTANCE.openAtlas(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openRadarItem(dialog, entity);
                         break;
                     case 4:
-                        RadarItemBinder.INSTANCE.openInvestfirm(dialog, entity);
+                        RadarItemHelper.Companion.getActions().openInvestItem(dialog, entity);
                         break;
                 }
             }
@@ -151,6 +153,18 @@ public abstract class DialogHelper {
                 }
             }
         });
+    }
+
+    /**
+     * A click listener that hands the click to onVipClick, for the VIP and tracking dialogs.
+     */
+    public interface VipDialogInterface extends View.OnClickListener {
+        void onVipClick(View view);
+
+        @Override
+        default void onClick(View v) {
+            onVipClick(v);
+        }
     }
 
     public static void showConfirmDialog(Context context, String confirm, String cancel, String content, View.OnClickListener listener) {

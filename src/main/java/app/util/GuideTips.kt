@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.telvavo.app.R
 import com.telvavo.app.base.UserPreferences
+import util.DensityUtils
 
 /** 新手引导气泡，关掉后在偏好中记录。 */
 abstract class GuideTips {
@@ -108,5 +109,17 @@ abstract class GuideTips {
     companion object {
         val actions = GuideTipActions()
         private val guideFolder = "guide"
+
+        /** The same actions, for callers that reach them as GuideTips.instance. */
+        val instance get() = actions
+
+        fun createTip(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
+
+        fun showGuideTip(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
+
+        fun showGuide(activity: Activity, topMargin: Int, rightMargin: Int, bottomMargin: Int, closeVisibility: Int, tipContent: String, tipKey: String) =
+            actions.createTip(activity, topMargin, rightMargin, bottomMargin, closeVisibility, tipContent, tipKey)
     }
 }

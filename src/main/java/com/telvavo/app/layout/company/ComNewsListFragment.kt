@@ -3,7 +3,7 @@ package com.telvavo.app.layout.company
 import android.os.Bundle
 import android.view.View
 import android.widget.ListView
-import math.MathClamp
+import mathutil.MathClamp
 import com.telvavo.app.model.company.ComNewsList
 import com.telvavo.app.model.company.ComNewsModel
 import com.telvavo.app.model.company.CompanyDetailModel
@@ -83,7 +83,7 @@ class ComNewsListFragment : MyPullToRefreshListFragment<ComNewsListPresenter>(),
             }else {
                 if (FIRSTPAGE == page){
                    setListAdapter(ComNewsListAdapter(news, mContext), total)
-                }else if (hasListAdapter()) getListAdapter().addData(ArrayList(news))
+                }else if (hasListAdapter()) listAdapter.addData(ArrayList(news))
             }
 
         } finally {

@@ -10,7 +10,7 @@ import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
@@ -299,12 +299,12 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
         }else{
             setActionBarTitle("公司库")
             //添加对比
-            getActionBarBinding()?.ivAddCompared?.let {
+            actionBarBinding?.ivAddCompared?.let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(this)
             }
             //搜索
-            getActionBarBinding()?.ivSearch?.let {
+            actionBarBinding?.ivSearch?.let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(this)
             }

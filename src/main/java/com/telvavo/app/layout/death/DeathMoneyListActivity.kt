@@ -46,10 +46,10 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         val view = supportActionBar!!.customView
         (view as FrameLayout).removeAllViews()
         supportActionBar!!.setCustomView(R.layout.layout_death_actionbar)
-        setActionBarBinding(null)
+        actionBarBinding = null
         val mView = supportActionBar!!.customView
-        setActionBarLayout(mView)
-        deathActionBarBinding = LayoutDeathActionbarBinding.bind(getActionBarLayout()!!)
+        actionBarLayout = mView
+        deathActionBarBinding = LayoutDeathActionbarBinding.bind(actionBarLayout!!)
         tvTitle = deathActionBarBinding.tvDeathActionBarTitle
         deathActionBarBinding.goDeathBackLayout.setOnClickListener {
             onBackPressed()

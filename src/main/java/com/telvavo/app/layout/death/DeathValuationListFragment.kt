@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment
 import com.telvavo.app.databinding.LayoutDataFilterBinding
@@ -212,7 +212,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
             override fun onItemClick(v: View, position: Int) {
                 // Tapping a row only toggles its expanded state and redraws; opening the company
                 // page goes through the separate detail view shown when expanded.
-                val item: DeathCompany  = getLists()[position]
+                val item: DeathCompany  = lists[position]
                 item.showMore = (!item.showMore)
                 notifyDataSetChanged()
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.databinding.ActivityEventQuitBinding
@@ -26,7 +26,7 @@ class EventQuitActivity :
     var id = 0
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(EventQuitPresenter(getMContext(), this))
+        setPresenter(EventQuitPresenter(mContext, this))
 
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {
@@ -124,7 +124,7 @@ class EventQuitActivity :
             )
 
 
-            ComDetailsDataUtill.addFinancingSection(
+            ComDetailsDataUtill.financing(
                 this,
                 binding.llEventQuitRoot,
                 it.is_vip(),

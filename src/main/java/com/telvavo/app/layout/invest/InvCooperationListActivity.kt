@@ -8,13 +8,13 @@ import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.invest.InvestfirmModel
-import com.telvavo.app.utils.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.InvCoopeationViewHolder
 import contract.InvestContract
-import presenter.InvestListPresenter
+import com.telvavo.app.net.presenter.invest.InvestListPresenter
 
 /**
  * Lists the firms a given investment firm has cooperated with; tapping a row opens that firm's
@@ -39,7 +39,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
         }
 
         // The right-side text opens the feedback report, handled in openReport.
-        setRightText("反馈", ContextCompat.getColor(this, R.color.main_red))
+        setActionBarRightBtnEnabled("反馈", ContextCompat.getColor(this, R.color.main_red))
 
         initRecyclerView(true, true, R.layout.item_invest_cooperation, object : BaseRecycleViewActivity.RecyclerCallback<InvestfirmModel, InvCoopeationViewHolder>() {
 
@@ -62,7 +62,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
                 }
             }
 
-            // Refresh and load-more share one request; getPage() supplies the page to fetch.
+            // Refresh and load-more share one request; page supplies the page to fetch.
             override fun onRefresh() {
                 //下拉加载
                 loadInvestList()
@@ -92,7 +92,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
      */
     private fun loadInvestList() {
         val params = mutableMapOf<String, Any>()
-        params["page"] = getPage()
+        params["page"] = page
         params["page_size"] = 10
         // Type 5 selects cooperating firms in this request; pages hold 10 rows.
         params["invst_type"] = 5
@@ -108,6 +108,6 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
     override fun openReport() {
         super.openReport()
         // Feedback is filed against this firm's id.
-        TabLayoutUtils.show(this, invstId, 3, 16)
+        DialogHelper.showFeedbackDialog(this, invstId, 3, 16)
     }
 }

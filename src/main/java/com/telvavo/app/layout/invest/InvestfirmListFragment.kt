@@ -22,7 +22,7 @@ import util.DensityUtils
 import util.CommonUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -140,7 +140,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
         // afterwards, so later resumes do not reload.
         if (isFirstLoad() && !isHidden) {
             loadData()
-            setFirstLoad(false)
+            isFirstLoad = false
         }
     }
 

@@ -26,7 +26,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonPlusListViewHolder
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonPlusListViewHolder, KolPresonListPresenter>(),
         KolPresonListContact.View, View.OnClickListener {
@@ -405,7 +405,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
     override fun setDataList(companylist: CompanyDetailItemModel<KolPersonModel>?, resultCode: Int, state: Boolean) {
         // This result code shows the VIP dialog, but the data below is still assigned.
         if (resultCode == -10036) {
-            DialogHelper.showVipDialog(this@KolPresonListActivity, "Kol投资人列表")
+            DialogHelper.showVipPromoDialog(this@KolPresonListActivity, "Kol投资人列表")
         }
         // Whatever came back, including null, is handed to the base class as the current data.
         dataLists = companylist

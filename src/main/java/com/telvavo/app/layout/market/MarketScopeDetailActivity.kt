@@ -57,7 +57,7 @@ import app.navigator.CommonNavigatorFactory
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ReportFlow
 
 import java.util.Collections
@@ -693,7 +693,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                     lvReport.adapter = reportAdapter
                     lvReport.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                         val item = parent.adapter.getItem(position) as ReportItem
-                        ReportFlow.openReport(this, item)
+                        ReportFlow.actions.openReport(this, item)
                     }
                 } else {
                     (reportAdapter as BaseListAdapter<ReportItem>).setData(data?.list)

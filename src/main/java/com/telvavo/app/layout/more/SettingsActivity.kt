@@ -38,7 +38,7 @@ import app.navigator.ToastUtils2
 import dialog.DialogBuilder
 import java.text.ParseException
 import app.util.CacheUtils
-import utils.CommonUtils
+import util.CommonUtils
 import app.util.DialogHelper
 import app.util.Logger
 
@@ -310,7 +310,7 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                 // 获取读写手机存储权限
                 showTip = showTipShare
                 // Sharing starts only once the read/write storage permissions are granted.
-                getXXPermissions(mContext, getCommonPermissionsList("读写"), "") {
+                mContext.getXXPermissions(getCommonPermissionsList("读写"), "") {
                     showShare()
                 }
             }

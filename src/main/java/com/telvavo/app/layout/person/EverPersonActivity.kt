@@ -28,14 +28,14 @@ class EverPersonActivity : BaseVBActivity<ActivityDataBinding, BasePresenter>() 
     public override fun onBindingCreated(savedInstanceState: Bundle?) {
         // Setup runs only on first creation; on recreation the bundle field stays null.
         if (null == savedInstanceState) {
-            getActionBarLayout()?.setBackgroundColor(
+            actionBarLayout?.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_se5000b
                 )
             )
-            getActionBarBinding()?.actionBarTitle?.setTextColor(Color.WHITE)
-            getActionBarBinding()?.ivBack?.setImageResource(R.drawable.back)
+            actionBarBinding?.actionBarTitle?.setTextColor(Color.WHITE)
+            actionBarBinding?.ivBack?.setImageResource(R.drawable.back)
             binding.tabLayout.setTabMode(TabLayout.MODE_FIXED)
             for (type in types) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(type))

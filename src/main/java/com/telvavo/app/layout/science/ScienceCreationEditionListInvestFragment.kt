@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import util.CommonUtils
 import util.DensityUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewFragment
 import com.telvavo.app.layout.invest.InvestDetailActivity
@@ -33,7 +33,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
 
                 override fun onItemClick(itemView: View, position: Int) {
                     // Expand or collapse the clicked item
-                    val dataModel = getLists()[position] as ScienceCreationEditionInvestModel
+                    val dataModel = lists[position] as ScienceCreationEditionInvestModel
                     // The open state is stored on the model, so it survives view recycling and is
                     // redrawn by the full notify.
                     dataModel.is_open = !dataModel.is_open

@@ -11,7 +11,7 @@ import com.telvavo.app.net.NetUtill
 import com.telvavo.app.net.base.BasePresenter
 import com.umeng.socialize.UMShareAPI
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.QrCodeUtils
 import app.util.ShareHelper
 import java.io.File
@@ -54,7 +54,7 @@ class InvitationEventShareActivity : BaseVBActivity<ActivityInvitationEventShare
     }
 
     fun showShare(bitmap: Bitmap) {
-        ShareHelper.shareImageWithTarget(this, bitmap, 5, 0, this)
+        ShareHelper.shareImage(this, bitmap, 5, 0, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -42,7 +42,7 @@ import listadapter.BaseListAdapter2
 import listadapter.ViewHolder
 
 import app.util.ShareHelper
-import helper.CommonUtils
+import util.CommonUtils
 
 /**
  * Lists the user's collections with pull-to-refresh paging, a popup for naming a new collection,
@@ -349,7 +349,7 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
                     // For page 1 the total passed is the first page's size.
                     setListAdapter(CollectsAdapter(items, contextRef), items!!.size)
                 } else {
-                    val adapter = getListAdapter()
+                    val adapter = listAdapter
                     adapter.addData(items as MutableList<Any>)
                 }
             } else {

@@ -22,7 +22,7 @@ import filter.FilterSelector
 import app.filter.DateRangePopup
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Weekly list screen with a horizontal tab strip of weekly list types and a date-range filter; the
@@ -76,9 +76,9 @@ class ValueAddedDataWeeklyFragment :
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                // The position is relative to getLists(), so it has to index the same list the
+                // The position is relative to lists, so it has to index the same list the
                 // adapter is showing.
-                val model = getLists()[position] as ValueAddedDataDailyListModel
+                val model = lists[position] as ValueAddedDataDailyListModel
                 val intent = Intent(mContext, ValueAddedDataArticleActivity::class.java)
                 intent.putExtra("id", model.list_id)
                 intent.putExtra("type", 1)

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.navigator.ToastUtils2
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ShareHelper
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
@@ -42,7 +42,7 @@ class PayResultActivity : BaseVBActivity<ActivityPayResultBinding, VipOrderStati
             return
         }
         ImageLoader.instance.loadCircleImage(
-            this, null, binding.ivUserIcon, UserPreferences.userLogo, 57)
+            this, null, binding.ivUserIcon, UserPreferences.getUserLogo(), 57)
         binding.userNameTxt.text = UserSession.instance.username
         // "order" is read as an OrderDetail here, while onBindingCreated also reads "order" as a
         // Boolean; the safe cast just yields null when the extra is the Boolean.

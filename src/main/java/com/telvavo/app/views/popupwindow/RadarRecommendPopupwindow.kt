@@ -19,7 +19,7 @@ import app.util.ActivityResultHelper
 import app.util.BigDecimalMath
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.radar.filter.RadarAlbumTrackActivity
@@ -118,10 +118,10 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
         // and 1.
         when{
             list.size>9->{
-                val num = BigDecimalMath.div(list.size.toDouble(), 5.0)
+                val num = BigDecimalMath.divide2(list.size.toDouble(), 5.0)
                 pageCount = num.toDouble()
             }else->{
-                val num = BigDecimalMath.div(list.size.toDouble(), 3.0)
+                val num = BigDecimalMath.divide2(list.size.toDouble(), 3.0)
                 pageCount = num.toDouble()
             }
         }

@@ -43,7 +43,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Screen listing newly listed unicorns: a top section with one listed and one delisted company,
@@ -91,7 +91,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         // Posting waits until the retreat card has been laid out before the scroll listener is
         // attached to the scroll view.
         binding.cvDynamicUnicornListRetreat.post {
-            val systemScrollViewChangeListener = InitFilterScrollChangeListener(this)
+            val systemScrollViewChangeListener = DynamicUnicornListFilterScrollListener(this)
             binding.nsvDynamicUnicornList.setOnScrollChangeListener(systemScrollViewChangeListener)
         }
     }

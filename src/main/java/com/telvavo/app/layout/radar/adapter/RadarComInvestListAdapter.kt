@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.R
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 import com.telvavo.app.model.radar.RadarItem
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
@@ -303,9 +303,9 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                 val model = getData()[position]
                 // Clicks go to company or investor handling by listType; other values do nothing.
                 if (this@RadarComInvestListAdapter.listType.equals("company")) {
-                    RadarItemHelper.actions.onCompanyItemClick(this@RadarComInvestListAdapter.hostActivity, model)
+                    RadarItemHelper.actions.openRadarDetail(this@RadarComInvestListAdapter.hostActivity, model)
                 } else if (this@RadarComInvestListAdapter.listType.equals("invst")) {
-                    RadarItemHelper.actions.onInvestItemClick(this@RadarComInvestListAdapter.hostActivity, model)
+                    RadarItemHelper.actions.openInvestItem(this@RadarComInvestListAdapter.hostActivity, model)
                 }
             }
 

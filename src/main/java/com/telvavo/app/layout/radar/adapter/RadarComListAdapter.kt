@@ -30,7 +30,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 import base.BaseListAdapter
 
@@ -248,7 +248,7 @@ class RadarComListAdapter(context: Context, data: List<RadarItem>) :
         override fun onItemClick(view: View?, viewHolder: RecyclerView.ViewHolder?, position: Int) {
             // position comes from the inner adapter and refers to an item within this row's group.
             val item = items[position]
-            RadarItemHelper.RadarItemRouter.openDetail(adapter.activity, item)
+            RadarItemHelper.actions.openRadarDetail(adapter.activity, item)
         }
 
         override fun onItemLongClick(view: View?, viewHolder: RecyclerView.ViewHolder?, position: Int): Boolean {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import util.CommonUtils
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.RadarItemHelper
 
 import com.telvavo.app.R
@@ -282,7 +282,7 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter(
             // Opening an item needs an Activity, which is why the adapter keeps its context cast
             // to one.
             val item = items!![position] as RadarItem
-            RadarItemHelper.RadarItemRouter.openRadarItem(adapter.activity, item)
+            RadarItemHelper.actions.openRadarItem(adapter.activity, item)
         }
 
         /**

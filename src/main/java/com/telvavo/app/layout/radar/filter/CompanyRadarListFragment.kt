@@ -34,7 +34,7 @@ import rxbus.RxEvent
 import app.filter.FilterPopupWindow
 import util.CommonUtils
 import app.util.DialogHelper
-import util.ImageLoader
+import app.util.ImageLoader
 import com.just.agentweb.R as AgentWebR
 import com.umeng.analytics.MobclickAgent
 import io.reactivex.functions.Consumer
@@ -556,7 +556,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
             filterPopupWindow!!.dismiss()
             CommonUtils.setWindowAlpha(activity, 1.0f)
         } else {
-            filterPopupWindow!!.showAtBottom(getRootVidew(), Gravity.BOTTOM or Gravity.RIGHT)
+            filterPopupWindow!!.showAtBottom(rootVidew, Gravity.BOTTOM or Gravity.RIGHT)
             CommonUtils.setWindowAlpha(activity, 0.6f)
         }
     }

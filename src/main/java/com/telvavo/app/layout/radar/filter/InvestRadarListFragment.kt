@@ -14,9 +14,9 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import c5.RxBus
-import c5.RxBusBinder
-import c5.RxEvent
+import rxbus.RxBus
+import rxbus.RxBusBinder
+import rxbus.RxEvent
 
 import com.telvavo.app.R
 import com.telvavo.app.layout.vip.VipContentActivity
@@ -44,7 +44,7 @@ import app.filter.FilterPopupWindow2
 
 import app.util.DialogHelper
 import app.util.ImageLoader
-import app.util.CommonUtils
+import util.CommonUtils
 
 class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackListPresenter>(),
     RadarInvestTrackListContact.View, View.OnClickListener {
@@ -501,7 +501,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
             // Result code 10022 shows the VIP prompt and leaves the current list untouched;
             // loading still ends through onRefreshStopped at the bottom.
             if (resultCode == 10022) {
-                DialogHelper.showVipTipDialog(
+                DialogHelper.showVipUpgradeDialog(
                     activity, -1, "雷达添加机构追踪列表更多"
                 )
             } else {

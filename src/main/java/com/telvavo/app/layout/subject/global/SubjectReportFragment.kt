@@ -22,10 +22,10 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import com.telvavo.app.views.recyclerview.viewholder.ReportListViewHolder
 
-import app.util.CommonUtils
+import util.CommonUtils
 import app.util.ReportFlow
 
-import formatting.FileSizeUtils
+import format.FileSizeUtils
 
 /**
  * Fragment showing the first page of one report list, chosen by the "type" argument ("ai", "edu"
@@ -165,6 +165,6 @@ class SubjectReportFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefresh
      * Requires the fragment to be attached, since activity is asserted non-null.
      */
     private fun openReportPreview(fragment: SubjectReportFragment, item:ReportItem, view: View){
-        ReportFlow.openReport(fragment.activity!!,item)
+        ReportFlow.actions.openReport(fragment.activity!!,item)
     }
 }

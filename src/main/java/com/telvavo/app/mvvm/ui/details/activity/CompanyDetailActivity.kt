@@ -74,7 +74,7 @@ import util.CommonUtils
 import util.DensityUtils
 import app.util.DialogHelper
 import app.util.GuideTips
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.Logger
 import app.util.ShareHelper
 import app.util.WebViewLauncher
@@ -733,7 +733,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     this.morePopupWindow.dismiss()
                 }
                 //如果选择的数据大于4则提示
-                val comCompareCheck = UserPreferences.comCompare!!
+                val comCompareCheck = UserPreferences.getComCompare()!!
                 // The compare list is a comma-separated string. With 4 or more entries a dialog
                 // offers to edit the list instead of adding this company.
                 if (comCompareCheck.split(",").size >= 4) {
@@ -1331,7 +1331,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
         val imageBmp =
             if (CommonUtils.isNotEmpty(companyDetailModel?.com_logo_archive)) UMImage(
                 mContext,
-                AppConfig.OSS_CDN_URL + companyDetailModel?.com_logo_archive + CommonUtils.buildImageSizeSuffix(
+                AppConfig.cdnImageUrl + companyDetailModel?.com_logo_archive + CommonUtils.buildImageSizeSuffix(
                     mContext, 46f
                 )
             ) else UMImage(mContext, 2131623936)
