@@ -1,0 +1,12 @@
+package adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** A {@link BaseListAdapter} built with a row layout; subclasses bind rows in convert. */
+public class BaseListAdapter2<T> extends BaseListAdapter<T> {
+    public BaseListAdapter2(Context context, int layoutId, List<T> list) {
+        super(context, layoutId, list);
+    }
+}

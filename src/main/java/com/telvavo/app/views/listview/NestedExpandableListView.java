@@ -1,0 +1,21 @@
+package com.telvavo.app.views.listview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/** An ExpandableListView that measures to the full height of its rows, for use inside a scrolling page. */
+public class NestedExpandableListView extends ExpandableListView {
+    public NestedExpandableListView(Context context) {
+        super(context);
+    }
+
+    public NestedExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,5 @@
+package formatter;
+
+/** The whole-number value labels of {@link BarValueFormatter}, under the name this chart mode uses. */
+public class IndustryValueFormatter extends BarValueFormatter {
+}

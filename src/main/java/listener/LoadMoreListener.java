@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when a list asks for its next page. */
+public interface LoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when a list is pulled to refresh. */
+public interface RefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,69 @@
+package popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import app.util.ShareHelper;
+
+/**
+ * Bottom sheet showing an image with its title and description, and buttons that share the image
+ * to WeChat friends or moments (or cancel). Built in code.
+ */
+public class ShareImagePopup extends PopupWindow {
+
+    public ShareImagePopup(Context context, Bitmap bitmap, String title, String description) {
+        super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setBackgroundColor(Color.WHITE);
+        content.setPadding(pad, pad, pad, pad);
+
+        TextView titleView = new TextView(context);
+        titleView.setText(title);
+        titleView.setTextColor(Color.BLACK);
+        content.addView(titleView);
+        TextView descriptionView = new TextView(context);
+        descriptionView.setText(description);
+        content.addView(descriptionView);
+        ImageView image = new ImageView(context);
+        image.setAdjustViewBounds(true);
+        image.setImageBitmap(bitmap);
+        content.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.CENTER);
+        addShareButton(context, buttons, "微信好友", SHARE_MEDIA.WEIXIN, bitmap);
+        addShareButton(context, buttons, "朋友圈", SHARE_MEDIA.WEIXIN_CIRCLE, bitmap);
+        Button cancel = new Button(context);
+        cancel.setText("取消");
+        cancel.setOnClickListener(v -> dismiss());
+        buttons.addView(cancel);
+        content.addView(buttons);
+        setContentView(content);
+    }
+
+    private void addShareButton(Context context, LinearLayout parent, String label, SHARE_MEDIA media, Bitmap bitmap) {
+        Button button = new Button(context);
+        button.setText(label);
+        button.setOnClickListener(v -> {
+            ShareHelper.shareImageToPlatform((Activity) context, media, bitmap, null);
+            dismiss();
+        });
+        parent.addView(button);
+    }
+}

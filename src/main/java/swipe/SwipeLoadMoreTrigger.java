@@ -1,0 +1,6 @@
+package swipe;
+
+/** The footer of a SwipeToLoadLayout: told when loading more starts. */
+public interface SwipeLoadMoreTrigger {
+    void onLoadMore();
+}
