@@ -87,7 +87,7 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
                 // A new adapter is built on each result. Its item count is whatever the list
                 // holds, and the footer rule below decides whether more can be viewed.
                 binding.rvMdiHotNum.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicInvestIndexListViewHolder>(mContext, R.layout.item_market_investment_index, list) {
-                    override fun createHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                         val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                         return DynamicInvestIndexListViewHolder(view!!, mContext)
                     }

@@ -80,7 +80,7 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
                 binding.llMdiHotList.visibility = View.VISIBLE
                 binding.llMdiHotNodata.visibility = View.GONE
                 binding.rvMdiHotNum.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicInvestIndexListViewHolder>( mContext, R.layout.item_market_investment_index, list ) {
-                    override fun createHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                         val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                         return DynamicInvestIndexListViewHolder(view!!, mContext)
                     }

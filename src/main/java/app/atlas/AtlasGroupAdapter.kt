@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.BaseListAdapter
+import adapter.BaseListAdapter
 import app.adapter.CommonListAdapter
-import app.adapter.CommonViewHolder
+import adapter.ViewHolder as CommonViewHolder
 import app.util.CommonUtils
 import app.util.DensityUtils
 import app.util.DialogHelper
@@ -36,7 +36,7 @@ class AtlasGroupAdapter(
     var activity: AtlasListActivity?,
     list: List<*>?,
     private val industryId: Int
-) : BaseListAdapter(activity, list), AtlasTrackContact.View {
+) : BaseListAdapter<Any?>(activity, list), AtlasTrackContact.View {
 
     val presenter: AtlasTrackPresenter = AtlasTrackPresenter(mContext, this)
     /**

@@ -56,10 +56,10 @@ import com.telvavo.app.views.dialog.CommonDialog;
 import com.telvavo.app.views.listview.MyListView;
 import com.umeng.analytics.MobclickAgent;
 
-import i5.DialogBuilder;
+import dialog.DialogBuilder;
 
-import j5.BaseListAdapter2;
-import j5.ViewHolder;
+import adapter.BaseListAdapter2;
+import adapter.ViewHolder;
 
 import java.lang.reflect.Field;
 import java.text.MessageFormat;

@@ -102,7 +102,7 @@ abstract class BaseDelRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePres
         // The adapter wraps lists itself, so items must be added to or removed from lists, never
         // by assigning a new list, or the adapter keeps the old one.
         binding.rvDefaultDelRecycleview.adapter =
-            object : MySimpleNewAdapter<T>(mContext, layoutId, lists) {
+            object : MySimpleNewAdapter<T, BaseViewNewHolder>(mContext, layoutId, lists) {
 
                 override fun createItemViewHolder(
                     mContext: Context, parent: ViewGroup?, layoutId: Int

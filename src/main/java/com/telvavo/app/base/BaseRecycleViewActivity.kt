@@ -102,7 +102,7 @@ abstract class BaseRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePresent
         )
         // The adapter holds the lists reference, so lists must be changed in place, never
         // reassigned.
-        binding.mDefaultRecyclerView.adapter = object : MySimpleNewAdapter<T>(
+        binding.mDefaultRecyclerView.adapter = object : MySimpleNewAdapter<T, BaseViewNewHolder>(
             mContext, layoutId, lists
         ) {
             override fun createItemViewHolder(

@@ -127,9 +127,9 @@ abstract class BaseRecycleViewFragment<T, H : BaseViewNewHolder?, B : BasePresen
             mDefaultRecyclerView.addItemDecoration(RecyclerViewDivider(mContext, RecyclerView.VERTICAL))
         }
         // 綁定 Adapter 並處理點擊事件
-        mDefaultRecyclerView.setAdapter(object : MySimpleNewAdapter<T>(mContext, layoutId, lists) {
+        mDefaultRecyclerView.setAdapter(object : MySimpleNewAdapter<T, BaseViewNewHolder>(mContext, layoutId, lists) {
 
-            override fun convertItem(holder: BaseViewNewHolder, model: Any?, position: Int) {
+            override fun convertItem(holder: BaseViewNewHolder, model: T, position: Int) {
                 init.onBindItem(holder, model, position)
                 // The click listener captures the bind-time position, so it can be stale if rows
                 // move without a rebind.

@@ -1,10 +1,11 @@
 package com.telvavo.app.layout.atlas
 
+import android.widget.ListView
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import adapter.AtlasInfoAdapter
+import app.atlas.AtlasGroupAdapter
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBFragment
 import com.telvavo.app.databinding.LayoutAtlasTabBinding
@@ -12,7 +13,7 @@ import com.telvavo.app.model.atlas.AtlasGroup
 import com.telvavo.app.net.contact.atlas.AtlasInfoContact
 import com.telvavo.app.net.presenter.atlas.AtlasInfoPresenter
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
-import refresh.LoadingLayoutProxy
+import com.telvavo.app.views.pulltorefresh.library.LoadingLayoutProxy
 import util.CommonUtils
 
 /**
@@ -40,12 +41,12 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
         }
 
         binding.list.mode = PullToRefreshBase.Mode.PULL_FROM_START;
-        binding.list.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener {
-            override fun onRefresh(refreshView: PullToRefreshBase<*>) {
+        binding.list.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ListView> {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ListView>) {
                 onRefreshStarted()
             }
 
-            override fun onRefreshComplete(refreshView: PullToRefreshBase<*>) {
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ListView>) {
 
             }
 
@@ -98,7 +99,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
             binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
             // The adapter takes the host as AtlasListActivity, so this fragment can only be hosted
             // by that activity.
-            binding.list.setAdapter(AtlasInfoAdapter(activity as AtlasListActivity, data, industry_id))
+            binding.list.setAdapter(AtlasGroupAdapter(activity as AtlasListActivity, data, industry_id))
         } else {
             binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
         }

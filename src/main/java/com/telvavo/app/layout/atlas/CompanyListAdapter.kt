@@ -10,9 +10,9 @@ import adapter.BaseListAdapter2
 import adapter.ViewHolder
 
 class CompanyListAdapter(list: List<*>?, private val fragment: AtlasComListFragment, context: Context?) :
-    BaseListAdapter2(context, R.layout.item_atlas_com_list, list) {
+    BaseListAdapter2<Any>(context, R.layout.item_atlas_com_list, list) {
 
-    override fun bindItem(viewHolder: ViewHolder, bean: Any, position: Int
+    override fun convert(viewHolder: ViewHolder, bean: Any, position: Int
     ) {
         // The cast throws if the list holds anything other than CompanyItem.
         convert(viewHolder, bean as CompanyItem, position)

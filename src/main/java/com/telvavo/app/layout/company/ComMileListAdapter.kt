@@ -10,11 +10,11 @@ import com.telvavo.app.model.company.MileStone
  * Binds each milestone row to its date and detail text.
  */
 class ComMileListAdapter(list: List<MileStone>, context: Context) :
-    BaseListAdapter2(context, R.layout.item_company_milelist, list) {
+    BaseListAdapter2<Any>(context, R.layout.item_company_milelist, list) {
     /**
      * The base adapter hands items untyped; a non-MileStone item throws here.
      */
-    public override fun bindView(holder: ViewHolder, item: Any, position: Int) {
+    public override fun convert(holder: ViewHolder, item: Any, position: Int) {
         bindItem(holder, item as MileStone, position)
     }
 

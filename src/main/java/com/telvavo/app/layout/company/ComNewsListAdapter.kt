@@ -10,8 +10,8 @@ import com.telvavo.app.model.company.ComNewsModel
  * Binds each news row to its description, date and source.
  */
 class ComNewsListAdapter(list: List<ComNewsModel>, context: Context?) :
-    BaseListAdapter2(context, R.layout.item_company_newslist, list) {
-    public override fun bindView(holder: ViewHolder, item: Any, position: Int) {
+    BaseListAdapter2<Any>(context, R.layout.item_company_newslist, list) {
+    public override fun convert(holder: ViewHolder, item: Any, position: Int) {
         bindItem(holder, item as ComNewsModel, position)
     }
 

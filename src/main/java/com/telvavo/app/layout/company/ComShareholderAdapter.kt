@@ -12,8 +12,8 @@ import com.telvavo.app.model.company.ComShareholderItem
 class ComShareholderAdapter(
     private val shareholderList: List<ComShareholderItem>,
     context: Context
-) : BaseListAdapter2(context, R.layout.item_comshareholder_layout, shareholderList) {
-    public override fun bindView(holder: ViewHolder, item: Any, position: Int) {
+) : BaseListAdapter2<Any>(context, R.layout.item_comshareholder_layout, shareholderList) {
+    public override fun convert(holder: ViewHolder, item: Any, position: Int) {
         bindItem(holder, item as ComShareholderItem, position)
     }
 

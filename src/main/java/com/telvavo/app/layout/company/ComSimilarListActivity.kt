@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import l7.ActivityBinding
 
 class ComSimilarListActivity : BaseActivity<ActivityBinding>() {
@@ -36,7 +36,7 @@ class ComSimilarListActivity : BaseActivity<ActivityBinding>() {
         // bundle is set only on first creation, so after recreation it is null and the !! below
         // throws.
         var integer=bundle?.getInt("com_id")
-       TabLayoutUtils.openFeedback(this,integer!!,1,7)
+       DialogHelper.showFeedbackDialog(this,integer!!,1,7)
     }
 
 

@@ -18,7 +18,7 @@ import com.telvavo.app.model.company.SimilarList;
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity;
 import com.telvavo.app.utils.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.utils.TabLayoutUtils;
+import app.util.DialogHelper;
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 
 import java.util.HashMap;
@@ -141,10 +141,10 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
             @Override
             public void onResult(GetSimilarListResult result, Throwable throwable) {
                 if (ResultUtils.isNotEmpty(result)) {
-                    // Status 10022 hands off to TabLayoutUtils.handleLimitStatus with no list
+                    // Status 10022 hands off to DialogHelper.showVipUpgradeDialog with no list
                     // change for this page.
                     if (result.getStatus() == 10022) {
-                        TabLayoutUtils.handleLimitStatus(getActivity(), -1, "相关公司更多");
+                        DialogHelper.showVipUpgradeDialog(getActivity(), -1, "相关公司更多");
                     } else if (result.getStatus() == 0 && ResultUtils.isNotEmpty(result.getData().getList())) {
                         if (FIRST_PAGE == curPage) {
                             CommentListAdapter adapter = new BaseItemAdapter<Similar>(context, R.layout.item_company_list, result.getData().getList()) {

@@ -12,7 +12,7 @@ import adapter.BaseListAdapter2
  */
 class ReportInfoAdapter(context: Context,data:MutableList<String>?): BaseListAdapter2<String>(context, com.telvavo.app.R.layout.report_info_item,data) {
 
-    override fun bindText(holder: ViewHolder?, t: String?, position: Int) {
+    override fun convert(holder: ViewHolder?, t: String?, position: Int) {
         // A null holder skips binding for that row.
         holder?.setText(R.id.text,t)
     }

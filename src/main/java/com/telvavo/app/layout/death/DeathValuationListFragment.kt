@@ -205,7 +205,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
         initFilter()
 
         initLayout(true, true, R.layout.death_list,  object :ListItemCallback {
-            override fun createHolder(v: View, context: Context): BaseViewNewHolder<*> {
+            override fun createHolder(v: View, context: Context): BaseViewNewHolder {
                 return DeathHomeListViewHolder(v,context)
             }
 

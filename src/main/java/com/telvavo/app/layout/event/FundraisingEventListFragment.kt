@@ -281,7 +281,7 @@ class FundraisingEventListFragment :
                     setListAdapter(adapter, data.total)
                     onRefreshStopped()
                 } else {
-                    listAdapter.addData(data.list as MutableList<Any>)
+                    listAdapter!!.addData(data.list as MutableList<Any>)
                     onRefreshStopped()
                 }
                 return

@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase;
 import com.telvavo.app.R;
 import com.telvavo.app.model.base.NewResult;
 import com.telvavo.app.model.group.GetDynamicCommentDetailResult;
@@ -34,7 +34,7 @@ import com.telvavo.app.model.group.GroupDynamicComment;
 import com.telvavo.app.utils.ClipboardUtils;
 import com.telvavo.app.utils.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
-import com.telvavo.app.utils.TabLayoutUtils;
+import app.util.DialogHelper;
 import com.telvavo.app.views.ToastUtils2;
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment;
 
@@ -395,7 +395,7 @@ public class DynamicCommentDetailFragment
                 // is_gag equal to 1 blocks posting and offers the support contact instead of the
                 // input popup.
                 if (1 == dynamicComment.is_gag()) {
-                    TabLayoutUtils.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
+                    DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -557,7 +557,7 @@ public class DynamicCommentDetailFragment
                             // Status 10030 from the server means the user is muted, and it opens
                             // the same support dialog as is_gag.
                             case 10030:
-                                TabLayoutUtils.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
+                                DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);

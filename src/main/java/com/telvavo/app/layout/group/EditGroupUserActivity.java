@@ -38,7 +38,7 @@ import com.telvavo.app.model.group.GroupMember;
 import com.telvavo.app.utils.ImageLoader;
 import com.telvavo.app.utils.ResultUtils;
 import com.telvavo.app.utils.DensityUtils;
-import com.telvavo.app.utils.TabLayoutUtils;
+import app.util.DialogHelper;
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter;
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder;
 import com.telvavo.app.views.recyclerview.MyRecyclerView;
@@ -213,7 +213,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                     locationText.setOnClickListener(EditGroupUserActivity.this);
                     scopeText.setOnClickListener(EditGroupUserActivity.this);
 
-                    TabLayoutUtils.setVisible(loadingView, false);
+                    DialogHelper.toggleViewVisibility(loadingView, false);
                 }
             }
         });
@@ -308,7 +308,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void submitGroupUser() {
-        TabLayoutUtils.setVisible(loadingView, true);
+        DialogHelper.toggleViewVisibility(loadingView, true);
         Map<String, Object> params = new HashMap<>();
         params.put("region", region);
         params.put("prov", prov);
@@ -342,7 +342,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                         } else ResultUtils.showToast(context, err.getMessage());
 
                         // The loading view is hidden again after both success and failure.
-                        TabLayoutUtils.setVisible(loadingView, false);
+                        DialogHelper.toggleViewVisibility(loadingView, false);
                     }
                 });
     }
@@ -405,13 +405,13 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
         MySimpleNewAdapter<Scope, FilterViewHolder> adapter = new MySimpleNewAdapter<Scope, FilterViewHolder>(context, R.layout.griditem_filter, scopes) {
             @NonNull
             @Override
-            public BaseViewNewHolder onCreateHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            public BaseViewNewHolder createItemViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
                 // The viewType is used directly as the layout resource to inflate.
                 return new FilterViewHolder(context, LayoutInflater.from(context).inflate(viewType, parent, false));
             }
 
             @Override
-            public void onBindItem(@NonNull FilterViewHolder holder, Scope data, int position) {
+            public void convertItem(@NonNull FilterViewHolder holder, Scope data, int position) {
 
                 // tvFilter 是每个选项的显示Title
                 final TextView tvFilter = holder.titleText;

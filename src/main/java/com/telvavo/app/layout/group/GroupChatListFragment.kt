@@ -22,8 +22,8 @@ import java.util.HashMap
 import api.ApiUrls
 import binding.ActivityBinding
 import http.HttpClient
-import adapters.BaseItemAdapter
-import adapters.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 import android.content.Intent
 
 /**
@@ -260,7 +260,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                            list: MutableList<GroupChat>?) :
         BaseItemAdapter<GroupChat>(context, R.layout.item_group_chat, list) {
 
-        override fun bindViewHolder(holder: ViewHolder?, item: GroupChat?, position: Int) {
+        override fun convert(holder: ViewHolder?, item: GroupChat?, position: Int) {
             holder?.setText(2131232817, item?.receiver_name)
             holder?.setText(R.id.tvContactInfo, item?.message_content)
             ImageLoader.getInstance().load(

@@ -5,12 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.model.group.GroupDynamic
 import com.telvavo.app.utils.DynamicListUtils
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter
+import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 
 /**
  * Opens the detail view for a tapped group dynamic.
  */
 class GroupDynamicItemClickListener(
-    private val adapter: GroupDynamicSimpleAdapter,
+    private val adapter: MySimpleNewAdapter<GroupDynamic, *>,
     private val activity: GroupSearchActivity
 ) :
     BaseRecyclerNewAdapter.OnItemClickListener2 {

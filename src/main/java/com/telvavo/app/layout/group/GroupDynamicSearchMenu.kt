@@ -49,12 +49,12 @@ class GroupDynamicSearchMenu(list: ArrayList<GroupDynamicList>?, private val act
         recyclerView?.layoutManager = NumberExceptionLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
         val adapter = object : MySimpleNewAdapter<GroupDynamic, DynamicListUtils.ViewHolderDynamic>(mContext, R.layout.item_group_dynamic, list?.list) {
-            override fun onCreateHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
+            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
                 val itemView = LayoutInflater.from(mContext).inflate(i, group, false)
                 return DynamicListUtils.ViewHolderDynamic(mContext, itemView)
             }
 
-            override fun onBindItem(holder: DynamicListUtils.ViewHolderDynamic, t: GroupDynamic, i: Int) {
+            override fun convertItem(holder: DynamicListUtils.ViewHolderDynamic, t: GroupDynamic, i: Int) {
                 // Both trailing callbacks are empty, so taps handled through them do nothing from
                 // this section.
                 DynamicListUtils.ops.showDynamicMenu(false, activity, activity.findViewById<FrameLayout>(R.id.flRoot), holder,

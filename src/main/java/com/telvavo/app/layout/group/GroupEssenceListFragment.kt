@@ -20,8 +20,8 @@ import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import k7.ApiUrls
 import l7.ActivityBinding
 import m7.HttpClient
-import xa.BaseItemAdapter
-import xa.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 
 class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
     private var bundle: Bundle? = null

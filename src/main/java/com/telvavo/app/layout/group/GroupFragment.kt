@@ -30,7 +30,7 @@ import com.telvavo.app.model.group.GroupItemList
 import com.telvavo.app.utils.DensityUtils
 import com.telvavo.app.utils.LogUtils
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.MyGridView
 import com.telvavo.app.views.viewpager.MyViewPager
 import com.umeng.analytics.MobclickAgent
@@ -38,8 +38,8 @@ import api.ApiUrls
 import binding.ActivityBinding
 import http.HttpClient
 import global.AppGlobals
-import listadapter.BaseItemAdapter
-import listadapter.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 
 class GroupFragment : BaseFragment<ActivityBinding>() {
     private var popupWindow: PopupWindow? = null
@@ -148,7 +148,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
             val infoFragment = infoFrg.newInstance(item, vpGroup as MyViewPager)
             fragmentList.add(infoFragment)
         }
-        TabLayoutUtils.setTabStyle(tlGroup)
+        DialogHelper.padTabLayout(tlGroup)
         // The adapter reads fragmentList by reference, so notifying it is enough to show the
         // rebuilt pages.
         vpGroup.adapter?.notifyDataSetChanged()

@@ -39,7 +39,7 @@ import com.telvavo.app.model.group.GroupMemberList
 import com.telvavo.app.utils.DynamicListUtils
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.utils.UrlRouter
 import com.telvavo.app.views.NestRadioGroup
 import com.telvavo.app.views.ProgressLineView
@@ -821,7 +821,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     .addTab(tab!!)
             }
         }
-        TabLayoutUtils.setup(view.findViewById<TabLayout>(R.id.tlGroupType))
+        DialogHelper.padTabLayout(view.findViewById<TabLayout>(R.id.tlGroupType))
         view.findViewById<TabLayout>(R.id.tlGroupType)
                 ?.addOnTabSelectedListener(object :
                         TabLayout.OnTabSelectedListener {

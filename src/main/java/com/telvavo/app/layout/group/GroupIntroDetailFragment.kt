@@ -36,7 +36,7 @@ import com.telvavo.app.model.vip.GetAlipayResult
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.utils.LogUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.imageview.ResizableImageView
 import com.umeng.analytics.MobclickAgent
 
@@ -275,7 +275,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                                 showPayMenu()
                             } else if(result.data?.group_type == 0) {
                                 // 免费组
-                                TabLayoutUtils.setVisible(requireView().findViewById<FrameLayout>(R.id.progress_bar), true)
+                                DialogHelper.toggleViewVisibility(requireView().findViewById<FrameLayout>(R.id.progress_bar), true)
                                 joinFreeGroup()
                             }
                         } else {
@@ -307,7 +307,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
 
         }
 
-        TabLayoutUtils.setVisible(view?.findViewById<FrameLayout>(R.id.progress_bar), false)
+        DialogHelper.toggleViewVisibility(view?.findViewById<FrameLayout>(R.id.progress_bar), false)
     }
 
     private fun showPayMenu() {

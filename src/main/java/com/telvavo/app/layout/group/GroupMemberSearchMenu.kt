@@ -37,12 +37,12 @@ class GroupMemberSearchMenu(list: ArrayList<GroupMemberList>?, private val activ
         recyclerView?.layoutManager = NumberExceptionLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
         val adapter = object : MySimpleNewAdapter<GroupMember, GroupSearchActivity.ViewHolderMember>(mContext, R.layout.item_group_member, list?.list) {
-            override fun onCreateHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
+            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
                 val itemView = LayoutInflater.from(mContext).inflate(i, group, false)
                 return GroupSearchActivity.ViewHolderMember(mContext, itemView)
             }
 
-            override fun onBindItem(viewHolder: GroupSearchActivity.ViewHolderMember, t: GroupMember?, position: Int) { //绘制每个item
+            override fun convertItem(viewHolder: GroupSearchActivity.ViewHolderMember, t: GroupMember?, position: Int) { //绘制每个item
                 viewHolder.nameView.text = t?.username
                 // With a null member or null fields, string concatenation yields the text
                 // "null-null" rather than a blank.

@@ -230,7 +230,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
     ) :
         BaseItemAdapter<GroupDynamic>(activity, R.layout.item_group_dynamic, list) {
 
-        override fun bindItem(viewHolder: ViewHolder?, item: GroupDynamic, position: Int) {
+        override fun convert(viewHolder: ViewHolder?, item: GroupDynamic, position: Int) {
             // Binding is skipped while the fragment has no activity.
             fragment.activity?.let { it1 ->
                 DynamicListUtils.bindDynamicView(

@@ -15,8 +15,8 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MyRecyclerView
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.layoutmanager.NumberExceptionLinearLayoutManager
-import baseadapter.BaseItemAdapter
-import baseadapter.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 
 /**
  * Binds the article section of the group search results, each row holding its own nested list of
@@ -67,13 +67,13 @@ class GroupSearchMenuAdapter(
         val items = object : MySimpleNewAdapter<GroupFeed, GroupSearchActivity.ViewHolder>(
             mContext, R.layout.item_group_feed, data.list
         ) {
-            override fun createHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+            override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 val view = LayoutInflater.from(mContext)
                     .inflate(layoutId, parent, false)
                 return GroupSearchActivity.ViewHolder(mContext, view)
             }
 
-            override fun convert(holder: GroupSearchActivity.ViewHolder, info: GroupFeed?, position: Int) {
+            override fun convertItem(holder: GroupSearchActivity.ViewHolder, info: GroupFeed?, position: Int) {
 
                 // All three containers are hidden first so a recycled holder shows only the one
                 // its obj_type turns back on; unknown types show none.

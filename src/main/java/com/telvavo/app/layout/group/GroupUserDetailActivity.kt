@@ -18,7 +18,7 @@ import com.telvavo.app.model.group.GroupUserInfo
 import com.telvavo.app.utils.DensityUtils
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.MyFlowLayout2
 
 import k7.ApiUrls
@@ -125,7 +125,7 @@ class GroupUserDetailActivity : BaseActivity<ActivityBinding>() {
 
                 // The progress bar is hidden only on a successful, non-empty result; a failed
                 // request leaves it on screen.
-                TabLayoutUtils.setVisible(findViewById<FrameLayout>(R.id.progress_bar), false)
+                DialogHelper.toggleViewVisibility(findViewById<FrameLayout>(R.id.progress_bar), false)
             }
         }
     }

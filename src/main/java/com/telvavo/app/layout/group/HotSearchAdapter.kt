@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.telvavo.app.R
 import com.telvavo.app.model.group.SearchHot
-import baseadapter.BaseItemAdapter
-import baseadapter.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 
 /**
  * Lists hot search keywords as a ranked list, with the first three ranks drawn in their own

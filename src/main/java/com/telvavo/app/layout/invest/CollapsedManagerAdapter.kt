@@ -11,7 +11,7 @@ import com.telvavo.app.model.invest.FundModel
  * fund_name.
  */
 class CollapsedManagerAdapter(context: Context?, list: MutableList<FundModel>?) : BaseListAdapter2<FundModel>(context, R.layout.layout_fund_manager_item, list) {
-    override fun bindItem(holder: ViewHolder, t: FundModel, i: Int) {
+    override fun convert(holder: ViewHolder, t: FundModel, i: Int) {
         holder.setText(R.id.fund_manager_name_txt, t.fund_name)
     }
 

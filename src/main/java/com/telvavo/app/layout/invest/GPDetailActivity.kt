@@ -1,5 +1,6 @@
 package com.telvavo.app.layout.invest
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -122,7 +123,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
 
                     // Collapsed view shows the first MAX_MANAGER (4) managers; a list of 6 shows
                     // entries 0 to 3 and reveals the "more" text.
-                    binding.includeLayoutGpFundManager.gpManagerList?.adapter = GPManagerTopAdapter(mContext, gpDetail?.gp_manage?.list?.subList(0, MAX_MANAGER))
+                    binding.includeLayoutGpFundManager.gpManagerList?.adapter = FundManagerPreviewAdapter(mContext, gpDetail?.gp_manage?.list?.subList(0, MAX_MANAGER))
                     moreTxt.visibility = View.VISIBLE
 
                     /** 点击更多 */
@@ -134,20 +135,20 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
                             true -> {
                                 isExpanded = false
                                 moreTxt.text = "显示更多"
-                                binding.includeLayoutGpFundManager.gpManagerList?.adapter = GPManagerCollapsedAdapter(mContext, gpDetail?.gp_manage?.list?.subList(0, MAX_MANAGER))
+                                binding.includeLayoutGpFundManager.gpManagerList?.adapter = CollapsedManagerAdapter(mContext, gpDetail?.gp_manage?.list?.subList(0, MAX_MANAGER))
                             }
 
                             false -> {
                                 isExpanded = true
                                 moreTxt.text = "收起更多"
-                                binding.includeLayoutGpFundManager.gpManagerList?.adapter = GPManagerExpandedAdapter(mContext, gpDetail?.gp_manage?.list)
+                                binding.includeLayoutGpFundManager.gpManagerList?.adapter = ExpandedManagerAdapter(mContext, gpDetail?.gp_manage?.list)
                             }
                         }
                     }
 
                 } else {
                     moreTxt.visibility = View.GONE
-                    binding.includeLayoutGpFundManager.gpManagerList?.adapter = GPManagerAllAdapter(mContext, gpDetail?.gp_manage?.list)
+                    binding.includeLayoutGpFundManager.gpManagerList?.adapter = FullManagerAdapter(mContext, gpDetail?.gp_manage?.list)
                 }
                 binding.includeLayoutGpFundManager.noDataTxt.visibility = View.GONE
             } else {
@@ -160,7 +161,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
             // view keeps its layout default.
             if (CommonUtils.isNotEmpty(executiveList)) {
                 CommonUtils.setStringTextOrDefault(binding.includeLayoutGpExecutives.tvRepresentative, gpDetail?.major_executive?.name)
-                binding.includeLayoutGpExecutives.lvJob?.adapter = JobExpAdapter(mContext, gpDetail?.major_executive?.exp)
+                binding.includeLayoutGpExecutives.lvJob?.adapter = ExpAdapter(mContext, gpDetail?.major_executive?.exp)
             }
 
             /** 关联高管 */
@@ -186,7 +187,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
                 /** 非VIP只显示第1条 */
                 var isSubListData = false
                 // Non-VIP users see only the first investment event once the list has more than
-                // one entry; isSubListData tells GPEventAdapter the list was cut. Example: 5
+                // one entry; isSubListData tells EventAdapter the list was cut. Example: 5
                 // events and is_vip() != 1 gives a one-item list with isSubListData = true.
                 val itemArrayList : List<Event>? = if (gpDetail?.gp_invst_company?.list!!.size > 1) { // 限制列表数据条目!!
                     if (gpDetail != null && gpDetail?.is_vip() == 1) {
@@ -203,7 +204,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
 
                 // The adapter receives this activity, presumably as a listener or context, along
                 // with the truncation flag.
-                binding.includeLayoutGpEvent.gpEventList?.adapter = GPEventAdapter(itemArrayList, this, isSubListData, mContext)
+                binding.includeLayoutGpEvent.gpEventList?.adapter = EventAdapter(Ref.ObjectRef<MutableList<Event>>().also { it.element = itemArrayList.orEmpty().toMutableList() }, this, Ref.BooleanRef().also { it.element = isSubListData }, mContext)
 
                 binding.includeLayoutGpEvent.gpEventList.setOnItemClickListener { parent, view, position, id ->
                     val adapter = parent.adapter
@@ -257,7 +258,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
 
             val gpFundList = gpDetail?.gp_fund?.list
             if (CommonUtils.isNotEmpty(gpFundList)) {
-                binding.includeLayoutGpFund.gpFundList?.adapter = FundListAdapter(mContext, gpDetail?.gp_fund?.list)
+                binding.includeLayoutGpFund.gpFundList?.adapter = FundAdapter(mContext, gpDetail?.gp_fund?.list)
                 binding.includeLayoutGpFund.gpFundList.setOnItemClickListener { parent, view, position, id ->
                     val adapter = parent.adapter
                     val item = adapter.getItem(position)

@@ -10,7 +10,7 @@ import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.invest.InvestfirmModel
 import com.telvavo.app.utils.ImageLoader
 import com.telvavo.app.utils.ResultUtils
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.InvCoopeationViewHolder
 import contract.InvestContract
@@ -108,6 +108,6 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
     override fun openReport() {
         super.openReport()
         // Feedback is filed against this firm's id.
-        TabLayoutUtils.show(this, invstId, 3, 16)
+        DialogHelper.showFeedbackDialog(this, invstId, 3, 16)
     }
 }

@@ -157,7 +157,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
                 // is never bound to the new manager.
                 rvLegend.adapter = null
                 rvLegend.layoutManager = GridLayoutManager(mContext, 4)
-                rvLegend.adapter = PieChartLegendAdapter(list)
+                rvLegend.adapter = PieChartAdapter(list)
             }
 
             "时间" -> {

@@ -34,7 +34,7 @@ class InvestEventAdapter(
      */
     private val showAll = showAll
 
-    override fun bindItem(holder: ViewHolder, event: Event, i1: Int) {
+    override fun convert(holder: ViewHolder, event: Event, i1: Int) {
         setUnifyIncident(activity, null, null, event, holder)
 
         // When true, each row is covered by the VIP mask. Clearing the container's listener leaves

@@ -13,7 +13,7 @@ class ReportInfoAdapter(
     mData: List<String>?
 ) : BaseListAdapter2<String>(context, com.telvavo.app.R.layout.layout_report_info_item, mData) {
 
-    override fun convertText(holder: ViewHolder?, s: String?, i: Int) {
+    override fun convert(holder: ViewHolder?, s: String?, i: Int) {
         // The row id comes from androidx.media.R, not the app's own R, so the item layout must
         // contain a view with that id.
         holder?.setText(R.id.text, s)

@@ -23,10 +23,10 @@ import app.navigator.CommonNavigatorFactory
 
 import g3.InvestmentMapHelper
 
-import j5.BaseListAdapter2
-import j5.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
-import k5.MorePopupWindow
+import popup.MorePopupWindow
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

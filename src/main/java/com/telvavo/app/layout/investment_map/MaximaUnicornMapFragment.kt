@@ -249,7 +249,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                         override fun onItemBound(item: Any, holder: BaseViewNewHolder, position: Int) {
                             val dataItem = item as String
                             val textView = holder.getView(R.id.popup_filter_item_title) as TextView
-                            val view = holder.getView(R.id.popup_filter_item_icon)
+                            val view = holder.getView<View>(R.id.popup_filter_item_icon)
                             textView.text = dataItem
                             if (dataItem == "国外上榜") {
                                 val drawable = ContextCompat.getDrawable(mContext, R.drawable.abat_icon_domestic_list_vip)
@@ -366,7 +366,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                         override fun onItemBound(item: Any, holder: BaseViewNewHolder, position: Int) {
                             val dataItem = item as String
                             val textView = holder.getView(R.id.popup_filter_item_title) as TextView
-                            val view = holder.getView(R.id.popup_filter_item_icon)
+                            val view = holder.getView<View>(R.id.popup_filter_item_icon)
                             textView.text = dataItem
                             if (CommonUtils.isNotEmpty(selectMoney)) {
                                 // The match uses contains() rather than equality, so any option

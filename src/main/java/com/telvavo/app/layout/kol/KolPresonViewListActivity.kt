@@ -140,7 +140,7 @@ class KolPresonViewListActivity :
         // the initial fetch at the end of this method.
         presenter = KolPresonViewListPresenter(mContext, this)
         initLayout(true,true, R.layout.item_kol_view_content, object : BaseRecycleViewActivity.RecycleViewCallback<KolViewtModel, KolPersonViewListViewHolder>{
-            override fun createHolder(itemView: View, context: Context): BaseViewNewHolder<KolViewtModel> {
+            override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return KolPersonViewListViewHolder(itemView, mContext)
             }
 

@@ -219,7 +219,7 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
                     return SearchListViewHolder(mContext, view)
                 }
 
-                override fun convert(holder: SearchListViewHolder, kolSearchModel: KolSearchModel,
+                override fun convertItem(holder: SearchListViewHolder, kolSearchModel: KolSearchModel,
                                      position: Int) {
                     holder.title.text = kolSearchModel.type
                     var data: List<*>? = null
@@ -281,7 +281,7 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
                                     return KolPersonPlusListViewHolder(convertView, context)
                                 }
 
-                                override fun convert(holder: KolPersonPlusListViewHolder, model: KolPersonModel,
+                                override fun convertItem(holder: KolPersonPlusListViewHolder, model: KolPersonModel,
                                                      position: Int) {
                                     ImageLoader.getInstance().loadCircleImage(this@KolSearchActivity, null, holder.avatar,
                                             model.per_logo, 40)

@@ -1,6 +1,7 @@
 package com.telvavo.app.layout.market
 
 import android.content.Context
+import android.view.View
 import android.widget.LinearLayout
 import adapter.BaseListAdapter2
 import adapter.ViewHolder
@@ -20,7 +21,7 @@ class InvestFirmAdapter : BaseListAdapter2<InvestfirmModel> {
         this.maxModel = maxModel
     }
 
-    override fun convert(holder: ViewHolder?, paramObject: Any?, i: Int) {
+    override fun convert(holder: ViewHolder?, paramObject: InvestfirmModel?, i: Int) {
         bindItem(holder, paramObject as InvestfirmModel?, i)
     }
 
@@ -30,7 +31,7 @@ class InvestFirmAdapter : BaseListAdapter2<InvestfirmModel> {
         // Every name column gets the same fixed width so the bars start aligned.
         var params1 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         params1.width = width
-        holder?.getView(R.id.market_top_bar_invest_name_text_view)?.layoutParams = params1
+        holder?.getView<View>(R.id.market_top_bar_invest_name_text_view)?.layoutParams = params1
 
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 10))
         // 柱状条宽度按最大值比例计算，数量大于0时至少显示一条细线
@@ -39,6 +40,6 @@ class InvestFirmAdapter : BaseListAdapter2<InvestfirmModel> {
         // stay visible; a zero count keeps width 0.
         params.width = if (bWidth <= 0 && bean!!.num!! > 0) DensityUtils.dp2pxFloat(context, 0.3f) else bWidth
         params.leftMargin = DensityUtils.dp2px(context, 12)
-        holder?.getView(R.id.market_top_bar_invest_bar_view)?.layoutParams = params
+        holder?.getView<View>(R.id.market_top_bar_invest_bar_view)?.layoutParams = params
     }
 }

@@ -1,5 +1,6 @@
 package com.telvavo.app.layout.market
 
+import android.widget.ScrollView
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -29,8 +30,8 @@ import com.just.agentweb.R
 
 import app.navigator.CommonNavigatorFactory
 
-import j5.BaseListAdapter2
-import j5.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 import j6.ArrayUtils
 import j6.ListUtils
@@ -154,9 +155,9 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         }
 
         binding.myScrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START)
-        binding.myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener {
-            override fun onPullUp(refreshView:PullToRefreshBase<*>) {} //上拉加载
-            override fun onRefresh(refreshView:PullToRefreshBase<*>) { //下拉刷新
+        binding.myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ScrollView> {
+            override fun onPullUpToRefresh(refreshView:PullToRefreshBase<ScrollView>) {} //上拉加载
+            override fun onPullDownToRefresh(refreshView:PullToRefreshBase<ScrollView>) { //下拉刷新
                 loadType = 1
                 onRefreshStarted()
             }
@@ -300,7 +301,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
      * The position picks the title, color and icon, so the adapter expects at most four items.
      */
     class AnalysisAdapter(list: ArrayList<Analysis>?, private val fragment: MarketInfoFragment, activity: FragmentActivity?) : BaseListAdapter2<Analysis>(activity, 2131427576, list) {
-        override fun convert(holder: ViewHolder?, item: Any?, position: Int) {
+        override fun convert(holder: ViewHolder?, item: Analysis?, position: Int) {
             fillItemView(holder, item as Analysis?,position)
         }
         fun fillItemView(holder: ViewHolder?, bean: Analysis?, position: Int) {

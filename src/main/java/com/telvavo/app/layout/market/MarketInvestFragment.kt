@@ -134,7 +134,7 @@ class MarketInvestFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePre
                 }
             }
 
-            override fun onScrollEdge(i: Int, i2: Int, i3: Boolean, i4: Boolean) {
+            override fun onOverScrolled(i: Int, i2: Int, i3: Boolean, i4: Boolean) {
                 // Reaching the bottom edge selects the last tab, because the last chart may never
                 // scroll its top near the offset.
                 if (i4 && i2 > 0) {

@@ -11,7 +11,7 @@ class MarketScopeAdapter : BaseListAdapter2<MarketScope>  {
 
     constructor(list: List<MarketScope>, context: Context): super(context, R.layout.market_list_item, list)
 
-    override fun convert(holder: ViewHolder?, paramObject: Any?, i: Int) {
+    override fun convert(holder: ViewHolder?, paramObject: MarketScope?, i: Int) {
         bindItem(holder, paramObject as MarketScope?, i)
     }
 

@@ -155,7 +155,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             }
         })
         // 下拉刷新，上拉加载更多
-        binding.myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener<ScrollView?> {
+        binding.myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ScrollView?> {
             override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ScrollView?>) {
                 onRefreshStarted()
             }

@@ -10,7 +10,7 @@ class ReportAdapter : BaseListAdapter2<ReportItem> {
 
     constructor(context: Context, list: List<ReportItem>): super(context, R.layout.report_list_item, list)
 
-    override fun convert(holder: ViewHolder, paramObject: Any?, i: Int) {
+    override fun convert(holder: ViewHolder, paramObject: ReportItem?, i: Int) {
         bindItem(holder, paramObject as ReportItem, i)
     }
 

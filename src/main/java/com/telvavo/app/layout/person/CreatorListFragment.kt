@@ -343,7 +343,7 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
 
                 }, personList?.total!!)
             } else {
-                listAdapter.addData(personList?.list)
+                listAdapter!!.addData(personList?.list)
             }
         } else {
             // An empty or failed response on the first page clears the list with a total of 0. On

@@ -329,7 +329,7 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                         }
                     }, companyList.total as Int)
                 } else {
-                    listAdapter.addData(companyList!!.list)
+                    listAdapter!!.addData(companyList!!.list)
                 }
             } else if (page == FIRSTPAGE) {
                 setListAdapter(null, 0)

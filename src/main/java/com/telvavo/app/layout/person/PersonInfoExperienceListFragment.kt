@@ -20,8 +20,8 @@ import com.telvavo.app.net.presenter.person.PersonInfoExperienceListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.SimpleDividerItemDecoration
-import refresh.LoadMoreListener
-import refresh.RefreshListener
+import listener.LoadMoreListener
+import listener.RefreshListener
 import util.CommonUtils
 import util.DensityUtils
 import util.ImageLoader

@@ -387,7 +387,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
                 // state. The cast assumes the response's total is an Int.
                 setListAdapter(adapter, companyList.total as Int)
             } else {
-                listAdapter.addData(companyList!!.list)
+                listAdapter!!.addData(companyList!!.list)
             }
         } else {
             // An empty or failed response clears the list on page one. On a later page it only

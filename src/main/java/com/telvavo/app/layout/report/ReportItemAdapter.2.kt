@@ -5,8 +5,8 @@ import android.content.Context
 import com.telvavo.app.R
 import com.telvavo.app.model.report.ReportItem
 
-import app.adapter.BaseListAdapter2
-import app.adapter.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 class ReportItemAdapter(context: Context?, list: MutableList<ReportItem>?) :
     BaseListAdapter2<ReportItem>(context, R.layout.item_report_layout, list) {

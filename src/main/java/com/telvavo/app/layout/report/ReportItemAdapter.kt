@@ -3,8 +3,8 @@ package com.telvavo.app.layout.report
 import android.content.Context
 import com.telvavo.app.R
 import com.telvavo.app.model.report.ReportItem
-import j5.BaseListAdapter2
-import j5.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 class ReportItemAdapter(
     list: MutableList<ReportItem>,
@@ -15,7 +15,7 @@ class ReportItemAdapter(
     /**
      * Called for each row. The shown text comes straight from the item fields.
      */
-    override fun bindItem(holder: ViewHolder, item: ReportItem, position: Int) {
+    override fun convert(holder: ViewHolder, item: ReportItem, position: Int) {
         holder.setText(R.id.tv_report_title, item.report_name)
         holder.setText(R.id.tv_report_cat_name, item.cat_name)
         // The owning fragment provides the size text, so KB/M labels match its formatFileSize.

@@ -239,7 +239,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
                 setListAdapter(ReportItemAdapter(fragmentContext,data?.list), data?.total?:0)
             }else {
                 if (hasListAdapter()) {
-                    listAdapter.setItems(data?.list as MutableList<Any>)
+                    listAdapter!!.setItems(data?.list as MutableList<Any>)
                 }
             }
         }finally {

@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import androidx.core.content.ContextCompat;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase;
 import com.telvavo.app.R;
 import com.telvavo.app.model.company.CompanyItem;
 import com.telvavo.app.model.company.CompanyList;
@@ -30,8 +30,8 @@ import k7.ApiUrls;
 import m7.ApiCallback;
 import m7.HttpClient;
 
-import xa.BaseItemAdapter;
-import xa.ViewHolder;
+import adapter.BaseItemAdapter;
+import adapter.ViewHolder;
 
 public class MyClaimListFragment extends MyPullToRefreshListFragment {
 

@@ -1,5 +1,6 @@
 package com.telvavo.app.layout.user
 
+import android.widget.ScrollView
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -100,7 +101,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
     private lateinit var handler: Handler
     private var bundle: Bundle? = null
     private var dialog: Dialog? = null
-    private var listAdapter: BaseListAdapter2? = null
+    private var listAdapter: BaseListAdapter2<*>? = null
     private var isEditMode = false
 
 
@@ -143,12 +144,12 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         }
         myScrollView.setMode(PullToRefreshBase.Mode.BOTH)
         myScrollView.setPullToRefreshOverScrollEnabled(false)
-        myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener<PullToRefreshScrollView> {
-            override fun onPullDownRefresh(refreshView: PullToRefreshBase<PullToRefreshScrollView>) {
+        myScrollView.setOnRefreshListener(object : PullToRefreshBase.OnRefreshListener2<ScrollView> {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ScrollView>) {
                 onRefreshStarted()
             }
 
-            override fun onPullUpRefresh(refreshView: PullToRefreshBase<PullToRefreshScrollView>) {
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ScrollView>) {
                 myScrollView.getLoadingLayoutProxy(false, true).apply {
                     setPullLabel(getString(2131821047))
                 }
@@ -677,7 +678,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
     }
 
 
-    fun setListAdapter(adapter: BaseListAdapter2) {
+    fun setListAdapter(adapter: BaseListAdapter2<*>) {
         this.listAdapter = adapter
         collectsComListView.adapter = listAdapter
     }
@@ -688,7 +689,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
 
 
     private fun setAdapter(isAll: Boolean, isInit: Boolean, isSelect: Boolean) {
-        setListAdapter(object : BaseListAdapter2(contextRef, 2131427708, collectsCompanyList) {
+        setListAdapter(object : BaseListAdapter2<Any>(contextRef, 2131427708, collectsCompanyList) {
             // The adapter is rebuilt over collectsCompanyList on every call, so any rows appended
             // through addAll on later pages are only kept if that list is the same instance the
             // adapter holds.

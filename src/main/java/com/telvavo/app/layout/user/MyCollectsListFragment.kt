@@ -38,8 +38,8 @@ import com.umeng.socialize.media.UMWeb
 
 import app.navigator.ToastUtils2
 
-import listadapter.BaseListAdapter2
-import listadapter.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 import app.util.ShareHelper
 import helper.CommonUtils
@@ -363,7 +363,7 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
     class CollectsAdapter(list: List<CollectsItem>?, ctx: Context?) :
         BaseListAdapter2<CollectsItem>(ctx, R.layout.item_company_collects, list) {
 
-        override fun onBindItem(holder: ViewHolder, t: CollectsItem, position: Int) {
+        override fun convert(holder: ViewHolder, t: CollectsItem, position: Int) {
             holder.setText(R.id.collectText, t.fav_name)
             holder.setText(R.id.collect_num_txt, t.num.toString() + "个项目")
             if (t.id != -1) {

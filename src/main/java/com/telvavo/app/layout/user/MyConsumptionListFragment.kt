@@ -16,8 +16,8 @@ import com.telvavo.app.net.contact.my.MyConsumptionListContact
 import com.telvavo.app.net.presenter.my.MyConsumptionListPresenter
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 
-import listadapter.BaseListAdapter2
-import listadapter.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 import java.util.ArrayList
 
@@ -98,7 +98,7 @@ class MyConsumptionListFragment : MyPullToRefreshListFragment<MyConsumptionListP
 
     class ConsumptionAdapter(list: List<Consumption>?, ctx: Context?) : BaseListAdapter2<Consumption>(ctx, R.layout.item_consumption, list) {
 
-        override fun onBindItem(holder: ViewHolder, t: Consumption, position: Int) {
+        override fun convert(holder: ViewHolder, t: Consumption, position: Int) {
            bindItem(holder,t,position)
         }
 

@@ -120,7 +120,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
                         // again as the concrete row type.
                         val list: ArrayList<ValueAddedListDetailsModel.Content> = gson.fromJson(gson.toJson(data.list_content), collectionType) as ArrayList<ValueAddedListDetailsModel.Content>
                         if (page == FIRST_PAGE) companyAdapter(list, data.list_content_total)
-                        else listAdapter.addItems(list as MutableList<Any>)
+                        else listAdapter!!.addItems(list as MutableList<Any>)
                     }
                 } else if (data.list_type == 2) {
                     if (data.list_content_img == 1) viewNotify(gson!!, data.list_content)
@@ -131,7 +131,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
                         }.type
                         val list: ArrayList<ValueAddedListDetailsModel.InvestmentAgency> = gson.fromJson(gson.toJson(data.list_content), collectionType) as ArrayList<ValueAddedListDetailsModel.InvestmentAgency>
                         if (page == FIRST_PAGE) investmentAdapter(list, data.list_content_total)
-                        else listAdapter.addItems(list as MutableList<Any>)
+                        else listAdapter!!.addItems(list as MutableList<Any>)
                     }
                 } else if (data.list_type == 3) {
                     if (data.list_content_img == 1) viewNotify(gson!!, data.list_content)
@@ -142,7 +142,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
                         }.type
                         val list: ArrayList<ValueAddedListDetailsModel.Per> = gson.fromJson(gson.toJson(data.list_content), collectionType) as ArrayList<ValueAddedListDetailsModel.Per>
                         if (page == FIRST_PAGE) angelsAdapter(list, data.list_content_total)
-                        else listAdapter.addItems(list as MutableList<Any>)
+                        else listAdapter!!.addItems(list as MutableList<Any>)
                     }
                 } else if (data.list_type == 4) {
                     if (data.list_content_img == 1) viewNotify(gson!!, data.list_content)
@@ -153,7 +153,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
                         }.type
                         val list: ArrayList<ValueAddedListDetailsModel.Entrepreneur> = gson.fromJson(gson.toJson(data.list_content), collectionType) as ArrayList<ValueAddedListDetailsModel.Entrepreneur>
                         if (page == FIRST_PAGE) entrepreneurAdapter(list, data.list_content_total)
-                        else listAdapter.addItems(list as MutableList<Any>)
+                        else listAdapter!!.addItems(list as MutableList<Any>)
                     }
                 }
                 else if (data.list_type == 7

@@ -176,7 +176,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 selectItem = findMaxItem?.pro_id!!
                 val findMinItem = vipItems?.minByOrNull { it.sale_price }?.pro_id!!
                 loadData(findMaxItem.pro_id)
-                val adapter: BaseRecyclerNewAdapter<*> = VipItemAdapter(findMaxItem.pro_id, this, mContext, vipItems)
+                val adapter: BaseRecyclerNewAdapter<*> = OrderConfirmationProductAdapter1(findMaxItem.pro_id, this, mContext, vipItems)
                 binding.vipProductLv.adapter = adapter
                 adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, pos: Int) {
@@ -202,7 +202,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 val findMinItem = coinItems?.minByOrNull { it.sale_price }?.pro_id!!
                 loadData(findMaxItem.pro_id)
                 val adapter: BaseRecyclerNewAdapter<*> =
-                    CoinItemAdapter(findMaxItem.pro_id, this, mContext, coinItems)
+                    OrderConfirmationProductAdapter2(findMaxItem.pro_id, this, mContext, coinItems)
                 binding.vipProductLv.adapter = adapter
                 adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, pos: Int) {

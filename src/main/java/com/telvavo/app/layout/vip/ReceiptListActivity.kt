@@ -11,7 +11,7 @@ import com.telvavo.app.R
 import com.telvavo.app.base.BaseActivity
 import com.telvavo.app.layout.vip.invoice.ReceiptClosedListFragment
 import com.telvavo.app.layout.vip.invoice.ReceiptHistoryListFragment
-import com.telvavo.app.utils.TabLayoutUtils
+import app.util.DialogHelper
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
 import binding.ActivityBinding
 import kotlinx.android.synthetic.main.activity_data.*
@@ -37,7 +37,7 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
             }
 
             tab_layout?.tabMode = TabLayout.MODE_FIXED
-            TabLayoutUtils.applyTabStyle(tab_layout)
+            DialogHelper.padTabLayout(tab_layout)
 
             val fragmentManager: FragmentManager = supportFragmentManager
             val tabAdapter = TabAdapter(fragmentManager)
@@ -68,7 +68,7 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
         override fun getItem(i: Int): Fragment {
             // Any index other than 0 or 1 falls back to the closed-receipt list, so getItem never
             // returns null.
-            var fragment: MyPullToRefreshListFragment = ReceiptClosedListFragment.newInstance()
+            var fragment: MyPullToRefreshListFragment<*> = ReceiptClosedListFragment.newInstance()
             when (i) {
                 0 -> fragment = ReceiptClosedListFragment.newInstance()
                 1 -> fragment = ReceiptHistoryListFragment.newInstance()

@@ -6,9 +6,9 @@ import android.app.Activity
 import com.telvavo.app.R
 import com.telvavo.app.model.invest.CaseRound
 
-class CaseRoundAdapter(activity: Activity, list: List<CaseRound>) : BaseListAdapter2(activity, R.layout.item_company_caseround_layout, list) {
+class CaseRoundAdapter(activity: Activity, list: List<CaseRound>) : BaseListAdapter2<Any>(activity, R.layout.item_company_caseround_layout, list) {
 
-    override fun bindItem(viewHolder: ViewHolder?, item: Any?, position: Int) {
+    override fun convert(viewHolder: ViewHolder?, item: Any?, position: Int) {
         // Each item must be a CaseRound; any other type throws ClassCastException.
         val round = item as CaseRound?
         bindRoundText(viewHolder, round, position)

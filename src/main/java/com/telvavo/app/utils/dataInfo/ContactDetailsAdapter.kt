@@ -29,7 +29,7 @@ class ContactDetailsAdapter protected constructor() : MySimpleNewAdapter<ComCont
         return ComDetailsNewDataUtill.ViewHolderContactDetailsDataItem(v, mContext)
     }
 
-    override fun bindViewHolder(holder: ComDetailsNewDataUtill.ViewHolderContactDetailsDataItem, comContact: ComContact, position: Int) {
+    override fun convertItem(holder: ComDetailsNewDataUtill.ViewHolderContactDetailsDataItem, comContact: ComContact, position: Int) {
 
         if (CommonUtils.isNotEmpty(comContact.tel)) {
             holder.phoneLayout.visibility = View.VISIBLE

@@ -51,7 +51,7 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
         return ComDetailsNewDataUtill.ViewHolderFinancingDataItem(v, mContext)
     }
 
-    override fun bindViewHolder(holder: ComDetailsNewDataUtill.ViewHolderFinancingDataItem, fundItem: ComFundItem, position: Int) {
+    override fun convertItem(holder: ComDetailsNewDataUtill.ViewHolderFinancingDataItem, fundItem: ComFundItem, position: Int) {
         val titleTv = holder.amountText
         titleTv!!.setText(fundItem.invse_round_name)
         val floorTv = holder.roundText

@@ -38,7 +38,7 @@ class ForeignInvestmentAdapter(private val hostActivity: Activity?, comAbroadInv
         return ComDetailsNewDataUtill.ViewHolderForeignInvestmentDataItem(v, mContext)
     }
 
-    override fun bindViewHolder(holder: ComDetailsNewDataUtill.ViewHolderForeignInvestmentDataItem, comAbroadInvestmentItem: ComAbroadInvestmentItem, position: Int) {
+    override fun convertItem(holder: ComDetailsNewDataUtill.ViewHolderForeignInvestmentDataItem, comAbroadInvestmentItem: ComAbroadInvestmentItem, position: Int) {
         holder.nameText.setText(comAbroadInvestmentItem.com_name)
         holder.typeText.setText(comAbroadInvestmentItem.com_round)
         holder.dateText.setText(comAbroadInvestmentItem.money)

@@ -41,7 +41,7 @@ class InvestCaseItemAdapter : MySimpleNewAdapter<InvestCaseModel, InvestCaseList
         // 投资公司名称
         holderItem.title.text = detailsModel.com_name
         // 股权状态
-        holderItem.subTitle.text = detailsModel.com_fund_status_name
+        holderItem.subtitle.text = detailsModel.com_fund_status_name
         // 投资公司标签
         holderItem.amount.text = detailsModel.cat_name
         // 投资公司简介

@@ -9,7 +9,7 @@ import adapter.ViewHolder
 /**
  * 投资案例融资轮次列表适配器
  */
-class InvestCaseRoundAdapter(context4: Activity, arrayslis: List<CaseRound>) : BaseListAdapter2(context4, R.layout.view_invest_round_item,arrayslis) {
+class InvestCaseRoundAdapter(context4: Activity, arrayslis: List<CaseRound>) : BaseListAdapter2<Any>(context4, R.layout.view_invest_round_item,arrayslis) {
     /**
      * Items must be CaseRound; any other type throws ClassCastException here.
      */

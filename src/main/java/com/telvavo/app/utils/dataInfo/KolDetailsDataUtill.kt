@@ -262,7 +262,7 @@ class KolDetailsDataUtill {
                 val list = listOf<Any>("项目\n网络", "机构\n网络",  "同事\n网络", "校园\n网络")
                 if (CommonUtils.isNotEmpty(list)) {
                     // kolId is passed through so each network tile can be tied to this KOL.
-                    listView.adapter = NetListItemAdapter(activity, list, kolId,  activity)
+                    listView.adapter = KolNetListAdapter(activity, list, kolId,  activity)
                     llEmptyView.visibility = View.GONE
                 } else {
                     llEmptyView.visibility = View.VISIBLE
@@ -371,7 +371,7 @@ class KolDetailsDataUtill {
 
             // The adapter always receives exactly two rows, industry first and rounds second,
             // whenever the check above passes.
-            val personViewItemAdapter = PreferenceItemAdapter(activity, ha)
+            val personViewItemAdapter = KolOtherListAdapter(activity, ha)
             listView.adapter = personViewItemAdapter
             llEmptyView.visibility = View.GONE
         } else {
@@ -418,7 +418,7 @@ class KolDetailsDataUtill {
         llFreeViewAll.visibility = View.GONE
 
         if (CommonUtils.isNotEmpty(list)) {
-            listView.adapter = ResumeItemAdapter(activity, list)
+            listView.adapter = KolResumeListAdapter(activity, list)
             llEmptyView.visibility = View.GONE
         } else {
             llEmptyView.visibility = View.VISIBLE

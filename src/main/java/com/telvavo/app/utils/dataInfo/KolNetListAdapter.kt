@@ -39,7 +39,7 @@ class KolNetListAdapter(private val activity: Activity, data: List<String>, priv
      * The adapter position doubles as the network type, so the order of items in data must match
      * the 0 to 3 cases in openNetworkPage.
      */
-    override fun bindViewHolder(helper: KolDetailNetListViewHolder, model: String, position: Int) {
+    override fun convertItem(helper: KolDetailNetListViewHolder, model: String, position: Int) {
         helper.name.text = model
         // The click captures the position at bind time; a row moved without rebinding would open
         // the type of its old slot.

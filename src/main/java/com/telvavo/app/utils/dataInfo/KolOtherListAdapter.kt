@@ -24,7 +24,7 @@ class KolOtherListAdapter(activity: Activity, data: List<SpannableString>) :
     /**
      * Assigning the SpannableString keeps its spans, so colours set upstream survive binding.
      */
-    override fun bindViewHolder(helper: KolOtherListViewHolder, model: SpannableString, position: Int) {
+    override fun convertItem(helper: KolOtherListViewHolder, model: SpannableString, position: Int) {
         helper.content.text = model
     }
 }

@@ -36,7 +36,7 @@ class KolPersonViewAdapter(
     /**
      * The avatar is loaded as a circle at size 40 with the host activity as the image context.
      */
-    override fun bindViewHolder(helper: KolPersonViewListViewHolder, model: KolViewtModel, position: Int) {
+    override fun convertItem(helper: KolPersonViewListViewHolder, model: KolViewtModel, position: Int) {
         ImageLoader.instance.loadCircleImage(hostActivity, null, helper.avatar, model.per_logo, 40)
         helper.company!!.text = model.per_name
         helper.title!!.text = model.type_name

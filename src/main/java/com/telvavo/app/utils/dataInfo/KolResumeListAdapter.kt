@@ -19,7 +19,7 @@ class KolResumeListAdapter(activity: Activity, data: List<KolJobModel>) :
         return KolResumeListViewHolder(view, mContext)
     }
 
-    override fun bindViewHolder(helper: KolResumeListViewHolder, model: KolJobModel, position: Int) {
+    override fun convertItem(helper: KolResumeListViewHolder, model: KolJobModel, position: Int) {
         // The holder field names do not match what they show: period gets the institution and
         // company gets the position.
         helper.period.text = model.job_institution

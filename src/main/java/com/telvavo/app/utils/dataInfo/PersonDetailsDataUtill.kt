@@ -92,7 +92,7 @@ object PersonDetailsDataUtill {
                     return ViewHolderInvesAreasDataItem(itemView, mContext)
                 }
 
-                override fun bindItem(holder: ViewHolderInvesAreasDataItem, filterItem: FilterItem, position: Int) {
+                override fun convertItem(holder: ViewHolderInvesAreasDataItem, filterItem: FilterItem, position: Int) {
                     holder.tv_name!!.text = filterItem.list_name
                 }
             }
@@ -155,7 +155,7 @@ object PersonDetailsDataUtill {
                     return ViewHolderInvesAreasDataItem(itemView, mContext)
                 }
 
-                override fun bindItem(holder: ViewHolderInvesAreasDataItem, filterItem: FilterItem, position: Int) {
+                override fun convertItem(holder: ViewHolderInvesAreasDataItem, filterItem: FilterItem, position: Int) {
                     holder.tv_name!!.text = filterItem.list_name
                 }
             }
@@ -223,7 +223,7 @@ object PersonDetailsDataUtill {
                     return ViewHolderListDataItem(itemView, mContext)
                 }
 
-                override fun bindItem(holder: ViewHolderListDataItem, item: ValueAddedDataDailyListModel, position: Int) {
+                override fun convertItem(holder: ViewHolderListDataItem, item: ValueAddedDataDailyListModel, position: Int) {
                     ImageLoader.getInstance().loadDefaultNoCache(null, fragment, holder.logo, item.getList_logo(), 104)
                     holder.title.text = item.getList_title()
                     holder.digest.text = item.getList_digest()
@@ -475,7 +475,7 @@ object PersonDetailsDataUtill {
                         return ViewHolderRelatedPeopleDataDataItem(itemView, mContext)
                     }
 
-                    override fun bindItem(holder: ViewHolderRelatedPeopleDataDataItem, person: Person, position: Int) {
+                    override fun convertItem(holder: ViewHolderRelatedPeopleDataDataItem, person: Person, position: Int) {
                         ImageLoader.getInstance().loadCircle(null, fragment, holder.logo, person.per_logo, 60)
                         holder.name.text = person.per_name
                         holder.position.text = person.per_position

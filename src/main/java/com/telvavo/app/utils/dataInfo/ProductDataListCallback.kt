@@ -56,7 +56,7 @@ class ProductDataListCallback(
                         // loaded. The full list is still used below to decide on the banner.
                         list.subList(0, 1)
                     } else list
-                    val adapter = ProductListItemAdapter(context, itemList, hostActivity)
+                    val adapter = ProductListAdapter(context, itemList, hostActivity)
                     productList.adapter = adapter
                     moreContainer.visibility = View.GONE
                     if (itemModel.is_vip != 1 && itemModel.is_svip != 1) {

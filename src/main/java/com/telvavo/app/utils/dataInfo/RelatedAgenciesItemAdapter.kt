@@ -32,7 +32,7 @@ class RelatedAgenciesItemAdapter : MySimpleNewAdapter<EventSrc, ComDetailsNewDat
         return viewHolderCompanyRelatedAgenciesDataItem
     }
 
-    override fun bindViewHolder(
+    override fun convertItem(
         viewHolderCompanyRelatedAgenciesDataItem: ComDetailsNewDataUtill.ViewHolderCompanyRelatedAgenciesDataItem,
         eventSrc: EventSrc,
         index: Int

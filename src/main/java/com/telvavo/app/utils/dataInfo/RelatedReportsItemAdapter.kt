@@ -26,7 +26,7 @@ class RelatedReportsItemAdapter : MySimpleNewAdapter<ReportItem, ComDetailsNewDa
         return viewHolderCompanyRelatedReportsDataItem
     }
 
-    override fun bindViewHolder(
+    override fun convertItem(
         viewHolderCompanyRelatedReportsDataItem: ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem,
         reportItem: ReportItem,
         index: Int

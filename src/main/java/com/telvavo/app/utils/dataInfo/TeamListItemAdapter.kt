@@ -33,7 +33,7 @@ class TeamListItemAdapter(
         return investTeamViewHolder
     }
 
-    override fun bindViewHolder(investTeamViewHolder: InvestTeamListViewHolder, member: ComMemberItem, position: Int) {
+    override fun convertItem(investTeamViewHolder: InvestTeamListViewHolder, member: ComMemberItem, position: Int) {
         investTeamViewHolder.name.text = member.per_name
         investTeamViewHolder.role.text = member.des
         investTeamViewHolder.title.text = member.per_des

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import dialogholder.DialogViewHolder;
+import adapter.ViewHolder;
 
 /**
  * Dialog fragment base that sizes, positions and dims its window from the public fields each time
@@ -125,7 +125,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(layoutRes, container, false);
-        bindView(DialogViewHolder.create(view), this);
+        bindView(ViewHolder.create(view), this);
         return view;
     }
 
@@ -139,6 +139,6 @@ public abstract class BaseDialog extends DialogFragment {
 
     public abstract int getLayoutId();
 
-    public abstract void bindView(DialogViewHolder holder, BaseDialog dialog);
+    public abstract void bindView(ViewHolder holder, BaseDialog dialog);
 
 }

@@ -1,6 +1,6 @@
 package com.telvavo.app.views.dialog;
 
-import dialogholder.DialogViewHolder;
+import adapter.ViewHolder;
 
 /**
  * Dialog whose layout and view binding are both supplied by the caller rather than by a subclass.
@@ -8,7 +8,7 @@ import dialogholder.DialogViewHolder;
 public class CommonDialog extends BaseDialog{
     public interface BindListener {
 
-        void onBind(DialogViewHolder holder, BaseDialog dialog);
+        void onBind(ViewHolder holder, BaseDialog dialog);
     }
 
     public CommonDialog.BindListener listener;
@@ -20,7 +20,7 @@ public class CommonDialog extends BaseDialog{
     }
 
     @Override
-    public void bindView(DialogViewHolder holder, BaseDialog dialog) {
+    public void bindView(ViewHolder holder, BaseDialog dialog) {
         // With no listener set, the layout is shown without any binding.
         if (listener != null) {
             listener.onBind(holder, dialog);

@@ -60,7 +60,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
-import dialog.ViewHolder
+import adapter.ViewHolder
 import app.navigator.CommonNavigatorFactory
 import util.CommonUtils
 import app.util.HomeNavigator

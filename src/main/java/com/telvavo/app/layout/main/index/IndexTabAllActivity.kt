@@ -31,7 +31,7 @@ import com.telvavo.app.mvvm.ext.setOnclickNoRepeat
 import com.telvavo.app.net.contact.index.IndexTabAllContact
 import com.telvavo.app.net.presenter.index.IndexTabAllPresenter
 import com.telvavo.app.views.recyclerview.ChannelsItemTouchHelper
-import m3.IndexRightItem
+import section.IndexRightItem
 import java.util.ArrayList
 import java.util.Collections
 
@@ -100,7 +100,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
 
     private fun initRightList() {
 
-        rightAdapter = IndexRightAdapter(mutableListOf(), object : Callback<IndexRightItem> {
+        rightAdapter = IndexRightAdapter(arrayListOf(), object : Callback<IndexRightItem> {
             override fun onCallback(data: IndexRightItem, action: Int, position: Int) {
                 when (action) {
                     1 -> {

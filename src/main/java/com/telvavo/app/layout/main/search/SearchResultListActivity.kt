@@ -82,7 +82,7 @@ class SearchResultListActivity() : BaseRecycleViewActivity<SearchItem, SearchLis
                         holder.setChildVisible(R.id.tv_view_num, false)
                     }
                     5, 6 -> {
-                        holder.getView(R.id.tv_view_num).setBackgroundResource(R.drawable.bg_search_new)
+                        holder.getView<View>(R.id.tv_view_num).setBackgroundResource(R.drawable.bg_search_new)
                         ImageLoader.getInstance().loadCircle(this@SearchResultListActivity, null, holder.getView(R.id.icon) as ImageView, searchItem.list_url, 38)
                     }
                     7 -> {

@@ -21,7 +21,7 @@ class DynamicFinancingRoundListAdapter(context: Context, list: List<DynamicFinac
         return DynamicFinancingRoundListViewHolder(view, mContext)
     }
 
-    override fun bindItem(holder: DynamicFinancingRoundListViewHolder, item: DynamicFinacingRoundModel, position: Int) {
+    override fun convertItem(holder: DynamicFinancingRoundListViewHolder, item: DynamicFinacingRoundModel, position: Int) {
         // Ranks are 1-based: position 0 shows "1".
         holder.roundText.text = "${position+1}"
         // The first three ranks get their own highlight colour

@@ -211,7 +211,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
             )
         )
         binding.rvDynamicUnicornList.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicUnicornListViewHolder>(mContext,R.layout.adapter_dynamic_unicorn_list,lists){
-            override fun createViewHolder(
+            override fun createItemViewHolder(
                 context: Context,
                 parent: ViewGroup,
                 layoutResId: Int
@@ -220,7 +220,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
                 return DynamicUnicornListViewHolder(view,context)
             }
 
-            override fun bindViewHolder(
+            override fun convertItem(
                 holder: DynamicUnicornListViewHolder,
                 item: DynamicSingleFinancingModel,
                 position: Int

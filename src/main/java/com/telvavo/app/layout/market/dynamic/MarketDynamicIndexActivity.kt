@@ -158,7 +158,7 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
                     binding!!.rvMdiHotScope.layoutManager = LinearLayoutManager(mContext)
                     binding!!.rvMdiHotScope.addItemDecoration(RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL))
                     // Rank numbers are derived from the position: position 0 is shown as "1".
-                    binding!!.rvMdiHotScope.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel?, DynamicScopeIndexListViewHolder?>(mContext, R.layout.item_dynamic_scope_index_list, totalList.list) {
+                    binding!!.rvMdiHotScope.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicScopeIndexListViewHolder>(mContext, R.layout.item_dynamic_scope_index_list, totalList.list) {
                         override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                             val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                             return DynamicScopeIndexListViewHolder(view!!, mContext)
@@ -261,7 +261,7 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
                     //设置布局管理器
                     binding!!.rvMdiHotLoaction.layoutManager = LinearLayoutManager(mContext)
                     binding!!.rvMdiHotLoaction.addItemDecoration(RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL))
-                    binding!!.rvMdiHotLoaction.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel?, DynamicScopeIndexListViewHolder?>(mContext, R.layout.item_dynamic_scope_index_list, totalList.list) {
+                    binding!!.rvMdiHotLoaction.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicScopeIndexListViewHolder>(mContext, R.layout.item_dynamic_scope_index_list, totalList.list) {
                         override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                             val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                             return DynamicScopeIndexListViewHolder(view!!, mContext)

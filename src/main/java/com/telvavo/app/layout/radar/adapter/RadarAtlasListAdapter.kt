@@ -15,7 +15,7 @@ import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
-import app.adapter.BaseListAdapter
+import adapter.BaseListAdapter
 import app.util.CommonUtils
 import app.util.ImageLoader
 import app.util.RadarItemHelper

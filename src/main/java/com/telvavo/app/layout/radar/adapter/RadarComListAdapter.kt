@@ -32,13 +32,13 @@ import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 import util.CommonUtils
 import util.ImageLoader
 import app.util.RadarItemHelper
-import base.BaseListAdapter
+import adapter.BaseListAdapter
 
 /**
  * 雷达列表适配器：每一项是一组 RadarItem，用内嵌的 RecyclerView 展示
  */
 class RadarComListAdapter(context: Context, data: List<RadarItem>) :
-    BaseListAdapter(context, data) {
+    BaseListAdapter<RadarItem>(context, data) {
 
     class ViewHolder {
         var textView: TextView? = null

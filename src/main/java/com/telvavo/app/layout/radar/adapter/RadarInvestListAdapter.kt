@@ -28,12 +28,12 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 
-import base.BaseListAdapter
+import adapter.BaseListAdapter
 
 /**
  *@description 雷达列表adapter
  */
-class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter(context, data) {
+class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter<Any?>(context, data) {
     var inflater: LayoutInflater?
     val activity: Activity = context as Activity
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.CommonUtils
 import app.util.ImageLoader
 import app.util.RadarItemHelper
-import base.BaseListAdapter
+import adapter.BaseListAdapter
 import com.telvavo.app.R
 import com.telvavo.app.model.radar.RadarItem
 import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter

@@ -444,7 +444,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                             }
                         }, result.total)
                     } else {
-                        val adapter = listAdapter
+                        val adapter = listAdapter!!
                         adapter.addAll(result.list as MutableList<Any>)
                     }
                 } else {
@@ -476,7 +476,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         if (CommonUtils.isNotEmpty(result)) {
             // The position captured at bind time indexes the adapter data, so the stored item is
             // updated too and a rebound row shows the new state instead of the stale one.
-            val listItem = listAdapter.getData()[postion] as CompanyItem
+            val listItem = listAdapter!!.getData()[postion] as CompanyItem
             listItem.track_status = result!!.status
             if (result.status == 0) {
                 view.setBackgroundResource(R.drawable.selector_radar_can_collect_xxhdpi_new)

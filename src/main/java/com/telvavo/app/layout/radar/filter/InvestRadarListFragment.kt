@@ -36,8 +36,8 @@ import com.umeng.analytics.MobclickAgent
 
 import io.reactivex.functions.Consumer
 
-import j5.CommonListAdapter
-import j5.ViewHolder
+import app.adapter.CommonListAdapter
+import adapter.ViewHolder
 
 import app.filter.FilterPopupWindow
 import app.filter.FilterPopupWindow2
@@ -128,7 +128,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                     // Another screen posts this key after a tracking change. The list is refreshed
                     // and the header counts reloaded so both stay in step.
                     if (event.key == "key_trace_invst") {
-                        mPullToRefreshLayout.f()
+                        mPullToRefreshLayout.startRefresh()
                         presenter.getTrackInfo()
                     }
                 }
@@ -358,7 +358,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
             // The row model is read from the adapter by position, so its track_status stays
             // correct after the row view is recycled and rebound.
             val model: InvestfirmModel =
-                listAdapter.getData()[postion] as InvestfirmModel
+                listAdapter!!.getData()[postion] as InvestfirmModel
             model.track_status = result!!.status
 
             // Status 0 shows the untracked button and 1 the tracked one; any other value updates
@@ -578,7 +578,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
 
                             onRefreshStopped()
                         } else {
-                            listAdapter.addAll(data.list as MutableList<Any>)
+                            listAdapter!!.addAll(data.list as MutableList<Any>)
                             onRefreshStopped()
                         }
 

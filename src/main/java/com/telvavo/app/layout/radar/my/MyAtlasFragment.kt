@@ -80,13 +80,13 @@ class MyAtlasFragment : BaseVBFragment<FragmentMyAtlasBinding, MyTrackAtlasPrese
         val b = bindingOrNull() ?: return
         val pr = b.lvMyAtlasContent ?: return
         pr.loadingLayoutProxy?.setRefreshingLabel(getString(2131821043))
-        // The second label and the x() call run after 200 ms; onDestroyView removes pending
+        // The second label and the onRefreshComplete() call run after 200 ms; onDestroyView removes pending
         // callbacks, and the binding is checked again inside.
         uiHandler.postDelayed({
             val binding = bindingOrNull() ?: return@postDelayed
             val ptr = binding.lvMyAtlasContent ?: return@postDelayed
             ptr.loadingLayoutProxy?.setRefreshingLabel(getString(2131821045))
-            ptr.x()
+            ptr.onRefreshComplete()
         }, 200)
     }
 

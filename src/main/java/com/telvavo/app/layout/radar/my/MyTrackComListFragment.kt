@@ -38,8 +38,8 @@ import util.CommonUtils
 import app.util.DialogHelper
 import util.ImageLoader
 
-import listadapter.BaseListAdapter2
-import listadapter.ViewHolder
+import adapter.BaseListAdapter2
+import adapter.ViewHolder
 
 /**
  * @description 雷达-我的追踪

@@ -226,7 +226,7 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                 binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
                 binding.lvTrack.adapter = object :
                         BaseListAdapter2<InvestfirmModel>(context, R.layout.item_invest, data?.track_list) {
-                    override fun convert(b_: ViewHolder, o: Any?, i: Int) {
+                    override fun convert(b_: ViewHolder, o: InvestfirmModel?, i: Int) {
                         bindItem(b_, o as InvestfirmModel, i)
                     }
 
@@ -248,7 +248,7 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                     binding.llExpire.visibility = View.VISIBLE
                     val expireAdapter = object :
                             BaseListAdapter2<InvestfirmModel>(context, R.layout.item_invest, data?.track_overdue_list) {
-                        override fun convert(b_: ViewHolder, o: Any?, i: Int) {
+                        override fun convert(b_: ViewHolder, o: InvestfirmModel?, i: Int) {
                             bindItem(b_, o as InvestfirmModel, i)
                         }
 

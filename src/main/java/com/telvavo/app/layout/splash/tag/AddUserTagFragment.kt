@@ -66,7 +66,7 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
                         return AddUserTagListViewHolder(view, mContext)
                     }
 
-                    override fun onBindViewHolder5(
+                    override fun convertItem(
                         holder: AddUserTagListViewHolder,
                         t: AddUserTagItem,
                         position: Int

@@ -45,7 +45,7 @@ class EduAtlasFragment : BaseVBFragment<FragmentEduAtlasBinding, EduAtlasListPre
                 return EduAtlasFragment.ViewHolder(mContext, view)
             }
 
-            override fun convert(holder: EduAtlasFragment.ViewHolder, t: EduAtlasModel, position: Int) {
+            override fun convertItem(holder: EduAtlasFragment.ViewHolder, t: EduAtlasModel, position: Int) {
                 holder.name.text = t.industry_name
                 // Only the name text is clickable for a parent row; child rows take clicks on the
                 // whole item view.
@@ -66,7 +66,7 @@ class EduAtlasFragment : BaseVBFragment<FragmentEduAtlasBinding, EduAtlasListPre
                         return  EduAtlasFragment.ViewHolderChild(mContext,view)
                     }
 
-                    override fun convert(holder: EduAtlasFragment.ViewHolderChild, t: EduAtlasModel.EduAtlasModelChild, position: Int) {
+                    override fun convertItem(holder: EduAtlasFragment.ViewHolderChild, t: EduAtlasModel.EduAtlasModelChild, position: Int) {
                         holder.name.text = t.industry_name
                         holder.itemView.setOnClickListener { onChildItemClick(layoutContext, t,this@EduAtlasFragment,it) }
                     }

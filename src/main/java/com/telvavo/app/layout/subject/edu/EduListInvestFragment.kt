@@ -50,7 +50,7 @@ class EduListInvestFragment :
                 return InvestListViewHolder(view,mContext)
             }
 
-            override fun convert(
+            override fun convertItem(
                 holder: InvestListViewHolder,
                 investfirmItem: InvestfirmModel,
                 position: Int

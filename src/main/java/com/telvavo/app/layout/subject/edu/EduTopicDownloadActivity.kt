@@ -17,7 +17,7 @@ import com.telvavo.app.net.contact.subject.edu.EduTopicDownloadContact
 import com.telvavo.app.net.presenter.subject.edu.EduTopicDownloadPresenter
 import util.CommonUtils
 import util.KeyboardUtils
-import widget.DialogBuilder
+import dialog.DialogBuilder
 
 /**
  * 教育专题下载数据

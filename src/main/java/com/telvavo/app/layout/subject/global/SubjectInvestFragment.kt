@@ -55,7 +55,7 @@ class SubjectInvestFragment :
                 R.layout.item_list_subject_investfirm,
                 lists
             ) {
-            override fun bindViewHolder(
+            override fun convertItem(
                 holder: AiInvestListViewHolder,
                 model: InvestfirmModel,
                 position: Int
@@ -104,7 +104,7 @@ class SubjectInvestFragment :
                 }
             }
 
-            override fun createViewHolder(
+            override fun createItemViewHolder(
                 mContext: Context,
                 parent: ViewGroup,
                 layoutId: Int

@@ -35,7 +35,7 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
             true,
             R.layout.recycleview_medicalcare_brokerage_report,
             object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder, BrokerageReportModel> {
-                override fun createHolder(itemView: View, context: Context): BaseViewNewHolder<BrokerageReportModel?> {
+                override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return PolicyListViewHolder(itemView, context)
                 }
 

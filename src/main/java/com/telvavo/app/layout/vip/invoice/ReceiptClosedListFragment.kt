@@ -95,7 +95,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
     private fun loadData(page: Int) {
         this.page = page
         if (hasListAdapter()) {
-            listAdapter.notifyDataSetChanged()
+            listAdapter!!.notifyDataSetChanged()
         }
         presenter.getUninvoicedList(page, 10)
     }
@@ -318,7 +318,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
     internal class ReceiptListAdapter(context: Context?, list: List<ReceiptItem>?) :
             BaseListAdapter2<ReceiptItem>(context, R.layout.receipt_list_item, list) {
 
-        override fun bindReceiptItem(holder: ViewHolder, receiptItem: ReceiptItem, position: Int) {
+        override fun convert(holder: ViewHolder, receiptItem: ReceiptItem, position: Int) {
             holder.setText(R.id.bottom_order_id, "订单号 ${receiptItem.order_id}")
             holder.setText(R.id.bottom_order_date, receiptItem.order_time)
 

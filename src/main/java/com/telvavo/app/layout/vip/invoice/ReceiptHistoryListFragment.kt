@@ -127,7 +127,7 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
                 if (FIRSTPAGE == page) {
                     setListAdapter(InvoiceItemAdapter(data, contextRef), data.size)
                 } else if (hasListAdapter()) {
-                    listAdapter.addItems(data as MutableList<Any>)
+                    listAdapter!!.addItems(data as MutableList<Any>)
                 }
 
             } else {

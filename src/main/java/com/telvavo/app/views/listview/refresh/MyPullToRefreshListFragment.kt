@@ -21,7 +21,7 @@ import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase.Mode
-import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase.OnRefreshListener
+import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshListView
 import util.DensityUtils
 
@@ -30,7 +30,7 @@ import util.DensityUtils
  * empty view and a loading view. All view updates return early once the view is no longer active.
  */
 open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<LayoutPullToRefreshBinding, T>() {
-    var listAdapter: BaseListAdapter? = null
+    var listAdapter: BaseListAdapter<*>? = null
     var total = 0
     fun <V : View?> findInRoot(@IdRes viewId: Int): V? {
         return rootVidew.findViewById(viewId) as V
@@ -107,7 +107,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<Layo
         // With no adapter, or an empty one, the empty view is shown with no drawable change (resId
         // 0).
         if (hasListAdapter()) {
-            if ((listAdapter as BaseListAdapter).isEmpty) {
+            if ((listAdapter as BaseListAdapter<*>).isEmpty) {
                 showEmptyView(getStr(R.string.no_data), 0)
             } else {
                 hideEmptyView()
@@ -134,7 +134,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<Layo
     /**
      * Stores total, which onLoadMore compares with the adapter count.
      */
-    open fun setListAdapter(adapter: BaseListAdapter?, total: Int) {
+    open fun setListAdapter(adapter: BaseListAdapter<*>?, total: Int) {
         if (!isViewActive) {
             return
         }
@@ -149,7 +149,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<Layo
 
     fun notifyDataSetChanged() {
         if (hasListAdapter()) {
-            (listAdapter as BaseListAdapter).notifyDataSetChanged()
+            (listAdapter as BaseListAdapter<*>).notifyDataSetChanged()
         }
     }
 
@@ -243,12 +243,12 @@ open class MyPullToRefreshListFragment<T : BasePresenter?> : BaseVBFragment<Layo
                 // Returning true consumes the long press so no ordinary click follows it.
                 true
             }
-        mPullToRefreshLayout!!.setOnRefreshListener(object : OnRefreshListener<ListView?> {
-            override fun onRefresh(refreshView: PullToRefreshBase<ListView?>) {
+        mPullToRefreshLayout!!.setOnRefreshListener(object : OnRefreshListener2<ListView?> {
+            override fun onPullDownToRefresh(refreshView: PullToRefreshBase<ListView?>) {
                 this@MyPullToRefreshListFragment.refresh()
             }
 
-            override fun onLoadMore(refreshView: PullToRefreshBase<ListView?>) {
+            override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ListView?>) {
                 // Pull-up only loads more while the adapter holds fewer rows than total. For
                 // example, 20 of 35 loads more, while 35 of 35 calls noMore() and shows the
                 // footer.

@@ -130,7 +130,7 @@ class BottomFilterPopupWindow(
                 return TextViewHolder(mainActivity, view)
             }
 
-            override fun onBindViewHolder(holder: TextViewHolder, t: Any?, position: Int) {
+            override fun convertItem(holder: TextViewHolder, t: Any?, position: Int) {
                 val textView = holder.getText()
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -84,7 +84,7 @@ class CenterFilterPopupWindow(
                     return CenterFilterViewHolder(mainActivity, view)
                 }
 
-                override fun onBindViewHolder(
+                override fun convertItem(
                     holder: CenterFilterViewHolder,
                     t: FilterDataModel.FilterDataModelList,
                     position: Int

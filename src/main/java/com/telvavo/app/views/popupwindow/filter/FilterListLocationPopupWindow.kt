@@ -107,7 +107,7 @@ class FilterListLocationPopupWindow(
                     return ViewHolder(mContext, inflate)
                 }
 
-                override fun onBindViewHolder(holder: ViewHolder, scope: FilterItem, position: Int) {
+                override fun convertItem(holder: ViewHolder, scope: FilterItem, position: Int) {
                     holder.titleView.text = scope.list_name
                     // Binding also updates state: the bound item replaces selectedParent and is
                     // marked selected.
@@ -220,7 +220,7 @@ class FilterListLocationPopupWindow(
                 return ViewHolder(mContext, inflate)
             }
 
-            override fun onBindViewHolder(holder: ViewHolder, scope: FilterItem, position: Int) {
+            override fun convertItem(holder: ViewHolder, scope: FilterItem, position: Int) {
                 holder.titleView.text = scope.list_name
                 // There is no default sub. Nothing is highlighted until a sub is clicked or a
                 // previous choice is restored.

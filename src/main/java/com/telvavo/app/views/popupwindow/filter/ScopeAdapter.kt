@@ -14,7 +14,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 
 class ScopeAdapter(list: MutableList<FilterItem>, private val window: FilterListTwoListPopupWindow, private val model: CircleOfContactsTypeModel, context: Context): MySimpleNewAdapter<FilterItem, FilterListTwoListPopupWindow.ViewHolder>(context, R.layout.item_scope, list) {
 
-	override fun createItemView(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+	override fun createItemViewHolder(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
 		val itemView = LayoutInflater.from(mContext).inflate(layoutId, group, false)
 		return FilterListTwoListPopupWindow.ViewHolder(mContext, itemView)
 	}
@@ -23,7 +23,7 @@ class ScopeAdapter(list: MutableList<FilterItem>, private val window: FilterList
 	 * Binding has side effects: rebinding the selected row updates window.selectedScope and
 	 * rebuilds the sub scope list.
 	 */
-	override fun bindItemView(holder: FilterListTwoListPopupWindow.ViewHolder, filterItem: FilterItem, position: Int) {
+	override fun convertItem(holder: FilterListTwoListPopupWindow.ViewHolder, filterItem: FilterItem, position: Int) {
 		holder.scopeName.text = filterItem.list_name
 		if (ResultUtils.isNotEmpty(window.selectedScope)) {
 			if (window.selectedScope!!.list_id == filterItem.list_id) {

@@ -13,12 +13,12 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 
 class SubScopeAdapter(list: MutableList<FilterItem>, private val window: FilterListTwoListPopupWindow, context: Context): MySimpleNewAdapter<FilterItem, FilterListTwoListPopupWindow.ViewHolder>(context, R.layout.item_scope, list) {
 
-	override fun createItemView(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+	override fun createItemViewHolder(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
 		val itemView = LayoutInflater.from(mContext).inflate(layoutId, group, false)
 		return FilterListTwoListPopupWindow.ViewHolder(mContext, itemView)
 	}
 
-	override fun bindItemView(holder: FilterListTwoListPopupWindow.ViewHolder, filterItem: FilterItem, position: Int) {
+	override fun convertItem(holder: FilterListTwoListPopupWindow.ViewHolder, filterItem: FilterItem, position: Int) {
 		holder.scopeName.text = filterItem.list_name
 		// Unlike the scope list, no default is chosen here: with nothing selected every row is
 		// drawn unselected.

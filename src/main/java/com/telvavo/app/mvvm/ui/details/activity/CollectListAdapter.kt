@@ -12,7 +12,7 @@ import adapter.ViewHolder
 class CollectListAdapter(list: ArrayList<CollectsItem>, private val activity: CompanyDetailActivity ,context: Context) :
     BaseListAdapter2<CollectsItem>(context, R.layout.layout_book_mark_collect_item, list) {
 
-    override fun bindCollectItem(holder: ViewHolder?, item: CollectsItem?, position: Int) {
+    override fun convert(holder: ViewHolder?, item: CollectsItem?, position: Int) {
         holder?.setText(R.id.favName, item?.fav_name)
         // Items whose id is in favIds are marked selected, so checked state follows the activity's
         // set, not the item's own flag.

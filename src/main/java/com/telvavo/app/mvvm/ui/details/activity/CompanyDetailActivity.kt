@@ -126,7 +126,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
     private var collectMenuTitle: TextView? = null
     private var editCountTxt: TextView? = null
     private var inputManager: InputMethodManager? = null
-    private var favoritesListAdapter: BaseListAdapter? = null
+    private var favoritesListAdapter: BaseListAdapter<*>? = null
     private var favoritesPopupWindow: PopupWindow? = null
     private lateinit var morePopupWindow: PopupWindow
     private var guide: View? = null
