@@ -405,13 +405,13 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
         MySimpleNewAdapter<Scope, FilterViewHolder> adapter = new MySimpleNewAdapter<Scope, FilterViewHolder>(context, R.layout.griditem_filter, scopes) {
             @NonNull
             @Override
-            public BaseViewNewHolder onCreateHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+            public BaseViewNewHolder createItemViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
                 // The viewType is used directly as the layout resource to inflate.
                 return new FilterViewHolder(context, LayoutInflater.from(context).inflate(viewType, parent, false));
             }
 
             @Override
-            public void onBindItem(@NonNull FilterViewHolder holder, Scope data, int position) {
+            public void convertItem(@NonNull FilterViewHolder holder, Scope data, int position) {
 
                 // tvFilter 是每个选项的显示Title
                 final TextView tvFilter = holder.titleText;

@@ -38,8 +38,8 @@ import api.ApiUrls
 import binding.ActivityBinding
 import http.HttpClient
 import global.AppGlobals
-import listadapter.BaseItemAdapter
-import listadapter.ViewHolder
+import adapter.BaseItemAdapter
+import adapter.ViewHolder
 
 class GroupFragment : BaseFragment<ActivityBinding>() {
     private var popupWindow: PopupWindow? = null

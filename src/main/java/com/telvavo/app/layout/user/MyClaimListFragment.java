@@ -30,8 +30,8 @@ import api.ApiUrls;
 import network.ApiCallback;
 import http.HttpClient;
 
-import xa.BaseItemAdapter;
-import xa.ViewHolder;
+import adapter.BaseItemAdapter;
+import adapter.ViewHolder;
 
 public class MyClaimListFragment extends MyPullToRefreshListFragment {
 

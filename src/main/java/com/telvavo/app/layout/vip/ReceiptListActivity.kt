@@ -68,7 +68,7 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
         override fun getItem(i: Int): Fragment {
             // Any index other than 0 or 1 falls back to the closed-receipt list, so getItem never
             // returns null.
-            var fragment: MyPullToRefreshListFragment = ReceiptClosedListFragment.newInstance()
+            var fragment: MyPullToRefreshListFragment<*> = ReceiptClosedListFragment.newInstance()
             when (i) {
                 0 -> fragment = ReceiptClosedListFragment.newInstance()
                 1 -> fragment = ReceiptHistoryListFragment.newInstance()
