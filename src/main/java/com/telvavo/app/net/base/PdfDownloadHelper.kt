@@ -63,7 +63,7 @@ object PdfDownloadHelper {
         context: Context,
         version: String,
         relativePath: String,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         destFile: File,
     ): Flow<Event> = callbackFlow {
         val call = OkHttpFileDownloader.downloadApi(context, version, relativePath, params, object : Callback {

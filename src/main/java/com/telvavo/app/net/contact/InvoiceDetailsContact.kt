@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface InvoiceDetailsContact {
     interface View{
-        fun setInvoiceDetails(invoiceDetailsModel:ReceiptInfo)
+        fun setInvoiceDetails(invoiceDetailsModel:ReceiptInfo?)
         /**
          * Receives only a success flag for the email request, no message.
          */

@@ -11,7 +11,7 @@ interface WebViewContact {
         /**
          * Called with the loaded item for the type and id passed to getRecommendInfo.
          */
-        fun getRecommendInfoResult(model: RadarItem)
+        fun getRecommendInfoResult(model: RadarItem?)
     }
     interface presenter:BasePresenter{
         fun getRecommendInfo(type:Int,id:Int)

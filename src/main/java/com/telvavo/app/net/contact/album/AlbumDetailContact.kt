@@ -14,16 +14,16 @@ interface AlbumDetailContact {
         /**
          * Receives one page of the album requested by getDataList.
          */
-        fun setDataList(model: AlbumModel)
+        fun setDataList(model: AlbumModel?)
         //获取关注结果
         fun getTrackRaise(state:Boolean)
 
         //获取关注状态
-        fun getTrack(model:TrackStatus)
+        fun getTrack(model:TrackStatus?)
         //设置关注状态
-        fun setTrackInfo(radarCoin:RadarCoin)
+        fun setTrackInfo(radarCoin:RadarCoin?)
         //获取订阅结果
-        fun getFllow(model: AlbumFllowModel)
+        fun getFllow(model: AlbumFllowModel?)
     }
     interface presenter:BasePresenter{
         /**

@@ -12,7 +12,7 @@ interface AlbumListContact {
         /**
          * TotalList wraps one page of items with the list total.
          */
-        fun setDataList(list: TotalList<List<AlbumItemModel>>)
+        fun setDataList(list: TotalList<List<AlbumItemModel>>?)
     }
     interface presenter:BasePresenter{
         fun getDataList( page:Int)

@@ -15,6 +15,6 @@ interface AtlasComListContact {
         /**
          * Besides the list, reports a status value and a success flag.
          */
-        fun setCompanyList(data: CompanyList, status: Int, state: Boolean)
+        fun setCompanyList(data: CompanyList?, status: Int, state: Boolean)
     }
 }

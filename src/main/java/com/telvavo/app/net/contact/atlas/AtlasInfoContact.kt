@@ -12,6 +12,6 @@ interface AtlasInfoContact {
     }
 
     interface View {
-        fun setAtlasInfoList(data: List<AtlasGroup>)
+        fun setAtlasInfoList(data: List<AtlasGroup>?)
     }
 }

@@ -17,7 +17,7 @@ interface AtlasListContact {
      * Group and follow lists arrive through separate callbacks, in no fixed order.
      */
     interface View {
-        fun setAtlasGroupList(data: List<AtlasGroup>)
-        fun setFollowList(data: List<AtlasFollow>)
+        fun setAtlasGroupList(data: MutableList<AtlasGroup>?)
+        fun setFollowList(data: MutableList<AtlasFollow>?)
     }
 }

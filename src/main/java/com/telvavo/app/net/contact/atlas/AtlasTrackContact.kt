@@ -16,7 +16,7 @@ interface AtlasTrackContact {
         /**
          * Status is nullable, so it may be null, for example when success is false.
          */
-        fun onTrackAtlasResult(success: Boolean, status: TrackStatus?, error: String)
-        fun onTrackRaiseResult(success: Boolean, error: String)
+        fun onTrackAtlasResult(success: Boolean, status: TrackStatus?, error: String?)
+        fun onTrackRaiseResult(success: Boolean, error: String?)
     }
 }

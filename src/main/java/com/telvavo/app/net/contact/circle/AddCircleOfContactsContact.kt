@@ -11,9 +11,9 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface AddCircleOfContactsContact {
     interface View {
-        fun getCircleOfContactsDataResult(model: CircleOfContactsModel)
-        fun setCircleOfContactsDataResult(toastModel: NewResults<ToastModel>)
-        fun setFilterList(dataList: List<GroupLocation>, state: Boolean)
+        fun getCircleOfContactsDataResult(model: CircleOfContactsModel?)
+        fun setCircleOfContactsDataResult(toastModel: NewResults<ToastModel>?)
+        fun setFilterList(dataList: List<GroupLocation>?, state: Boolean)
         /**
          * Echoes back the position passed to delCooperation so the view can remove that row.
          */

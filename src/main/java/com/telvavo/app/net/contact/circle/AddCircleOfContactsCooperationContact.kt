@@ -11,7 +11,7 @@ interface AddCircleOfContactsCooperationContact {
         /**
          * Receives the submitted intention model back as the result.
          */
-        fun getCircleOfContactsCooperationResult(model: CircleOfContactsIntentionModel)
+        fun getCircleOfContactsCooperationResult(model: CircleOfContactsIntentionModel?)
     }
 
     interface presenter : BasePresenter {

@@ -9,8 +9,8 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CircleOfContactsDetailContact {
     interface View {
-        fun getCircleOfContactsDataResult(model: CircleOfContactsModel)
-        fun setCircleOfContactsFollowResult(state: CollectStatus)
+        fun getCircleOfContactsDataResult(model: CircleOfContactsModel?)
+        fun setCircleOfContactsFollowResult(state: CollectStatus?)
         /**
          * Only a success flag is returned for the sent message.
          */

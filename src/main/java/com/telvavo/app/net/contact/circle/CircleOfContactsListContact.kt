@@ -9,8 +9,8 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CircleOfContactsListContact {
     interface View {
-        fun getCircleOfContactsListResult(list: CircleOfContactsListsModel)
-        fun setFilterList(dataList: List<GroupLocation>, state: Boolean)
+        fun getCircleOfContactsListResult(list: CircleOfContactsListsModel?)
+        fun setFilterList(dataList: List<GroupLocation>?, state: Boolean)
     }
 
     interface presenter : BasePresenter {

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CircleOfContactsListFFContact {
     interface View {
-        fun getCircleOfContactsListResult(list: TotalList<List<CircleOfContactsListModel>>)
+        fun getCircleOfContactsListResult(list: TotalList<List<CircleOfContactsListModel>>?)
     }
 
     interface presenter : BasePresenter {

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CircleOfContactsMessageListContact {
     interface View {
-        fun getCircleOfContactsListResult(list: TotalList<List<CircleOfContactsMessgeModel>>)
+        fun getCircleOfContactsListResult(list: TotalList<MutableList<CircleOfContactsMessgeModel>>?)
     }
 
     interface presenter : BasePresenter {

@@ -16,6 +16,6 @@ interface ComAbroadInvestmentListContact {
         /**
          * State flags whether the request succeeded.
          */
-        fun setAbroadList(data: CompanyDetailItemModel<ComAbroadInvestmentItem>, state: Boolean)
+        fun setAbroadList(data: CompanyDetailItemModel<ComAbroadInvestmentItem>?, state: Boolean)
     }
 }

@@ -12,6 +12,6 @@ interface ComBusinessChangeListContact {
     }
 
     interface View {
-        fun setBusinessChangeList(data: ComBusinessChangeList, state: Boolean)
+        fun setBusinessChangeList(data: ComBusinessChangeList?, state: Boolean)
     }
 }

@@ -12,6 +12,6 @@ interface ComInvestmentListContact {
     }
 
     interface View {
-        fun setInvestmentList(data: ComInvestmentList, state: Boolean)
+        fun setInvestmentList(data: ComInvestmentList?, state: Boolean)
     }
 }

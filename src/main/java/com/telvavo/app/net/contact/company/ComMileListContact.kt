@@ -12,6 +12,6 @@ interface ComMileListContact {
     }
 
     interface View {
-        fun setMileList(data: List<MileStone>, state: Boolean)
+        fun setMileList(data: List<MileStone>?, state: Boolean)
     }
 }

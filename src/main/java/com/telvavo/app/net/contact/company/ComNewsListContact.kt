@@ -12,6 +12,6 @@ interface ComNewsListContact {
     }
 
     interface View {
-        fun setNewsList(data: ComNewsList, state: Boolean)
+        fun setNewsList(data: ComNewsList?, state: Boolean)
     }
 }

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface ComProductContact {
     interface View{
-        fun setComProductList(list: TotalList<List<ComProductItem>>)
+        fun setComProductList(list: TotalList<List<ComProductItem>>?)
     }
     interface presenter:BasePresenter{
         fun getComProductList( comId:Int, page:Int)

@@ -12,6 +12,6 @@ interface ComShareholderListContact {
     }
 
     interface View {
-        fun setShareholderList(data: ComShareholderList, state: Boolean)
+        fun setShareholderList(data: ComShareholderList?, state: Boolean)
     }
 }

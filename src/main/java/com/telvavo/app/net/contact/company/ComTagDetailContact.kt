@@ -12,6 +12,6 @@ interface ComTagDetailContact {
     }
 
     interface View {
-        fun setCompanyList(data: CompanyList, status: Int, state: Boolean)
+        fun setCompanyList(data: CompanyList?, status: Int, state: Boolean)
     }
 }

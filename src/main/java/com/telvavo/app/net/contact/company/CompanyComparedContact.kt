@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CompanyComparedContact {
     interface View{
-        fun setComparedList(list: List<CompanyComparedModel>)
+        fun setComparedList(list: MutableList<CompanyComparedModel>?)
     }
     interface presenter:BasePresenter{
         /**

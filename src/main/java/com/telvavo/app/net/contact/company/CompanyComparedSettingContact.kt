@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CompanyComparedSettingContact {
     interface View{
-        fun setComparedList(list: List<CompanyItem>)
+        fun setComparedList(list: MutableList<CompanyItem>?)
     }
     interface presenter:BasePresenter{
         fun getComparedList(string:String)

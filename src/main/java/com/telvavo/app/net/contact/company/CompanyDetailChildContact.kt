@@ -5,5 +5,5 @@ package com.telvavo.app.net.contact.company
  * subtype.
  */
 interface CompanyDetailChildContact<in T> {
-    fun setDataList(data: T, state:Boolean)
+    fun setDataList(data: T?, state:Boolean)
 }

@@ -12,10 +12,10 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CompanyDetailContact {
     interface View {
-        fun setCompannyDetailIntroduction(companyList: CompanyDetailModel)
-        fun setCollectsList(list: List<CollectsItem>)
+        fun setCompannyDetailIntroduction(companyList: CompanyDetailModel?)
+        fun setCollectsList(list: MutableList<CollectsItem?>?)
         //创建收藏夹
-        fun getCreateCollect(favorite: Favorite, name: String, error: String)
+        fun getCreateCollect(favorite: Favorite?, name: String?, error: String)
 
         //收藏
         fun getComToCollect(state: Boolean, error: String)
@@ -24,9 +24,9 @@ interface CompanyDetailContact {
         fun getTrackRaise(state: Boolean, error: String)
 
         //获取关注状态
-        fun getTrackCom(getTrackResult: TrackStatus, error: String)
+        fun getTrackCom(getTrackResult: TrackStatus?, error: String)
         //设置关注状态
-        fun setTrackInfo(radarCoin: RadarCoin)
+        fun setTrackInfo(radarCoin: RadarCoin?)
         //检查是否订阅榜单
         fun getAlbumCheck(code: Int, msg: String)
         //检查笔记
@@ -37,7 +37,7 @@ interface CompanyDetailContact {
         fun getDatalist(id: Int)
         fun getCollectsList()
         //创建收藏夹
-        fun setCreateCollect(name: String)
+        fun setCreateCollect(name: String?)
 
         //收藏
         fun setComToCollect(map: Map<String, Any>)
@@ -60,10 +60,10 @@ interface CompanyDetailContact {
         //上传阅读时间
         fun setStayTime(
             id: Int,
-            scope_id: String,
-            sub_scope_id: String,
-            prov: String,
-            city: String,
+            scope_id: String?,
+            sub_scope_id: String?,
+            prov: String?,
+            city: String?,
             time: String
         )
     }

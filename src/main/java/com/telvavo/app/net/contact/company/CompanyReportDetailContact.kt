@@ -9,9 +9,9 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CompanyReportDetailContact {
     interface View{
-        fun setReportInfo(invstReport: InvstReport)
+        fun setReportInfo(invstReport: InvstReport?)
         //支付研报
-        fun payResult(result: NewResults<Any>,error:String)
+        fun payResult(result: NewResults<Any>?,error:String)
     }
     interface presenter:BasePresenter {
         fun getReportInfo(   id:Int)

@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface NoteDetailContact {
     interface View{
-        fun setCompanyNoteData(noteItem: NoteItem)
+        fun setCompanyNoteData(noteItem: NoteItem?)
         /**
          * Reports only whether saving the note succeeded.
          */

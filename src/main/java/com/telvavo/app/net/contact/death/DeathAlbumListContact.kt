@@ -12,12 +12,12 @@ interface DeathAlbumListContact {
     interface View {
 
         fun setDatalist(
-                totalList: DeathComList,
+                totalList: DeathComList?,
                 resultCode: Int
         )
 
         fun setFilterlist(
-                filterList: MutableList<FilterDataModel>
+                filterList: List<FilterDataModel>?
         )
 
         /**
@@ -25,11 +25,11 @@ interface DeathAlbumListContact {
          * presenter.
          */
         fun setChartReasonlist(
-                filterList: List<FilterDataModel>
+                filterList: List<FilterDataModel>?
         )
 
         fun setStateReasonlist(
-                filterList: List<FilterDataModel>
+                filterList: List<FilterDataModel>?
         )
     }
 
@@ -39,7 +39,7 @@ interface DeathAlbumListContact {
          * sortMap holds the query parameters for the list request.
          */
         fun getDatalist(
-                sortMap: MutableMap<String, Any>
+                sortMap: Map<String, Any>
         )
 
         fun getFilterlist()

@@ -11,12 +11,12 @@ interface DeathFinancingListContact {
 
     interface View {
 
-        fun setDatalist(totalList: DeathComList, resultCode: Int, result: Boolean)
+        fun setDatalist(totalList: DeathComList?, resultCode: Int, result: Boolean)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any?>)
 
     }
 }

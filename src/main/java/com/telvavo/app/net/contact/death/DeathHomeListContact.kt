@@ -11,14 +11,14 @@ interface DeathHomeListContact {
 
     interface View {
 
-        fun setDatalist(totalList: DeathComList, resultCode: Int, result: Boolean)
+        fun setDatalist(totalList: DeathComList?, resultCode: Int, result: Boolean)
 
-        fun setHomeInfo(data: DeathCompanyHomeInfoModel)
+        fun setHomeInfo(data: DeathCompanyHomeInfoModel?)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any?>)
 
         /**
          * Home info is requested independently of the paged list.

@@ -11,7 +11,7 @@ interface DeathInvestListContact {
 
     interface View {
 
-        fun setDatalist(totalList: TotalList<MutableList<ScienceCreationEditionInvestModel>>, resultCode: Int, state: Boolean)
+        fun setDatalist(totalList: TotalList<List<ScienceCreationEditionInvestModel>>?, resultCode: Int, state: Boolean)
     }
 
     interface presenter : BasePresenter {
@@ -19,7 +19,7 @@ interface DeathInvestListContact {
         /**
          * sort carries the query parameters for the list request.
          */
-        fun getDatalist(sort: MutableMap<String, Any>)
+        fun getDatalist(sort: Map<String, Any>)
 
     }
 }

@@ -11,12 +11,12 @@ interface DeathNewsListContact {
 
     interface View {
 
-        fun setDatalist(totalList: TotalList<MutableList<DeathNews>>)
+        fun setDatalist(totalList: TotalList<MutableList<DeathNews>>?)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any?>)
 
     }
 }

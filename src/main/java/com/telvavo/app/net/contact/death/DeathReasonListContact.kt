@@ -11,17 +11,17 @@ interface DeathReasonListContact {
 
     interface View {
 
-        fun setDatalist(totalList: DeathComList, resultCode: Int)
-        fun setFilterlist(filterList: MutableList<FilterDataModel>)
+        fun setDatalist(totalList: DeathComList?, resultCode: Int)
+        fun setFilterlist(filterList: MutableList<FilterDataModel>?)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any>)
         /**
          * Variant of getDatalist for the no-VIP case; both report through setDatalist.
          */
-        fun getDatalistNoVip(sortMap: MutableMap<String, Any>)
+        fun getDatalistNoVip(sortMap: Map<String, Any>)
         fun getFilterlist()
     }
 }

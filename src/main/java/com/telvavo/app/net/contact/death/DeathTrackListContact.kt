@@ -11,18 +11,18 @@ interface DeathTrackListContact {
 
     interface View {
 
-        fun setDatalist(totalList: DeathComList, resultCode: Int)
+        fun setDatalist(totalList: DeathComList?, resultCode: Int)
 
-        fun setFilterlist(filterList: MutableList<FilterDataModel>)
+        fun setFilterlist(filterList: MutableList<FilterDataModel>?)
 
-        fun setChartReasonlist(filterList: List<FilterDataModel>)
+        fun setChartReasonlist(filterList: List<FilterDataModel>?)
 
-        fun setStateReasonlist(filterList: List<FilterDataModel>)
+        fun setStateReasonlist(filterList: List<FilterDataModel>?)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any>)
 
         fun getFilterlist()
 

@@ -10,12 +10,12 @@ interface DeathValuationListContact {
 
     interface View {
 
-        fun setDatalist(totalList: DeathComList, resultCode: Int, result: Boolean)
+        fun setDatalist(totalList: DeathComList?, resultCode: Int, result: Boolean)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any>)
 
     }
 }

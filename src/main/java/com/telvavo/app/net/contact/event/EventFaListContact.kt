@@ -10,7 +10,7 @@ interface EventFaListContact {
 
     interface View {
 
-        fun setDatalist(flagList: EventNewList, resultCode: Int, isMore: Boolean)
+        fun setDatalist(flagList: EventNewList?, resultCode: Int, isMore: Boolean)
     }
 
     interface presenter : BasePresenter {

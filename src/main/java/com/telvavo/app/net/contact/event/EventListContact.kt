@@ -11,13 +11,13 @@ interface EventListContact {
     interface View {
 
         fun setDatalist(
-                flagList: EventNewList,
+                flagList: EventNewList?,
                 resultCode: Int,
                 isMore: Boolean
         )
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(sortMap: Map<String, Any>)
+        fun getDatalist(sortMap: Map<String?, Any?>)
     }
 }

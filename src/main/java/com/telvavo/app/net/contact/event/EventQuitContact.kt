@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface EventQuitContact {
 
     interface View {
-        fun setDataInfo(flagList: EventDetail)
+        fun setDataInfo(flagList: EventDetail?)
     }
 
     interface presenter : BasePresenter {

@@ -12,7 +12,7 @@ interface EventQuitListContact {
     interface View {
 
         fun setDatalist(
-                companyList: TotalList<MutableList<EventAcquireModel>>, resultCode: Int,
+                companyList: TotalList<List<EventAcquireModel>>?, resultCode: Int,
                 isMore: Boolean)
     }
 

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface FundraisingEventDetailContact {
 
     interface View {
-        fun setDataInfo(flagList: FundraisingEventDetailModel)
+        fun setDataInfo(flagList: FundraisingEventDetailModel?)
     }
 
     interface presenter : BasePresenter {

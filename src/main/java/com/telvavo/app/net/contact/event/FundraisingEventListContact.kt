@@ -12,13 +12,13 @@ interface FundraisingEventListContact {
     interface View {
 
         fun setDatalist(
-                eventList: TotalList<MutableList<FundraisingEventModel>>,
+                eventList: TotalList<List<FundraisingEventModel>>?,
                 resultCode: Int,
                 isMore: Boolean
         )
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(sortMap: MutableMap<String, Any>)
+        fun getDatalist(sortMap: Map<String, Any?>)
     }
 }

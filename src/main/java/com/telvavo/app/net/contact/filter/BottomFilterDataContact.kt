@@ -5,5 +5,5 @@ package com.telvavo.app.net.contact.filter
  */
 interface  BottomFilterDataContact<T> {
 
-     fun setFilterList(dataList: List<T>, result: Boolean)
+     fun setFilterList(dataList: MutableList<T>?, result: Boolean)
 }

@@ -5,5 +5,5 @@ package com.telvavo.app.net.contact.filter
  */
 interface  ContactsTypeFilterDataContact<T> {
 
-    fun setFilterLists(dataList: T, result: Boolean)
+    fun setFilterLists(dataList: T?, result: Boolean)
 }

@@ -11,11 +11,11 @@ interface FinancingCompanyInfoContact {
 
     interface View {
 
-        fun setDataInfo(data: FinancingCompanyInfoModel)
+        fun setDataInfo(data: FinancingCompanyInfoModel?)
 
-        fun setPojectLikeResult(data: TrackStatus)
+        fun setPojectLikeResult(data: TrackStatus?)
 
-        fun setHideResult(data: TrackStatus)
+        fun setHideResult(data: TrackStatus?)
 
 
     }

@@ -10,12 +10,12 @@ interface FinancingCompanyListContact {
 
     interface View {
 
-        fun setDataList(data: FinancingCompanyListModel)
+        fun setDataList(data: FinancingCompanyListModel?)
     }
 
     interface presenter : BasePresenter {
 
-        fun getDataList(sortMap: MutableMap<String, Any>)
+        fun getDataList(sortMap: Map<String, Any>)
     }
 
 }

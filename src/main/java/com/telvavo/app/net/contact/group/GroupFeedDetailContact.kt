@@ -12,9 +12,9 @@ interface GroupFeedDetailContact {
 
     interface View {
 
-        fun setNewsList(data: GroupFeedList, state: Boolean)
+        fun setNewsList(data: GroupFeedList?, state: Boolean)
 
-        fun setFeedDetail(data: GroupFeed, msg: String)
+        fun setFeedDetail(data: GroupFeed?, msg: String?)
 
     }
 

@@ -20,7 +20,7 @@ interface GroupPolicyDetailContact {
         /**
          * 加载数据
          */
-        fun setPolicyDetail(data: Policy, msg: String, state: Boolean)
+        fun setPolicyDetail(data: Policy?, msg: String?, state: Boolean)
 
     }
 

@@ -17,12 +17,12 @@ interface CalculatorContact {
         /**
          * 金融计算器数据列表
          */
-        fun setCalculatorList(result: List<CalculatorModel>)
+        fun setCalculatorList(result: List<CalculatorModel>?)
 
         /**
          * 未公开数据的检查结果
          */
-        fun undisclosedCheckResult(checkBean: EduDownloadCheckModel, type: String, position: Int)
+        fun undisclosedCheckResult(checkBean: EduDownloadCheckModel?, type: String, position: Int)
 
         /**
          * 未公开数据的解锁结果

@@ -20,22 +20,22 @@ interface HomeContact {
         /**
          * Filled by getHomeDataList.
          */
-        fun setHomeDataList(result: HomeDataListModel)
+        fun setHomeDataList(result: HomeDataListModel?)
 
         /**
          * Filled by getRadarDataList.
          */
-        fun setRadarDataList(model: HomeRadarModel)
+        fun setRadarDataList(model: HomeRadarModel?)
 
         /**
          * Banner数据列表
          */
-        fun setBanner(result: List<Banner>)
+        fun setBanner(result: List<Banner?>?)
 
         /**
          * 用户tag的状态
          */
-        fun setUserTagState(result: TrackStatus)
+        fun setUserTagState(result: TrackStatus?)
 
         /** 消息读取状态 */
         fun setMsg(read_status: Int)
@@ -43,22 +43,22 @@ interface HomeContact {
         /**
          * [渲染]头部tab数据
          */
-        fun setGrid(result: IndexTab)
+        fun setGrid(result: IndexTab?)
 
         /**
          * [渲染]头部轮播数据
          */
-        fun setHostMessage(result: List<CarouselModel>)
+        fun setHostMessage(result: List<CarouselModel?>?)
 
         /**
          * [渲染]链闻
          */
-        fun setNewsListData(result: List<TelegraphBean>)
+        fun setNewsListData(result: List<TelegraphBean?>?)
 
         /**
          * [渲染]市场走势
          */
-        fun setTrendData(data: MarketScope)
+        fun setTrendData(data: MarketScope?)
     }
 
     /**

@@ -16,12 +16,12 @@ interface IndexTabAllContact {
         /**
          * [渲染]全部tab数据
          */
-        fun setGrid(result: List<IndexTab>)
+        fun setGrid(result: List<IndexTab>?)
 
         /**
          * Receives the editable items; saveGridEdit takes the same item type back.
          */
-        fun setGridEdit(result: List<IndexGridItem>)
+        fun setGridEdit(result: MutableList<IndexGridItem>?)
 
         /**
          * Reports only whether the save succeeded; the view keeps its own edited list.

@@ -13,7 +13,7 @@ interface FundDetailContact {
         /**
          * 基金详情
          */
-        fun setFundDetail(result: FundDetail)
+        fun setFundDetail(result: FundDetail?)
 
     }
 

@@ -14,7 +14,7 @@ interface FundListContact {
         /**
          * 基金列表
          */
-        fun setDatalist(result: TotalList<MutableList<FundModel>>, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<FundModel>>?, resultCode: Int, headerCode: Boolean)
 
     }
 
@@ -23,7 +23,7 @@ interface FundListContact {
         /**
          * 基金列表
          */
-        fun getDatalist(map: MutableMap<String, Any>)
+        fun getDatalist(map: Map<String, Any?>)
 
     }
 }

@@ -10,7 +10,7 @@ interface GPDetailContact {
 
     interface View {
 
-        fun setGPDetail(result: GPDetail)
+        fun setGPDetail(result: GPDetail?)
 
     }
 

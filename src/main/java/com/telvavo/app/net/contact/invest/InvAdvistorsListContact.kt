@@ -14,7 +14,7 @@ interface InvAdvistorsListContact {
         /**
          * 投资顾问列表
          */
-        fun setDatalist(result: TotalList<MutableList<InvestAdvisorModel>>)
+        fun setDatalist(result: TotalList<List<InvestAdvisorModel>?>?)
 
     }
 
@@ -23,7 +23,7 @@ interface InvAdvistorsListContact {
         /**
          * 投资顾问列表
          */
-        fun getDatalist(map: MutableMap<String, Any>)
+        fun getDatalist(map: Map<String, Any>)
 
     }
 }

@@ -9,10 +9,10 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface InvCaseListContact {
     interface View {
-        fun setDatalist(result: EventListModel<InvestCaseModel>, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: EventListModel<InvestCaseModel>?, resultCode: Int, headerCode: Boolean)
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(map: Map<String, Any>)
+        fun getDatalist(map: Map<String, Any?>)
     }
 }

@@ -9,10 +9,10 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface InvExitEventListContact {
     interface View {
-        fun setDatalist(result: TotalList<MutableList<InvestQuitEventModel>>, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<InvestQuitEventModel>>?, resultCode: Int, headerCode: Boolean)
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(map: Map<String, Any>)
+        fun getDatalist(map: Map<String, Any?>)
     }
 }

@@ -11,7 +11,7 @@ interface InvFundsListContact {
 
     interface View {
 
-        fun setDatalist(result: TotalList<MutableList<FundModel>>)
+        fun setDatalist(result: TotalList<MutableList<FundModel>>?)
 
     }
 

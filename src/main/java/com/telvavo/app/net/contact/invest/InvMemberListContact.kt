@@ -14,13 +14,13 @@ interface InvMemberListContact {
         /**
          * 成员列表
          */
-        fun setDatalist(result: TotalList<MutableList<ComMemberItem>>, headerCode: Boolean)
+        fun setDatalist(result: TotalList<MutableList<ComMemberItem>>?, headerCode: Boolean)
 
     }
 
     interface presenter : BasePresenter {
 
-        fun getDatalist(map: MutableMap<String, Any>)
+        fun getDatalist(map: Map<String, Any>)
 
     }
 }

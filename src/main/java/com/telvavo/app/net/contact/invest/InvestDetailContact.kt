@@ -20,17 +20,17 @@ interface InvestDetailContact {
         /**
          * 投资机构详情
          */
-        fun setDatalist(result: InvestDetail)
+        fun setDatalist(result: InvestDetail?)
 
         /**
          * 关注的状态
          */
-        fun getFollowState(getFollowResult: FollowStateModel)
+        fun getFollowState(getFollowResult: FollowStateModel?)
 
         /**
          * 机构追踪的状态
          */
-        fun getTrackInvest(trackStatus: TrackStatus)
+        fun getTrackInvest(trackStatus: TrackStatus?)
 
         /**
          * 融资追踪的状态
@@ -40,17 +40,17 @@ interface InvestDetailContact {
         /**
          * 追踪信息
          */
-        fun setTrackInfo(result: RadarCoin)
+        fun setTrackInfo(result: RadarCoin?)
 
         /**
          * 投资机构顶部数量列表
          */
-        fun setInvestTopNumlist(result: MutableList<InvestTopNumModel>)
+        fun setInvestTopNumlist(result: List<InvestTopNumModel>?)
 
         /**
          * 饼状列表
          */
-        fun setPieChartList(type: String, result: PieChartBean)
+        fun setPieChartList(type: String, result: PieChartBean?)
 
         /**
          * 导出结果
@@ -60,7 +60,7 @@ interface InvestDetailContact {
         /**
          * 验证的信息
          */
-        fun setCheckExport(type: String, checkExport: NewResults<CheckExportBean>)
+        fun setCheckExport(type: String, checkExport: NewResults<CheckExportBean?>)
 
         /**
          * 笔记验证结果

@@ -15,12 +15,12 @@ interface InvestRecordListContact {
         /**
          * 筛选列表
          */
-        fun setDatalistFilter(result: MutableList<InvestTopNumModel>)
+        fun setDatalistFilter(result: MutableList<InvestTopNumModel>?)
 
         /**
          * 投资记录列表
          */
-        fun setDatalist(result: TotalList<MutableList<InvestCaseModel>>)
+        fun setDatalist(result: TotalList<MutableList<InvestCaseModel>>?)
 
     }
 

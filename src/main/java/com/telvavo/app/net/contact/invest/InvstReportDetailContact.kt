@@ -12,12 +12,12 @@ interface InvstReportDetailContact {
      * Investment firm report contract covering viewing a report and paying for it.
      */
     interface View {
-        fun setReportInfo(result: InvstReport)
+        fun setReportInfo(result: InvstReport?)
 
         /**
          * On failure, the error carries the message and result still holds the response.
          */
-        fun payResult(result: NewResults<Any>, error: String)
+        fun payResult(result: NewResults<Any?>?, error: String)
     }
 
     interface presenter : BasePresenter {

@@ -11,7 +11,7 @@ interface LpDetailContact {
      * LP detail contract: getDataInfo(id) fills setDataInfo.
      */
     interface View {
-        fun setDataInfo(result: LpDetailModel)
+        fun setDataInfo(result: LpDetailModel?)
 
     }
 

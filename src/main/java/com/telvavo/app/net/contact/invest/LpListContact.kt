@@ -14,7 +14,7 @@ interface LpListContact {
         /**
          * LP列表
          */
-        fun setDatalist(result: TotalList<MutableList<LpModel>>, resultType: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<LpModel>>?, resultType: Int, headerCode: Boolean)
 
     }
 
@@ -23,7 +23,7 @@ interface LpListContact {
         /**
          * LP列表
          */
-        fun getDatalist(map: MutableMap<String, Any>)
+        fun getDatalist(map: Map<String, Any>)
 
     }
 }

@@ -10,13 +10,13 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface ImCompanyMapContact {
     interface View{
-        fun setCompanyDataResult(result: NewResults<InvestmentMapIpo>)
+        fun setCompanyDataResult(result: NewResults<InvestmentMapIpo>?)
     }
 
     /**
      * Request parameters are passed through as a map, so the keys are chosen by the caller.
      */
     interface presenter: BasePresenter{
-        fun getCompanyData(param : Map<String, Any>)
+        fun getCompanyData(param : Map<String, Any?>)
     }
 }

@@ -9,12 +9,12 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface ImIpoMapContact {
     interface View{
-        fun ipoListDataResult(result: NewResults<InvestmentMapIpo>)
+        fun ipoListDataResult(result: NewResults<InvestmentMapIpo>?)
         /**
          * Both callbacks carry the same result type, so the view tells them apart only by which
          * one is called.
          */
-        fun ipoDataResult(result: NewResults<InvestmentMapIpo>)
+        fun ipoDataResult(result: NewResults<InvestmentMapIpo>?)
     }
 
     interface presenter: BasePresenter{

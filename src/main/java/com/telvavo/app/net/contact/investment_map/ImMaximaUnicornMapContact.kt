@@ -9,15 +9,15 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface ImMaximaUnicornMapContact {
     interface View{
-        fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>)
-        fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>)
+        fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>?)
+        fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>?)
     }
 
     interface presenter: BasePresenter{
         /**
          * Each getter reports back through its matching set callback on View.
          */
-        fun getMaximaData(param: Map<String, Any>)
-        fun getUnicornData(param: Map<String, Any>)
+        fun getMaximaData(param: Map<String, Any?>)
+        fun getUnicornData(param: Map<String, Any?>)
     }
 }

@@ -12,7 +12,7 @@ interface KolExitCaseListContact {
         /**
          * Besides the page of events, the view receives a result code and a state flag.
          */
-        fun setDataList(investCaseList: CompanyDetailItemModel<Event>, resultCode: Int, state: Boolean)
+        fun setDataList(investCaseList: CompanyDetailItemModel<Event>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         /**

@@ -9,8 +9,8 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolIndexContact {
     interface View{
-        fun setKolInfoData(model: List<KolNetModel>)
-        fun setUserInfoData(model: KolUserModel)
+        fun setKolInfoData(model: List<KolNetModel?>?)
+        fun setUserInfoData(model: KolUserModel?)
     }
     interface presenter: BasePresenter {
         /**

@@ -12,7 +12,7 @@ interface KolInvestmentCaseListContact {
         /**
          * The view receives the page together with a result code and a state flag.
          */
-        fun setDataList(investCaseList: CompanyDetailItemModel<InvestCaseModel>, resultCode: Int, state: Boolean)
+        fun setDataList(investCaseList: CompanyDetailItemModel<InvestCaseModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         fun getDatalist(perId: Int, page: Int)

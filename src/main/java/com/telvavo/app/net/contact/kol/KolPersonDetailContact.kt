@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPersonDetailContact {
     interface View{
-        fun setgetDetailData(model: KolPersonDetailModel)
+        fun setgetDetailData(model: KolPersonDetailModel?)
     }
     interface presenter: BasePresenter {
         /**

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPresonAlumniListContact {
     interface View{
-        fun setDataList(list: CompanyDetailItemModel<KolSchoolModel>, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolSchoolModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         fun getDatalist(page: Int)

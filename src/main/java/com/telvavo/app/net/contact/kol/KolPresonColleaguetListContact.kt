@@ -12,7 +12,7 @@ class KolPresonColleaguetListContact {
         /**
          * The view receives a result code and a state flag along with the page.
          */
-        fun setDataList(list: CompanyDetailItemModel<KolColleagueModel>, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolColleagueModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         fun getDatalist(page: Int)

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPresonEventListContact {
     interface View{
-        fun setDataList(list: CompanyDetailItemModel<KolEventModel>, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolEventModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         /**

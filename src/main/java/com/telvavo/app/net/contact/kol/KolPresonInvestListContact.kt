@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPresonInvestListContact {
     interface View{
-        fun setDataList(list: CompanyDetailItemModel<KolInvestModel>, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolInvestModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         fun getDatalist(page: Int)

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPresonViewListContact {
     interface View{
-        fun setDataList(list: CompanyDetailItemModel<KolViewtModel>, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolViewtModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         /**

@@ -12,7 +12,7 @@ class KolSearchContact  {
          * The search key comes back with the results, so the view can match them to the query that
          * produced them.
          */
-        fun setSearchData(result: List<KolSearchModel>, key: String)
+        fun setSearchData(result: List<KolSearchModel>?, key: String)
     }
     interface presenter: BasePresenter {
         fun getSearchListData(key: String)

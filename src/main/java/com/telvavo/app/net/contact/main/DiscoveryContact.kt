@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface DiscoveryContact {
     interface View {
-        fun getReadTimeResult(result: ReadTimeModel)
+        fun getReadTimeResult(result: ReadTimeModel?)
     }
     interface presenter: BasePresenter {
         /**

@@ -9,9 +9,9 @@ import com.telvavo.app.net.base.BasePresenter
 interface JuziHotDetailContact {
     interface View {
         //更新详情内容
-        fun setJuziHotDetail(model: JuziHotModel)
+        fun setJuziHotDetail(model: JuziHotModel?)
         //更新相关推荐接口
-        fun setJuziHotRecommendList(model : List<JuziHotModel>)
+        fun setJuziHotRecommendList(model : List<JuziHotModel>?)
     }
     interface presenter: BasePresenter {
         /**

@@ -10,7 +10,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface JuziHotListContact {
     interface View{
         //更新列表总列表
-        fun setJuziHotList(juziHotModel: TotalList<List<JuziHotModel>>)
+        fun setJuziHotList(juziHotModel: TotalList<List<JuziHotModel>>?)
     }
     interface presenter: BasePresenter {
         //获取列表总列表

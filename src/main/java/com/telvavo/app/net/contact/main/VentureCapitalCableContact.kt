@@ -8,7 +8,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface VentureCapitalCableContact {
     interface View {
-        fun setListData(result: VentureCapitalCableModel)
+        fun setListData(result: VentureCapitalCableModel?)
     }
 
     interface presenter : BasePresenter {

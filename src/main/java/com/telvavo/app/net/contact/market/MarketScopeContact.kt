@@ -16,12 +16,12 @@ interface MarketScopeContact {
         /**
          * 投资领域列表
          */
-        fun setScopeList(data: List<MarketScope>, catId: Int, state: Boolean)
+        fun setScopeList(data: List<MarketScope>?, catId: Int, state: Boolean)
 
         /**
          * 追踪分析
          */
-        fun setTrackAnalysis(data: AnalysisList, state: Boolean)
+        fun setTrackAnalysis(data: AnalysisList?, state: Boolean)
     }
 
     /**
@@ -37,6 +37,6 @@ interface MarketScopeContact {
         /**
          * 追踪分析
          */
-        fun getTrackAnalysis(catId: Any, subCatId: String, apiVersion: String)
+        fun getTrackAnalysis(catId: Any?, subCatId: String?, apiVersion: String)
     }
 }

@@ -20,42 +20,42 @@ interface MarketScopeDetailContact {
         /**
          * 投资领域列表
          */
-        fun setScopeList(data: List<MarketScope>, state: Boolean)
+        fun setScopeList(data: List<MarketScope>?, state: Boolean)
 
         /**
          * 该领域下相关公司
          */
-        fun setCompanyList(data: CompanyList, status: Int, page: Int, state: Boolean)
+        fun setCompanyList(data: CompanyList?, status: Int, page: Int, state: Boolean)
 
         /**
          * 相关分析报告列表
          */
-        fun setReportList(data: ReportItemList, page: Int, state: Boolean)
+        fun setReportList(data: ReportItemList?, page: Int, state: Boolean)
 
         /**
          * 资本风云榜
          */
-        fun setInvestTop(data: MarketScopeInvestList, state: Boolean)
+        fun setInvestTop(data: MarketScopeInvestList?, state: Boolean)
 
         /**
          * 是否追踪相关领域公司或融资信息
          */
-        fun setIsTrack(data: IsTrack, state: Boolean)
+        fun setIsTrack(data: IsTrack?, state: Boolean)
 
         /**
          * 追踪公司
          */
-        fun onTrackComResult(data: TrackStatus, error: String)
+        fun onTrackComResult(data: TrackStatus?, error: String?)
 
         /**
          * 追踪融资
          */
-        fun onTrackRaiseResult(success: Boolean, error: String)
+        fun onTrackRaiseResult(success: Boolean, error: String?)
 
         /**
          * 追踪领域
          */
-        fun onTrackScopeResult(data: TrackStatus, error: String)
+        fun onTrackScopeResult(data: TrackStatus?, error: String?)
 
     }
 

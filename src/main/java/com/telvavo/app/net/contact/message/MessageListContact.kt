@@ -11,7 +11,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface MessageListContact {
 
     interface View {
-        fun setListData(result: TotalList<List<MessageItem>>)
+        fun setListData(result: TotalList<MutableList<MessageItem>>?)
     }
 
     interface presenter : BasePresenter {

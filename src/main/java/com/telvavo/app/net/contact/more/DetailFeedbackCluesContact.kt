@@ -7,7 +7,7 @@ interface DetailFeedbackCluesContact {
 
     interface View {
         fun setFeedBackMsgState(state:Boolean)
-        fun setDatalist(list: List<FilterDataPickerViewModel>)
+        fun setDatalist(list: MutableList<FilterDataPickerViewModel>?)
     }
 
     interface presenter : BasePresenter {

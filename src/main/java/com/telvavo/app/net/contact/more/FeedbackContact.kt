@@ -11,7 +11,7 @@ interface FeedbackContact {
         /**
          * notLogin lets the view tell a missing login apart from other failures.
          */
-        fun onFeedbackResult(ok: Boolean, notLogin: Boolean, msg: String)
+        fun onFeedbackResult(ok: Boolean, notLogin: Boolean, msg: String?)
     }
 
     interface Presenter : BasePresenter {

@@ -10,7 +10,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface AuthenticationListContact {
 
     interface View {
-        fun setAuthenticationList(list: TotalList<List<AuthenticationModel>>)
+        fun setAuthenticationList(list: TotalList<List<AuthenticationModel?>?>?)
     }
 
     interface presenter : BasePresenter {

@@ -17,7 +17,7 @@ interface EditCardInfoContact {
          * The same observer given to uploadImage is handed back here, so the caller can route the
          * result to the request that asked for it.
          */
-        fun setUploadImage(cardInfo: NewResults<CardInfo>, param: Observer<String>)
+        fun setUploadImage(cardInfo: NewResults<CardInfo>?, param: Observer<String>)
     }
 
     interface presenter : BasePresenter {
@@ -31,7 +31,7 @@ interface EditCardInfoContact {
             company: String,
             position: String,
             mobile: String,
-            wechat: String,
+            wechat: String?,
             email: String,
             power: Int,
             com_id: Int

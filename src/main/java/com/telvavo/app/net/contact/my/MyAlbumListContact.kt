@@ -11,8 +11,8 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyAlbumListContact {
 
     interface View {
-        fun setDataList(list: TotalList<List<AlbumItemModel>>)
-        fun getFllow(model: AlbumFllowModel)
+        fun setDataList(list: TotalList<List<AlbumItemModel>>?)
+        fun getFllow(model: AlbumFllowModel?)
     }
 
     interface presenter : BasePresenter {

@@ -12,9 +12,9 @@ interface MyCollectsCompanyListContact {
         /**
          * The page is echoed back so the view can tell a first page from a further one.
          */
-        fun setCollectsCompanyList(data: CollectsCompanyList, page: Int, ok: Boolean)
-        fun onDeleteCompanyResult(ok: Boolean, notLogin: Boolean, error: String)
-        fun onUpdateCollectResult(ok: Boolean, error: String)
+        fun setCollectsCompanyList(data: CollectsCompanyList?, page: Int, ok: Boolean)
+        fun onDeleteCompanyResult(ok: Boolean, notLogin: Boolean, error: String?)
+        fun onUpdateCollectResult(ok: Boolean, error: String?)
     }
 
     interface Presenter : BasePresenter {

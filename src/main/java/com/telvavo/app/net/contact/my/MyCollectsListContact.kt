@@ -13,9 +13,9 @@ interface MyCollectsListContact {
          * The page is echoed back together with ok so the view can decide between replacing and
          * appending.
          */
-        fun setCollectsList(items: List<CollectsItem>, page: Int, ok: Boolean)
-        fun onCreateCollectResult(ok: Boolean, error: String)
-        fun onDeleteCollectResult(ok: Boolean, notLogin: Boolean, error: String)
+        fun setCollectsList(items: List<CollectsItem>?, page: Int, ok: Boolean)
+        fun onCreateCollectResult(ok: Boolean, error: String?)
+        fun onDeleteCollectResult(ok: Boolean, notLogin: Boolean, error: String?)
     }
 
     interface Presenter : BasePresenter {

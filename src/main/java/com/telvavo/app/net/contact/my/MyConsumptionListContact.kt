@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyConsumptionListContact {
 
     interface View {
-        fun setConsumptionList(data: ConsumptionList, state: Boolean)
+        fun setConsumptionList(data: ConsumptionList?, state: Boolean)
     }
 
     interface Presenter : BasePresenter {

@@ -10,8 +10,8 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyFinancingListContact {
 
     interface View {
-        fun setDataList(data: FinancingCompanyListModel)
-        fun setPojectLikeResult(state: TrackStatus)
+        fun setDataList(data: FinancingCompanyListModel?)
+        fun setPojectLikeResult(state: TrackStatus?)
 
     }
 

@@ -14,7 +14,7 @@ interface MyOrderListContact {
          * Both a result code and a boolean state are returned, so the view can react to specific
          * codes.
          */
-        fun setMuOrderList(result: TotalItemList<MyOrderListModel>,resultCode:Int,state: Boolean)
+        fun setMuOrderList(result: TotalItemList<MyOrderListModel>?,resultCode:Int,state: Boolean)
         fun getEmailState(state: Boolean)
     }
 

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyPojectListContact {
 
     interface View {
-        fun setDataList(data: FinancingCompanyListModel)
+        fun setDataList(data: FinancingCompanyListModel?)
     }
 
     interface presenter : BasePresenter {

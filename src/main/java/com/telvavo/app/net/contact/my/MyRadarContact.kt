@@ -10,10 +10,10 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyRadarContact {
 
     interface View {
-        fun setTrackInfo(radarCoin: RadarCoin)
+        fun setTrackInfo(radarCoin: RadarCoin?)
     }
     interface ViewTrack {
-        fun setMergeList(radarCoin: List<MergeRadarBean>)
+        fun setMergeList(radarCoin: MutableList<MergeRadarBean>?)
     }
 
     interface presenter : BasePresenter {

@@ -10,8 +10,8 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyTrackAlbumListContact {
 
     interface View {
-        fun setDataList(list: TrackAlbumListModel)
-        fun getTrack(model: TrackStatus)
+        fun setDataList(list: TrackAlbumListModel?)
+        fun getTrack(model: TrackStatus?)
         fun getTrackOver(state: Boolean)
         fun getTrackRaise(state: Boolean)
     }

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyTrackAtlasContact {
 
     interface View {
-        fun setTrackAtlasList(data: TrackAtlasList)
+        fun setTrackAtlasList(data: TrackAtlasList?)
         fun onCancelAtlasResult(success: Boolean)
         fun onTrackAtlasExpireResult(success: Boolean)
     }

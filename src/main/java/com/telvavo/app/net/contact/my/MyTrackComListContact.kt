@@ -12,12 +12,12 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyTrackComListContact {
 
     interface View {
-        fun setTrackComList(data: MyTrackComList)
+        fun setTrackComList(data: MyTrackComList?)
         /**
          * The TextView and position passed to setTrackCom come back unchanged, so the view can
          * update that row without searching for it.
          */
-        fun onTrackComResult(status: TrackStatus,item: CompanyItem,tvTrack: TextView,position:Int)
+        fun onTrackComResult(status: TrackStatus?,item: CompanyItem,tvTrack: TextView?,position:Int)
         fun onTrackRaiseResult(success: Boolean,item: CompanyItem)
         fun onTrackExpireResult(success: Boolean)
     }
@@ -27,7 +27,7 @@ interface MyTrackComListContact {
         /**
          * Holding a TextView ties this request to the lifetime of the row view.
          */
-        fun setTrackCom(item: CompanyItem,tvTrack: TextView,position:Int)
+        fun setTrackCom(item: CompanyItem,tvTrack: TextView?,position:Int)
         fun setTrackRaise(item: CompanyItem)
         fun setTrackExpire(item: CompanyItem)
     }

@@ -12,19 +12,19 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyTrackInvestListContact {
 
     interface View {
-        fun setTrackInvestList(data: MyTrackInvestList)
+        fun setTrackInvestList(data: MyTrackInvestList?)
         /**
          * The TextView and position passed to setTrackInvest come back unchanged, so the view can
          * update that row directly.
          */
-        fun onTrackInvestResult(status: TrackStatus,item: InvestfirmModel,tvTrack: TextView,position:Int)
+        fun onTrackInvestResult(status: TrackStatus?,item: InvestfirmModel,tvTrack: TextView?,position:Int)
         fun onTrackRaiseResult(success: Boolean,item: InvestfirmModel)
         fun onTrackExpireResult(success: Boolean)
     }
 
     interface Presenter : BasePresenter {
         fun getTrackInvestList()
-        fun setTrackInvest(item: InvestfirmModel,tvTrack: TextView,position:Int)
+        fun setTrackInvest(item: InvestfirmModel,tvTrack: TextView?,position:Int)
         fun setTrackRaise(item: InvestfirmModel)
         fun setTrackExpire(item: InvestfirmModel)
     }

@@ -11,8 +11,8 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyTrackScopeContact {
 
     interface View {
-        fun setTrackScopeList(data: TrackScopeList)
-        fun onTrackScopeResult(status: TrackStatus, item: Scope)
+        fun setTrackScopeList(data: TrackScopeList?)
+        fun onTrackScopeResult(status: TrackStatus?, item: Scope)
         /**
          * The isExpire flag passed to setTrackRaise comes back with the result, so the view knows
          * which case the request was.

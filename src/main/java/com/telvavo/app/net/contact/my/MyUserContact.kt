@@ -11,15 +11,15 @@ import com.telvavo.app.net.base.BasePresenter
 interface MyUserContact {
 
     interface View {
-        fun setUserInfo(userInfo: NewResults<UserSimpleInfo>)
+        fun setUserInfo(userInfo: NewResults<UserSimpleInfo>?)
         /**
          * The QR login result has no specific payload type.
          */
-        fun getQrLogin(result: NewResults<Any>)
+        fun getQrLogin(result: NewResults<Any>?)
     }
 
     interface ViewGive {
-        fun setGiveMembersInfo(userInfo: GiveMembersBean)
+        fun setGiveMembersInfo(userInfo: GiveMembersBean?)
     }
 
     interface presenter : BasePresenter {

@@ -10,8 +10,8 @@ import com.telvavo.app.net.base.BasePresenter
 interface NoteListContact {
 
     interface View {
-        fun setCompanyNoteList(list: TotalList<List<NoteItem>>)
-        fun setInvestNoteList(list: TotalList<List<NoteItem>>)
+        fun setCompanyNoteList(list: TotalList<List<NoteItem>>?)
+        fun setInvestNoteList(list: TotalList<List<NoteItem>>?)
     }
 
     interface presenter : BasePresenter {

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface UserUpdateContact {
 
     interface View {
-        fun onUpdateUserResult(ok: Boolean, notLogin: Boolean, userInfo: UserSimpleInfo, msg: String)
+        fun onUpdateUserResult(ok: Boolean, notLogin: Boolean, userInfo: UserSimpleInfo?, msg: String?)
     }
 
     interface Presenter : BasePresenter {

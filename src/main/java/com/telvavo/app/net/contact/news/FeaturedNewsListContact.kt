@@ -15,7 +15,7 @@ interface FeaturedNewsListContact {
          * Receives one page of featured news; TotalList wraps the page's items, so the view reads
          * the list and its total from one object.
          */
-        fun setNewsList(list: TotalList<List<NewsModel>>)
+        fun setNewsList(list: TotalList<List<NewsModel>>?)
     }
 
     interface presenter : BasePresenter {
@@ -24,6 +24,6 @@ interface FeaturedNewsListContact {
          * The map holds the request's query parameters; it is mutable, so the presenter may add or
          * change entries before sending.
          */
-        fun getNewsList(maps: MutableMap<String, Any>)
+        fun getNewsList(maps: Map<String, Any>)
     }
 }

@@ -15,7 +15,7 @@ interface GrabNewsListContact {
          * Receives a page of news in the same TotalList shape as the other news contracts, so one
          * adapter can serve all three.
          */
-        fun setNewsList(list: TotalList<List<NewsModel>>)
+        fun setNewsList(list: TotalList<List<NewsModel>>?)
     }
 
     interface presenter : BasePresenter {
@@ -24,6 +24,6 @@ interface GrabNewsListContact {
          * Query parameters travel as a mutable map, so paging keys can be updated in place between
          * calls.
          */
-        fun getNewsList(maps: MutableMap<String, Any>)
+        fun getNewsList(maps: Map<String, Any>)
     }
 }

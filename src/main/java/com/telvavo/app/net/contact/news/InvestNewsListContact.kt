@@ -15,7 +15,7 @@ interface InvestNewsListContact {
          * Same shape as the featured and grab contracts; only the presenter that fills the list
          * differs.
          */
-        fun setNewsList(list: TotalList<List<NewsModel>>)
+        fun setNewsList(list: TotalList<MutableList<NewsModel>>?)
     }
 
     interface presenter : BasePresenter {
@@ -23,6 +23,6 @@ interface InvestNewsListContact {
         /**
          * Takes a mutable map of request parameters, like the other news presenters.
          */
-        fun getNewsList(maps: MutableMap<String, Any>)
+        fun getNewsList(maps: Map<String, Any>)
     }
 }

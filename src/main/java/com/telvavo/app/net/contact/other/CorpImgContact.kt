@@ -11,7 +11,7 @@ interface CorpImgContact{
     interface View {
 
         //正常返回数据
-        fun getDataInfo(uploadModel: ImageUploadModel)
+        fun getDataInfo(uploadModel: ImageUploadModel?)
 
     }
 

@@ -11,7 +11,7 @@ public interface EverPersonListContact {
 
     interface View {
         //正常返回数据
-        fun setDatalist(companyList: PersonList, resultCode: Int, isLoadMore: Boolean)
+        fun setDatalist(companyList: PersonList?, resultCode: Int, isLoadMore: Boolean)
 
     }
 

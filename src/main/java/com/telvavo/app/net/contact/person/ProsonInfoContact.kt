@@ -6,7 +6,7 @@ import com.telvavo.app.net.base.BasePresenter
 public interface ProsonInfoContact {
     interface View {
         //正常返回数据
-        fun setProsonDataInfo(result: PersonDetail)
+        fun setProsonDataInfo(result: PersonDetail?)
     }
 
     public interface presenter : BasePresenter  {

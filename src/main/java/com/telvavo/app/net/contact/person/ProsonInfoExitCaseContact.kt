@@ -12,7 +12,7 @@ interface ProsonInfoExitCaseContact {
 
     interface View {
         //      返回列表数据
-        fun setCaseDatalist(companyList: TotalList<List<Event>>, resultCode: Int, isLoadMore: Boolean);
+        fun setCaseDatalist(companyList: TotalList<List<Event>>?, resultCode: Int, isLoadMore: Boolean);
     }
 
     interface presenter : BasePresenter {

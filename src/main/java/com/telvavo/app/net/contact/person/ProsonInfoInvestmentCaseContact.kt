@@ -12,7 +12,7 @@ public interface ProsonInfoInvestmentCaseContact {
 
     interface View {
         //      返回列表数据
-        fun setCaseDatalist(companyList: TotalList<List<InvestCaseModel>>, resultCode: Int, isLoadMore: Boolean);
+        fun setCaseDatalist(companyList: TotalList<MutableList<InvestCaseModel>>?, resultCode: Int, isLoadMore: Boolean);
     }
 
     interface presenter : BasePresenter {

@@ -14,14 +14,14 @@ public interface PolicyListContact {
             /**
              * isLoadMore tells the view whether to append the page or replace the current list.
              */
-            fun setDatalist(totalList: TotalList<List<PolicyModel>>, resultCode: Int, isLoadMore: Boolean)
+            fun setDatalist(totalList: TotalList<List<PolicyModel>>?, resultCode: Int, isLoadMore: Boolean)
         }
 
         interface presenter : BasePresenter{
             /**
              * Filter and paging values are passed together in one mutable map.
              */
-            fun getDatalist(maps: MutableMap<String, Any>)
+            fun getDatalist(maps: Map<String, Any>)
         }
 
 }

@@ -17,15 +17,15 @@ public interface PersonalRadarContact {
         /**
          * Each setter matches the getter of the same name below; the six lists load independently.
          */
-        fun setCompanyDatalist(list: List<CompanyItem>)
-        fun setInvestDatalist(list: List<InvestfirmModel>)
-        fun setAlbumDatalist(list: List<AlbumItemModel>)
+        fun setCompanyDatalist(list: List<CompanyItem>?)
+        fun setInvestDatalist(list: List<InvestfirmModel>?)
+        fun setAlbumDatalist(list: List<AlbumItemModel>?)
         /**
          * Tracking info is a single RadarCoin, not a list.
          */
-        fun setTrackInfo(radarCoin:RadarCoin)
-        fun setAtlasDatalist(list: List<Atlas>)
-        fun setScopeDatalist(list: List<Scope>)
+        fun setTrackInfo(radarCoin:RadarCoin?)
+        fun setAtlasDatalist(list: List<Atlas>?)
+        fun setScopeDatalist(list: List<Scope>?)
     }
 
     interface presenter : BasePresenter {

@@ -15,7 +15,7 @@ public interface RadarAlbumListContact {
         }
 
        interface presenter : BasePresenter{
-            fun getDatalist(maps: MutableMap<String, Any>);
+            fun getDatalist(maps: Map<String, Any>);
         }
 
 }

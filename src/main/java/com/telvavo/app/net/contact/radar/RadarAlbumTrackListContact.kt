@@ -17,12 +17,12 @@ public interface RadarAlbumTrackListContact {
             //      返回列表数据
             fun setDataList(model: TotalList<List<AlbumItemModel>>?);
 
-            fun setTrackInfo(model: RadarCoin);
+            fun setTrackInfo(model: RadarCoin?);
 
             /**
              * Despite its name, this is the view callback for the result of presenter.setTrack.
              */
-            fun getTrack(model: TrackStatus);
+            fun getTrack(model: TrackStatus?);
 
             /**
              * Result of presenter.setTrackRaise, reported as a plain Boolean.

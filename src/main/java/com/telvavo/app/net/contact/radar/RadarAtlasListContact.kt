@@ -12,13 +12,13 @@ interface RadarAtlasListContact {
 
     interface View {
         //      返回列表数据
-        fun setDatalist(companyList: RadarItemChildList, resultCode: Int, isLoadMore: Boolean);
+        fun setDatalist(companyList: RadarItemChildList?, resultCode: Int, isLoadMore: Boolean);
 
-        fun setScopelist(companyList: List<Atlas>, isLoadMore: Boolean);
+        fun setScopelist(companyList: List<Atlas>?, isLoadMore: Boolean);
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(maps: MutableMap<String, Any>);
+        fun getDatalist(maps: Map<String, Any?>);
         /**
          * isLoadMore is passed back to the view unchanged in setScopelist.
          */

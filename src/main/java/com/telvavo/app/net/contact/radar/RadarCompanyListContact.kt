@@ -10,10 +10,10 @@ public interface RadarCompanyListContact {
 
     interface View {
 //      返回列表数据
-        fun setDatalist(companyList: RadarItemChildList, resultCode: Int, isLoadMore:Boolean)
+        fun setDatalist(companyList: RadarItemChildList?, resultCode: Int, isLoadMore:Boolean)
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(maps: MutableMap<String, Any>)
+        fun getDatalist(maps: Map<String, Any>)
     }
 }

@@ -15,15 +15,15 @@ public interface RadarCompanyTrackListContact {
 
         interface View {
         //      返回列表数据
-            fun setDatalist(companyList: CompanyList, resultCode: Int, isLoadMore: Boolean);
+            fun setDatalist(companyList: CompanyList?, resultCode: Int, isLoadMore: Boolean);
 
-            fun setTrackInfo(model: RadarCoin);
+            fun setTrackInfo(model: RadarCoin?);
 
             /**
              * item, views and postion are passed back unchanged so the view can update the row it
              * was called for.
              */
-            fun getTrackCom(model: TrackStatus, item: CompanyItem, views: TextView, postion: Int);
+            fun getTrackCom(model: TrackStatus?, item: CompanyItem, views: TextView, postion: Int);
 
             /**
              * Carries the same row context as getTrackCom, so the result can be applied to that
@@ -33,7 +33,7 @@ public interface RadarCompanyTrackListContact {
         }
 
         interface presenter : BasePresenter{
-            fun getDatalist(maps: MutableMap<String, Any>);
+            fun getDatalist(maps: Map<String, Any>);
 
             fun getTrackInfo();
 

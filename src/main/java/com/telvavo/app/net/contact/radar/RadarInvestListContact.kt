@@ -18,7 +18,7 @@ public interface RadarInvestListContact {
         }
 
        interface presenter : BasePresenter{
-            fun getDatalist(maps: MutableMap<String, Any>)
+            fun getDatalist(maps: Map<String, Any?>)
         }
 
 }

@@ -17,19 +17,19 @@ public interface RadarInvestTrackListContact {
         interface View {
             fun setDatalist(totalList:TotalList<List<InvestfirmModel>>?, resultCode: Int, isLoadMore: Boolean)
 
-            fun setTrackInfo(model: RadarCoin);
+            fun setTrackInfo(model: RadarCoin?);
 
             /**
              * Echoes the item, TextView and position given to setTrackInvest so the right row is
              * updated.
              */
-            fun getTrackInvest(model: TrackStatus,item:InvestfirmModel,views:TextView,postion:Int);
+            fun getTrackInvest(model: TrackStatus?,item:InvestfirmModel,views:TextView,postion:Int);
 
             fun getTrackRaise(model: Boolean,item:InvestfirmModel,views:TextView,postion:Int);
         }
 
         interface presenter : BasePresenter{
-            fun getDatalist(maps: MutableMap<String, Any>);
+            fun getDatalist(maps: Map<String, Any>);
 
             fun getTrackInfo();
 

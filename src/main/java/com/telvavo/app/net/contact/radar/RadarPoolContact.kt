@@ -12,7 +12,7 @@ interface RadarPoolContact {
         /**
          * Receives the pool for the trackType that was requested.
          */
-        fun setRadarPoollist(model: RadarPoolModel)
+        fun setRadarPoollist(model: RadarPoolModel?)
     }
 
     interface presenter : BasePresenter{

@@ -12,9 +12,9 @@ public interface RadarScopeListContact {
 
     interface View {
         //      返回列表数据
-        fun setDatalist(companyList: RadarItemChildList, resultCode: Int, isLoadMore: Boolean);
+        fun setDatalist(companyList: RadarItemChildList?, resultCode: Int, isLoadMore: Boolean);
 
-        fun setScopelist(companyList: TrackScopeList, isLoadMore: Boolean);
+        fun setScopelist(companyList: TrackScopeList?, isLoadMore: Boolean);
     }
 
     interface presenter : BasePresenter{

@@ -17,13 +17,13 @@ public interface RadarTrackContact {
          */
         public interface View<T> {
 
-            fun setTrackInfo(model: RadarCoin);
+            fun setTrackInfo(model: RadarCoin?);
 
             /**
              * item, views and postion come back unchanged from the setTrack call that started the
              * request.
              */
-            fun getTrackResult(model: TrackStatus,item: T,views: TextView,postion:Int);
+            fun getTrackResult(model: TrackStatus?,item: T,views: TextView,postion:Int);
 
             fun getTrackRaise(model: Boolean, item: T,views: TextView,postion:Int);
 

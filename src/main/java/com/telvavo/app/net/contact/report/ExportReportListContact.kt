@@ -13,7 +13,7 @@ interface ExportReportListContact {
      * the data.
      */
     interface View {
-        fun setReportList(data: ReportItemList, state: Boolean)
+        fun setReportList(data: ReportItemList?, state: Boolean)
     }
 
     interface Presenter : BasePresenter {

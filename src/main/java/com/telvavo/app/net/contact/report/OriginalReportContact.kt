@@ -7,7 +7,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface OriginalReportContact {
 
     interface View {
-        fun setDataList(lists: TotalList<List<OriginalReportModel>>)
+        fun setDataList(lists: TotalList<List<OriginalReportModel>>?)
     }
 
     /**

@@ -10,7 +10,7 @@ interface ReportSearchListContact {
         /**
          * The page is passed back so the view can decide between replacing and appending results.
          */
-        fun setSearchResult(data: ReportItemList, page: Int, success: Boolean)
+        fun setSearchResult(data: ReportItemList?, page: Int, success: Boolean)
 
         fun onDownloadCheckResult(data: ReportStatus)
 

@@ -7,14 +7,14 @@ import com.telvavo.app.net.base.BasePresenter
 interface ResearchReportListContact {
 
     interface View {
-        fun setDataList(lists: TotalList<List<ReportItem>>)
+        fun setDataList(lists: TotalList<List<ReportItem>>?)
     }
 
     interface presenter : BasePresenter {
         /**
          * Query parameters are passed as a mutable map rather than as typed arguments.
          */
-        fun getDataList(map: MutableMap<String, Any>)
+        fun getDataList(map: Map<String, Any>)
     }
 
 }

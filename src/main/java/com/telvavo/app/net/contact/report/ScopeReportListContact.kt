@@ -7,11 +7,11 @@ import com.telvavo.app.net.base.BasePresenter
 interface ScopeReportListContact {
 
     interface View {
-        fun setAllScopeList(scopes: List<Scope>, success: Boolean)
+        fun setAllScopeList(scopes: List<Scope>?, success: Boolean)
 
-        fun setMyScopeList(scopes: List<Scope>, success: Boolean)
+        fun setMyScopeList(scopes: List<Scope>?, success: Boolean)
 
-        fun setScopeReportList(data: ReportItemList, success: Boolean)
+        fun setScopeReportList(data: ReportItemList?, success: Boolean)
 
         /**
          * The error string may be null, including when saving fails.

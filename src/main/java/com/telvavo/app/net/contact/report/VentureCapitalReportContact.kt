@@ -7,7 +7,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface VentureCapitalReportContact {
 
     interface View {
-        fun setDataList(list: TotalList<List<VentureCapitalReportModel>>)
+        fun setDataList(list: TotalList<MutableList<VentureCapitalReportModel>>?)
     }
 
     interface presenter : BasePresenter {

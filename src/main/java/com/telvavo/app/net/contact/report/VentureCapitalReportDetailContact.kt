@@ -7,11 +7,11 @@ import com.telvavo.app.net.base.BasePresenter
 interface VentureCapitalReportDetailContact {
 
     interface View {
-        fun setDataInfo(invstReport: InvstReport)
+        fun setDataInfo(invstReport: InvstReport?)
         /**
          * The result may be null, so the view must not rely on it when the state is false.
          */
-        fun payStatus(state: Boolean, result: NewResults<Any>?)
+        fun payStatus(state: Boolean, result: NewResults<Any?>?)
     }
 
     interface presenter : BasePresenter {

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface ScienceCreationEditionContact {
 
     interface View {
-        fun setDataInfo(data: ScienceCreationEditionModel)
+        fun setDataInfo(data: ScienceCreationEditionModel?)
     }
 
     interface presenter : BasePresenter {

@@ -13,13 +13,13 @@ interface ScienceCreationEditionDeclareListContact {
         /**
          * Items share the nested Item type with the IPO, financing and opening lists.
          */
-        fun setDataList(declare_list: TotalList<List<ScienceCreationEditionModel.Item>>)
+        fun setDataList(declare_list: TotalList<List<ScienceCreationEditionModel.Item>>?)
     }
 
     /**
      * Lower-case misspelled name is referenced as it stands by implementers.
      */
     interface persenter : BasePresenter {
-        fun getDataList(map: MutableMap<String,Any>)
+        fun getDataList(map: Map<String, Any?>)
     }
 }

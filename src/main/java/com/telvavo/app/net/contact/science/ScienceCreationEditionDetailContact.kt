@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface ScienceCreationEditionDetailContact {
 
     interface View {
-        fun setDataList(data: ScienceCreationEditionDetailModel)
+        fun setDataList(data: ScienceCreationEditionDetailModel?)
     }
 
     interface persenter : BasePresenter {

@@ -13,7 +13,7 @@ interface ScienceCreationEditionInvestListContact {
         /**
          * Unlike its sibling lists, this one has its own model type.
          */
-        fun setDataList(list: TotalList<List<ScienceCreationEditionInvestModel>>)
+        fun setDataList(list: TotalList<MutableList<ScienceCreationEditionInvestModel>>?)
     }
 
     interface persenter : BasePresenter {

@@ -13,10 +13,10 @@ interface ScienceCreationEditionIpoListContact {
         /**
          * Same signature as the declare list view, so one view class could serve both.
          */
-        fun setDataList(declare_list: TotalList<List<ScienceCreationEditionModel.Item>>)
+        fun setDataList(declare_list: TotalList<MutableList<ScienceCreationEditionModel.Item>>?)
     }
 
     interface persenter : BasePresenter {
-        fun getDataList(map: MutableMap<String, Any>)
+        fun getDataList(map: Map<String, Any>)
     }
 }

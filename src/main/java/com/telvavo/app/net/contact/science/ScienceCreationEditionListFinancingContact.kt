@@ -12,7 +12,7 @@ interface ScienceCreationEditionListFinancingContact {
         /**
          * A plain List is delivered, with no TotalList wrapper around it.
          */
-        fun setDataList(list: List<ScienceCreationEditionModel.Item>)
+        fun setDataList(list: List<ScienceCreationEditionModel.Item>?)
     }
 
     interface persenter : BasePresenter {

@@ -10,13 +10,13 @@ import com.telvavo.app.net.base.BasePresenter
 interface ScienceCreationEditionListInfoContact {
 
     interface View {
-        fun setDataList(list: TotalList<List<ScienceCreationEditionInfoModel>>)
+        fun setDataList(list: TotalList<List<ScienceCreationEditionInfoModel>>?)
     }
 
     interface persenter : BasePresenter {
         /**
          * Filters travel in a mutable map with Any values.
          */
-        fun getDataList(map: MutableMap<String, Any>)
+        fun getDataList(map: Map<String, Any?>)
     }
 }

@@ -12,7 +12,7 @@ interface ScienceCreationEditionListOpeningContact {
          * A plain List arrives without a total, so the view cannot tell when the last page is
          * reached.
          */
-        fun setDataList(list: List<ScienceCreationEditionModel.Item>)
+        fun setDataList(list: List<ScienceCreationEditionModel.Item>?)
     }
 
     interface persenter : BasePresenter {

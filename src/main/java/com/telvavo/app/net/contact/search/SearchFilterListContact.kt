@@ -9,7 +9,7 @@ interface SearchFilterListContact {
         /**
          * The state flag tells apart a failed load and a successful empty result.
          */
-        fun setSearchFilterList(result: List<FilterDataModel>,state: Boolean)
+        fun setSearchFilterList(result: List<FilterDataModel>?,state: Boolean)
     }
 
     interface presenter : BasePresenter {

@@ -11,11 +11,11 @@ interface BindMobileContact {
          */
         fun onSendCodeConflict()
         fun onUmengSendCodeSuccess()
-        fun onUmengRegisterSuccess(data: SignInUp)
+        fun onUmengRegisterSuccess(data: SignInUp?)
         /**
          * The params map is handed back so the next step can reuse it.
          */
-        fun onUmengCheckCodeSuccess(isMobileRegistered: Boolean, params: MutableMap<String, Any>)
+        fun onUmengCheckCodeSuccess(isMobileRegistered: Boolean, params: Map<String, Any>)
         /**
          * The check type reports which bind path succeeded.
          */

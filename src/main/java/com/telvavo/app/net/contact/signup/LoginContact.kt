@@ -10,7 +10,7 @@ interface LoginContact {
         /**
          * The code and request params come back so the view can react to each response code.
          */
-        fun requestLoginResult(data: SignInUp,code: Int,params: MutableMap<String,Any>)
+        fun requestLoginResult(data: SignInUp?,code: Int,params: Map<String, Any?>)
         /**
          * Captcha data may be null; the phone is returned alongside it.
          */
@@ -20,9 +20,9 @@ interface LoginContact {
     interface presenter : BasePresenter {
         fun getCode(captchaKey: String, captchaCode: String)
 
-        fun requestLogin(map: MutableMap<String, Any>)
+        fun requestLogin(map: Map<String, Any?>)
 
-        fun requestUMLogin(map: MutableMap<String, Any>)
+        fun requestUMLogin(map: Map<String, Any?>)
 
         fun getCodeCaptcha(phone: String)
     }

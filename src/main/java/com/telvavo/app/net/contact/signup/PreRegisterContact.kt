@@ -4,7 +4,7 @@ import com.telvavo.app.net.base.BasePresenter
 
 interface PreRegisterContact {
     interface View {
-        fun onPreRegisterSuccess(reg: String, type: Int)
+        fun onPreRegisterSuccess(reg: String?, type: Int)
         /**
          * Already-registered numbers get a separate callback that carries the mobile.
          */

@@ -6,9 +6,9 @@ import com.telvavo.app.net.base.BasePresenter
 interface RegisterContact {
     interface View {
         fun settingPasswordResult(state: Boolean)
-        fun registLoginResult(data: SignInUp)
-        fun umengRegistResult(data: SignInUp)
-        fun registRecoverPasswordResult(data: SignInUp)
+        fun registLoginResult(data: SignInUp?)
+        fun umengRegistResult(data: SignInUp?)
+        fun registRecoverPasswordResult(data: SignInUp?)
     }
 
     interface presenter : BasePresenter {
@@ -16,7 +16,7 @@ interface RegisterContact {
 
         fun registLogin(username: String,pwd: String)
 
-        fun umengRegist(paramsValue: MutableMap<String, Any>)
+        fun umengRegist(paramsValue: Map<String, Any>)
 
         /**
          * Both passwords are sent, so matching them is not enforced in this contract.

@@ -11,7 +11,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface CheckInContact {
 
     interface View {
-        fun setDataInfo(checkInListModel: CheckInListModel)
+        fun setDataInfo(checkInListModel: CheckInListModel?)
 
         /**
          * checkState carries the toggle value that was asked for, so the View can revert the
@@ -19,7 +19,7 @@ interface CheckInContact {
          */
         fun setCheckInTipResult(state: Boolean, checkState: Boolean)
 
-        fun checkInResult(checkInModel: CheckInModel)
+        fun checkInResult(checkInModel: CheckInModel?)
 
     }
 

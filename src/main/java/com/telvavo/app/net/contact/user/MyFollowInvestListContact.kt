@@ -15,12 +15,12 @@ interface MyFollowInvestListContact {
          * position comes back unchanged from unfollow so the View can drop that row without
          * searching the list.
          */
-        fun unfollowState(data: AlbumFllowModel,position  :Int)
+        fun unfollowState(data: AlbumFllowModel?,position  :Int)
 
         /**
          * hasNext tells the View whether to allow loading another page.
          */
-        fun setDatalist(totalList: TotalList<List<InvestfirmModel>>, hasNext: Boolean)
+        fun setDatalist(totalList: TotalList<List<InvestfirmModel>>?, hasNext: Boolean)
 
     }
 

@@ -13,7 +13,7 @@ interface VadArticleDetailContact {
          * errorMsg is passed alongside data, so the View reads it to tell a failed load from a
          * good one.
          */
-        fun setArticleDetail(data: ValueAddedDataArticleModel, errorMsg: String)
+        fun setArticleDetail(data: ValueAddedDataArticleModel?, errorMsg: String?)
 
     }
 

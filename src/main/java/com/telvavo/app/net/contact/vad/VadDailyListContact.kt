@@ -12,8 +12,8 @@ interface VadDailyListContact {
 
     interface View {
 
-        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>)
-        fun setFilterDataList(data: ValueAddeddataFilterModel)
+        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?)
+        fun setFilterDataList(data: ValueAddeddataFilterModel?)
 
 
     }
@@ -23,7 +23,7 @@ interface VadDailyListContact {
      * change.
      */
     interface presenter : BasePresenter {
-        fun getDatalist(initMap: Map<String, Any>)
+        fun getDatalist(initMap: Map<String, Any?>)
         fun getFilterDatalist()
 
     }

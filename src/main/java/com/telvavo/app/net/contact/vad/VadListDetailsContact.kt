@@ -12,7 +12,7 @@ interface VadListDetailsContact {
         /**
          * page is echoed back so the View knows whether to replace the rows or append them.
          */
-        fun setListDetails(data: ValueAddedListDetailsModel, page: Int, isSuccess: Boolean)
+        fun setListDetails(data: ValueAddedListDetailsModel?, page: Int, isSuccess: Boolean)
     }
 
     interface Presenter : BasePresenter {

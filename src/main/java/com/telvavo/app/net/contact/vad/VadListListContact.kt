@@ -12,13 +12,13 @@ interface VadListListContact {
 
     interface View {
 
-        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>)
+        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?)
 
-        fun setFilterDatalist(datalist: List<ValueAddeddataFilterDayModel>)
+        fun setFilterDatalist(datalist: List<ValueAddeddataFilterDayModel>?)
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(initialParams: Map<String, Any>)
+        fun getDatalist(initialParams: Map<String, Any?>)
 
         fun getFilterDatalist()
 

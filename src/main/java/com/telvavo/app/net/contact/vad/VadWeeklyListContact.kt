@@ -12,12 +12,12 @@ interface VadWeeklyListContact {
 
     interface View {
 
-        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>)
-        fun setFilterDataList(data: ValueAddeddataFilterModel)
+        fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?)
+        fun setFilterDataList(data: ValueAddeddataFilterModel?)
     }
 
     interface presenter : BasePresenter {
-        fun getDatalist(initialParams: Map<String, Any>)
+        fun getDatalist(initialParams: Map<String, Any?>)
         fun getFilterDatalist()
     }
 }

@@ -13,7 +13,7 @@ interface CouponNewContact {
         /**
          * msg holds the text to show when data is null or the request failed.
          */
-        fun getCouponResult(data: NewResults<Coupon>?, msg: String)
+        fun getCouponResult(data: NewResults<Coupon>?, msg: String?)
     }
 
     interface Presenter : BasePresenter {

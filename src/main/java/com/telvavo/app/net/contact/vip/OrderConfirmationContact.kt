@@ -15,13 +15,13 @@ interface OrderConfirmationContact {
 
     interface View {
 
-        fun onProductListResult(result: NewResults<VipItemList>?, error: String)
+        fun onProductListResult(result: NewResults<VipItemList>?, error: String?)
 
-        fun onOrderDetailResult(result: NewResults<OrderDetail>?, error: String)
+        fun onOrderDetailResult(result: NewResults<OrderDetail>?, error: String?)
 
-        fun onAlipayResult(result: NewResults<AlipayData>?, error: String)
+        fun onAlipayResult(result: NewResults<AlipayData>?, error: String?)
 
-        fun onWechatPayResult(result: NewResults<AlipayData>?, error: String)
+        fun onWechatPayResult(result: NewResults<AlipayData>?, error: String?)
 
         /**
          * Called after checkOrder; a null result means the status is unknown.
@@ -41,9 +41,9 @@ interface OrderConfirmationContact {
 
         fun loadOrderDetail(proId: Int)
 
-        fun alipay(proId: Int, couponCode: String, channel: String)
+        fun alipay(proId: Int, couponCode: String?, channel: String)
 
-        fun wechatPay(proId: Int, couponCode: String, channel: String)
+        fun wechatPay(proId: Int, couponCode: String?, channel: String)
 
         /**
          * payWay picks which payment channel the order is checked against.

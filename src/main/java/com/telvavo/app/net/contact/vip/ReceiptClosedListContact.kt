@@ -12,7 +12,7 @@ interface ReceiptClosedListContact {
         /**
          * action tells the View whether to refresh the rows or append to them.
          */
-        fun setUninvoicedList(data: ReceiptList, action: Boolean)
+        fun setUninvoicedList(data: ReceiptList?, action: Boolean)
     }
 
     interface Presenter : BasePresenter {

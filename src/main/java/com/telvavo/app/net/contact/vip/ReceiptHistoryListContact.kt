@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface ReceiptHistoryListContact {
 
     interface View {
-        fun setInvoiceHistoryList(data: MutableList<InvoiceItem>, action: Boolean)
+        fun setInvoiceHistoryList(data: List<InvoiceItem>?, action: Boolean)
     }
 
     interface Presenter : BasePresenter {

@@ -24,7 +24,7 @@ class AtlasListPresenter(private val context: Context, private val view: AtlasLi
         ApiTools.getInstance(context).getAtlasGroupList(NetUtill.setHeaders(context, "1.0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<AtlasGroup>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<AtlasGroup>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
@@ -33,7 +33,7 @@ class AtlasListPresenter(private val context: Context, private val view: AtlasLi
                         view.setAtlasGroupList(null)
                     }
 
-                    override fun onSuccess(response: NewResults<List<AtlasGroup>>) {
+                    override fun onSuccess(response: NewResults<MutableList<AtlasGroup>>) {
                         view.setAtlasGroupList(response.data)
                     }
                 })
@@ -43,12 +43,12 @@ class AtlasListPresenter(private val context: Context, private val view: AtlasLi
         ApiTools.getInstance(context).getAtlasFollowNumber(NetUtill.setHeaders(context, "1.0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<AtlasFollow>>>(context, true){
+                .subscribe(object : BaseObserver<NewResults<MutableList<AtlasFollow>>>(context, true){
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<List<AtlasFollow>>) {
+                    override fun onSuccess(response: NewResults<MutableList<AtlasFollow>>) {
                         // The data is passed on unchecked, so the view may still receive null if
                         // the body carries no data.
                         view.setFollowList(response.data)

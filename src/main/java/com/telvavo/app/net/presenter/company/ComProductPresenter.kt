@@ -29,7 +29,7 @@ class ComProductPresenter(val mContext: Context, val view: ComProductContact.Vie
                 comId, 5, page, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ComProductItem>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<ComProductItem>>>>(mContext, true) {
 
 
                     override fun onSubscribe(d: Disposable) {
@@ -43,7 +43,7 @@ class ComProductPresenter(val mContext: Context, val view: ComProductContact.Vie
                         view.setComProductList(null)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<ComProductItem>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<ComProductItem>>>?) {
                         view.setComProductList(response?.data)
                     }
                 })

@@ -25,7 +25,7 @@ class CompanyComparedPresenter(val mContext :Context,val view :CompanyComparedCo
         ApiTools.getInstance(mContext).getCompanyCompared(NetUtill.setHeaders(mContext,"1.0"),string)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<CompanyComparedModel>>>(mContext,true){
+                .subscribe(object : BaseObserver<NewResults<MutableList<CompanyComparedModel>>>(mContext,true){
                     override fun onErrors(t: Throwable?, isNetWork: Boolean?, code: Int, error: String?) {
                     view.setComparedList(null)
                     }
@@ -36,7 +36,7 @@ class CompanyComparedPresenter(val mContext :Context,val view :CompanyComparedCo
                     addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<List<CompanyComparedModel>>?) {
+                    override fun onSuccess(response: NewResults<MutableList<CompanyComparedModel>>?) {
                      view.setComparedList(response?.data)
                     }
                 })

@@ -25,7 +25,7 @@ class CompanyComparedSettingPresenter(val mContext: Context, val view : CompanyC
         ApiTools.getInstance(mContext).getCompanyComparedSetting(NetUtill.setHeaders(mContext,"1.0"),string)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<CompanyItem>>>(mContext,true){
+                .subscribe(object : BaseObserver<NewResults<MutableList<CompanyItem>>>(mContext,true){
                     override fun onErrors(t: Throwable?, isNetWork: Boolean?, code: Int, error: String?) {
                         view.setComparedList(null)
                     }
@@ -36,7 +36,7 @@ class CompanyComparedSettingPresenter(val mContext: Context, val view : CompanyC
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<List<CompanyItem>>?) {
+                    override fun onSuccess(response: NewResults<MutableList<CompanyItem>>?) {
                         view.setComparedList(response?.data)
                     }
                 })

@@ -32,7 +32,7 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
         ApiTools.getInstance(mContext).getCollectsList(NetUtill.setHeaders(mContext,"1.1"), HashMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<CollectsItem>>>(mContext,true) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<CollectsItem?>>>(mContext,true) {
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         view.setCollectsList(null)
                     }
@@ -41,7 +41,7 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<List<CollectsItem>>) {
+                    override fun onSuccess(response: NewResults<MutableList<CollectsItem?>>) {
                         view.setCollectsList(response.data)
                     }
                 })
@@ -198,13 +198,13 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
     }
 
     //过滤子页面内容
-    fun getRelatedOrganizations(mContext: Context, comId: Int, filterDataContact: CompanyDetailChildContact<List<FinancingCompanyInfoTissue>>) {
+    fun getRelatedOrganizations(mContext: Context, comId: Int, filterDataContact: CompanyDetailChildContact<MutableList<FinancingCompanyInfoTissue>>) {
         // The comId is sent with a fixed value of 1 as the third argument. The result goes to the
         // given filterDataContact, not to view.
         ApiTools.getInstance(mContext).getFinancingCompanyTissueList(NetUtill.setHeaders(mContext, "1.0"), comId, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<FinancingCompanyInfoTissue>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<FinancingCompanyInfoTissue>>>(mContext, true) {
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // The boolean tells the child page whether the request succeeded; with a
                         // null list it separates a failure from an empty result.
@@ -215,7 +215,7 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<List<FinancingCompanyInfoTissue>>?) {
+                    override fun onSuccess(response: NewResults<MutableList<FinancingCompanyInfoTissue>>?) {
                         // The success flag is true even when data is null.
                         filterDataContact.setDataList(response?.data, true)
                     }

@@ -69,8 +69,8 @@ class DeathAlbumListPresenter(
        ApiTools.getInstance(mContext).getDeathAlbumFilterList(NetUtill.setHeaders(mContext, "1.1"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel?>?>?>(mContext, true) {
-                override fun onSuccess(response: NewResults<List<FilterDataModel?>?>?) {
+            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel>?>?>(mContext, true) {
+                override fun onSuccess(response: NewResults<List<FilterDataModel>?>?) {
                     view.setFilterlist(response?.data)
                 }
 
@@ -99,8 +99,8 @@ class DeathAlbumListPresenter(
         ApiTools.getInstance(mContext).getDeathTrackStateReasonList(NetUtill.setHeaders(mContext, "1.0"),itemId,2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel?>?>?>(mContext, true) {
-                override fun onSuccess(response: NewResults<List<FilterDataModel?>?>?) {
+            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel>?>?>(mContext, true) {
+                override fun onSuccess(response: NewResults<List<FilterDataModel>?>?) {
                     view.setStateReasonlist(response?.data)
                 }
 
@@ -127,8 +127,8 @@ class DeathAlbumListPresenter(
         ApiTools.getInstance(mContext).getDeathTrackChartReasonList(NetUtill.setHeaders(mContext, "1.0"),itemId,2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel?>?>?>(mContext, true) {
-                override fun onSuccess(response: NewResults<List<FilterDataModel?>?>?) {
+            .subscribe(object : BaseObserver<NewResults<List<FilterDataModel>?>?>(mContext, true) {
+                override fun onSuccess(response: NewResults<List<FilterDataModel>?>?) {
                     view.setChartReasonlist(response?.data)
                 }
 

@@ -27,7 +27,7 @@ class DeathFinancingListPresenter(
      * Requests a page of financing events, and the boolean passed to setDatalist reports whether
      * the request succeeded.
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
             .getDeathFinancingListDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ class DeathHomeListPresenter(var context: Context, var view: DeathHomeListContac
      * Loads a page of companies for the home list, and the view gets the data, a status code and a
      * success flag.
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
             .getDeathCompanyDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ class DeathInvestListPresenter(var context: Context, var view: DeathInvestListCo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseObserver<NewResults<TotalList<List<ScienceCreationEditionInvestModel?>?>?>?>(
+                BaseObserver<NewResults<TotalList<List<ScienceCreationEditionInvestModel>>?>?>(
                     context,
                     true
                 ) {
@@ -53,7 +53,7 @@ class DeathInvestListPresenter(var context: Context, var view: DeathInvestListCo
 
                 // The status falls back to -111 when absent, and true marks the request as having
                 // succeeded even if data is null.
-                override fun onSuccess(response: NewResults<TotalList<List<ScienceCreationEditionInvestModel?>?>?>?) {
+                override fun onSuccess(response: NewResults<TotalList<List<ScienceCreationEditionInvestModel>>?>?) {
 
                     view.setDatalist(
                         response?.data,

@@ -24,12 +24,12 @@ class DeathNewsListPresenter(var context: Context, var view: DeathNewsListContac
      * Requests a page of news items. Unlike the other lists, no status code or success flag is
      * given to the view.
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
             .getDeathNewsDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<DeathNews?>?>?>?>(context, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<DeathNews>>?>?>(context, true) {
                 override fun onErrors(
                     t: Throwable,
                     isNetWork: Boolean,
@@ -47,7 +47,7 @@ class DeathNewsListPresenter(var context: Context, var view: DeathNewsListContac
                     addDisposable(d)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DeathNews?>?>?>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<DeathNews>>?>?) {
                     view.setDatalist(response?.data)
                 }
             })

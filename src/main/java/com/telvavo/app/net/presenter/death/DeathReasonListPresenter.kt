@@ -50,7 +50,7 @@ class DeathReasonListPresenter(var mContext: Context,var view: DeathReasonListCo
     override fun getFilterlist() {
         ApiTools.getInstance(mContext).getDeathReasonFilterList(NetUtill.setHeaders(mContext, "1.1")).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<FilterDataModel>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<FilterDataModel>>>(mContext, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
@@ -61,7 +61,7 @@ class DeathReasonListPresenter(var mContext: Context,var view: DeathReasonListCo
                         view.setFilterlist(null)
                     }
 
-                    override fun onSuccess(response: NewResults<List<FilterDataModel>>?) {
+                    override fun onSuccess(response: NewResults<MutableList<FilterDataModel>>?) {
                         view.setFilterlist(response?.data)
                     }
                 })

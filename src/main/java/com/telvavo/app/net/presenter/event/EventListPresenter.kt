@@ -25,7 +25,7 @@ class EventListPresenter(context: Context, view: EventListContact.View) : BasePr
     var context: Context = context
 
     
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String?, Any?>) {
         ApiTools.getInstance(context)
             .getEventDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ class FundraisingEventListPresenter(context: Context, view: FundraisingEventList
     var view: FundraisingEventListContact.View = view
     var context: Context = context
 
-    override fun getDatalist(map: MutableMap<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // Results arrive on the main thread wrapped in TotalList, which pairs the page items with
         // a total.
         ApiTools.getInstance(context)

@@ -30,14 +30,14 @@ object BottomFilterPresenter
         // contact may update views directly.
         ApiTools.getInstance(mContext).getEditRoundIsAllFilterList(NetUtill.setHeaders(mContext, "1.0"), 1, 0).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object: BaseObserver<NewResults<List<Round>>>(mContext, true){
+        .subscribe(object: BaseObserver<NewResults<MutableList<Round>>>(mContext, true){
             // The Disposable is not kept, so nothing here can cancel the request, and callbacks
             // may arrive after the caller is gone.
             override fun onSubscribe(d: Disposable)
             {
             }
 
-            override fun onSuccess(response: NewResults<List<Round>>?)
+            override fun onSuccess(response: NewResults<MutableList<Round>>?)
             {
                 // A successful response can still carry null data, so the contact must handle null
                 // alongside the true flag.
@@ -59,12 +59,12 @@ object BottomFilterPresenter
     {
         ApiTools.getInstance(mContext).getEditRoundFilterList(NetUtill.setHeaders(mContext, "1.0"), 3).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object: BaseObserver<NewResults<List<Round>>>(mContext, true){
+        .subscribe(object: BaseObserver<NewResults<MutableList<Round>>>(mContext, true){
             override fun onSubscribe(d: Disposable)
             {
             }
 
-            override fun onSuccess(response: NewResults<List<Round>>?)
+            override fun onSuccess(response: NewResults<MutableList<Round>>?)
             {
                 filterDataContact.setFilterList(response?.data, true)
             }
@@ -84,12 +84,12 @@ object BottomFilterPresenter
         // "1.0".
         ApiTools.getInstance(mContext).getEditScopeFilterList(NetUtill.setHeaders(mContext, "1.1"), 3).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object: BaseObserver<NewResults<List<Scope>>>(mContext, true){
+        .subscribe(object: BaseObserver<NewResults<MutableList<Scope>>>(mContext, true){
             override fun onSubscribe(d: Disposable)
             {
             }
 
-            override fun onSuccess(response: NewResults<List<Scope>>?)
+            override fun onSuccess(response: NewResults<MutableList<Scope>>?)
             {
                 filterDataContact.setFilterList(response?.data, true)
             }
@@ -110,12 +110,12 @@ object BottomFilterPresenter
         // instead of 3.
         ApiTools.getInstance(mContext).getEditScopeFilterList(NetUtill.setHeaders(mContext, "1.1"), 4).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object: BaseObserver<NewResults<List<Scope>>>(mContext, true){
+        .subscribe(object: BaseObserver<NewResults<MutableList<Scope>>>(mContext, true){
             override fun onSubscribe(d: Disposable)
             {
             }
 
-            override fun onSuccess(response: NewResults<List<Scope>>?)
+            override fun onSuccess(response: NewResults<MutableList<Scope>>?)
             {
                 filterDataContact.setFilterList(response?.data, true)
             }
@@ -136,12 +136,12 @@ object BottomFilterPresenter
         // accepts.
         ApiTools.getInstance(mContext).getCircleOfContactsCooperationFilterList(NetUtill.setHeaders(mContext, "1.0"), type).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object: BaseObserver<NewResults<List<FilterDataModel>>>(mContext, true){
+        .subscribe(object: BaseObserver<NewResults<MutableList<FilterDataModel>>>(mContext, true){
             override fun onSubscribe(d: Disposable)
             {
             }
 
-            override fun onSuccess(response: NewResults<List<FilterDataModel>>?)
+            override fun onSuccess(response: NewResults<MutableList<FilterDataModel>>?)
             {
                 filterDataContact.setFilterList(response?.data, true)
             }

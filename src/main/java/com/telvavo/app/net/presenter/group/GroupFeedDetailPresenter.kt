@@ -36,7 +36,7 @@ class GroupFeedDetailPresenter(private val context: Context, private val view: G
      * endpoint differs by type.
      */
     private fun loadDetail(feedsId: Int, type: DetailType) {
-        val param = hashMapOf("feeds_id" to feedsId)
+        val param = hashMapOf<String, Any>("feeds_id" to feedsId)
         val api = ApiTools.getInstance(context)
         val headers = NetUtill.setHeaders(context, "1.0")
         (when (type) {
@@ -68,7 +68,7 @@ class GroupFeedDetailPresenter(private val context: Context, private val view: G
     override fun getNewsList(groupId: Int) {
         // Always requests the first page of six items, enough for the home page highlight block
         // and no paging.
-        val param = hashMapOf("group_id" to groupId, "page" to 1, "page_size" to 6)
+        val param = hashMapOf<String, Any>("group_id" to groupId, "page" to 1, "page_size" to 6)
         ApiTools.getInstance(context).getGroupNewsList(NetUtill.setHeaders(context, "1.0"), param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

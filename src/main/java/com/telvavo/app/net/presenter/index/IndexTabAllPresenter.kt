@@ -53,12 +53,12 @@ class IndexTabAllPresenter(var mContext: Context, var view: IndexTabAllContact.V
             .getHomeUserGrid(NetUtill.setHeaders(mContext, "1.0"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<List<IndexGridItem>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<MutableList<IndexGridItem>>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(response: NewResults<List<IndexGridItem>>) {
+                override fun onSuccess(response: NewResults<MutableList<IndexGridItem>>) {
                     view.setGridEdit(response.data)
                 }
 

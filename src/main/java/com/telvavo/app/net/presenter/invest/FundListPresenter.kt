@@ -22,7 +22,7 @@ import util.CommonUtils
  */
 
 class FundListPresenter(var context: Context, var view: FundListContact.View) : BasePresenterImpl(), FundListContact.presenter {
-    override fun getDatalist(map: MutableMap<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // This list request sends header version "1.1"; the filter map is passed through
         // unchanged.
         ApiTools.getInstance(context).getFundDataList(NetUtill.setHeaders(context, "1.1"), map)

@@ -25,7 +25,7 @@ class InvCaseListPresenter(var context: Context, var view: InvCaseListContact.Vi
     /**
      * The map is read-only here, unlike the other list presenters that take a MutableMap.
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // Investment cases use header version "1.3", which is higher than the other endpoints
         // here.
         ApiTools.getInstance(context).getIvcaseListDataList(NetUtill.setHeaders(context, "1.3"), map)

@@ -30,7 +30,7 @@ class InvExitEventListPresenter(context: Context, view: InvExitEventListContact.
         this.view = view
     }
 
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // The "1.3" passed to setHeaders differs per endpoint; changing it changes the headers
         // sent with this request.
         ApiTools.getInstance(context).getExitEventListDataList(NetUtill.setHeaders(context,"1.3") ,map)

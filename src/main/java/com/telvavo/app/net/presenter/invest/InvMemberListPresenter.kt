@@ -37,7 +37,7 @@ class InvMemberListPresenter(context: Context, view: InvMemberListContact.View) 
         ApiTools.getInstance(context).getInvMemberListDataList(NetUtill.setHeaders(context,"1.1") ,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<ComMemberItem>>>>(this.context,true){
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ComMemberItem>>>>(this.context,true){
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
@@ -48,7 +48,7 @@ class InvMemberListPresenter(context: Context, view: InvMemberListContact.View) 
                         view.setDatalist(null,false)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<List<ComMemberItem>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<ComMemberItem>>>?) {
                         // The data may be null here even on success, so the view must handle null
                         // with true.
                         view.setDatalist(response?.data,true)

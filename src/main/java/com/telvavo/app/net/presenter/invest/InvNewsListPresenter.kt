@@ -29,11 +29,11 @@ class InvNewsListPresenter(context: Context, view: InvNewsListContact.View) : Ba
         this.view = view
     }
 
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         ApiTools.getInstance(context).getInvNewsDataList(NetUtill.setHeaders(context,"1.3") ,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<ComNewsModel>>>>(this.context,true){
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ComNewsModel>>>>(this.context,true){
                     override fun onSubscribe(d: Disposable) {
                         // Registering the disposable lets the base presenter dispose it, so a late
                         // response cannot reach a view that is gone.
@@ -46,7 +46,7 @@ class InvNewsListPresenter(context: Context, view: InvNewsListContact.View) : Ba
                         view.setDatalist(null,false)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<List<ComNewsModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<ComNewsModel>>>?) {
                         // A null response is passed through as null data with true, so an empty
                         // reply looks like success.
                         view.setDatalist(response?.data,true)

@@ -32,7 +32,7 @@ class InvestAdvistorsListPresenter(context: Context, view: InvAdvistorsListConta
         ApiTools.getInstance(context).getInvestAdvistorFAListDataList(NetUtill.setHeaders(context,"1.0") ,map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<InvestAdvisorModel>>>>(this.context,true){
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<InvestAdvisorModel>?>>>(this.context,true){
                     override fun onSubscribe(d: Disposable) {
                         // Adding the disposable to the base presenter ties the request's lifetime
                         // to it and allows it to be cancelled.
@@ -45,7 +45,7 @@ class InvestAdvistorsListPresenter(context: Context, view: InvAdvistorsListConta
                         view.setDatalist(null)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<List<InvestAdvisorModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<InvestAdvisorModel>?>>?) {
                         view.setDatalist(response?.data)
                     }
                 })

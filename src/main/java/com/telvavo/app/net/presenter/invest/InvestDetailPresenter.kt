@@ -173,7 +173,7 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
                 ApiTools.getInstance(mContext).getInvseCheckExport(NetUtill.setHeaders(mContext, "1.0"), investId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : BaseObserver<NewResults<CheckExportBean>>(mContext, true) {
+                    .subscribe(object : BaseObserver<NewResults<CheckExportBean?>>(mContext, true) {
                         override fun onSubscribe(d: Disposable) {
                             addDisposable(d)
                         }
@@ -186,7 +186,7 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
                             toast("检测状态失败,请重新尝试")
                         }
 
-                        override fun onSuccess(response: NewResults<CheckExportBean>) {
+                        override fun onSuccess(response: NewResults<CheckExportBean?>) {
                             DialogUtils.dismissDialog(dialog)
                             // The whole response is passed instead of just its data, so the view
                             // can read the status and message together with the check result.
@@ -198,7 +198,7 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
                 ApiTools.getInstance(mContext).getQuitinvseCheckExport(NetUtill.setHeaders(mContext, "1.0"), investId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : BaseObserver<NewResults<CheckExportBean>>(mContext, true) {
+                    .subscribe(object : BaseObserver<NewResults<CheckExportBean?>>(mContext, true) {
                         override fun onSubscribe(d: Disposable) {
                             addDisposable(d)
                         }
@@ -208,7 +208,7 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
                             toast("检测状态失败,请重新尝试")
                         }
 
-                        override fun onSuccess(response: NewResults<CheckExportBean>) {
+                        override fun onSuccess(response: NewResults<CheckExportBean?>) {
                             DialogUtils.dismissDialog(dialog)
                             view.setCheckExport(type, response)
                         }

@@ -36,7 +36,7 @@ class InvestFundsListPresenter(var context: Context, var view: InvFundsListConta
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<FundModel>>>>(context, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<FundModel>>>>(context, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     // Registering the subscription with the base presenter lets it be disposed
@@ -54,7 +54,7 @@ class InvestFundsListPresenter(var context: Context, var view: InvFundsListConta
                     view.setDatalist(null)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<FundModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<FundModel>>>?) {
                     view.setDatalist(response?.data)
                 }
             })

@@ -30,7 +30,7 @@ class InvestMentFundHistoryListPresenter(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<LpDetailModel.FundList>>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<LpDetailModel.FundList>>>>(mContext, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -49,7 +49,7 @@ class InvestMentFundHistoryListPresenter(
 
                 // The response here is non-null, unlike the list presenters, so a null body from
                 // the observer would fail at this point rather than reach the view.
-                override fun onSuccess(response: NewResults<TotalList<List<LpDetailModel.FundList>>>) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<LpDetailModel.FundList>>>) {
                     view.setDatalist(
                         response.data,
                         response.status,

@@ -31,7 +31,7 @@ class InvestRecordListPresenter(var mContext: Context, var view: InvestRecordLis
             .getInvestRecordList(NetUtill.setHeaders(mContext, "1.0"), id, type, is_fa, page, 10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<InvestCaseModel>>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<InvestCaseModel>>>>(mContext, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -41,7 +41,7 @@ class InvestRecordListPresenter(var mContext: Context, var view: InvestRecordLis
                     view.setDatalist(null)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<InvestCaseModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<InvestCaseModel>>>?) {
                     view.setDatalist(response?.data)
                 }
             })
@@ -56,7 +56,7 @@ class InvestRecordListPresenter(var mContext: Context, var view: InvestRecordLis
         ApiTools.getInstance(mContext).getInvestRecordFilterList(NetUtill.setHeaders(mContext, "1.0"), id, is_fa)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<List<InvestTopNumModel>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<MutableList<InvestTopNumModel>>>(mContext, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -68,7 +68,7 @@ class InvestRecordListPresenter(var mContext: Context, var view: InvestRecordLis
                     view.setDatalistFilter(null)
                 }
 
-                override fun onSuccess(response: NewResults<List<InvestTopNumModel>>?) {
+                override fun onSuccess(response: NewResults<MutableList<InvestTopNumModel>>?) {
                     view.setDatalistFilter(response?.data)
                 }
             })

@@ -53,7 +53,7 @@ class InvstReportDetailPresenter(
         ApiTools.getInstance(mContext).payInvstReport(NetUtill.setHeaders(mContext, "1.0"), invId, email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<Any>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<Any?>>(mContext, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -65,14 +65,14 @@ class InvstReportDetailPresenter(
                     view.payResult(null, error)
                 }
 
-                override fun onSuccess(response: NewResults<Any>) {
+                override fun onSuccess(response: NewResults<Any?>) {
                     view.payResult(response, "")
                 }
 
                 // A server refusal is turned into a result carrying the code and message, so the
                 // view sees why payment failed and not just null.
                 override fun onFail(code: Int, message: String) {
-                    val data = NewResults<Any>()
+                    val data = NewResults<Any?>()
                     data.status = code
                     data.msg = message
                     view.payResult(data, message)

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 class ImConpanyMapPresenter(var mContext: Context, var view: ImCompanyMapContact.View) : BasePresenterImpl(),
     ImCompanyMapContact.presenter {
 
-    override fun getCompanyData(map: Map<String, Any>) {
+    override fun getCompanyData(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getCompanyListData(NetUtill.setHeaders(mContext,"1.0"),map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class ImMaximaUnicornMapPresenter(
     var view: ImMaximaUnicornMapContact.View
 ) : BasePresenterImpl(),
     ImMaximaUnicornMapContact.presenter {
-    override fun getMaximaData(map: Map<String, Any>) {
+    override fun getMaximaData(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getMaximaListData(NetUtill.setHeaders(mContext,"1.0"),map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class ImMaximaUnicornMapPresenter(
     /**
      * The unicorn request sends header version "1.1" while the maxima request sends "1.0".
      */
-    override fun getUnicornData(map: Map<String, Any>) {
+    override fun getUnicornData(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getNicornListData(NetUtill.setHeaders(mContext,"1.1"),map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -25,8 +25,8 @@ class DetailFeedbackCluesPresenter constructor(var mContext: Context, var view: 
         ApiTools.getInstance(mContext).getInvestFeedBackFilterList(NetUtill.setHeaders(mContext, "1.0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<FilterDataPickerViewModel>>>(mContext, true) {
-                    override fun onSuccess(response: NewResults<List<FilterDataPickerViewModel>>?) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<FilterDataPickerViewModel>>>(mContext, true) {
+                    override fun onSuccess(response: NewResults<MutableList<FilterDataPickerViewModel>>?) {
                         view.setDatalist(response?.data)
                     }
 

@@ -34,14 +34,14 @@ class AuthenticationListPresenter(mContext: Context, view: AuthenticationListCon
             .getAuthenticationListData(NetUtill.setHeaders(mContext, "1.0"), type, page, 10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<AuthenticationModel>>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<List<AuthenticationModel?>?>>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     // Registering the subscription with the base presenter lets it be disposed
                     // together with the presenter's others.
                     addDisposable(d)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<AuthenticationModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<List<AuthenticationModel?>?>>?) {
                     view.setAuthenticationList(response?.data)
                 }
 

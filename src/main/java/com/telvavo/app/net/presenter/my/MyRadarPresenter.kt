@@ -49,7 +49,7 @@ class MyRadarPresenter : BasePresenterImpl, MyRadarContact.presenter, MyRadarCon
     override fun getMergeList() {
         // Work runs on the io scheduler and callbacks on the main thread, so the view methods are
         // always called on the UI thread.
-        ApiTools.getInstance(mContext).getMergeListData(NetUtill.setHeaders(mContext,"1.0")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<NewResults<List<MergeRadarBean?>?>>(mContext,true){
+        ApiTools.getInstance(mContext).getMergeListData(NetUtill.setHeaders(mContext,"1.0")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<NewResults<MutableList<MergeRadarBean>?>>(mContext,true){
             override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                 run {
                     // A failed request is reported as a null list, so the view has to treat null
@@ -58,7 +58,7 @@ class MyRadarPresenter : BasePresenterImpl, MyRadarContact.presenter, MyRadarCon
                 }
             }
 
-            override fun onSuccess(response: NewResults<List<MergeRadarBean?>?>) {
+            override fun onSuccess(response: NewResults<MutableList<MergeRadarBean>?>) {
                 run {
                     viewTrack.setMergeList(response.data)
                 }

@@ -27,14 +27,14 @@ class InvestNewsListPresenter(var mContext: Context,var view: InvestNewsListCont
         ApiTools.getInstance(mContext).getInvestNewsDataList(NetUtill.setHeaders(mContext,"1.1"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<NewsModel>>>>(mContext,true){
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<NewsModel>>>>(mContext,true){
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
 
                     // A null response passes null to the view, which is indistinguishable from the
                     // error path.
-                    override fun onSuccess(response: NewResults<TotalList<List<NewsModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<NewsModel>>>?) {
                         view.setNewsList(response?.data)
                     }
 

@@ -28,7 +28,7 @@ class PersonInfoInvestmentCaseListPresenter (var mContext: Context, var view: Pr
                 .getPersonInvestmentCaseComDataList(NetUtill.setHeaders(mContext,"1.2") ,id,page,4)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver< NewResults<TotalList<List<InvestCaseModel>>>>(mContext, true) {
+                .subscribe(object : BaseObserver< NewResults<TotalList<MutableList<InvestCaseModel>>>>(mContext, true) {
                     // Failure reports null data, the observer's code and false so the view can
                     // keep or reset earlier pages.
                     override fun onErrors(e: Throwable, isNetWork: Boolean, code:Int, error: String) {
@@ -41,7 +41,7 @@ class PersonInfoInvestmentCaseListPresenter (var mContext: Context, var view: Pr
 
                     // Success forwards the nested case list with server status and true, without
                     // checking for null data.
-                    override fun onSuccess(response: NewResults<TotalList<List<InvestCaseModel>>>) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<InvestCaseModel>>>) {
                         view.setCaseDatalist(response.data, response.status,true)
                     }
 

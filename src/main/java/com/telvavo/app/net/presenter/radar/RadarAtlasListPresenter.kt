@@ -25,7 +25,7 @@ class RadarAtlasListPresenter(val mContext : Context, val view: RadarAtlasListCo
      * 获取数据
      * @param map 参数
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // The third argument to setDatalist tells the view whether the call succeeded; on failure
         // the data is null and the error code takes the place of the status.
         ApiTools.getInstance(mContext)

@@ -24,7 +24,7 @@ class RadarInvestListPresenter(var context: Context, var view: RadarInvestListCo
      * 获取数据
      * @param map 参数
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // On success the view gets the data and status with true; on error it gets null, the error
         // code and false.
         ApiTools.getInstance(context)

@@ -94,7 +94,7 @@ class RadarTrackPresenter<T>(var mContext: Context, var view: RadarTrackContact.
      * Unlike the other track calls, this reports only a true or false outcome through
      * getTrackRaise; the response body is ignored.
      */
-    override fun setTrackRaise(item: T,views: TextView,postion: Int,type:String) {
+    override fun setTrackRaise(item: T,views: TextView,postion: Int,type:String?) {
         ApiTools.getInstance(mContext).getTrackRaise(NetUtill.setHeaders(mContext, "1.0"), type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<Any>>(mContext, true) {

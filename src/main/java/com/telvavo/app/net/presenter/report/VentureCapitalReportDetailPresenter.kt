@@ -25,7 +25,7 @@ class VentureCapitalReportDetailPresenter(val mContext: Context, val view: Ventu
         ApiTools.getInstance(mContext).getVentureCapitalReportPay(NetUtill.setHeaders(mContext, "1.0"), scope_pdf_id, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<Any>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<Any?>>(mContext, true) {
 
                     // Failure passes null, so payStatus must accept a null response when the flag
                     // is false.
@@ -37,7 +37,7 @@ class VentureCapitalReportDetailPresenter(val mContext: Context, val view: Ventu
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<Any>?) {
+                    override fun onSuccess(response: NewResults<Any?>?) {
                         view.payStatus(true, response)
                     }
 

@@ -35,10 +35,10 @@ class VentureCapitalReportPresenter(
         ApiTools.getInstance(mContext).getVentureCapitalReportList(NetUtill.setHeaders(mContext, "1.0"), page, 10, scope_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<VentureCapitalReportModel>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<VentureCapitalReportModel>>>>(mContext, true) {
                     // The response is nullable here, so a missing body reaches the view as null
                     // data rather than throwing.
-                    override fun onSuccess(response: NewResults<TotalList<List<VentureCapitalReportModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<VentureCapitalReportModel>>>?) {
                         view.setDataList(response?.data)
                     }
 

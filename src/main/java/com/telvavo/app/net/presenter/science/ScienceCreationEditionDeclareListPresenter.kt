@@ -29,7 +29,7 @@ class ScienceCreationEditionDeclareListPresenter(
      * Request parameters come from the caller's map as is, so paging and filter keys are the
      * caller's to supply.
      */
-    override fun getDataList(map: Map<String, Any>) {
+    override fun getDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getScienceDeclareListInfo(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,10 +33,10 @@ class ScienceCreationEditionInvestListPresenter(
         ApiTools.getInstance(mContext).getScienceInvestListInfo(NetUtill.setHeaders(mContext, "1.0"), page, 50)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<ScienceCreationEditionInvestModel>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ScienceCreationEditionInvestModel>>>>(mContext, true) {
                     // The TotalList wrapper is passed whole, so the view reads both the total and
                     // the rows from it.
-                    override fun onSuccess(response: NewResults<TotalList<List<ScienceCreationEditionInvestModel>>>) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<ScienceCreationEditionInvestModel>>>) {
                         view.setDataList(response.data)
                     }
 

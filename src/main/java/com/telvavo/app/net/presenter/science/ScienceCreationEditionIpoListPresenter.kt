@@ -33,10 +33,10 @@ class ScienceCreationEditionIpoListPresenter(
         ApiTools.getInstance(mContext).getScienceIpoListInfo(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<ScienceCreationEditionModel.Item>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ScienceCreationEditionModel.Item>>>>(mContext, true) {
                     // Result rows share the ScienceCreationEditionModel.Item type with the
                     // declared and financing lists.
-                    override fun onSuccess(response: NewResults<TotalList<List<ScienceCreationEditionModel.Item>>>) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<ScienceCreationEditionModel.Item>>>) {
                         view.setDataList(response.data)
                     }
 

@@ -29,7 +29,7 @@ class ScienceCreationEditionListInfoPresenter(
      * Parameters pass straight from the map; the result is wrapped in TotalList, unlike the
      * financing and opening lists.
      */
-    override fun getDataList(map: Map<String, Any>) {
+    override fun getDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getScienceInfoListInfo(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -36,7 +36,7 @@ class LoginPresenter(mContext: Context, view: LoginContact.View) :
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                     // Shows the error text to the user before telling the view the code request
                     // failed.
-                    error.toast()
+                    toast(error)
                     view.getCodeState(false)
                 }
 
@@ -83,7 +83,7 @@ class LoginPresenter(mContext: Context, view: LoginContact.View) :
     /**
      * The request map is returned with the result, so the view can see what was sent.
      */
-    override fun requestLogin(map: MutableMap<String, Any?>) {
+    override fun requestLogin(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).setLogin(
             NetUtill.setHeaders(mContext, "1.1"), map
         )
@@ -109,7 +109,7 @@ class LoginPresenter(mContext: Context, view: LoginContact.View) :
             })
     }
 
-    override fun requestUMLogin(map: MutableMap<String, Any?>) {
+    override fun requestUMLogin(map: Map<String, Any?>) {
         // Same callback as requestLogin, but sent with header version "1.2".
         ApiTools.getInstance(mContext).setUmLogin(
             NetUtill.setHeaders(mContext, "1.2"), map

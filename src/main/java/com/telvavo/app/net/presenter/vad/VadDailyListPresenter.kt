@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 class VadDailyListPresenter(var context: Context, var view: VadDailyListContact.View) :
         BasePresenterImpl(), VadDailyListContact.presenter {
 
-    override fun getDatalist(map: MutableMap<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // The caller's map is passed on as the query; this presenter adds nothing to it.
         ApiTools.getInstance(context).getVadDailyDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

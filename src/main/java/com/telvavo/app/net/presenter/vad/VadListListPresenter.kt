@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class VadListListPresenter(var context: Context, var view: VadListListContact.View) :
         BasePresenterImpl(), VadListListContact.presenter {
-    override fun getDatalist(map: MutableMap<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // The caller's map is forwarded unchanged as the request parameters.
         ApiTools.getInstance(context).getVadListDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

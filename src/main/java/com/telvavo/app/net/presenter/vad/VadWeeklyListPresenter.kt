@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class VadWeeklyListPresenter(var context: Context, var view: VadWeeklyListContact.View) :
         BasePresenterImpl(), VadWeeklyListContact.presenter {
-    override fun getDatalist(map: MutableMap<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         // The caller's map is sent unchanged as the request parameters.
         ApiTools.getInstance(context).getVadWeeklyDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -121,7 +121,7 @@ class OrderConfirmationPresenter(private val context: Context, private val view:
      * pro_num=1, source=app}.
      */
     private fun buildPayParams(proId: Int, couponCode: String?, channel: String): HashMap<String, Any> {
-        return hashMapOf(
+        return hashMapOf<String, Any>(
                 "pro_id" to proId,
                 "pro_num" to 1,
                 "source" to channel

@@ -13,13 +13,13 @@ interface AddCompanyInfoContact {
 
     interface View {
 
-        fun setScopeList(data: ScopeList, result: Boolean)
+        fun setScopeList(data: ScopeList?, result: Boolean)
 
-        fun getComStateList(dataList: List<FilterDataPickerViewModel>)
+        fun getComStateList(dataList: List<FilterDataPickerViewModel>?)
 
-        fun getPostionList(dataList: List<FilterDataPickerViewModel>)
+        fun getPostionList(dataList: List<FilterDataPickerViewModel>?)
 
-        fun setFilterList(dataList: List<GroupLocation>, result: Boolean)
+        fun setFilterList(dataList: MutableList<GroupLocation>?, result: Boolean)
 
         fun setAddCompanyResult(result: Boolean)
     }
@@ -38,7 +38,7 @@ interface AddCompanyInfoContact {
 
         fun getEditLocationFilterList()
 
-        fun setAddCompany(sortMap: MutableMap<String, Any>)
+        fun setAddCompany(sortMap: Map<String, Any>)
     }
 
 }

@@ -16,7 +16,7 @@ interface AddUserTagContact {
         /**
          * 初始化用户的标签数据，包括已选的和未选的
          */
-        fun setTagData(result: UserTagModel)
+        fun setTagData(result: UserTagModel?)
 
         /**
          * 保存用户的tag的状态

@@ -15,10 +15,10 @@ interface SearchContact {
          * Both search callbacks echo the key, so a result can be matched to the query that
          * produced it.
          */
-        fun getSearchListDataResult(result: List<SearchItemList>,key: String)
-        fun getSearchTitileDataResult(result: List<SearchItem>,key: String)
-        fun getSearchHotResult(result: List<CompanyDetailModel>)
-        fun getSearchBannerResult(result: WelcomeInfo)
+        fun getSearchListDataResult(result: List<SearchItemList>?,key: String)
+        fun getSearchTitileDataResult(result: List<SearchItem>?,key: String)
+        fun getSearchHotResult(result: List<CompanyDetailModel>?)
+        fun getSearchBannerResult(result: WelcomeInfo?)
     }
 
     interface presenter : BasePresenter {

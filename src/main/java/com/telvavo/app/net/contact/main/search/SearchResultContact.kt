@@ -12,7 +12,7 @@ interface SearchResultContact {
         /**
          * TotalList wraps the page of items.
          */
-        fun getSearchListDataResult(result: TotalList<List<SearchItem>>)
+        fun getSearchListDataResult(result: TotalList<List<SearchItem>>?)
     }
 
     interface presenter: BasePresenter{

@@ -17,7 +17,7 @@ interface DynamicFaListContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<MutableList<DynamicInvestModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 获取mapModel
@@ -28,7 +28,7 @@ interface DynamicFaListContact {
          * 投资动态top
          */
 
-        fun getFaTopResult(dynamicInvestModel: DynamicInvestModel)
+        fun getFaTopResult(dynamicInvestModel: DynamicInvestModel?)
     }
 
     /**

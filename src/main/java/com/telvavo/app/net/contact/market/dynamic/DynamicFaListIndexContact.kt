@@ -15,7 +15,7 @@ interface DynamicFaListIndexContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>?, resultCode: Int, state: Boolean)
 
     }
 

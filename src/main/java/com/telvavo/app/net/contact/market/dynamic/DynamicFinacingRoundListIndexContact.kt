@@ -15,7 +15,7 @@ interface DynamicFinacingRoundListIndexContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicFinacingRoundModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicFinacingRoundModel>>?, resultCode: Int, state: Boolean)
 
     }
 

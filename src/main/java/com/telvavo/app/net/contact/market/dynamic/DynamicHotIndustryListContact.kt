@@ -18,7 +18,7 @@ interface DynamicHotIndustryListContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>?>?, resultCode: Int, state: Boolean)
 
         /**
          * 获取mapModel

@@ -16,7 +16,7 @@ interface DynamicHotProjectContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<MutableList<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 热门项目top1

@@ -15,7 +15,7 @@ interface DynamicHotProjectIndexContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel?>?>?, resultCode: Int, state: Boolean)
 
     }
 

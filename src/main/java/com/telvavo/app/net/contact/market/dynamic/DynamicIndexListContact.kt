@@ -20,17 +20,17 @@ interface DynamicIndexListContact {
         /**
          * 获取投资动态列表-按照投资情况
          */
-        fun getScopeDatalist(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun getScopeDatalist(totalList: TotalList<MutableList<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 设置投资相关动态-按照融资情况
          */
-        fun setLocationDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun setLocationDataList(totalList: TotalList<MutableList<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 获取IndexTopModel
          */
-        fun getIndexTopData(indexTopModel: DynamicIndexTopTextModel)
+        fun getIndexTopData(indexTopModel: DynamicIndexTopTextModel?)
 
         /**
          * 获取投资情况的Modellist

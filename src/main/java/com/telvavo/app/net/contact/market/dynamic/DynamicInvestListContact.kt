@@ -16,7 +16,7 @@ interface DynamicInvestListContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicInvestModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 获取mapModel
@@ -27,7 +27,7 @@ interface DynamicInvestListContact {
          * 投资一件top1
          */
 
-        fun getInvestTopResult(dynamicInvestModel: DynamicInvestModel)
+        fun getInvestTopResult(dynamicInvestModel: DynamicInvestModel?)
     }
 
     /**

@@ -16,7 +16,7 @@ interface DynamicSingleFinancingListContact {
         /**
          * 获取投资动态列表
          */
-        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>, resultCode: Int, state: Boolean)
+        fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean)
 
         /**
          * 获取mapModel
@@ -27,7 +27,7 @@ interface DynamicSingleFinancingListContact {
          * 投资一件top1
          */
 
-        fun getTopResult(dynamicInvestModel: DynamicSingleFinancingModel)
+        fun getTopResult(dynamicInvestModel: DynamicSingleFinancingModel?)
     }
 
     /**

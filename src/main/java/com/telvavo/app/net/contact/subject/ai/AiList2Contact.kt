@@ -20,6 +20,6 @@ interface AiList2Contact {
         /**
          * Receives the whole list in one call, with no paging wrapper.
          */
-        fun setDataList(list: List<AiListModel>)
+        fun setDataList(list: List<AiListModel>?)
     }
 }

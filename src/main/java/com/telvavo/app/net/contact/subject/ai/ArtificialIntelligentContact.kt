@@ -18,6 +18,6 @@ interface ArtificialIntelligentContact {
         /**
          * Reuses the education index model for the AI detail page.
          */
-        fun setDataInfo(model: EduIndexModel)
+        fun setDataInfo(model: EduIndexModel?)
     }
 }

@@ -18,6 +18,6 @@ interface EduAtlasListContact {
         /**
          * Delivers the full atlas list at once.
          */
-        fun setDataList(totalList: List<EduAtlasModel>)
+        fun setDataList(totalList: List<EduAtlasModel>?)
     }
 }

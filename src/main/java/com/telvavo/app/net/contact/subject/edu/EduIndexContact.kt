@@ -18,11 +18,11 @@ interface EduIndexContact {
     }
 
     interface View {
-        fun setDataInfo(model: EduIndexModel)
+        fun setDataInfo(model: EduIndexModel?)
 
        /**
         * Gets the subscription result back through a getter-style callback name.
         */
-       fun getState(subscriptionModel: SubscriptionModel)
+       fun getState(subscriptionModel: SubscriptionModel?)
     }
 }

@@ -18,6 +18,6 @@ interface EduListInvestContact {
         /**
          * Plain list, not wrapped in TotalList, so it carries no total count.
          */
-        fun setDataList(totalList: List<InvestfirmModel>)
+        fun setDataList(totalList: List<InvestfirmModel>?)
     }
 }

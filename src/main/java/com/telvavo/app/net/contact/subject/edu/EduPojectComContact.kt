@@ -20,6 +20,6 @@ interface EduPojectComContact {
         /**
          * TotalList wraps the page along with its total.
          */
-        fun setDataList(totalList: TotalList<List<CompanyItem>>)
+        fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?)
     }
 }

@@ -13,10 +13,10 @@ interface EduTopicDownloadContact {
      * Download presenter; each method takes its request parameters as a map.
      */
     interface  presenter: BasePresenter {
-        fun downloadCompany(map: Map<String, Any>)
-        fun downloadEvent(map: Map<String, Any>)
+        fun downloadCompany(map: Map<String, Any?>)
+        fun downloadEvent(map: Map<String, Any?>)
         /**检查能否下载*/
-        fun checkDownload(map: Map<String, Any>)
+        fun checkDownload(map: Map<String, Any?>)
     }
 
     interface View {
@@ -24,10 +24,10 @@ interface EduTopicDownloadContact {
          * Reports only whether the download succeeded or failed.
          */
         fun getDownloadState(state: Boolean)
-        fun getCheckDownload(model:EduDownloadCheckModel)
+        fun getCheckDownload(model:EduDownloadCheckModel?)
         /**
          * Returns a SubscriptionModel on the download screen.
          */
-        fun getState(model: SubscriptionModel)
+        fun getState(model: SubscriptionModel?)
     }
 }

@@ -20,6 +20,6 @@ interface EduTopicSubscriptionContact {
        /**
         * Receives the result of the subscription request.
         */
-       fun getState(subscriptionModel: SubscriptionModel)
+       fun getState(subscriptionModel: SubscriptionModel?)
     }
 }

@@ -13,15 +13,15 @@ interface SubjectArticleListContact {
      * Education and AI each have their own loader here.
      */
     interface  presenter: BasePresenter {
-        fun getEduDataList(map: Map<String, Any>)
-        fun getAiDataList(map: Map<String, Any>)
+        fun getEduDataList(map: MutableMap<String, Any>)
+        fun getAiDataList(map: MutableMap<String, Any>)
     }
 
     interface View {
         /**
          * Each loader has its own setter, so the view can tell which source answered.
          */
-        fun setEduDataList(totalList: TotalList<List<GroupFeed>>)
-        fun setAiDataList(totalList: TotalList<List<GroupFeed>>)
+        fun setEduDataList(totalList: TotalList<List<GroupFeed>>?)
+        fun setAiDataList(totalList: TotalList<List<GroupFeed>>?)
     }
 }

@@ -22,6 +22,6 @@ interface SubjectInvestListContact {
         /**
          * Every source lands here, so the view cannot tell which request filled it.
          */
-        fun setDataList(totalList: TotalList<List<InvestfirmModel>>)
+        fun setDataList(totalList: TotalList<List<InvestfirmModel>>?)
     }
 }

@@ -20,6 +20,6 @@ interface SubjectListContact {
         /**
          * All three loaders share the AiListModel list type.
          */
-        fun setDataList(list: List<AiListModel>)
+        fun setDataList(list: List<AiListModel>?)
     }
 }

@@ -14,19 +14,19 @@ interface SubjectPojectComContact {
      * Loads the company lists and the thematic info through the same view.
      */
     interface  presenter: BasePresenter {
-        fun getAiDataList(map: Map<String, Any>)
-        fun getMedicalDataList(map: Map<String, Any>)
-        fun getThematicInfo(map: Map<String, Any>)
+        fun getAiDataList(map: MutableMap<String, Any>)
+        fun getMedicalDataList(map: MutableMap<String, Any>)
+        fun getThematicInfo(map: MutableMap<String, Any>)
     }
 
     interface View {
         /**
          * Filled by both the AI loader and the medical loader.
          */
-        fun setDataList(totalList: TotalList<List<CompanyItem>>)
+        fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?)
         /**
          * The thematic info comes in as an ArrayList of ThematicInfoBean.
          */
-        fun setThematicList(data: TotalList<ArrayList<ThematicInfoBean>>)
+        fun setThematicList(data: TotalList<ArrayList<ThematicInfoBean>>?)
     }
 }

@@ -13,18 +13,18 @@ interface SubjectPojectEventContact {
      * Several event sources, all sharing one view setter.
      */
     interface  presenter: BasePresenter {
-        fun getEduDataList(map: Map<String, Any>)
-        fun getAiDataList(map: Map<String, Any>)
+        fun getEduDataList(map: Map<String, Any?>)
+        fun getAiDataList(map: Map<String, Any?>)
 
         /*大健康*/
-        fun getTheSeaEventInfo(map: Map<String, Any>)//---事件
-        fun getMedicalCareDataList(map: Map<String, Any>)
+        fun getTheSeaEventInfo(map: Map<String, Any?>)//---事件
+        fun getMedicalCareDataList(map: Map<String, Any?>)
     }
 
     interface View {
         /**
          * All of the sources above deliver their events here.
          */
-        fun setDataList(totalList: TotalList<List<Event>>)
+        fun setDataList(totalList: TotalList<List<Event>>?)
     }
 }

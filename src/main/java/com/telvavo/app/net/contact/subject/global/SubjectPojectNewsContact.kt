@@ -13,19 +13,19 @@ interface SubjectPojectNewsContact {
      * Several news sources feed the one setDataList.
      */
     interface  presenter: BasePresenter {
-        fun getEduDataList(map: Map<String, Any>)
-        fun getAiDataList(map: Map<String, Any>)
+        fun getEduDataList(map: MutableMap<String, Any>)
+        fun getAiDataList(map: MutableMap<String, Any>)
 
         /*大健康*/
-        fun getTheSeaNewsInfo(map: Map<String, Any>)//---新闻
-        fun getMedicalCareDataList(map: Map<String, Any>)
+        fun getTheSeaNewsInfo(map: MutableMap<String, Any>)//---新闻
+        fun getMedicalCareDataList(map: MutableMap<String, Any>)
     }
 
     interface View {
         /**
          * Same list type whichever source answered.
          */
-        fun setDataList(totalList: TotalList<List<NewsModel>>)
+        fun setDataList(totalList: TotalList<List<NewsModel>>?)
 
     }
 }

@@ -13,19 +13,19 @@ interface SubjectPolicyListContact {
      * Several policy sources feed the one setDataList.
      */
     interface  presenter: BasePresenter {
-        fun getEduDataList(map: Map<String, Any>)
-        fun getAiDataList(map: Map<String, Any>)
+        fun getEduDataList(map: MutableMap<String, Any>)
+        fun getAiDataList(map: MutableMap<String, Any>)
 
         /*大健康*/
-        fun getTheSeaPolicyInfo(map: Map<String, Any>)//---政策
-        fun getMedicalCareDataList(map: Map<String, Any>)
+        fun getTheSeaPolicyInfo(map: MutableMap<String, Any>)//---政策
+        fun getMedicalCareDataList(map: MutableMap<String, Any>)
     }
 
     interface View {
          /**
           * Same list type whichever source answered.
           */
-         fun setDataList(totalList: TotalList<List<PolicyModel>>)
+         fun setDataList(totalList: TotalList<MutableList<PolicyModel>>?)
 
     }
 }

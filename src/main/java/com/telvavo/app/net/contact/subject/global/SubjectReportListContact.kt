@@ -13,22 +13,22 @@ interface SubjectReportListContact {
      * There is no medical loader here, unlike the sibling contacts.
      */
     interface  presenter: BasePresenter {
-        fun getEduDataList(map: Map<String, Any>)
-        fun getAiDataList(map: Map<String, Any>)
+        fun getEduDataList(map: Map<String, Any?>)
+        fun getAiDataList(map: Map<String, Any?>)
 
-        fun getTheSeaReportInfo(map: Map<String, Any>)//---研究报告
+        fun getTheSeaReportInfo(map: Map<String, Any?>)//---研究报告
     }
 
     interface View {
         /**
          * A separate setter for each source, unlike the sibling contacts.
          */
-        fun setEduDataList(totalList: TotalList<List<ReportItem>>)
-        fun setAiDataList(totalList: TotalList<List<ReportItem>>)
+        fun setEduDataList(totalList: TotalList<List<ReportItem>>?)
+        fun setAiDataList(totalList: TotalList<List<ReportItem>>?)
         /**
          * Paired with getTheSeaReportInfo.
          */
-        fun setTheSeaReportInfo(totalList: TotalList<List<ReportItem>>)
+        fun setTheSeaReportInfo(totalList: TotalList<List<ReportItem>>?)
 
     }
 }

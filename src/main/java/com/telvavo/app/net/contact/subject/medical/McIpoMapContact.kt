@@ -12,13 +12,13 @@ interface McIpoMapContact {
      * The IPO list query parameters are passed in the map.
      */
     interface  presenter: BasePresenter {
-        fun ipoListData( map:Map<String, Any>)
+        fun ipoListData( map:Map<String, Any?>)
     }
 
     interface View {
           /**
            * The result is wrapped in NewResults rather than TotalList.
            */
-          fun ipoListDataResult(result: NewResults<InvestmentMapIpo>)
+          fun ipoListDataResult(result: NewResults<InvestmentMapIpo?>?)
     }
 }

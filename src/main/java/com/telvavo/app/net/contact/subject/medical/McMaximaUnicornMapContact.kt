@@ -18,6 +18,6 @@ interface  McMaximaUnicornMapContact {
         /**
          * Both loaders deliver their result here using the IPO model.
          */
-        fun setDataResult(result:NewResults<InvestmentMapIpo>)
+        fun setDataResult(result:NewResults<InvestmentMapIpo>?)
     }
 }

@@ -19,11 +19,11 @@ interface MedicaCareContact {
     }
 
     interface View {
-        fun setDataInfo(model: EduIndexModel)
+        fun setDataInfo(model: EduIndexModel?)
 
         /**
          * Receives the subscription result.
          */
-        fun getState(subscriptionModel: SubscriptionModel)
+        fun getState(subscriptionModel: SubscriptionModel?)
     }
 }

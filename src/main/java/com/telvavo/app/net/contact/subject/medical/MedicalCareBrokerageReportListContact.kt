@@ -12,13 +12,13 @@ interface MedicalCareBrokerageReportListContact {
      * Loader for the brokerage research reports.
      */
     interface  presenter: BasePresenter {
-        fun getMedicalCareDataList(map: Map<String, Any>)
+        fun getMedicalCareDataList(map: Map<String, Any?>)
     }
 
     interface View {
         /**
          * Paged reports, returned with their total.
          */
-        fun setDataList(totalList: TotalList<List<BrokerageReportModel>>)
+        fun setDataList(totalList: TotalList<List<BrokerageReportModel>>?)
     }
 }

@@ -16,6 +16,6 @@ interface MedicalCareFaContact {
     }
 
     interface View {
-        fun setDataList(totalList: TotalList<List<MedicalCareFaModel>>)
+        fun setDataList(totalList: TotalList<MutableList<MedicalCareFaModel>>?)
     }
 }

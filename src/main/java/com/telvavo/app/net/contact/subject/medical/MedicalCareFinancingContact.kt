@@ -16,6 +16,6 @@ interface MedicalCareFinancingContact {
     }
 
     interface View {
-        fun setDataList(totalList: TotalList<List<CompanyItem>>)
+        fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?)
     }
 }

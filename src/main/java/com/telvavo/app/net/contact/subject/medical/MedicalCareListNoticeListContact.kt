@@ -12,10 +12,10 @@ interface MedicalCareListNoticeListContact {
         /**
          * Loader for the listing notices.
          */
-        fun getMedicalCareDataList(map: Map<String, Any>)
+        fun getMedicalCareDataList(map: Map<String, Any?>)
     }
 
     interface View {
-        fun setDataList(totalList: TotalList<List<ListNoticeModel>>)
+        fun setDataList(totalList: TotalList<MutableList<ListNoticeModel>>?)
     }
 }

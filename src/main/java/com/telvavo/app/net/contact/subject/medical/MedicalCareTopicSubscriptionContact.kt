@@ -17,6 +17,6 @@ interface MedicalCareTopicSubscriptionContact {
        /**
         * Receives the subscription result.
         */
-       fun getState(subscriptionModel: SubscriptionModel)
+       fun getState(subscriptionModel: SubscriptionModel?)
     }
 }

@@ -11,7 +11,7 @@ import com.telvavo.app.net.base.BasePresenter
 interface SeaHotContact {
 
     interface View {
-        fun setDataList(totalList: TotalList<List<Event>>)
+        fun setDataList(totalList: TotalList<List<Event>>?)
     }
 
     interface presenter : BasePresenter {

@@ -51,7 +51,7 @@ class AddCompanyInfoPresenter(val mContext: Context, val view: AddCompanyInfoCon
         ApiTools.getInstance(mContext).getEditLocationFilterList(NetUtill.setHeaders(mContext, "1.0"), 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<List<GroupLocation>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<MutableList<GroupLocation>>>(mContext, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
@@ -60,7 +60,7 @@ class AddCompanyInfoPresenter(val mContext: Context, val view: AddCompanyInfoCon
                         view.setFilterList(null, false)
                     }
 
-                    override fun onSuccess(response: NewResults<List<GroupLocation>>?) {
+                    override fun onSuccess(response: NewResults<MutableList<GroupLocation>>?) {
                         view.setFilterList(response?.data, true)
                     }
                 })

@@ -71,13 +71,13 @@ class DynamicFaListPresenter (var mContext: Context, var view: DynamicFaListCont
             ApiTools.getInstance(mContext).getDynamicFaList(NetUtill.setHeaders(mContext, "1.0"),scope,subScope,date,page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<DynamicInvestModel>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<DynamicInvestModel>>>>(mContext, true) {
 
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<List<DynamicInvestModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<DynamicInvestModel>>>?) {
                         // A missing status becomes -111 before reaching the view; the !! is only
                         // reached after the non-empty check, and true marks the success path.
                         view.setDataList(response?.data,if(CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111,true)

@@ -45,13 +45,13 @@ class DynamicHotIndustryListPresenter (var mContext: Context, var view: DynamicH
         ApiTools.getInstance(mContext).getDynamicHIList(NetUtill.setHeaders(mContext, "1.0"),scope,subScope,date,page,10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>?>>>(mContext, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>?>>?) {
                     // Without a status, -111 is passed, so the view always gets a code; true marks
                     // the success path, and !! only runs after the non-empty check.
                     view.setDataList(response?.data,if(CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111,true)

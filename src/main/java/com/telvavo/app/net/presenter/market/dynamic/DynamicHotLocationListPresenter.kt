@@ -26,7 +26,7 @@ class DynamicHotLocationListPresenter (
         ApiTools.getInstance(mContext).getDynamicHSList(NetUtill.setHeaders(mContext,"1.0"),scope,subScope,date,page,20)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext,true){
+                BaseObserver<NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>>(mContext,true){
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -34,7 +34,7 @@ class DynamicHotLocationListPresenter (
                     view.setDataList(null, code, false)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>?) {
                     // A missing or empty status is passed on as -111, so the view can tell "no
                     // status" apart from a real server code. The true flag marks a reply that came
                     // back, not a failed call.

@@ -24,7 +24,7 @@ class DynamicHotProjectListIndexPresenter (
         ApiTools.getInstance(mContext).getDynamicHotList(NetUtill.setHeaders(mContext,"1.0"),"","","",1,5)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-            BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext,true){
+            BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel?>?>>>(mContext,true){
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -32,7 +32,7 @@ class DynamicHotProjectListIndexPresenter (
                 view.setDataList(null, code, false)
             }
 
-            override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+            override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel?>?>>?) {
                 // If the reply has no status, -111 is sent in its place. The true flag means a
                 // reply arrived, even when data is null.
                 view.setDataList(response?.data, if (CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111, true)

@@ -28,7 +28,7 @@ class DynamicHotProjectListPresenter(
         ApiTools.getInstance(mContext).getDynamicHotList(NetUtill.setHeaders(mContext,"1.0"),scope,subScope,date,page,10)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext,true){
+                BaseObserver<NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>>(mContext,true){
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -36,7 +36,7 @@ class DynamicHotProjectListPresenter(
                     view.setDataList(null, code, false)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>?) {
                     // A missing status becomes -111, and true tells the view the call itself
                     // succeeded.
                     view.setDataList(response?.data, if (CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111, true)

@@ -76,7 +76,7 @@ class DynamicIndexListPresenter(
         ApiTools.getInstance(mContext).getDynamicHSList(NetUtill.setHeaders(mContext,"1.0"),"","","",1,5)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext,true){
+                BaseObserver<NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>>(mContext,true){
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -84,7 +84,7 @@ class DynamicIndexListPresenter(
                     view.setLocationDataList(null, code, false)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>?) {
                     // -111 stands in for a missing status, and true separates a returned reply
                     // from the false used in onErrors.
                     view.setLocationDataList(response?.data, if (CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111, true)
@@ -98,7 +98,7 @@ class DynamicIndexListPresenter(
         ApiTools.getInstance(mContext).getDynamicHIList(NetUtill.setHeaders(mContext,"1.0"),"","","",1,5)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseObserver<NewResults<TotalList<List<DynamicSingleFinancingModel>>>>(mContext,true){
+                BaseObserver<NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>>(mContext,true){
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -106,7 +106,7 @@ class DynamicIndexListPresenter(
                     view.getScopeDatalist(null, code, false)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<DynamicSingleFinancingModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<DynamicSingleFinancingModel>>>?) {
                     // A missing status is replaced by -111. The view receives null data both on
                     // error (false) and on a reply with no data (true).
                     view.getScopeDatalist(response?.data, if (CommonUtils.isNotEmpty(response?.status)) response?.status!! else -111, true)

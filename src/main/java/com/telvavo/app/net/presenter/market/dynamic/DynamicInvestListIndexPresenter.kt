@@ -35,7 +35,7 @@ class DynamicInvestListIndexPresenter(mContext: Context, view: DynamicInvestList
     override fun getDatalist() {
         // Empty strings leave the scope, sub-scope and date filters unset; page 1 with size 5
         // gives only the first five entries.
-        val api: Observable<NewResults<TotalList<List<DynamicInvestModel>>>> = ApiTools.getInstance(mContext).getDynamicInvestList(
+        val api: Observable<NewResults<TotalList<List<DynamicInvestModel?>?>>> = ApiTools.getInstance(mContext).getDynamicInvestList(
                 NetUtill.setHeaders(mContext, "1.0"),
                 "",
                 "",
@@ -46,13 +46,13 @@ class DynamicInvestListIndexPresenter(mContext: Context, view: DynamicInvestList
         // view callbacks may touch the UI.
         api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<DynamicInvestModel>>>>(mContext,true){
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<DynamicInvestModel?>?>>>(mContext,true){
                     override fun onSubscribe(d: Disposable) {
                         // The disposable is handed to the base presenter so the request can be
                         // disposed together with the presenter.
                         addDisposable(d)
                     }
-                    override fun onSuccess(response: NewResults<TotalList<List<DynamicInvestModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<DynamicInvestModel?>?>>?) {
                         // When the response or its status is missing, -111 is passed as the status
                         // in place of a real code.
                         view.setDataList(response?.data,if (response?.status.isNotEmpty()) response?.status!! else -111,true)

@@ -30,13 +30,13 @@ class EduPojectComPresenter(var context: Context,var view: EduPojectComContact.V
                 NetUtill.setHeaders(context, "1.0"),
                 map).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<CompanyItem>>>>(context, true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<CompanyItem>>>>(context, true) {
 
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<CompanyItem>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<CompanyItem>>>?) {
                     view.setDataList(response?.data)
                 }
 

@@ -24,7 +24,7 @@ class EduTopicDownloadPresenter(val mContext: Context, val view: EduTopicDownloa
      * On success the check result goes to getCheckDownload, but a failure goes to getState(null)
      * instead, so the view must handle both callbacks to learn a check's outcome.
      */
-    override fun checkDownload(map: Map<String, Any>) {
+    override fun checkDownload(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getEduTopicCheckDownload(
                 NetUtill.setHeaders(mContext, "1.0"),
                 map).subscribeOn(Schedulers.io())
@@ -50,7 +50,7 @@ class EduTopicDownloadPresenter(val mContext: Context, val view: EduTopicDownloa
      * Success reports true whatever the body holds, since the payload is typed Any and never read;
      * only the error path gives false.
      */
-    override fun downloadCompany(map: Map<String, Any>) {
+    override fun downloadCompany(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getEduTopicDownloadCompany(
                 NetUtill.setHeaders(mContext, "1.0"),
                 map).subscribeOn(Schedulers.io())
@@ -76,7 +76,7 @@ class EduTopicDownloadPresenter(val mContext: Context, val view: EduTopicDownloa
      * Same flow as downloadCompany with the event endpoint; both share getDownloadState, so the
      * view cannot tell which download a result belongs to.
      */
-    override fun downloadEvent(map: Map<String, Any>) {
+    override fun downloadEvent(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getEduTopicDownloadEvent(
                 NetUtill.setHeaders(mContext, "1.0"),
                 map).subscribeOn(Schedulers.io())

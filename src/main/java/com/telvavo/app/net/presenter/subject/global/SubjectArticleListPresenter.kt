@@ -24,14 +24,14 @@ class SubjectArticleListPresenter(var context: Context, var view: SubjectArticle
         ApiTools.getInstance(context)
                 .getAiArticleDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<GroupFeed>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<GroupFeed>>>>(context, true) {
                     // Registering the subscription lets the base presenter dispose it, so a
                     // response arriving after teardown is not delivered to a dead view.
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<GroupFeed>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<GroupFeed>>>?) {
                         // The view receives null both when the body has no data and when the
                         // request fails, so it must treat null as "nothing to show".
                         view.setAiDataList(response?.data)
@@ -53,12 +53,12 @@ class SubjectArticleListPresenter(var context: Context, var view: SubjectArticle
         ApiTools.getInstance(context)
                 .getEduArticleDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<GroupFeed>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<GroupFeed>>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
 
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<GroupFeed>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<GroupFeed>>>?) {
                         view.setEduDataList(response?.data)
                     }
 

@@ -20,17 +20,17 @@ import io.reactivex.schedulers.Schedulers
  * response arrives last determines what the view shows.
  */
 class SubjectPojectEventPresenter(var context: Context, var view: SubjectPojectEventContact.View) : BasePresenterImpl(), SubjectPojectEventContact.presenter {
-    override fun getAiDataList(map: MutableMap<String, Any>) {
+    override fun getAiDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
                 .getAiEventDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<Event>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<Event>>>>(context, true) {
                     // Adding the disposable ties the request to the presenter's lifetime so it can
                     // be cancelled on teardown.
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<Event>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<Event>>>?) {
                         // response?.data yields null when the response itself is null, giving the
                         // view the same value as on error.
                         view.setDataList(response?.data)
@@ -44,15 +44,15 @@ class SubjectPojectEventPresenter(var context: Context, var view: SubjectPojectE
 
     }
 
-    override fun getEduDataList(map: MutableMap<String, Any>) {
+    override fun getEduDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
                 .getEduEventDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<Event>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<Event>>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<Event>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<Event>>>?) {
                         view.setDataList(response?.data)
                     }
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -66,15 +66,15 @@ class SubjectPojectEventPresenter(var context: Context, var view: SubjectPojectE
      * Same request shape as the AI and education variants, differing only in the ApiTools
      * endpoint.
      */
-    override fun getMedicalCareDataList(map: MutableMap<String, Any>) {
+    override fun getMedicalCareDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
                 .getMedicalCareEventDataList(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<Event>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<Event>>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<Event>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<Event>>>?) {
                         view.setDataList(response?.data)
                     }
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -88,15 +88,15 @@ class SubjectPojectEventPresenter(var context: Context, var view: SubjectPojectE
      * Uses the same Event list type and setDataList callback as the category lists, so the view
      * renders it the same way.
      */
-    override fun getTheSeaEventInfo(map: MutableMap<String, Any>) {
+    override fun getTheSeaEventInfo(map: Map<String, Any?>) {
         ApiTools.getInstance(context)
                 .getTheSeaEventInfo(NetUtill.setHeaders(context, "1.0"), map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<Event>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<List<Event>>>>(context, true) {
                     override fun onSubscribe(d: Disposable) {
                         addDisposable(d)
                     }
-                    override fun onSuccess(response: NewResults<TotalList<MutableList<Event>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<List<Event>>>?) {
                         view.setDataList(response?.data)
                     }
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {

@@ -33,7 +33,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
         // view.
         ApiTools.getInstance(context).getAiPolicyDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<PolicyModel>>>>(context,true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<PolicyModel>>>>(context,true) {
                 // Handing the Disposable to the base class keeps this request among the
                 // presenter's tracked subscriptions.
                 override fun onSubscribe(d: Disposable) {
@@ -48,7 +48,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
 
                 // Here the response parameter is non-nullable, unlike the other three overrides,
                 // so data is read without a safe call.
-                override fun onSuccess(response: NewResults<TotalList<List<PolicyModel>>>) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<PolicyModel>>>) {
                     view.setDataList(response.data)
                 }
 
@@ -63,7 +63,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
         // Education policies: the same request, threading and callback pattern as the AI variant.
         ApiTools.getInstance(context).getEduPolicyDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<PolicyModel>>>>(context,true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<PolicyModel>>>>(context,true) {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -75,7 +75,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
                 }
 
                 // response?.data yields null when either the response or its data is absent.
-                override fun onSuccess(response: NewResults<TotalList<List<PolicyModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<PolicyModel>>>?) {
                     view.setDataList(response?.data)
                 }
 
@@ -90,7 +90,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
         // Medical care policies, with the same pattern and the same single view callback.
         ApiTools.getInstance(context).getMedicalCarePolicyDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<PolicyModel>>>>(context,true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<PolicyModel>>>>(context,true) {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -99,7 +99,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
                     view.setDataList(null)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<PolicyModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<PolicyModel>>>?) {
                     view.setDataList(response?.data)
                 }
 
@@ -114,7 +114,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
         // TheSea policies, with the same pattern and the same single view callback.
         ApiTools.getInstance(context).getTheSeaPolicyInfo(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<TotalList<List<PolicyModel>>>>(context,true) {
+            .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<PolicyModel>>>>(context,true) {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -123,7 +123,7 @@ class SubjectPolicyListPresenter(context: Context, view: SubjectPolicyListContac
                     view.setDataList(null)
                 }
 
-                override fun onSuccess(response: NewResults<TotalList<List<PolicyModel>>>?) {
+                override fun onSuccess(response: NewResults<TotalList<MutableList<PolicyModel>>>?) {
                     view.setDataList(response?.data)
                 }
 

@@ -27,7 +27,7 @@ class SubjectReportListPresenter(context: Context, view: SubjectReportListContac
     /**
      * 获取AI行业研究报告列表数据
      */
-    override fun getAiDataList(map: MutableMap<String, Any>)
+    override fun getAiDataList(map: Map<String, Any?>)
     {
         // Independent request each time it is called. Results arrive on the main thread.
         ApiTools.getInstance(context).getAiReportDataList(NetUtill.setHeaders(context, "1.0"), map)
@@ -56,7 +56,7 @@ class SubjectReportListPresenter(context: Context, view: SubjectReportListContac
     /**
      * 获取教育行业研究报告列表数据
      */
-    override fun getEduDataList(map: MutableMap<String, Any>)
+    override fun getEduDataList(map: Map<String, Any?>)
     {
         ApiTools.getInstance(context).getEduReportDataList(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +80,7 @@ class SubjectReportListPresenter(context: Context, view: SubjectReportListContac
     /**
      * 获取TheSea研究报告列表数据
      */
-    override fun getTheSeaReportInfo(map: MutableMap<String, Any>)
+    override fun getTheSeaReportInfo(map: Map<String, Any?>)
     {
         ApiTools.getInstance(context).getTheSeaReportInfo(NetUtill.setHeaders(context, "1.0"), map)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -32,19 +32,19 @@ class McIpoMapPresenter(mContext: Context, view: McIpoMapContact.View) : BasePre
      * Runs the request on the io scheduler and delivers callbacks on the main thread, so the view
      * may be touched directly.
      */
-    override fun ipoListData(map: Map<String, Any>) {
+    override fun ipoListData(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getMedicalCareIpoListData(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object : BaseObserver<NewResults<InvestmentMapIpo>>(mContext, true){
-            override fun onSuccess(response: NewResults<InvestmentMapIpo>) {
+        .subscribe(object : BaseObserver<NewResults<InvestmentMapIpo?>>(mContext, true){
+            override fun onSuccess(response: NewResults<InvestmentMapIpo?>) {
                 view.ipoListDataResult(response)
             }
 
             // A failure is turned into a result carrying the error code and message, so the view
             // gets the same callback for success and failure and must check status.
             override fun onErrors(t: Throwable, isNetWork: Boolean?, code: Int, error: String) {
-                var result: NewResults<InvestmentMapIpo>  = NewResults()
+                var result: NewResults<InvestmentMapIpo?>  = NewResults()
                 result.status = code
                 result.msg = error
                 view.ipoListDataResult(result)

@@ -25,7 +25,7 @@ class MedicalCareBrokerageReportListPresenter(context: Context, view: MedicalCar
      * Requests one page of reports with the given query map, off the main thread, delivering on
      * the main thread.
      */
-    override fun getMedicalCareDataList(map: Map<String, Any>) {
+    override fun getMedicalCareDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(context).getMedicalCareBrokerageReportDataList(NetUtill.setHeaders(context, "1.0"), map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<TotalList<List<BrokerageReportModel>>>>(context, true) {

@@ -36,9 +36,9 @@ class MedicalCareFaPresenter(mContext: Context, view: MedicalCareFaContact.View)
         ApiTools.getInstance(mContext).getMedicalCareFaData(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<MedicalCareFaModel>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<MedicalCareFaModel>>>>(mContext, true) {
                     // The view receives only the data part, or null when the response is null.
-                    override fun onSuccess(response: NewResults<TotalList<List<MedicalCareFaModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<MedicalCareFaModel>>>?) {
                         view.setDataList(response?.data)
                     }
 

@@ -36,9 +36,9 @@ class MedicalCareFinancingPresenter(mContext: Context, view: MedicalCareFinancin
         ApiTools.getInstance(mContext).getMedicalCareFinacingData(NetUtill.setHeaders(mContext, "1.0"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<CompanyItem>>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<CompanyItem>>>>(mContext, true) {
                     // The view receives the data part, or null when the response is null.
-                    override fun onSuccess(response: NewResults<TotalList<List<CompanyItem>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<CompanyItem>>>?) {
                         view.setDataList(response?.data)
                     }
 

@@ -25,13 +25,13 @@ class MedicalCareListNoticeListPresenter(context: Context, view: MedicalCareList
      * Requests the notice list with the given query map, with callbacks delivered on the main
      * thread.
      */
-    override fun getMedicalCareDataList(map: Map<String, Any>) {
+    override fun getMedicalCareDataList(map: Map<String, Any?>) {
         ApiTools.getInstance(context).getMedicalCareListNoticeDataList(NetUtill.setHeaders(context, "1.0"), map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<TotalList<List<ListNoticeModel>>>>(context, true) {
+                .subscribe(object : BaseObserver<NewResults<TotalList<MutableList<ListNoticeModel>>>>(context, true) {
                     // Only the data part of the response reaches the view, or null when the
                     // response is null.
-                    override fun onSuccess(response: NewResults<TotalList<List<ListNoticeModel>>>?) {
+                    override fun onSuccess(response: NewResults<TotalList<MutableList<ListNoticeModel>>>?) {
                         view.setDataList(response?.data)
                     }
 
