@@ -5,4 +5,10 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public class PieData extends ChartData<IDataSet> {
+    public PieData() {
+    }
+
+    public PieData(IDataSet dataSet) {
+        super(dataSet);
+    }
 }
