@@ -33,23 +33,23 @@ class AcquirerDataItemAdapter(private val activity: Activity, list: List<EventAc
 
     override fun convertItem(holder: ViewHolderAcquirerListViewHolder, eventAcquireModel: EventAcquireModel?, position: Int)
     {
-        holder.name.text = eventAcquireModel!!.list_name
+        holder.name!!.text = eventAcquireModel!!.list_name
         // Only the exact string "0" counts as not entered; null or other text falls through and is
         // shown as is.
         if (eventAcquireModel.list_public_roi.equals("0"))
         {
             // Both return multiple and return amount are reported as not entered together, keyed
             // on the multiple alone.
-            holder.amount.text = "回报倍数：未录入" + "   回报金额：未录入"
+            holder.amount!!.text = "回报倍数：未录入" + "   回报金额：未录入"
         }
         else
         {
 
-            holder.amount.text = "回报倍数：" + eventAcquireModel.list_public_roi + "   回报金额：" + eventAcquireModel.repayment_amount
+            holder.amount!!.text = "回报倍数：" + eventAcquireModel.list_public_roi + "   回报金额：" + eventAcquireModel.repayment_amount
 
         }
 
-        holder.date.text = "此前投资：" + eventAcquireModel.round_name
+        holder.date!!.text = "此前投资：" + eventAcquireModel.round_name
         // A blank logo skips loading, so a recycled row can show the prior row's image.
         if (!eventAcquireModel.list_logo.isNullOrBlank())
         {

@@ -63,32 +63,32 @@ class ComDetailsNewDataUtill {
      * 新闻数据项 ViewHolder
      */
     class ViewHolderNewsDataItem(itemView: View, context: Context): BaseViewNewHolder(context, itemView) {
-        var tvCompanyIntroNewDetail: TextView? = itemView.findViewById<TextView>(R.id.tv_news_title)
-        var tvNewsSource: TextView? = itemView.findViewById<TextView>(R.id.tv_news_source)
-        var tvNewsDate: TextView? = itemView.findViewById<TextView>(R.id.tv_news_date)
+        var titleText: TextView = itemView.findViewById<TextView>(R.id.tv_news_title)
+        var sourceText: TextView = itemView.findViewById<TextView>(R.id.tv_news_source)
+        var dateText: TextView = itemView.findViewById<TextView>(R.id.tv_news_date)
     }
 
     /**
      * 联系信息数据项 ViewHolder
      */
     class ViewHolderContactDetailsDataItem(itemView: View, context: Context): BaseViewNewHolder(context, itemView) {
-        var fl1: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.fl1)
+        var phoneLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.fl1)
         var fl2: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.fl2)
-        var fl3: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.fl3)
-        var tvAddress: TextView = itemView.findViewById<TextView>(R.id.tv_address)
-        var fl4: LinearLayout? = itemView.findViewById<LinearLayout>(R.id.fl4)
-        var tvComWeb: TextView = itemView.findViewById<TextView>(R.id.tv_com_web)
+        var addressLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.fl3)
+        var addressText: TextView = itemView.findViewById<TextView>(R.id.tv_address)
+        var websiteLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.fl4)
+        var websiteText: TextView = itemView.findViewById<TextView>(R.id.tv_com_web)
     }
 
     /**
      * 对外投资数据项 ViewHolder
      */
     class ViewHolderForeignInvestmentDataItem(itemView: View, context: Context): BaseViewNewHolder(context, itemView) {
-        var tvForeignInvestmentName: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_name)
-        var tvForeignInvestmentShareHolding: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_share_holding)
-        var tvForeignInvestmentShareIndustry: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_share_industry)
-        var tvForeignInvestmentAmount: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_amount)
-        var ivForeignInvestmentLogo: ImageView = itemView.findViewById<ImageView>(R.id.iv_foreign_investment_logo)
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_name)
+        var typeText: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_share_holding)
+        var dateText: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_share_industry)
+        var amountText: TextView = itemView.findViewById<TextView>(R.id.tv_foreign_investment_amount)
+        var logoImage: ImageView = itemView.findViewById<ImageView>(R.id.iv_foreign_investment_logo)
     }
 
     /**
@@ -99,17 +99,17 @@ class ComDetailsNewDataUtill {
          * These lookups go through the base holder's convertView rather than the itemView
          * parameter. The casts throw if the layout lacks these ids or has other view types there.
          */
-        var ivAgencyLogo: ImageView = convertView?.findViewById<View>(R.id.iv_agency_logo) as ImageView
-        var tvAgencyName: TextView = convertView.findViewById<View>(R.id.tv_agency_name) as TextView
-        var tvAgencyDate: TextView = convertView.findViewById<View>(R.id.tv_agency_date) as TextView
+        var logoImage: ImageView = convertView?.findViewById<View>(R.id.iv_agency_logo) as ImageView
+        var nameText: TextView = convertView.findViewById<View>(R.id.tv_agency_name) as TextView
+        var subText: TextView = convertView.findViewById<View>(R.id.tv_agency_date) as TextView
     }
 
     /**
      * 公司相关报告数据项 ViewHolder
      */
     class ViewHolderCompanyRelatedReportsDataItem(itemView: View, context: Context): BaseViewNewHolder(context, itemView) {
-        var tvReportTitle: TextView? = itemView.findViewById<TextView>(R.id.tv_report_title)
-        var tvReportDate: TextView? = itemView.findViewById<TextView>(R.id.tv_report_date)
+        var titleText: TextView = itemView.findViewById<TextView>(R.id.tv_report_title)
+        var dateText: TextView = itemView.findViewById<TextView>(R.id.tv_report_date)
     }
 
     /**
@@ -120,16 +120,16 @@ class ComDetailsNewDataUtill {
          * These views are looked up by raw numeric ids rather than R.id names, so they only
          * resolve while the generated resource ids keep these values.
          */
-        var tvDate: TextView? = itemView.findViewById<TextView>(2131231006)
-        var tvAmount: TextView? = itemView.findViewById<TextView>(2131232196)
-        var tvRound: TextView? = itemView.findViewById<TextView>(2131231225)
-        var tvInvestors: TextView? = itemView.findViewById<TextView>(2131233073)
-        var flInvestors: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131231481)
-        var flFunds: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131232170)
-        var tvFunds: TextView? = itemView.findViewById<TextView>(2131233074)
+        var amountText: TextView? = itemView.findViewById<TextView>(2131231006)
+        var roundText: TextView? = itemView.findViewById<TextView>(2131232196)
+        var investorText: TextView? = itemView.findViewById<TextView>(2131231225)
+        var valueText: TextView? = itemView.findViewById<TextView>(2131233073)
+        var investorTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131231481)
+        var roundTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131232170)
+        var remarkText: TextView? = itemView.findViewById<TextView>(2131233074)
         var topLine: View? = itemView.findViewById<View>(R.id.top_line)
         var bottomLine: View? = itemView.findViewById<View>(R.id.bottom_line)
-        var timelineView: View? = itemView.findViewById<View>(2131234098)
+        var dividerView: View? = itemView.findViewById<View>(2131234098)
         var ivTimeline: ImageView? = itemView.findViewById<ImageView>(2131234095)
     }
 
@@ -138,13 +138,13 @@ class ComDetailsNewDataUtill {
      */
     class ViewHolderIpoQueueDataItem(itemView: View, context: Context): BaseViewNewHolder(context, itemView) {
         /**
-         * Raw numeric ids are used here as well. viewTopLine and viewBottomLine are non-null, so
+         * Raw numeric ids are used here as well. dividerTop and dividerBottom are non-null, so
          * the layout must contain both.
          */
-        var tvQueueTitle: TextView? = itemView.findViewById<TextView>(2131233436)
-        var tvQueueDate: TextView? = itemView.findViewById<TextView>(2131233435)
-        var viewTopLine: View = itemView.findViewById<View>(2131234059)
-        var viewBottomLine: View = itemView.findViewById<View>(2131234058)
+        var companyText: TextView = itemView.findViewById<TextView>(2131233436)
+        var timeText: TextView = itemView.findViewById<TextView>(2131233435)
+        var dividerTop: View = itemView.findViewById<View>(2131234059)
+        var dividerBottom: View = itemView.findViewById<View>(2131234058)
     }
 
     /**

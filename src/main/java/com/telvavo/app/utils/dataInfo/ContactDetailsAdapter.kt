@@ -38,7 +38,7 @@ class ContactDetailsAdapter protected constructor() : MySimpleNewAdapter<ComCont
             // the numbers from the contact it first showed.
             if (contentLayout.childCount < 1) {
                 for (tel in comContact.tel!!) {
-                    contentLayout.addView(owner.createPlainTextViewOf(hostActivity, tel))
+                    contentLayout.addView(owner.createPlainTextView(hostActivity, tel))
                 }
             }
         } else {

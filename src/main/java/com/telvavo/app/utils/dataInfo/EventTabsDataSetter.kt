@@ -16,6 +16,7 @@ import util.DensityUtils
 import com.telvavo.app.base.adapter.TabAdapter
 import com.telvavo.app.layout.event.EventCompanyLocalListFragment
 import com.telvavo.app.model.company.CompanyDetailItemModel
+import com.telvavo.app.model.event.EventSimilarComModel
 import com.telvavo.app.net.contact.company.CompanyDetailItemContact
 import com.telvavo.app.views.viewpager.WrapHeightViewPager
 
@@ -30,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Fills one pager page per entry in the model's list, titled by its tag_name, and switches between
  * the tab pager, the empty layout and the loading overlay.
  */
-class EventTabsDataSetter(private val emptyLayout: LinearLayout, private val supportFragmentManager: FragmentManager, private val indicator: MagicIndicator, private val hostActivity: Activity, private val eventDetailDescLocalViewPager: WrapHeightViewPager, private val loading: FrameLayout) : CompanyDetailItemContact {
+class EventTabsDataSetter(private val emptyLayout: LinearLayout, private val supportFragmentManager: FragmentManager, private val indicator: MagicIndicator, private val hostActivity: Activity, private val eventDetailDescLocalViewPager: WrapHeightViewPager, private val loading: FrameLayout) : CompanyDetailItemContact<EventSimilarComModel> {
     companion object {
         fun layoutPager(pager: WrapHeightViewPager) {
             pager.requestLayout()
@@ -41,14 +42,14 @@ class EventTabsDataSetter(private val emptyLayout: LinearLayout, private val sup
      * A null or empty model returns at once and leaves the loading overlay visible; fromFooter is
      * not read here.
      */
-    override fun setDataList(companyDetailModel: CompanyDetailItemModel?, fromFooter: Boolean ) {
+    override fun setDataList(companyDetailModel: CompanyDetailItemModel<EventSimilarComModel>?, fromFooter: Boolean ) {
         if (CommonUtils.isNotEmpty(companyDetailModel)) {
             val list = companyDetailModel!!.list
             if (CommonUtils.isNotEmpty(list)) {
                 emptyLayout.visibility = View.GONE
                 val fragmentList = ArrayList<Fragment>()
                 val titles = ArrayList<String>()
-                for (composite in list) {
+                for (composite in list!!) {
                     titles.add(composite.tag_name)
 
                     val fragment = EventCompanyLocalListFragment()

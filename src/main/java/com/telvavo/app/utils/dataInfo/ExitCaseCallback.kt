@@ -22,7 +22,7 @@ import com.telvavo.app.net.contact.company.CompanyDetailItemContact
  * Fills the KOL exit-case section from a CompanyDetailItemModel: a short preview for VIPs, a VIP
  * mask otherwise, or the empty view.
  */
-class ExitCaseCallback : CompanyDetailItemContact {
+class ExitCaseCallback : CompanyDetailItemContact<Event> {
     private var recyclerView: RecyclerView
     private var llVip: RelativeLayout?
     private var rlMore: RelativeLayout
@@ -61,7 +61,7 @@ class ExitCaseCallback : CompanyDetailItemContact {
     /**
      * A null or empty mode changes nothing, leaving the loading view visible.
      */
-    override fun setDataList(mode: CompanyDetailItemModel?, isClear: Boolean) {
+    override fun setDataList(mode: CompanyDetailItemModel<Event>?, isClear: Boolean) {
         if (CommonUtils.isNotEmpty(mode)) {
             val list = mode!!.list
             if (CommonUtils.isNotEmpty(list) && list!!.isNotEmpty()) {

@@ -34,7 +34,7 @@ class FinancingDataSetter(
         private val hostActivity: Activity,
         private val owner: ComDetailsNewDataUtill,
         private val resultActivity: Activity
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<ComFundItem> {
 
     private fun onVipClick(hostActivity: Activity, resultActivity: Activity, view: View?) {
         if (UserSession.instance.isLoggedIn) {
@@ -52,11 +52,11 @@ class FinancingDataSetter(
         }
     }
 
-    override fun setDataList(companyDetailModel: CompanyDetailItemModel?, fromFooter: Boolean) {
+    override fun setDataList(companyDetailModel: CompanyDetailItemModel<ComFundItem>?, fromFooter: Boolean) {
         if (CommonUtils.isNotEmpty(companyDetailModel)) {
             val companyItems = companyDetailModel!!.list
             if (CommonUtils.isNotEmpty(companyItems)) {
-                if (companyItems.isNotEmpty()) {
+                if (companyItems!!.isNotEmpty()) {
                     // Either flag set to 1 counts as vip.
                     var isVip = companyDetailModel!!.is_vip == 1 || companyDetailModel!!.is_svip == 1
                     // 处理融资历史

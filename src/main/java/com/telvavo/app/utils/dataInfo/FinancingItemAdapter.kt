@@ -66,7 +66,7 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
             if (holder.investorTagsLayout!!.childCount == 0) {
                 for (src in fundItem.src) {
                     if (holder.investorTagsLayout != null) {
-                        holder.investorTagsLayout!!.addView(owner.createFundInvstViewOf(hostActivity, src))
+                        holder.investorTagsLayout!!.addView(owner.createFundInvstView(hostActivity!!, src))
                     }
                 }
             }
@@ -82,7 +82,7 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
             if (holder.roundTagsLayout!!.childCount == 0) {
                 for (fundDetail in fundItem.fa_list) {
                     if (holder.roundTagsLayout != null) {
-                        holder.roundTagsLayout!!.addView(owner.createFundDetailViewOf(hostActivity, fundDetail))
+                        holder.roundTagsLayout!!.addView(owner.createFundDetailView(hostActivity!!, fundDetail))
                     }
                 }
             }

@@ -14,6 +14,7 @@ import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.company.ComAbroadInvestmentListActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.app.model.company.ComAbroadInvestmentItem
 import com.telvavo.app.model.company.CompanyDetailItemModel
 import com.telvavo.app.net.contact.company.CompanyDetailItemContact
 
@@ -34,7 +35,7 @@ class ForeignInvestmentBinder(
     private val activity: Activity,
     private val hostActivity: Activity,
     private val companyId: Int
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<ComAbroadInvestmentItem> {
 
     companion object {
         // Result of the login screen: code 1 notifies the listener registered for the activity
@@ -75,12 +76,12 @@ class ForeignInvestmentBinder(
      * A null or empty model changes no views at all, so the loading layout stays visible in that
      * case.
      */
-    override fun setDataList(model: CompanyDetailItemModel?, v: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<ComAbroadInvestmentItem>?, v: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             // The list is cut to its first five entries, e.g. eight records show five; a null or
             // empty list leaves record null.
-            val record: List<*>? = if (CommonUtils.isNotEmpty(model!!.list)) {
-                (model.list as List<*>).let { if (it.size > 5) it.subList(0, 5) else it }
+            val record: List<ComAbroadInvestmentItem>? = if (CommonUtils.isNotEmpty(model!!.list)) {
+                (model.list as List<ComAbroadInvestmentItem>).let { if (it.size > 5) it.subList(0, 5) else it }
             } else null
 
             if (CommonUtils.isNotEmpty(record)) {

@@ -33,12 +33,12 @@ class InstitutionalRankingBinder(
     private val loadingLayout: FrameLayout,
     private val activity: Activity,
     private val hostActivity: Activity
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<CompanyInstitutionalRankingModel> {
 
     /**
      * A null or empty model changes nothing, and the loading layout stays visible.
      */
-    override fun setDataList(model: CompanyDetailItemModel?, v: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<CompanyInstitutionalRankingModel>?, v: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             // This cast is unchecked: elements are only checked as
             // CompanyInstitutionalRankingModel once the adapter reads them.

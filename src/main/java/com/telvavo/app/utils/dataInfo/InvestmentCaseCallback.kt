@@ -22,7 +22,7 @@ import com.telvavo.app.net.contact.company.CompanyDetailItemContact
  * Fills the KOL investment-case section: VIPs see a short preview, others a VIP mask, and a
  * missing or empty list shows the empty view.
  */
-class InvestmentCaseCallback : CompanyDetailItemContact {
+class InvestmentCaseCallback : CompanyDetailItemContact<InvestCaseModel> {
     private var recyclerView: RecyclerView
     private var llVip: RelativeLayout?
     private var rlMore: RelativeLayout
@@ -61,7 +61,7 @@ class InvestmentCaseCallback : CompanyDetailItemContact {
     /**
      * Nothing is touched for a null or empty mode, so the loading view stays up.
      */
-    override fun setDataList(mode: CompanyDetailItemModel?, isClear: Boolean) {
+    override fun setDataList(mode: CompanyDetailItemModel<InvestCaseModel>?, isClear: Boolean) {
         if (CommonUtils.isNotEmpty(mode)) {
             val list = mode!!.list
             if (CommonUtils.isNotEmpty(list) && list!!.isNotEmpty()) {

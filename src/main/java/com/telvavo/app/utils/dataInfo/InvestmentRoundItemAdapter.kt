@@ -26,7 +26,7 @@ class InvestmentRoundItemAdapter(private val mActivity: Activity, list: List<Fil
         // Empty or null names leave the view untouched, so a recycled row keeps its previous text.
         if (ObjectUtils.isNotEmpty(item.list_name)) {
             // Colors the name's digits with the link color through setNumberTextColor.
-            item.list_name.setNumberTextColor(holder.tv_invest_areas, mActivity, R.color.link_dark_color)
+            setNumberTextColor(item.list_name, holder.tv_invest_areas, mActivity, R.color.link_dark_color)
         }
     }
 }

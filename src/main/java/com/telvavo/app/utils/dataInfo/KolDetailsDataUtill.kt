@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.model.TotalItemList
 import com.telvavo.app.model.data.FilterItem
+import com.telvavo.app.model.kol.KolJobModel
+import com.telvavo.app.model.kol.KolPresenterOfficeModel
+import com.telvavo.app.model.kol.KolSchoolModel
+import com.telvavo.app.model.value_added_data.ValueAddedDataDailyListModel
 import com.telvavo.app.net.presenter.kol.KolDetailItemPresenter
 import com.telvavo.app.views.recyclerview.itemDecoration.GridSpacingItemDecoration
 import com.telvavo.app.views.recyclerview.itemDecoration.SimpleDividerItemDecoration
@@ -132,7 +136,7 @@ class KolDetailsDataUtill {
      * @param clickListener 点击回调，设置到「查看全部」和空数据视图。
      * @param viewCallback ID 回调。
      */
-    fun graduatedSchool(activity: Activity, llRoot: LinearLayout, list: MutableList<*>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
+    fun graduatedSchool(activity: Activity, llRoot: LinearLayout, list: List<KolSchoolModel>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
         val itemView = LayoutInflater.from(activity).inflate(R.layout.kol_info_details_item_layout, null)
         val itemId = View.generateViewId()
         itemView.id = itemId
@@ -166,7 +170,7 @@ class KolDetailsDataUtill {
                 // takes the same click listener as "view all", so tapping it leads to the same
                 // place.
                 if (CommonUtils.isNotEmpty(list)) {
-                    listView.adapter = GraduatedSchoolItemAdapter(activity, list)
+                    listView.adapter = GraduatedSchoolItemAdapter(activity, list!!)
                     llEmptyView.visibility = View.GONE
                 } else {
                     llEmptyView.visibility = View.VISIBLE
@@ -178,7 +182,7 @@ class KolDetailsDataUtill {
      * Renders the current position block. It is built the same way as the graduated school block,
      * with the same empty and click handling.
      */
-    fun currentPosition(activity: Activity, llRoot: LinearLayout, list: MutableList<*>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
+    fun currentPosition(activity: Activity, llRoot: LinearLayout, list: List<KolPresenterOfficeModel>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
         val itemView = LayoutInflater.from(activity).inflate(R.layout.kol_info_details_item_layout, null)
         val itemId = View.generateViewId()
         itemView.id = itemId
@@ -211,7 +215,7 @@ class KolDetailsDataUtill {
                     // If the list is empty, the empty view stands in and takes the "view all"
                     // click listener.
                     if (CommonUtils.isNotEmpty(list)) {
-                        listView.adapter = CurrentPositionItemAdapter(activity, list, activity)
+                        listView.adapter = CurrentPositionItemAdapter(activity, list!!, activity)
                         llEmptyView.visibility = View.GONE
                     } else {
                         llEmptyView.visibility = View.VISIBLE
@@ -259,7 +263,7 @@ class KolDetailsDataUtill {
                 // The four network entries are fixed here, so this block never depends on server
                 // data. The "\n" in each entry splits its label onto two lines inside the 4-column
                 // grid.
-                val list = listOf<Any>("项目\n网络", "机构\n网络",  "同事\n网络", "校园\n网络")
+                val list = listOf<String>("项目\n网络", "机构\n网络",  "同事\n网络", "校园\n网络")
                 if (CommonUtils.isNotEmpty(list)) {
                     // kolId is passed through so each network tile can be tied to this KOL.
                     listView.adapter = KolNetListAdapter(activity, list, kolId,  activity)
@@ -274,7 +278,7 @@ class KolDetailsDataUtill {
      * Renders the investment preference block. The industry and round filters are each turned into
      * one colored line of text.
      */
-    fun preference(activity: Activity, llRoot: LinearLayout, filterIndustryList: MutableList<FilterItem>?, filterRoundList:  MutableList<FilterItem>?, viewCallback: ViewCallback) {
+    fun preference(activity: Activity, llRoot: LinearLayout, filterIndustryList: List<FilterItem>?, filterRoundList:  List<FilterItem>?, viewCallback: ViewCallback) {
 
         val itemView = LayoutInflater.from(activity).inflate(R.layout.kol_info_details_item_layout, null)
         val itemId = View.generateViewId()
@@ -384,7 +388,7 @@ class KolDetailsDataUtill {
 
 // 工作履历
 
-    fun resume(activity: Activity, llRoot: LinearLayout, list: MutableList<*>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
+    fun resume(activity: Activity, llRoot: LinearLayout, list: List<KolJobModel>?, clickListener: View.OnClickListener, viewCallback: ViewCallback) {
         val itemView = LayoutInflater.from(activity).inflate(R.layout.kol_info_details_item_layout, null)
         val itemId = View.generateViewId()
         itemView.id = itemId
@@ -418,7 +422,7 @@ class KolDetailsDataUtill {
         llFreeViewAll.visibility = View.GONE
 
         if (CommonUtils.isNotEmpty(list)) {
-            listView.adapter = KolResumeListAdapter(activity, list)
+            listView.adapter = KolResumeListAdapter(activity, list!!)
             llEmptyView.visibility = View.GONE
         } else {
             llEmptyView.visibility = View.VISIBLE
@@ -528,7 +532,7 @@ class KolDetailsDataUtill {
      * Renders the selected rankings block from a separate ranking layout. Its view IDs differ from
      * those of the other blocks.
      */
-    fun listData(activity: Activity, llRoot: LinearLayout, item_list: TotalItemList?, viewCallback: ViewCallback) {
+    fun listData(activity: Activity, llRoot: LinearLayout, item_list: TotalItemList<ValueAddedDataDailyListModel>?, viewCallback: ViewCallback) {
 
         // This layout uses tv_list_desc, tv_left_desc and mRecyclerViewList instead of the IDs the
         // other blocks use. The lookups below must match this layout.
@@ -567,7 +571,7 @@ class KolDetailsDataUtill {
         // shown and no adapter is set.
         if (CommonUtils.isNotEmpty(item_list?.item_list)) {
             listView.adapter =
-                ListDataItemAdapter(activity, item_list?.item_list, activity)
+                ListDataItemAdapter(activity, item_list!!.item_list, activity)
             llEmptyView.visibility = View.GONE
         } else {
             llEmptyView.visibility = View.VISIBLE

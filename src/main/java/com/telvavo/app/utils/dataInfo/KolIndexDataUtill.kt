@@ -145,8 +145,8 @@ class KolIndexDataUtill {
         var flLoading = childView.findViewById<FrameLayout>(R.id.fl_loading)
 
         //获取事件数据
-        presenter.getPresenterEventDataList(activity, object : CompanyDetailItemContact {
-            override fun setDataList(list: CompanyDetailItemModel?, isError: Boolean) {
+        presenter.getPresenterEventDataList(activity, object : CompanyDetailItemContact<KolEventModel> {
+            override fun setDataList(list: CompanyDetailItemModel<KolEventModel>?, isError: Boolean) {
 
                 // The loading view is hidden only inside this branch. When no model arrives,
                 // fl_loading keeps showing, and isError is not read.
@@ -165,11 +165,11 @@ class KolIndexDataUtill {
 
                                 override fun convertItem(holder: KolPersonEventListViewHolder, model: KolEventModel, position: Int) {
 
-                                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.ivEvevtCover, model.per_logo, 40)
+                                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.cover, model.per_logo, 40)
 
-                                    holder.tvEventTitle!!.text = model.per_name
+                                    holder.title!!.text = model.per_name
 
-                                    holder.tvEventDate!!.text = model.percha_push_date
+                                    holder.date!!.text = model.percha_push_date
 
                                     if (CommonUtils.isNotEmpty(model.person_office)) {
                                         // Adds one tag per office the person holds, in server
@@ -180,8 +180,8 @@ class KolIndexDataUtill {
                                         }
                                     }
 
-                                    holder.tvEventLocation!!.text = model.percha_title
-                                    holder.tvEventSummary!!.text = model.percha_conetent
+                                    holder.location!!.text = model.percha_title
+                                    holder.summary!!.text = model.percha_conetent
 
 
                                     holder.itemView.setOnClickListener {
@@ -303,8 +303,8 @@ class KolIndexDataUtill {
 
         var flLoading = childView.findViewById<FrameLayout>(R.id.fl_loading)
 
-        presenter.getColleagueyDataList(activity, object : CompanyDetailItemContact {
-            override fun setDataList(list: CompanyDetailItemModel?, isError: Boolean) {
+        presenter.getColleagueyDataList(activity, object : CompanyDetailItemContact<KolColleagueModel> {
+            override fun setDataList(list: CompanyDetailItemModel<KolColleagueModel>?, isError: Boolean) {
 
                 if (CommonUtils.isNotEmpty(list)) {
                     // This is an unchecked cast, so the list must hold KolColleagueModel items for
@@ -451,7 +451,7 @@ class KolIndexDataUtill {
     private fun openColleagueMap(t: KolColleagueModel, activity: Activity?, context: Activity?, it: View?) {
         val kolWebModel = KolMapModel()
         kolWebModel.user_id = UserPreferences.getUserId()
-        val token = UserSession.getInstance().mobileToken
+        val token = UserSession.getInstance().token
         kolWebModel.token = token
 
         //JSON字符串

@@ -58,7 +58,7 @@ class KolNetListAdapter(private val activity: Activity, data: List<String>, priv
             if (UserPreferences.getKolVip() == "1") {
                 val model = KolMapModel()
                 model.user_id = UserPreferences.getUserId()
-                model.token = UserSession.getInstance().mobileToken
+                model.token = UserSession.getInstance().token
                 val modelStr = Gson().toJson(model)
                 // Base64.DEFAULT wraps lines and appends a newline, and the result goes into the
                 // query string without URL encoding.

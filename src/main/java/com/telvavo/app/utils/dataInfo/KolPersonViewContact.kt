@@ -31,12 +31,12 @@ class KolPersonViewContact(
     private val activity: Activity,
     private val hostActivity: Activity,
     private val kolId: Int
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<KolViewtModel> {
 
     /**
      * Does nothing when footprintModel is empty, so the loading layout stays visible in that case.
      */
-    override fun setDataList(footprintModel: CompanyDetailItemModel?, checkVip: Boolean) {
+    override fun setDataList(footprintModel: CompanyDetailItemModel<KolViewtModel>?, checkVip: Boolean) {
 
         if (CommonUtils.isNotEmpty(footprintModel)) {
 

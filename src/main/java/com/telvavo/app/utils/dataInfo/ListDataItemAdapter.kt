@@ -35,15 +35,15 @@ class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, Per
 
     override fun convertItem(holderItem: PersonDetailsDataUtill.ViewHolderListDataItem, detailsModel: ValueAddedDataDailyListModel, position: Int) {
         // logo
-        ImageLoader.getInstance().loadDefaultNoCache(activityHost,null, holderItem.logoView, detailsModel.list_logo,104)
+        ImageLoader.getInstance().loadDefaultNoCache(activityHost,null, holderItem.logo, detailsModel.list_logo,104)
         // 标题
-        holderItem.titleView.text = detailsModel.list_title
+        holderItem.title.text = detailsModel.list_title
         // 描述
-        holderItem.digestView.text = detailsModel.list_digest
+        holderItem.digest.text = detailsModel.list_digest
         // 标签
-        holderItem.tagView.text = detailsModel.list_tag
+        holderItem.tag.text = detailsModel.list_tag
         // 时间
-        holderItem.timeView.text = detailsModel.list_time
+        holderItem.time.text = detailsModel.list_time
         // kol_create_by is a format template filled with list_producer; then " | " and the type
         // name are appended.
         val value0 = String.format(activity.getString(R.string.kol_create_by), detailsModel.list_producer)
@@ -59,7 +59,7 @@ class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, Per
             (spanString.length-2+detailsModel.list_producer.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        holderItem.producerView.text = ssb
+        holderItem.producer.text = ssb
 
         holderItem.itemView.setOnClickListener {
             val intent = Intent(activity, ListDetailsActivity::class.java)

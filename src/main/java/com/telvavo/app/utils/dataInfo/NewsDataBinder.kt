@@ -33,7 +33,7 @@ class NewsDataBinder(
     private val loadingLayout: FrameLayout,
     private val activity: Activity,
     private val companyDetail: CompanyDetailModel?
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<ComNewsModel> {
 
     companion object {
         /**
@@ -49,7 +49,7 @@ class NewsDataBinder(
     /**
      * A null or empty model leaves every view as it is, including the loading layout.
      */
-    override fun setDataList(model: CompanyDetailItemModel?, v: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<ComNewsModel>?, v: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             if (CommonUtils.isNotEmpty(model!!.list)) {
                 val record = model.list as List<ComNewsModel>

@@ -28,9 +28,9 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonListViewHolder
  * around it. contextActivity builds the adapter and intents, and hostActivity starts activities
  * and loads images.
  */
-class PresonKolCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact {
+class PresonKolCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolPersonModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolPersonModel>?, isRefresh: Boolean) {
 
         // A missing model returns before the loading layout is hidden, so loading stays visible in
         // that case.

@@ -33,9 +33,9 @@ import com.telvavo.app.views.recyclerview.viewholder.ViewHolderInstitutionalRank
  * Fills a school ranking section of a company detail page. The empty state uses placeholder text
  * with its action hidden, and the alumni list is gated by VIP status.
  */
-class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var emptyText: TextView, private var emptyAction: TextView, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact {
+class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var emptyText: TextView, private var emptyAction: TextView, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolSchoolModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolSchoolModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
             return
@@ -120,7 +120,7 @@ class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private v
         // en_str query parameter so the web page can identify the user.
         val data = KolMapModel()
         data.user_id = UserPreferences.getUserId()
-        data.token = UserSession.getInstance().mobileToken
+        data.token = UserSession.getInstance().token
 
         val bytes = Gson().toJson(data).toString().toByteArray()
 

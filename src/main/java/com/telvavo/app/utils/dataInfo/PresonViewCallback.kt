@@ -30,9 +30,9 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonViewListViewHolder
  * Fills a viewpoint section of a company detail page. Each row links to the author's person
  * detail, and "more" opens the full viewpoint list.
  */
-class PresonViewCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact {
+class PresonViewCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolViewtModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolViewtModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
             return
@@ -52,7 +52,7 @@ class PresonViewCallback(private var recyclerView: RecyclerView, private var emp
                         holder.company!!.text = mapModel.per_name
                         holder.title!!.text = mapModel.type_name
 
-                        holder.views!!.text = mapModel.ps_push_date
+                        holder.views2!!.text = mapModel.ps_push_date
 
                         // The title is wrapped in hashes, so "AI" becomes "#AI#".
                         val tag = "#${mapModel.ps_title}#"

@@ -14,6 +14,7 @@ import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.company.ComProductListActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.app.model.company.ComProductItem
 import com.telvavo.app.model.company.CompanyDetailItemModel
 import com.telvavo.app.net.contact.company.CompanyDetailItemContact
 
@@ -34,12 +35,12 @@ class ProductDataListCallback(
     private val context: Activity,
     private val hostActivity: Activity,
     private val productCount: Int
-) : CompanyDetailItemContact {
+) : CompanyDetailItemContact<ComProductItem> {
     /**
      * Does nothing at all when itemModel is empty, so the loading view stays visible in that case.
      * The Boolean argument is ignored.
      */
-    override fun setDataList(itemModel: CompanyDetailItemModel?, b: Boolean) {
+    override fun setDataList(itemModel: CompanyDetailItemModel<ComProductItem>?, b: Boolean) {
         if (CommonUtils.isNotEmpty(itemModel)) {
             val list = if (CommonUtils.isNotEmpty(itemModel!!.list)) {
                 // Caps the list at 5 items. For example, 8 items from the server become the first

@@ -28,9 +28,9 @@ class ProductListAdapter(
     }
 
     override fun convertItem(holder: ViewHolderProductListDataItem, item: ComProductItem, position: Int) {
-        holder.name.text = item.com_pro_name
-        holder.price.text = item.com_pro_type_name
-        holder.description.text = item.com_pro_detail
+        holder.name!!.text = item.com_pro_name
+        holder.price!!.text = item.com_pro_type_name
+        holder.description!!.text = item.com_pro_detail
         val comProLogo = item.com_pro_logo
         // When the logo is null or blank nothing is loaded, so a recycled row can keep the
         // previous item's logo.

@@ -28,15 +28,15 @@ class QuitHistoryItemAdapter(private val activity: Activity,
     : MySimpleNewAdapter<EventAcquireModel, ViewHolderAcquirerListViewHolder>(activity,
         R.layout.simple_acquire_company_item_layout, list) {
     override fun convertItem(holder: ViewHolderAcquirerListViewHolder, eventAcquireModel: EventAcquireModel, position: Int) {
-        holder.name.text = eventAcquireModel.list_name
+        holder.name!!.text = eventAcquireModel.list_name
         // A ROI of "0" means nothing was recorded, so both ROI and amount read "未录入"; any other
         // value, including null, is shown as-is.
         if (eventAcquireModel.list_public_roi.equals("0")) {
-            holder.amount.text = "回报倍数：未录入   回报金额：未录入"
+            holder.amount!!.text = "回报倍数：未录入   回报金额：未录入"
         } else {
-            holder.amount.text = "回报倍数：${eventAcquireModel.list_public_roi}   回报金额：${eventAcquireModel.repayment_amount}"
+            holder.amount!!.text = "回报倍数：${eventAcquireModel.list_public_roi}   回报金额：${eventAcquireModel.repayment_amount}"
         }
-        holder.date.text = "退出方式：${eventAcquireModel.quit_mode_name}"
+        holder.date!!.text = "退出方式：${eventAcquireModel.quit_mode_name}"
         // A blank or null logo skips loading, so a recycled row keeps whatever logo it last
         // showed.
         if (eventAcquireModel.list_logo != null && !eventAcquireModel.list_logo.isNullOrBlank()) {

@@ -81,7 +81,7 @@ object ScienceCreationEditionUtill {
      * rows, a VIP overlay, or the generic mask.
      */
     fun addInformationDisclosureSection(
-            activity: Activity, llRoot: LinearLayout, showMask: Int, m_com_id: Int, infoModel: TotalList?,
+            activity: Activity, llRoot: LinearLayout, showMask: Int, m_com_id: Int, infoModel: TotalList<List<ScienceCreationEditionInfoModel>>?,
             clickListener: View.OnClickListener
     ) {
         // Inflated without a parent, so the layout XML's own params are dropped. That is why
@@ -139,11 +139,11 @@ object ScienceCreationEditionUtill {
                 }
 
                 override fun convertItem(holder: ScienceCreationEditionInfoViewHolder, model: ScienceCreationEditionInfoModel, position: Int) {
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.ivLogo, model.com_logo_archive, 40)
-                    holder.tvTitle.text = model.disclosure_file_title
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.logo, model.com_logo_archive, 40)
+                    holder.title.text = model.disclosure_file_title
                     // With a company name the subtitle reads "name | time". Otherwise it shows the
                     // time alone, and a null name is not printed.
-                    holder.tvSubtitle.text = model.com_name + if (CommonUtils.isNotEmpty(model.com_name)) " | " + model.disclosure_time else model.disclosure_time
+                    holder.subtitle.text = model.com_name + if (CommonUtils.isNotEmpty(model.com_name)) " | " + model.disclosure_time else model.disclosure_time
                     holder.itemView.setOnClickListener {
                         // Rows without a disclosure URL are inert on tap.
                         if (CommonUtils.isNotEmpty(model.disclosure_url)) {
@@ -193,7 +193,7 @@ object ScienceCreationEditionUtill {
      * Adds the declared-companies block with at most five rows, or a mask when there is nothing to
      * show.
      */
-    fun addScienceDeclareSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList?,
+    fun addScienceDeclareSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList<List<ScienceCreationEditionModel.Item>>?,
                                  clickListener: View.OnClickListener) {
         val context = fragment.context
         val view = LayoutInflater.from(context).inflate(R.layout.include_group_general_title, null)
@@ -239,14 +239,14 @@ object ScienceCreationEditionUtill {
                 }
 
                 override fun convertItem(holder: ViewHolderDeclareDataItem, declare1: ScienceCreationEditionModel.Item, position: Int) {
-                    holder.tvName.text = declare1.com_name
-                    holder.tvSlogan.text = declare1.com_slogan
+                    holder.title.text = declare1.com_name
+                    holder.content.text = declare1.com_slogan
                     // Produces "time受理 | update更新" when an update time exists, otherwise "time受理".
-                    holder.tvTime.text = declare1.acceptance_time + if (CommonUtils.isNotEmpty(declare1.acceptance_update_time)) "受理 | " + declare1.acceptance_update_time + "更新" else "受理"
-                    holder.tvCategory.text = declare1.cat_name
+                    holder.date.text = declare1.acceptance_time + if (CommonUtils.isNotEmpty(declare1.acceptance_update_time)) "受理 | " + declare1.acceptance_update_time + "更新" else "受理"
+                    holder.type.text = declare1.cat_name
                     // Province alone, or "province-city" when a city is present.
-                    holder.tvLocation.text = declare1.com_prov + if (CommonUtils.isNotEmpty(declare1.com_city)) "-" + declare1.com_city else ""
-                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.ivLogo, declare1.com_logo_archive, 40)
+                    holder.source.text = declare1.com_prov + if (CommonUtils.isNotEmpty(declare1.com_city)) "-" + declare1.com_city else ""
+                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.logo, declare1.com_logo_archive, 40)
                     holder.itemView.setOnClickListener {
                         // Only positive ids open the detail screen. Zero or negative ids leave the
                         // row inert.
@@ -271,7 +271,7 @@ object ScienceCreationEditionUtill {
      * Adds the listed-companies block with at most five rows, or a mask when there is nothing to
      * show.
      */
-    fun addScienceIpoSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList?,
+    fun addScienceIpoSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList<List<ScienceCreationEditionModel.Item>>?,
                              clickListener: View.OnClickListener) {
         val context = fragment.context
         val view = LayoutInflater.from(context).inflate(R.layout.include_group_general_title, null)
@@ -313,11 +313,11 @@ object ScienceCreationEditionUtill {
                 }
 
                 override fun convertItem(holder: ViewHolderIpoDataItem, ipoModel: ScienceCreationEditionModel.Item, position: Int) {
-                    holder.tvName.text = ipoModel.com_name
-                    holder.tvMoney.text = "募资" + ipoModel.money
-                    holder.tvSlogan.text = ipoModel.com_slogan
-                    holder.tvLocation.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
-                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.ivLogo, ipoModel.com_logo_archive, 40)
+                    holder.name.text = ipoModel.com_name
+                    holder.price.text = "募资" + ipoModel.money
+                    holder.code.text = ipoModel.com_slogan
+                    holder.status.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
+                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.logo, ipoModel.com_logo_archive, 40)
                     // The info line is built from whichever of listing time, category and IPO
                     // opening are present, joined by " | ", so no separator leads or doubles when
                     // a field is missing.
@@ -344,9 +344,9 @@ object ScienceCreationEditionUtill {
                         // means changing the 6/5 constants too.
                         span.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), info.length - ipoModel.count_money.length - (if (isAppend) 6 else 5),
                                 info.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                        holder.tvInfo.text = span
+                        holder.date.text = span
                     } else {
-                        holder.tvInfo.text = info
+                        holder.date.text = info
                     }
                     holder.itemView.setOnClickListener {
                         if (ipoModel.m_com_id > 0) {
@@ -411,7 +411,7 @@ object ScienceCreationEditionUtill {
      * Adds the business-rules block with at most five rows, or a mask when there is nothing to
      * show.
      */
-    fun addScienceRuleSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList?,
+    fun addScienceRuleSection(fragment: Fragment, llRoot: LinearLayout, infoModel: TotalList<List<PolicyModel>>?,
                               clickListener: View.OnClickListener) {
         val context = fragment.context
         val view = LayoutInflater.from(context).inflate(R.layout.include_group_general_title, null)
@@ -454,7 +454,7 @@ object ScienceCreationEditionUtill {
                 }
 
                 override fun convertItem(holder: ViewHolderRuleDataItem, policyModel: PolicyModel, position: Int) {
-                    holder.tvName.text = policyModel.policy_name
+                    holder.title.text = policyModel.policy_name
                     val info = StringBuilder()
                     // The rule info line joins date, scope and reference number with " | ",
                     // skipping empty fields without leaving stray separators.
@@ -465,7 +465,7 @@ object ScienceCreationEditionUtill {
                     if (CommonUtils.isNotEmpty(policyModel.reference_number)) {
                         if (info.length != 0) info.append(" | " + policyModel.reference_number) else info.append(policyModel.reference_number)
                     }
-                    holder.tvInfo.text = info
+                    holder.content.text = info
                     holder.itemView.setOnClickListener {
                         // Looks up the item by the bound position in the captured list, so it
                         // relies on the list not changing after binding.

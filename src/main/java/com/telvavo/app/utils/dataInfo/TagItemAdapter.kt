@@ -11,7 +11,7 @@ import adapter.BaseListAdapter2
 import adapter.ViewHolder
 
 class TagItemAdapter(private val activity: Activity, datas: List<Tag>? , private val width: Int, private val totalWidth: Int,
-                     private val maxTag: Tag?) : BaseListAdapter2<Tag>(activity, R.layout.item_tag, datas)
+                     private val maxTag: Tag?) : BaseListAdapter2<Any>(activity, R.layout.item_tag, datas)
 {
     fun bindTagViews(holder: ViewHolder?, tag: Tag?, position: Int)
     {
