@@ -108,15 +108,15 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
         // Sharing needs all four of detail, name, description and background; if any is empty,
         // only a toast is shown.
         if (CommonUtils.isNotEmpty(albumDetail)
-                && CommonUtils.isNotEmpty(albumDetail!!.getAlbum_name())
-                && CommonUtils.isNotEmpty(albumDetail!!.getAlbum_des())
-                && CommonUtils.isNotEmpty(albumDetail!!.getAlbum_background())) {
+                && CommonUtils.isNotEmpty(albumDetail!!.album_name)
+                && CommonUtils.isNotEmpty(albumDetail!!.album_des)
+                && CommonUtils.isNotEmpty(albumDetail!!.album_background)) {
             val url = NetUtill.getSpi().plus("web/share/album/").plus(albumId)
-            val title: String = albumDetail!!.getAlbum_name()!!
-            val description: String = albumDetail!!.getAlbum_des()!!
+            val title: String = albumDetail!!.album_name!!
+            val description: String = albumDetail!!.album_des!!
             // The thumbnail URL is the CDN base, then the background path, then a size suffix for
             // a 300 width.
-            val thumb: UMImage = UMImage(mContext, AppConfig.cdnImageUrl.plus(albumDetail!!.getAlbum_background()).plus(CommonUtils.buildImageSizeSuffix(mContext, 300f)))
+            val thumb: UMImage = UMImage(mContext, AppConfig.cdnImageUrl.plus(albumDetail!!.album_background).plus(CommonUtils.buildImageSizeSuffix(mContext, 300f)))
             val web: UMWeb = UMWeb(url)
             web.setTitle(title)
             web.setThumb(thumb)
@@ -228,7 +228,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
                 DialogHelper.showFeedbackDialog(mContext, albumId, 5, 17)
             // The title is tappable only after setDataList installs this listener; the popup text
             // may be null before data loads.
-            com.lxj.xpopup.R.id.action_bar_title -> DialogHelper.showTextPopup(mContext, window.decorView, albumDetail?.getAlbum_name(), albumDetail?.getAlbum_des())
+            com.lxj.xpopup.R.id.action_bar_title -> DialogHelper.showTextPopup(mContext, window.decorView, albumDetail?.album_name, albumDetail?.album_des)
         }
     }
 
@@ -239,23 +239,23 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
         val totalList = TotalList<List<CompanyItem>>()
         if (CommonUtils.isNotEmpty(model)) {
             albumDetail = model
-            totalList.setTotal(model!!.getTotal())
-            totalList.setList(model.getList())
+            totalList.total = model!!.total
+            totalList.list = model.list
             // albumType is set here, so item clicks before the first response open nothing,
             // because the default is 0.
-            albumType = model.getAlbum_type()
-            isFollow = model.is_follow()
-            isTrack = model.is_track()
+            albumType = model.album_type
+            isFollow = model.is_follow
+            isTrack = model.is_track
             actionBarBinding?.let {
                 it.moreMenu.visibility = View.VISIBLE
                 it.moreMenu.setOnClickListener(this)
-                it.actionBarTitle.text = albumDetail?.getAlbum_name()
+                it.actionBarTitle.text = albumDetail?.album_name
                 it.actionBarTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 2131165697)
                 it.actionBarTitle.setOnClickListener(this)
             }
 
             // The count is appended as text, so a null count reads as "null".
-            sortBinding.sortTitleTxt.text = "收录项目".plus(albumDetail?.getAlbum_company_count()).plus("个")
+            sortBinding.sortTitleTxt.text = "收录项目".plus(albumDetail?.album_company_count).plus("个")
             sortBinding.sortTypeTxt.text = "反馈"
             sortBinding.sortTypeTxt.setTextColor(ContextCompat.getColor(mContext, 2131035000))
             sortBinding.sortTypeTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -267,20 +267,20 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
     override fun setTrackInfo(radarCoin: RadarCoin?) {
         if (!CommonUtils.isNotEmpty(radarCoin)) {
             return
-        } else if (radarCoin!!.is_jurisdiction() == 0) { //无权限
+        } else if (radarCoin!!.is_jurisdiction == 0) { //无权限
             // Status 2 is passed when the album is already tracked and 1 when it is not, so the
             // dialog can show the action that would happen.
             val trackStatus: Int = if (isTrack == 1) 2 else 1
             DialogHelper.showRadarCoinDialog(this, trackStatus, radarCoin, 5, albumId, null, false) { v ->
                 when (v.id) {
                     R.id.tvCancelBtn ->
-                        if (radarCoin.getRemain_num() <= 0) {
+                        if (radarCoin.remain_num <= 0) {
                             presenter.setTrackRaise()
                         } else {
                             presenter.setTrack(albumId)
                         }
                     R.id.tvGoBtn ->
-                        if (radarCoin.getRemain_num() <= 0) {
+                        if (radarCoin.remain_num <= 0) {
                             presenter.setTrackRaise()
                         } else {
                             presenter.setTrack(albumId)
@@ -295,7 +295,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
 
     override fun getFllow(trackAlbum: AlbumFllowModel?) {
         if (null != trackAlbum) {
-            isFollow = trackAlbum.getType()
+            isFollow = trackAlbum.type
             // Labels are redrawn only if the popup is open; otherwise showPopupWindow refreshes
             // them on the next show.
             popupWindow?.let {
@@ -324,7 +324,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
         }
         // The status is stored without a toast; as with follow, the label updates now only if the
         // menu is showing.
-        isTrack = trackAlbum.getStatus()
+        isTrack = trackAlbum.status
         popupWindow?.let {
             if (it.isShowing) {
                 initTrack()

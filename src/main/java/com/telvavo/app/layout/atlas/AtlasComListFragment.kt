@@ -51,7 +51,7 @@ class AtlasComListFragment : MyPullToRefreshListFragment<AtlasComListPresenter>(
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
         hideEmbeddedActionBar()
-        setPresenter(AtlasComListPresenter(mContext, this))
+        presenter = AtlasComListPresenter(mContext, this)
 
         page = FIRSTPAGE
         //页面内容
@@ -126,7 +126,7 @@ class AtlasComListFragment : MyPullToRefreshListFragment<AtlasComListPresenter>(
                 } else {
                     if (hasListAdapter()) {
                         // Appends a copy of the received list instead of the list object itself.
-                        listAdapter.appendList(ArrayList(list))
+                        listAdapter!!.addData(ArrayList(list))
                     }
                 }
             }

@@ -33,7 +33,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        setPresenter(AtlasInfoPresenter(mContext, this))
+        presenter = AtlasInfoPresenter(mContext, this)
         // Check Extras
         bundle = this.arguments
         if (CommonUtils.isNotEmpty(bundle)) {
@@ -62,7 +62,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
     fun onRefreshFailed() {
         // Called from network callbacks that can arrive after the view is gone, when binding would
         // no longer be usable.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         binding.list.onRefreshComplete()
     }
 
@@ -74,7 +74,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
     }
 
     fun onRefreshStopped() {
-        if (!isViewActive()) return
+        if (!isViewActive) return
         binding.includeLayoutProgress.progressBar.visibility = View.GONE
         loadType = 0
         val startLabels: LoadingLayoutProxy? = binding.list.loadingLayoutProxy
@@ -82,7 +82,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
         // The finishing label stays visible for 500 ms before the list closes; onDestroyView
         // removes this callback so it never runs without a view.
         uiHandler.postDelayed(Runnable {
-            if (!isViewActive()) return@Runnable
+            if (!isViewActive) return@Runnable
             val endLabels: LoadingLayoutProxy? = binding.list.loadingLayoutProxy
             endLabels?.setRefreshingLabel(getString(R.string.pull_to_refresh_down_label))
             binding.list.onRefreshComplete()
@@ -91,7 +91,7 @@ class AtlasInfoFragment : BaseVBFragment<LayoutAtlasTabBinding, AtlasInfoPresent
     }
 
     override fun setAtlasInfoList(data: List<AtlasGroup>?) {
-        if (!isViewActive()) return
+        if (!isViewActive) return
         // Without an industry_id there is nothing to build the adapter with, so the result is
         // dropped and the refresh is left running.
         val industry_id = bundle?.getInt("industry_id") ?: return

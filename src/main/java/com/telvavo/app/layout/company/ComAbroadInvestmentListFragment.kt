@@ -80,7 +80,7 @@ class ComAbroadInvestmentListFragment : MyPullToRefreshListFragment<ComAbroadInv
                     // Later pages are appended only when an adapter exists, so an append can't
                     // land before the first page is bound.
                     if (FIRSTPAGE == page) setListAdapter(ComAbroadInvestmentListAdapter(list, this, mContext), total)
-                    else if (hasListAdapter()) listAdapter.addData(ArrayList(list))
+                    else if (hasListAdapter()) listAdapter!!.addData(ArrayList(list))
                 }
             }
         } finally {

@@ -20,7 +20,7 @@ class ComMileListFragment : MyPullToRefreshListFragment<ComMileListPresenter>(),
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
         hideEmbeddedActionBar()
-        setPresenter(ComMileListPresenter(mContext, this))
+        presenter = ComMileListPresenter(mContext, this)
         mPullToRefreshLayout.mode = PullToRefreshBase.Mode.PULL_FROM_START
         val lv = mPullToRefreshLayout.getRefreshableView()
         lv.dividerHeight = 0
@@ -38,7 +38,7 @@ class ComMileListFragment : MyPullToRefreshListFragment<ComMileListPresenter>(),
 
     override fun setMileList(data: List<MileStone>?, state: Boolean) {
         try {
-            if (!isViewActive()) return
+            if (!isViewActive) return
             mPullToRefreshLayout.mode = PullToRefreshBase.Mode.PULL_FROM_START
             // The total passed is -1 both when there are no milestones and when there are some.
             if (data.isNullOrEmpty()) setListAdapter(null, -1) else setListAdapter(

@@ -21,7 +21,7 @@ class ComNewsListFragment : MyPullToRefreshListFragment<ComNewsListPresenter>(),
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
         hideEmbeddedActionBar()
-        setPresenter(ComNewsListPresenter(mContext, this))
+        presenter = ComNewsListPresenter(mContext, this)
         page = FIRSTPAGE
         var modelTemp: Any?
         val bundle = arguments
@@ -62,7 +62,7 @@ class ComNewsListFragment : MyPullToRefreshListFragment<ComNewsListPresenter>(),
 
     override fun setNewsList(data: ComNewsList?, state: Boolean) {
         try {
-            if (!isViewActive()) {
+            if (!isViewActive) {
                 return
             }
             // Uses "news" if it has entries, else "list", else null.
@@ -83,7 +83,7 @@ class ComNewsListFragment : MyPullToRefreshListFragment<ComNewsListPresenter>(),
             }else {
                 if (FIRSTPAGE == page){
                    setListAdapter(ComNewsListAdapter(news, mContext), total)
-                }else if (hasListAdapter()) listAdapter.addData(ArrayList(news))
+                }else if (hasListAdapter()) listAdapter!!.addData(ArrayList(news))
             }
 
         } finally {

@@ -32,19 +32,19 @@ class ComProductListActivity :
             }
         }
         setActionBarRightBtnEnabled("反馈", ContextCompat.getColor(this, R.color.color_666666))
-        setPresenter(ComProductPresenter(mContext, this))
+        presenter = ComProductPresenter(mContext, this)
         initLayout(
             true,
             true,
-            viewLayoutID = R.layout.item_pro_list_layout,
+            layoutId = R.layout.item_pro_list_layout,
             object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun bindItem(holder: Any?, dataItem: Any?, index: Int) {
                     val viewHolder = holder as ViewHolderProductListDataItem
                     // Casts that fail throw, so the later safe calls on proItem never see null.
                     val proItem = dataItem as com.telvavo.app.model.company.ComProductItem
-                    viewHolder.name.text = proItem?.com_pro_name
-                    viewHolder.price.text = proItem?.com_pro_type_name
-                    viewHolder.description.text = proItem?.com_pro_detail
+                    viewHolder.name?.text = proItem?.com_pro_name
+                    viewHolder.price?.text = proItem?.com_pro_type_name
+                    viewHolder.description?.text = proItem?.com_pro_detail
                     // A logo is loaded only when the URL is not blank; otherwise the view keeps
                     // whatever it showed before.
                     if (!proItem?.com_pro_logo.isNullOrBlank()) {

@@ -18,7 +18,7 @@ class ComShareholderFragment : MyPullToRefreshListFragment<ComShareholderListPre
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
         hideEmbeddedActionBar()
-        setPresenter(ComShareholderListPresenter(mContext, this))
+        presenter = ComShareholderListPresenter(mContext, this)
         val lv = mPullToRefreshLayout.getRefreshableView()
         lv.dividerHeight = 0
         mPullToRefreshLayout.mode = PullToRefreshBase.Mode.PULL_FROM_START
@@ -36,7 +36,7 @@ class ComShareholderFragment : MyPullToRefreshListFragment<ComShareholderListPre
 
     override fun setShareholderList(data: ComShareholderList?, state: Boolean) {
         try {
-            if (!isViewActive()) return
+            if (!isViewActive) return
             // The mode is set again after each result, so pulling from the end stays off.
             mPullToRefreshLayout.mode = PullToRefreshBase.Mode.PULL_FROM_START
             val shareholders = data?.shareholder

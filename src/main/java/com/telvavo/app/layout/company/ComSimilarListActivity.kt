@@ -31,8 +31,8 @@ class ComSimilarListActivity : BaseActivity<ActivityBinding>() {
         }
     }
 
-    override fun openCompany() {
-        super.openCompany()
+    override fun onRightBtnClick() {
+        super.onRightBtnClick()
         // bundle is set only on first creation, so after recreation it is null and the !! below
         // throws.
         var integer=bundle?.getInt("com_id")

@@ -16,7 +16,7 @@ class ComTagDetailActivity : BaseVBActivity<ActivityContentBinding, BasePresente
         if (savedInstanceState == null) {
             val extra = intent.extras
             if (extra != null) {
-                val fragment = ComTagDetailFragment.create()
+                val fragment = ComTagDetailFragment.createFragment()
                 // Arguments already set by create() are kept, so the extras are not used then.
                 if (fragment.arguments == null) {
                     fragment.arguments = extra

@@ -116,7 +116,7 @@ class ComTagDetailFragment : MyPullToRefreshListFragment<ComTagDetailPresenter>(
                 } else if (hasListAdapter()) {
                     // Appends a copy of the page, so the adapter does not share the response's
                     // list.
-                    listAdapter.addData(ArrayList(list))
+                    listAdapter!!.addData(ArrayList(list))
                 }
             } else {
                 if (FIRSTPAGE == page) {

@@ -108,7 +108,7 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "com_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(selectedModel: Map<String, FilterDataModel.FilterDataModelList>) {
+                    override fun onFilterSelected(selectedModel: Map<Int, FilterDataModel.FilterDataModelList>) {
                         // Only the last entry the loop visits is kept; the menu is expected to
                         // report a single choice.
                         if (selectedModel.size != 0) {
@@ -147,7 +147,7 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
         if (filterListScopePopupWindow == null) {
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "com_id",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                    override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                         var isFilter = false
                         // Null or empty scope leaves the previous choice and its map entries as
                         // they are.
@@ -191,7 +191,7 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
             filterListMenuPopupWindow =
                 FilterListMenuPopupWindow(this, "com_id",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(selectedModel: Map<String, FilterDataModel.FilterDataModelList>) {
+                        override fun onFilterSelected(selectedModel: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (selectedModel.size != 0) {
                                 var filterDataModelList:FilterDataModel.FilterDataModelList? = null
 
@@ -315,12 +315,14 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
         presenter = CompanyListPresenter(mContext,this)
         // Registers the item layout and callbacks; the presenter is assigned just above so refresh
         // and load-more can call loadData.
-        initLayout(true,true,R.layout.company_list_item,object: BaseRecycleViewActivity.RecycleViewCallback<CompanyListViewHolder, CompanyItem>{
+        initLayout(true,true,R.layout.company_list_item,object: BaseRecycleViewActivity.RecycleViewCallback{
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return CompanyListViewHolder(itemView,context)
             }
 
-            override fun bindItem(holder: CompanyListViewHolder, dataObj: CompanyItem, position: Int) {
+            override fun bindItem(holder: Any?, dataObj: Any?, position: Int) {
+                holder as CompanyListViewHolder
+                dataObj as CompanyItem
                 holder.tvComName.text = dataObj.com_name
                 holder.tvFundStatus.text = dataObj.com_fund_status_name
                 holder.tvCatName.text = dataObj.cat_name

@@ -36,7 +36,7 @@ class CompanyPoolicyLocalListFragment : BaseVBFragment<FragmentCompanyPolicyLoca
     var scope:String=""
     override fun onBindingCreated(view:View, savedInstanceState:Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        val bundle =  arguments?.get("list") as TotalList?
+        val bundle =  arguments?.get("list") as TotalList<*>?
          scope= arguments?.getString("scope")!!
          location= arguments?.getString("location")!!
         if (CommonUtils.isNotEmpty(bundle)&&CommonUtils.isNotEmpty(bundle!!.list)) {

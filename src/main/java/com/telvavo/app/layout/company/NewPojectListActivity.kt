@@ -139,7 +139,7 @@ class NewPojectListActivity :
 
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "com_id",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelect(leftItem: Scope?, rightItem: Scope?) {
+                    override fun onScopeChosen(leftItem: Scope?, rightItem: Scope?) {
                         var flag = false
 
 
@@ -203,8 +203,8 @@ class NewPojectListActivity :
     private fun showSortMenu() {
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListLocationPopupWindow(
-                mContext, "com_location", object : FilterListLocationPopupWindow.OnLocationSelectListener {
-                    override fun onLocationSelect(leftItem: FilterItem?, rightItem: FilterItem?) {
+                mContext, "com_location", object : FilterListLocationPopupWindow.SelectionListener {
+                    override fun onSelected(leftItem: FilterItem?, rightItem: FilterItem?) {
 
                         var flag = false
                         if (CommonUtils.isNotEmpty(leftItem)) {

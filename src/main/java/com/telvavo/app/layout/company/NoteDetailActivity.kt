@@ -64,7 +64,7 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
                 // A note passed in the extras is shown straight away; only when it is missing or
                 // empty is the note fetched from the server.
                 if (CommonUtils.isNotEmpty(this@run.getString("value"))) {
-                    actionBarTitle = "笔记详情"
+                    setActionBarTitle("笔记详情")
                     oldNote = this@run.getString("value").toString()
                     binding.noteEdit.setText(oldNote)
                     // Puts the cursor at the end of the loaded text.

@@ -35,7 +35,7 @@ class JuziHotListFragment : BaseRecycleViewFragment<JuziHotModel, JuziHotListVie
                 presenter.getJuziHotList(page)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 val open = lists.get(position)
                 // Items with no positive voice_data_id are not clickable; a click on them does
                 // nothing.

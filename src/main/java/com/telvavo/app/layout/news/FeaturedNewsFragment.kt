@@ -162,7 +162,7 @@ class FeaturedNewsFragment : BaseRecycleViewFragment<NewsModel, NewsKListViewHol
         presenter = FeaturedNewsListPresenter(mContext, this)
 
         initFilter()
-        initLayout(true, true, R.layout.item_news_k_list, object : BaseRecycleViewFragment.ListItemCallback<NewsModel, NewsKListViewHolder> {
+        initLayout(true, true, R.layout.item_news_k_list, object : BaseRecycleViewFragment.ListItemCallback {
 
             // Refresh and load-more both build the same request. Only the page value from the base
             // class tells them apart.
@@ -174,7 +174,9 @@ class FeaturedNewsFragment : BaseRecycleViewFragment<NewsModel, NewsKListViewHol
                 loadData()
             }
 
-            override fun bindItem(holder: NewsKListViewHolder, model: NewsModel, position: Int) {
+            override fun onBindItem(holder: Any?, model: Any?, position: Int) {
+                holder as NewsKListViewHolder
+                model as NewsModel
                 holder.title.text = model.list_news_title
                 // Each present field is followed by " | ", and the item name goes last with no
                 // separator. For example, date d, scope s, type t and name n give "d | s | t | n".
@@ -192,7 +194,7 @@ class FeaturedNewsFragment : BaseRecycleViewFragment<NewsModel, NewsKListViewHol
                 return NewsKListViewHolder(itemView, context)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 // position indexes the base class's lists, so that list must stay in step with the
                 // adapter.
                 val model = lists[position]

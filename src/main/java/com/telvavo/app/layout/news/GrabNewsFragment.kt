@@ -30,17 +30,17 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     override fun initialization() {
         presenter = GrabNewsListPresenter(mContext, this)
         initFilter()
-        initLayout(true, true, 2131427644, object : BaseRecycleViewFragment.ListItemCallback<NewsModel, NewsGrabListViewHolder> {
+        initLayout(true, true, 2131427644, object : BaseRecycleViewFragment.ListItemCallback {
 
             override fun createHolder(itemView: View, context: Context): NewsGrabListViewHolder {
                 return NewsGrabListViewHolder(itemView, context)
             }
 
-            override fun onBindItem(itemView: NewsGrabListViewHolder, itemModel: NewsModel, itemPosition: Int) {
-                bind(itemView, itemModel, itemPosition)
+            override fun onBindItem(itemView: Any?, itemModel: Any?, itemPosition: Int) {
+                bind(itemView as NewsGrabListViewHolder, itemModel as NewsModel, itemPosition)
             }
 
-            override fun onItemClick(itemView: View, itemPosition: Int) {
+            override fun onItemClick(itemView: View?, itemPosition: Int) {
                 // Reads from the fragment's current list, so the position must refer to the same
                 // list the adapter was bound from.
                 val itemModel = lists[itemPosition]
@@ -162,7 +162,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
             timeFilterListMenuPopupWindow = FilterPopupWindow2(activity!!, "news_date", object : FilterPopupWindow2.FilterCallback {
                 // Any apply, including an empty one, replaces the whole previous selection,
                 // recolors the title and reloads from the first page.
-                override fun onApply(list: List<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         dateTypeList.clear()
                         for (it in list.indices) {
@@ -196,7 +196,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     private fun showMediaMenu() {
         if (newsTypeFilterListMenuPopupWindow == null) {
             newsTypeFilterListMenuPopupWindow = FilterPopupWindow2(activity, "news_grab_media", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(list: List<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectMediaList.clear()
                         for (it in list.indices) {
@@ -228,7 +228,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     private fun showScopMenu() {
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterPopupWindow2(activity!!, "news_scope", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(list: List<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         scopeTypeList.clear()
                         for (it in list.indices) {
@@ -260,7 +260,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     private fun showTypeMenu() {
         if (newsTypeFilterListPopupWindow == null) {
             newsTypeFilterListPopupWindow = FilterPopupWindow2(activity, "news_grab_type", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(list: List<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectTypeList.clear()
                         for (it in list.indices) {

@@ -58,7 +58,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
             // The popup is built once and then reused, so its callback keeps writing into the same
             // dateTypeList that loadData reads.
             timeFilterListMenuPopupWindow = FilterPopupWindow2(activity, "news_date", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(list: MutableList<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     // When the selection is empty, the list is cleared and the label goes back to
                     // the neutral colour, so the year filter is dropped from the next request.
                     if (CommonUtils.isNotEmpty(list)) {
@@ -100,7 +100,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
             // This works like the date menu, but under the "news_invest_type" key, and it fills
             // selectTypeList, which is sent as news_type.
             newsTypeFilterListMenuPopupWindow = FilterPopupWindow2(activity, "news_invest_type", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(list: MutableList<*>) {
+                override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectTypeList.clear()
                         for (i in list.indices) {
@@ -135,12 +135,14 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
         presenter = InvestNewsListPresenter(mContext, this)
         initFilter()
         initLayout(true, true, R.layout.layout_item_news, object :
-            BaseRecycleViewFragment.ListItemCallback<NewsModel, NewsPressViewHolder> {
+            BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): NewsPressViewHolder {
                 return NewsPressViewHolder(itemView, context)
             }
             @SuppressLint("SetTextI18n")
-            override fun bindItem(holder: NewsPressViewHolder, listModel: NewsModel, i: Int) {
+            override fun onBindItem(holder: Any?, listModel: Any?, i: Int) {
+                holder as NewsPressViewHolder
+                listModel as NewsModel
                 val context= this@InvestNewsFragment
                 if (CommonUtils.isNotEmpty(listModel.list_news_date)) {
                     // The date is expected as three dot-separated parts; the first goes on its own
@@ -148,14 +150,14 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
                     // shows as "2023" over "05.12". Fewer than three parts would throw an index
                     // error.
                     val timeSplit = listModel.list_news_date.split(".")
-                    holder.name.text = timeSplit[0] + "\n" + timeSplit[1] + "." + timeSplit[2]
+                    holder.name?.text = timeSplit[0] + "\n" + timeSplit[1] + "." + timeSplit[2]
                 }
-                holder.description.text = listModel.list_news_title
-                holder.count.text = listModel.list_news_type
-                holder.tags.adapter = InvestTagAdapter(context, listModel.list_news_invst)
+                holder.description?.text = listModel.list_news_title
+                holder.count?.text = listModel.list_news_type
+                holder.tags?.adapter = InvestTagAdapter(context, listModel.list_news_invst)
                 // The tag position indexes straight into list_news_invst, which is the same list
                 // given to the adapter, so positions match.
-                holder.tags.setOnTagClickListener { view, position, parent ->
+                holder.tags?.setOnTagClickListener { view, position, parent ->
                     clickTypeSkip(context.mContext, 2, listModel.list_news_invst[position].invst_id)
                     true
                 }
@@ -169,7 +171,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
                 loadData()
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                // The list entry is cast to NewsModel before its url and title open in the web
                // view.
                val model= lists[position] as NewsModel
@@ -199,7 +201,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
         presenter!!.getNewsList(params)
     }
 
-    override fun setNewsList(list: TotalList<MutableList<NewsModel>>) {
+    override fun setNewsList(list: TotalList<List<NewsModel>>?) {
         setDataLists(list)
     }
 

@@ -74,7 +74,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
             filterListScopePopupWindow = FilterListMenuPopupWindow(
                 requireActivity(),
                 "report_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(filterList: Map<*, *>) {
+                    override fun onFilterSelected(filterList: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (filterList.isNotEmpty()) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             // Each callback keeps only the value from the last entry the iterator
@@ -116,7 +116,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
             filterListMenuPopupWindow = FilterListMenuPopupWindow(
                 requireActivity(),
                 "report_sort", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(filterList: Map<*, *>) {
+                    override fun onFilterSelected(filterList: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (filterList.isNotEmpty()) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in filterList) {
@@ -151,7 +151,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
             filterListTimePopupWindow = FilterListMenuPopupWindow(
                 requireActivity(),
                 "report_time", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(filterList: Map<*, *>) {
+                    override fun onFilterSelected(filterList: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (filterList.isNotEmpty()) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in filterList) {
@@ -197,7 +197,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
             R.layout.fragment_research_report_list_item,
             object : BaseRecycleViewFragment.ListItemCallback {
 
-                override fun onItemClick(view: View, position: Int) {
+                override fun onItemClick(view: View?, position: Int) {
                     // The clicked row is resolved through the adapter position against lists. The
                     // report opens in the host activity, which must still be attached.
                     ReportFlow.actions.openReport(this@ResearchReportListFragment.activity!!, lists[position])
@@ -211,32 +211,32 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
                     loadData()
                 }
 
-                override fun createHolder(itemLayout: View?, context: Context?): ReportListViewHolder {
+                override fun createHolder(itemLayout: View, context: Context): ReportListViewHolder {
                     return ReportListViewHolder(itemLayout, mContext)
                 }
 
                 private fun bindItem(holder: ReportListViewHolder, item: ReportItem, position: Int) {
-                    holder.title.text = item.report_name
-                    holder.author.text = item.cat_name
+                    holder.title?.text = item.report_name
+                    holder.author?.text = item.cat_name
                     // Values below 1024 are shown as KB as they are. Anything from 1024 up goes to
                     // the MB branch, so every size takes exactly one branch.
                     if (item.filesize < 1024) {
-                        holder.pages.text = item.filesize.toString() + "\bKB"
+                        holder.pages?.text = item.filesize.toString() + "\bKB"
                     } else if (item.filesize >= 1024) {
                         val v = item.filesize //原始kb
                         // Sizes are in KB, so dividing by 1024 gives MB; the *10 and /10F cancel
                         // out, and rounding is left to formatMb. For example, 2560 KB gives 2560 /
                         // 1024 = 2.5 before formatting.
                         val pageNum = FileSizeUtils.formatMb((v.toFloat() / 1024 * 10) / 10F)
-                        holder.pages.text = pageNum.toString() + "\bM"
+                        holder.pages?.text = pageNum.toString() + "\bM"
                     }
 
-                    holder.size.text = item.report_numbers.toString()
+                    holder.size?.text = item.report_numbers.toString()
                     // The format badge is always hidden in this list.
-                    holder.format.visibility = View.GONE
+                    holder.format?.visibility = View.GONE
                 }
 
-                override fun onBindItem(holder: Any, item: Any, position: Int) {
+                override fun onBindItem(holder: Any?, item: Any?, position: Int) {
                     // The base class passes untyped holder and item. They are cast to the types
                     // this list was set up with in initLayout.
                     bindItem(holder as ReportListViewHolder, item as ReportItem, position)

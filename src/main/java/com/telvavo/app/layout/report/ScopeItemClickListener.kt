@@ -34,7 +34,7 @@ class ScopeItemClickListener(private val adapter:MySimpleNewAdapter<Scope, Scope
             }
             // The flag is flipped only after the lists have been updated, so it matches their
             // membership when the grid is redrawn.
-            scope.is_select = !scope.is_select
+            scope.setIs_select(!scope.is_select)
             adapter.notifyDataSetChanged()
         }
     }

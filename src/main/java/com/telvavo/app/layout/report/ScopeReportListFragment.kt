@@ -231,7 +231,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
     override fun setScopeReportList(data:ReportItemList?,isSuccess:Boolean) {
         try {
             // Results that arrive after the view is gone are dropped.
-            if (!isViewActive() || !isSuccess) {
+            if (!isViewActive || !isSuccess) {
                 return
             }
             if(CommonUtils.isNotEmpty(data)) {
@@ -268,7 +268,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
             if (CommonUtils.isNotEmpty(scope.scope_id)) {
                 scopeIdList.forEach {
                     if (it == scope.scope_id) {
-                        scope.is_select = true
+                        scope.setIs_select(true)
                     }
                 }
                 realList.add(scope)

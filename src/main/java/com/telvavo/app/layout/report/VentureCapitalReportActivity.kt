@@ -34,7 +34,7 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
     var scope_id: String = ""
 
     override fun initialization() {
-        setPresenter(VentureCapitalReportPresenter(mContext,this))
+        presenter = VentureCapitalReportPresenter(mContext,this)
         val actionBarBinding = actionBarBinding
         actionBarBinding?.run {
             ivSearch.setImageResource(R.drawable.ic_newfilter)
@@ -64,8 +64,8 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
                 presenter.getDataList(scope_id,page)
             }
 
-            override fun bindItem(holder: VentureCapitalReportViewHolderItem, dataModel: VentureCapitalReportModel, position: Int) {
-                bindHolder(holder, dataModel, position)
+            override fun bindItem(holder: Any?, dataModel: Any?, position: Int) {
+                bindHolder(holder as VentureCapitalReportViewHolderItem, dataModel as VentureCapitalReportModel, position)
             }
 
             override fun onRefresh() {
@@ -98,7 +98,7 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
         }
         presenter.getDataList(scope_id,page)
     }
-    override fun setDataList(result: TotalList<MutableList<VentureCapitalReportModel>>?) {
+    override fun setDataList(result: TotalList<List<VentureCapitalReportModel>>?) {
         setDataLists(result)
     }
 

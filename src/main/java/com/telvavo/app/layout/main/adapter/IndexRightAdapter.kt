@@ -17,7 +17,7 @@ import java.util.ArrayList
  * Section adapter: header rows show a title, content rows show a grid entry whose corner icon and
  * click action depend on edit mode.
  */
-class IndexRightAdapter(private val list: ArrayList<IndexRightItem>, private val callback: Callback) : BaseSectionQuickAdapter<IndexRightItem, BaseViewHolder>(R.layout.item_navigation_content, R.layout.item_navigation_head, list) {
+class IndexRightAdapter(private val list: ArrayList<IndexRightItem>, private val callback: Callback<IndexRightItem>) : BaseSectionQuickAdapter<IndexRightItem, BaseViewHolder>(R.layout.item_navigation_content, R.layout.item_navigation_head, list) {
 
     override fun getItemViewType(position: Int): Int {
         return super.getItemViewType(position)

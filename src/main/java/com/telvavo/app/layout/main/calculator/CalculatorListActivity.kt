@@ -37,21 +37,21 @@ class CalculatorListActivity : BaseRecycleViewActivity<CalculatorModel, Calculat
             }
 
             private fun bindCalculator(holder: CalculatorViewHolder, calculator: CalculatorModel, position: Int) {
-                holder.titleView.text = calculator.title
+                holder.titleText.text = calculator.title
                 // is_free 0 means paid, 1 means free; any other value leaves the status text as
                 // the recycled holder had it.
                 if (calculator.is_free == 0) {//未免费
                     if (calculator.is_unlock == 1) {//已解锁
-                        holder.statusView.text = "已解锁"
+                        holder.valueText.text = "已解锁"
                     } else {
                         // Locked paid item shows its coin price, e.g. unlock_juzibtc 20 gives
                         // "20桔子币解锁此功能".
-                        holder.statusView.text = "${calculator.unlock_juzibtc}桔子币解锁此功能"
+                        holder.valueText.text = "${calculator.unlock_juzibtc}桔子币解锁此功能"
                     }
                 } else if (calculator.is_free == 1) {//免费
-                    holder.statusView.text = "免费使用"
+                    holder.valueText.text = "免费使用"
                 }
-                ImageLoader.getInstance().loadDefaultNoCache(this@CalculatorListActivity, null, holder.imageView, calculator.image, 45)
+                ImageLoader.getInstance().loadDefaultNoCache(this@CalculatorListActivity, null, holder.iconImage, calculator.image, 45)
             }
 
             // Refresh and load-more are disabled in initLayout, so these callbacks stay empty.
@@ -90,7 +90,7 @@ class CalculatorListActivity : BaseRecycleViewActivity<CalculatorModel, Calculat
     override fun setCalculatorList(result: List<CalculatorModel>?) {
         // Wraps the plain list in a TotalList so the base class's setDataLists can take it.
         var model = TotalList<List<CalculatorModel>>()
-        model.setList(result)
+        model.list = result
         setDataLists(model)
     }
 

@@ -8,7 +8,7 @@ import util.CommonUtils
  * 设置指定类型标识
  */
 class TypeFilterListener(private val fragment: VentureCapitalCableFragment) : VentureCapitalCableFilterPopupWindow.FilterTypeListener {
-    override fun onTypeSelected(type: String) {
+    override fun onItemSelected(type: String) {
         // Picking the type that is already active does nothing, which avoids a reload.
         if(fragment.type!=type){
             fragment.type = type

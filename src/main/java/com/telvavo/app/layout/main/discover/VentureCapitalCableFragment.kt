@@ -64,20 +64,22 @@ class VentureCapitalCableFragment :
         bottomBinding = LayoutVentureCapitalCableBinding.bind((binding as ActivityDefaultRecycleviewBinding).vsVentureCapitalCable.inflate())
         presenter = VentureCapitalCablePresenter(mContext, this)
 
-        initLayout(true, true, 2131427759, object : BaseRecycleViewFragment.ListItemCallback<DiscoverModel, VentureCapitalCableListViewHolder> {
+        initLayout(true, true, 2131427759, object : BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return VentureCapitalCableListViewHolder(itemView, context)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
             }
 
-            override fun onBindItem(holder: VentureCapitalCableListViewHolder, model: DiscoverModel, i: Int) {
-                holder.title.text = DateUtils.instance.formatDateTime(model.item_date)
-                holder.subtitle.text = model.item_title
-                holder.date.text = model.item_des
+            override fun onBindItem(holder: Any?, model: Any?, i: Int) {
+                holder as VentureCapitalCableListViewHolder
+                model as DiscoverModel
+                holder.title?.text = DateUtils.instance.formatDateTime(model.item_date)
+                holder.subtitle?.text = model.item_title
+                holder.date?.text = model.item_des
 
-                holder.author.setOnClickListener {
+                holder.author?.setOnClickListener {
                     DiscoverItemPopup(activity!!, model)
                         .showAtBottom(activity!!.window.decorView)
                 }
@@ -181,7 +183,7 @@ class VentureCapitalCableFragment :
                     VentureCapitalCableFilterPopupWindow(requireActivity(), TypeFilterListener(this))
             }
 
-            ventureCapitalCableFilterPopupWindow!!.setSelectedType(type)
+            ventureCapitalCableFilterPopupWindow!!.updateSelectedId(type)
             ventureCapitalCableFilterPopupWindow!!.showAsDropDown(filterBinding.llVentureCapitalCableFilter, 0, 0)
         }
 

@@ -74,7 +74,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
  *
  * description 首页
  */
-class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), HomeContact.View,
+class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), HomeContact.View,
     View.OnClickListener {
     private val types = listOf("投融资事件", "收购事件")
     private val types1 = listOf("推荐公司")
@@ -330,11 +330,11 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), Ho
                     }
                 }))
             //千里马
-            val maximaParamMap: MutableMap<String, Any?> = HashMap()
+            val maximaParamMap: MutableMap<String, Any> = HashMap()
             maximaParamMap["sortby"] = "money"
             maximaUnicornPresenter!!.getMaximaData(maximaParamMap)
             //独角兽
-            val unicornParamMap: MutableMap<String, Any?> = HashMap()
+            val unicornParamMap: MutableMap<String, Any> = HashMap()
             unicornParamMap["sortby"] = "money"
             maximaUnicornPresenter!!.getUnicornData(unicornParamMap)
         }
@@ -540,7 +540,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), Ho
                                 if (type == 1) {
                                     //APP内部跳转
                                     indexJumpUtils!!.navigate(
-                                        indexGridItem?.jumpUrl, indexGridItem?.webUrl,
+                                        indexGridItem?.jumpUrl, indexGridItem?.webUrl!!,
                                         indexGridItem?.cornermarker?.toInt()!!
                                     )
                                 } else if (type == 2) {

@@ -185,7 +185,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
                     holder.countView.text = (if (investfirmItem.is_fa == 1) "融资服务总数" else "投资总数") + investfirmItem.invst_num
                     holder.setChildVisible(R.id.iconReport, investfirmItem.invst_report == 1)
                     ImageLoader.getInstance().loadObjectWithPlaceholder(null, this@IndexListFragment, holder.logoView, investfirmItem.invst_logo, 40, R.mipmap.zsd_icon_person_logo)
-                    holder.rootView.setOnClickListener {
+                    holder.itemView.setOnClickListener {
                         // Only a positive invst_id opens InvestDetailActivity.
                         if (investfirmItem.invst_id > 0) {
                             val intent = Intent(this@IndexListFragment.context, InvestDetailActivity::class.java)
@@ -241,7 +241,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
 
-        actionBarLayout?.visibility = View.GONE
+        getActionBarLayout()?.visibility = View.GONE
         // listType must be set here before loadData runs, because loadData returns early while
         // listType is empty.
         listType = arguments?.getString("type")

@@ -86,10 +86,10 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         leftAdapter.data.addAll(leftList)
         leftAdapter.notifyDataSetChanged()
         leftAdapter.setNbOnItemClickListener { adapter, _, position ->
-            adapter.data.forEach {
+            adapter!!.data.forEach {
                 (it as IndexLeftBean).seler = false
             }
-            (adapter.data[position] as IndexLeftBean).seler = true
+            (adapter!!.data[position] as IndexLeftBean).seler = true
             leftAdapter.notifyDataSetChanged()
             // The left list and the section headers are built one-to-one in the same order, so
             // left position i maps to the i-th header index. For example, tabs of 2 and 3 items
@@ -226,7 +226,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         topAdapter.data.clear()
         topAdapter.data.addAll(indexLists)
         topAdapter.setNbOnItemClickListener { adapter, _, position ->
-            val item: IndexGridItem = adapter.data[position] as IndexGridItem
+            val item: IndexGridItem = adapter!!.data[position] as IndexGridItem
             // In edit mode a tap removes the module. Outside edit mode the tap navigates instead.
             if (item.isEdit) {
                 isChange = true
@@ -252,11 +252,11 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         // example, with titles [A, B, C], item C gets exist = true and mPosition = 2, while an
         // unlisted item gets exist = false and mPosition = 0.
         rightList.forEach {
-            it.item.exist = false
+            it.item.isExist = false
             it.item.mPosition = 0
             indexLists.forEachIndexed { position, gridItem ->
                 if (it.item.title == gridItem.title) {
-                    it.item.exist = true
+                    it.item.isExist = true
                     it.item.mPosition = position
                 }
             }
@@ -378,7 +378,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         }
     }
 
-    override fun setGridEdit(result: MutableList<IndexGridItem>?) {
+    override fun setGridEdit(result: List<IndexGridItem>?) {
         if (CommonUtils.isNotEmpty(result)) {
             binding.llIndexTabAllEdit.visibility = View.VISIBLE
             // A drag swaps the neighbouring entries in indexLists while the adapter animates the
@@ -393,7 +393,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
             indexLists.clear()
             // indexLists now points at the result list itself. synTopRightList() must run before
             // initTopList() so that right items carry exist and mPosition for this list.
-            indexLists = result!!
+            indexLists = result!! as MutableList<IndexGridItem>
             synTopRightList()
             initTopList()
         }

@@ -83,7 +83,7 @@ class SearchFilterActivity() : BaseRecycleViewActivity<FilterDataModel, ListFilt
                 return ListFilterListMenuViewHolder(itemView, context)
             }
 
-            override fun bindItem(holder: Any, dataModel: Any, position: Int) {
+            override fun bindItem(holder: Any?, dataModel: Any?, position: Int) {
                 bindFilterItem(holder as ListFilterListMenuViewHolder, dataModel as FilterDataModel, position)
             }
 

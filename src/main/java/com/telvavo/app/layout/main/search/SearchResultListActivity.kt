@@ -50,7 +50,7 @@ class SearchResultListActivity() : BaseRecycleViewActivity<SearchItem, SearchLis
                 return SearchListChildViewHolder(mContext, itemView)
             }
 
-            override fun bindItem(holder: Any, dataModel: Any, position: Int) {
+            override fun bindItem(holder: Any?, dataModel: Any?, position: Int) {
                 bindSearchItem(holder as SearchListChildViewHolder, dataModel as SearchItem, position)
             }
 

@@ -126,20 +126,20 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
                     LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext)
 
             override fun convertItem(holder: OptionGuideInfoViewHolder, t: String, position: Int) {
-                holder.label.text = t
-                holder.hint.text = contentTitleList[position]
+                holder.label?.text = t
+                holder.hint?.text = contentTitleList[position]
                 // The search row gets a different call-to-action label from every other row.
                 if (t == "智能搜索") {
-                    holder.value.text = "去搜索"
+                    holder.value?.text = "去搜索"
                 } else {
-                    holder.value.text = "去看看"
+                    holder.value?.text = "去看看"
                 }
-                holder.icon.setImageResource(logoList[position])
-                holder.arrow.setImageResource(contentList[position])
+                holder.icon?.setImageResource(logoList[position])
+                holder.arrow?.setImageResource(contentList[position])
 
                 // Search opens without a login check; every other destination sends a logged-out
                 // user to LoginActivity first.
-                holder.value.setOnClickListener {
+                holder.value?.setOnClickListener {
                     var navigator = HomeNavigator(null, this@OptionGuideInfoActivity)
                     if (t.equals("智能搜索")) {
                         startActivity(Intent(mContext, SearchActivity::class.java))

@@ -100,30 +100,30 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                         t: AddUserTagItem,
                         position: Int
                     ) {
-                        holder.getTvTag().text = t.list_name
+                        holder.tagText.text = t.list_name
                         // Rows are recycled, so the default color is set first and then both
                         // branches below set color and background explicitly; leaving one out
                         // would let a reused row keep the state of a previous item.
-                        holder.getTvTag()
+                        holder.tagText
                             .setTextColor(ContextCompat.getColor(layoutContext, 2131034343))
 
                         if (ids.containsKey(position)) {
-                            holder.getTvTag().setTextColor(
+                            holder.tagText.setTextColor(
                                 ContextCompat.getColor(
                                     layoutContext,
                                     R.color.white
                                 )
                             )
-                            holder.getTvTag().setBackgroundResource(2131165343)
+                            holder.tagText.setBackgroundResource(2131165343)
                         } else {
-                            holder.getTvTag()
+                            holder.tagText
                                 .setTextColor(
                                     ContextCompat.getColor(
                                         layoutContext,
                                         2131034343
                                     )
                                 )
-                            holder.getTvTag().setBackgroundResource(2131165563)
+                            holder.tagText.setBackgroundResource(2131165563)
                         }
 
                         // The listener captures this bind's position and item; it is replaced
@@ -131,26 +131,26 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                         holder.itemView.setOnClickListener {
                             if (ids.containsKey(position)) {
                                 ids.remove(position)
-                                holder.getTvTag()
+                                holder.tagText
                                     .setTextColor(
                                         ContextCompat.getColor(
                                             layoutContext,
                                             2131034343
                                         )
                                     )
-                                holder.getTvTag().setBackgroundResource(2131165563)
+                                holder.tagText.setBackgroundResource(2131165563)
                             } else {
                                 // A fourth selection is refused with a toast and no state change;
                                 // deselecting always works.
                                 if (ids.size < 3) {
                                     ids[position] = t
-                                    holder.getTvTag().setTextColor(
+                                    holder.tagText.setTextColor(
                                         ContextCompat.getColor(
                                             layoutContext,
                                             R.color.white
                                         )
                                     )
-                                    holder.getTvTag().setBackgroundResource(2131165343)
+                                    holder.tagText.setBackgroundResource(2131165343)
                                 } else {
                                     CommonUtils.showToastSafely(layoutContext, "最多只能选择三个标签")
                                 }

@@ -71,19 +71,19 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
                         t: AddUserTagItem,
                         position: Int
                     ) {
-                        holder.nameText.text = t.list_name
+                        holder.titleText.text = t.list_name
                         ImageLoader.getInstance()
                             .loadDefaultNoCache(
                                 null,
                                 this@AddUserTagFragment,
-                                holder.logoView,
+                                holder.leftIcon,
                                 t.list_logo,
                                 90
                             )
                         // Every bind resets to the unselected look, so a recycled holder shows no
                         // check mark even when its position is in ids.
-                        holder.checkMark.visibility = View.GONE
-                        holder.tagBackground.setBackgroundResource(R.drawable.add_usertag)
+                        holder.rightIcon.visibility = View.GONE
+                        holder.container.setBackgroundResource(R.drawable.add_usertag)
                         // The captured position and holder belong to this bind; a click after the
                         // holder is rebound uses the new values, since the listener is replaced.
                         holder.itemView.setOnClickListener { view ->
@@ -103,15 +103,15 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
         // Tapping a selected tag always deselects it, even when two are already chosen.
         if (ids.containsKey(position)) {
             ids.remove(position)
-            holder.checkMark.visibility = View.GONE
-            holder.tagBackground.setBackgroundResource(R.drawable.add_usertag)
+            holder.rightIcon.visibility = View.GONE
+            holder.container.setBackgroundResource(R.drawable.add_usertag)
         } else {
             // At most two tags may be selected; a third tap only shows a toast and leaves the
             // selection unchanged.
             if (ids.size < 2) {
                 ids[position] = item.list_id
-                holder.checkMark.visibility = View.VISIBLE
-                holder.tagBackground.setBackgroundResource(R.drawable.add_usertag_select)
+                holder.rightIcon.visibility = View.VISIBLE
+                holder.container.setBackgroundResource(R.drawable.add_usertag_select)
             } else CommonUtils.showToastSafely(context, "最多只能选择两个标签")
         }
     }
