@@ -57,8 +57,8 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onBindingCreated(View view, Bundle savedInstanceState) {
+        super.onBindingCreated(view, savedInstanceState);
         View bottomLayout = view.findViewById(R.id.mBottomLayout);
         // The shared list layout's bottom bar is not used here.
         bottomLayout.setVisibility(View.GONE);
@@ -69,12 +69,6 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
         if (ResultUtils.isNotEmpty(bundle)) {
             requestSimilarPage(FIRST_PAGE);
         }
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
@@ -98,8 +92,8 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
+    public void loadMore() {
+        super.loadMore();
         // Page advances before the response, so after a failed load the next attempt asks for the
         // following page.
         page++;
@@ -107,8 +101,8 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void refresh() {
+        super.refresh();
         // Marks the request as a refresh and restarts at page 1 so the first-page branch replaces
         // the adapter.
         refresh_type = 1;
@@ -117,10 +111,10 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onRequestFinished() {
+    public void onRefreshStopped() {
         // Reset before the superclass handler so the next request is not treated as a refresh.
         refresh_type = 0;
-        super.onRequestFinished();
+        super.onRefreshStopped();
     }
 
     /**
@@ -137,7 +131,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
         param.put("page_size", 10);
 
         Objects.requireNonNull(ApiUrls.getInstance());
-        HttpClient.requestWithVersion("1.1", context, getPullToRefreshListView(), null, refresh_type, "get", "COMPANY_DETAIL_URL", param, GetSimilarListResult.class, SimilarList.class, new ApiCallback<GetSimilarListResult>() {
+        HttpClient.requestWithVersion("1.1", context, getListView(), null, refresh_type, "get", "COMPANY_DETAIL_URL", param, GetSimilarListResult.class, SimilarList.class, new ApiCallback<GetSimilarListResult>() {
             @Override
             public void onResult(GetSimilarListResult result, Throwable throwable) {
                 if (ResultUtils.isNotEmpty(result)) {
@@ -165,32 +159,32 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
                             };
                             // The total from the response lets the list know how many rows exist
                             // in all.
-                            addFirstPage(adapter, result.getData().getTotal());
+                            setListAdapter(adapter, result.getData().getTotal());
                         } else {
                             // Assumes the adapter set on page 1 is still in place; appends without
                             // replacing.
-                            getSimilarAdapter().addData(result.getData().getList());
+                            getListAdapter().addData(result.getData().getList());
                         }
                     } else {
                         // 暂无数据
                         if (curPage == FIRST_PAGE) {
                             // A first page with nothing shows the empty state; later pages report
                             // a load-more error instead.
-                            addFirstPage(null, 0);
+                            setListAdapter(null, 0);
                         } else {
-                            handleLoadMoreError();
+                            onRefreshFailed();
                         }
                     }
                 } else {
                     if (curPage == FIRST_PAGE) {
-                        addFirstPage(null, 0);
+                        setListAdapter(null, 0);
                     } else {
-                        handleLoadMoreError();
+                        onRefreshFailed();
                     }
                 }
                 // Always called, whatever the outcome, so the refresh state and indicator are
                 // reset.
-                onRequestFinished();
+                onRefreshStopped();
             }
         });
 
