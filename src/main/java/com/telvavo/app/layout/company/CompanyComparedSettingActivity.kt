@@ -173,7 +173,7 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
                             // then saves that value.
                             val ids = CommonUtils.joinIterator(strings.iterator(), ",")!!
                             keyIds = ids
-                            val it2 = data!!.iterator()
+                            val it2 = (data as MutableList<CompanyItem>).iterator()
                             while (it2.hasNext()) {
                                 val li2 = it2.next()
                                 if (li2.com_id.toString() == item_id) {
