@@ -77,7 +77,7 @@ class EventListActivity : BaseVBActivity<ActivityInvestListDataBinding, BasePres
                 binding.viewpagerNewData.adapter = TabAdapter(supportFragmentManager, fragments, types)
             }else {
                 fragments.add(eventListFragment)
-                fragments.add(FundraisingEventListFragment.newInstance())
+                fragments.add(FundraisingEventListFragment.create())
                 binding.viewpagerNewData.adapter = TabAdapter(supportFragmentManager, fragments, types)
             }
             binding.tabLayoutNewData.navigator = genCommonNavigator()

@@ -36,7 +36,7 @@ import app.util.GuideTips
 import app.util.ImageLoader
 import java.io.Serializable
 
-class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, EventListPresenter?>(), View.OnClickListener,
+class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, EventListPresenter>(), View.OnClickListener,
     EventListContact.View {
     private lateinit var dataFilterBinding: LayoutDataFilterBinding
     /**
@@ -136,7 +136,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
     }
 
     private fun loadData() {
-        presenter!!.getDatalist(filterOptions())
+        presenter!!.getDatalist(filterOptions() as Map<String, Any>)
     }
 
     /**
@@ -149,7 +149,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
             // The key suffix ties the menu's stored state to the event type it was opened for.
             filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "invse_event_juzi:" + type,
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(selectMap: Map<*, *>) {
+                    override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (selectMap.size != 0) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the selection map is kept; the menu is
@@ -195,7 +195,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
     private fun showProvTypeMenu() {
         if (filterListMenuPopupWindow == null) {
             val provListener: FilterListMenuPopupWindow.OnFilterSelectListener = object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selectMap: Map<*, *>) {
+                override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selectMap.size != 0) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in selectMap) {
@@ -254,7 +254,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
         if (filterListScopePopupWindow == null) {
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "invse_event_scop",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                    override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                         var iCheck = false
                         if (CommonUtils.isNotEmpty(scope)) {
                             // Only a different scope id counts as a change; reselecting the same
@@ -415,7 +415,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                     }
                 }
 
-                override fun onListItemClick(v: View, position: Int) {
+                override fun onItemClick(v: View?, position: Int) {
                     // Ignores clicks at positions past the end of the list.
                     if (lists.size > position) {
                         if (filterMap["type"] == "merge") {
@@ -467,7 +467,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                     }
                 }
 
-                override fun convert(holders: BaseViewNewHolder, any: Any, position: Int) {
+                override fun onBindItem(holders: Any?, any: Any?, position: Int) {
                     val gson = GsonProvider.getInstance().get()
                     if (CommonUtils.isNotEmpty(any)) {
                         if (layoutType == "merge") {
@@ -477,24 +477,24 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                             // not shown, and the detail area shows only with more than one.
                             if (CommonUtils.isNotEmpty(eventMerge.getMerge_list()) && eventMerge.getMerge_list().size != 0) {
                                 val mergeInvList: List<Event> = eventMerge.getMerge_list()
-                                mergeViewHolder.getDetailLayout().setVisibility(if (mergeInvList.size > 1) View.VISIBLE else View.GONE)
+                                mergeViewHolder.detailLayout.setVisibility(if (mergeInvList.size > 1) View.VISIBLE else View.GONE)
                                 for (i in mergeInvList.indices) {
                                     val eventMergeList: Event = mergeInvList[i]
                                     if (i == 0) {
                                         ImageLoader.getInstance().loadObjectWithDefault(null, this@EventListFragment,
-                                            mergeViewHolder.getCoverImage(), eventMergeList.getCom_logo_archive(), 48)
-                                        mergeViewHolder.getTitleText().setText(eventMergeList.getCom_name())
-                                        mergeViewHolder.getSubtitleText().setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
+                                            mergeViewHolder.coverImage, eventMergeList.getCom_logo_archive(), 48)
+                                        mergeViewHolder.titleText.setText(eventMergeList.getCom_name())
+                                        mergeViewHolder.subtitleText.setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
                                     } else if (i == 1) {
-                                        mergeViewHolder.getLocationText().setText(eventMergeList.getCom_name())
+                                        mergeViewHolder.locationText.setText(eventMergeList.getCom_name())
                                         ImageLoader.getInstance().loadObjectWithDefault(null, this@EventListFragment,
-                                            mergeViewHolder.getBadgeImage(), eventMergeList.getCom_logo_archive(), 48)
-                                        mergeViewHolder.getDateText().setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
+                                            mergeViewHolder.badgeImage, eventMergeList.getCom_logo_archive(), 48)
+                                        mergeViewHolder.dateText.setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
                                     }
                                 }
                             }
-                            mergeViewHolder.getPriceText().setText(eventMerge.getInvse_round_name())
-                            mergeViewHolder.getStatusText().setText(eventMerge.getDate())
+                            mergeViewHolder.priceText.setText(eventMerge.getInvse_round_name())
+                            mergeViewHolder.statusText.setText(eventMerge.getDate())
                         } else {
                             val holder: InvestmentViewHolder = holders as InvestmentViewHolder
                             var value: Event? = gson.fromJson(gson.toJson(any), object : TypeToken<Event?>() {}.type)
@@ -537,7 +537,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
 
     override fun setDatalist(datalist: EventNewList?, resultCode: Int, state: Boolean) {
         // Results that arrive after the view is gone are dropped.
-        if (!isViewActive()) {
+        if (!isViewActive) {
             return
         }
         val totalList = TotalList<List<*>>()
@@ -556,8 +556,8 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                     lists.clear()
                     inits(filterMap["type"].toString())
                 }
-                totalList.setList(datalist.getList())
-                totalList.setTotal(datalist.getTotal())
+                totalList.list = datalist.getList()
+                totalList.total = datalist.getTotal()
                 setDataLists(totalList)
             } else {
                 // Empty or failed results still pass an empty TotalList so the list can finish
@@ -578,7 +578,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
         if (filterPopupWindow == null) {
             filterPopupWindow = FilterPopupWindow(activity, "事件库更多筛选项:" + type,
                 object : FilterPopupWindow.FilterListener {
-                    override fun onSelected(selectDataMap: Map<*, *>) {
+                    override fun onSelected(selectDataMap: Map<String, List<String>>) {
                         // The unchecked cast assumes the popup returns string keys mapped to
                         // string lists.
                         seleDataList = selectDataMap as Map<String?, List<String?>>

@@ -28,7 +28,7 @@ class EventMergeActivity :
     var id = 0
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(EventMergePresenter(mContext, this))
+        presenter = EventMergePresenter(mContext, this)
 
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {

@@ -26,7 +26,7 @@ class EventQuitActivity :
     var id = 0
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(EventQuitPresenter(mContext, this))
+        presenter = EventQuitPresenter(mContext, this)
 
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {

@@ -108,7 +108,7 @@ class FundraisingEventListFragment :
                 params["fund_currency"] = filterMap["fund_currency_id"]
             }
         }
-        presenter!!.getDatalist(params)
+        presenter!!.getDatalist(params as MutableMap<String, Any>)
     }
 
     private fun showCurrencyMenu() {
@@ -116,7 +116,7 @@ class FundraisingEventListFragment :
             // The popup is built once and reused, so its listener and current selection persist
             // across openings.
             fundCurrencyPopupWindow = FilterListMenuPopupWindow(activity!!, "fundraising_event_monmey", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                     if (map.size != 0) {
                         var model: FilterDataModelList? = null
                         // Only the last entry of the selection map is kept, so a single selection
@@ -152,7 +152,7 @@ class FundraisingEventListFragment :
     private fun showProvTypeMenu() {
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "fundraising_event_type", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                     if (map.size != 0) {
                         var model: FilterDataModelList? = null
                         for ((_, value) in map) {
@@ -183,7 +183,7 @@ class FundraisingEventListFragment :
     private fun showTimeMenu() {
         if (filterListTimeMenuPopupWindow == null) {
             filterListTimeMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "fundraising_event_time", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                     if (map.size != 0) {
                         var model: FilterDataModelList? = null
                         for ((_, value) in map) {

@@ -12,8 +12,6 @@ import com.telvavo.app.model.base.NewResults
 import com.telvavo.app.model.other.ImageUploadModel
 import com.telvavo.app.net.base.BasePresenter
 import com.telvavo.app.views.viewpager.NoScrollViewPager
-import upload.FileUploader
-import upload.UploadCallback
 import util.CommonUtils
 import app.util.Logger
 import io.reactivex.disposables.Disposable

@@ -118,11 +118,11 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
                 BottomFilterPopupWindow(mContext, "round", object : BottomFilterPopupWindow.OnFilterConfirmListener {
                     // This parameter shadows the fragment's list, so the assignment below must
                     // qualify it with this@AddFinacingCompanyDemandFragment.
-                    override fun onFilterConfirmed(list: MutableList<Round>?) {
+                    override fun onConfirm(list: List<Any>) {
                         if (CommonUtils.isNotEmpty(list)) {
                             if (list!!.size > 0) {
                                 // Keeps the picker's own list instance rather than a copy.
-                                this@AddFinacingCompanyDemandFragment.list = list
+                                this@AddFinacingCompanyDemandFragment.list = list as MutableList<Round>
                                 // Joins the round names with commas for display. For example, A
                                 // and B give "A,B".
                                 val r = StringBuffer()

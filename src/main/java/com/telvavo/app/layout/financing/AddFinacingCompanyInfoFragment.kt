@@ -142,13 +142,13 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                 mContext.getPictureSelector(1, imgSize, imgSize) { it.forEach { que -> corpimg.setDataImg(encodeBase64File(File(que!!.compressPath))) } }
             }
             R.id.tv_add_finacing_company_info_scope -> BottomFilterPopupWindow(mContext, "scope", object : BottomFilterPopupWindow.OnFilterConfirmListener{
-                override fun onConfirm(local: MutableList<Scope>?) {
+                override fun onConfirm(local: List<Any>) {
                     // An empty or null choice leaves the earlier scopes and text unchanged.
                     if(isNotEmpty(local)){
                         if (local!!.size>0) {
                             // This keeps the list passed in by the popup itself, so later changes
                             // to that list show up here too.
-                            list = local
+                            list = local as MutableList<Scope>
                             val buffer = StringBuffer()
                             for (scope in list) {
                                 if (buffer.length > 0) {

@@ -72,7 +72,7 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
             binding.llFinacingCompanyInfoBottom.visibility = View.VISIBLE
         }
         poject_id = intent.getIntExtra("id", 0)
-        setPresenter(FinacingComapnyInfoPresenter(mContext, this))
+        presenter = FinacingComapnyInfoPresenter(mContext, this)
         if (poject_id > 0) {
             presenter.getDataInfo(poject_id)
         }
@@ -152,7 +152,7 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
             CommonUtils.setStringTextOrDefault(binding.tvFinacingCompanyFileInfoTitle, data.bp_name)
             // Initial like state comes from is_interest: 0 means not interested, and any other
             // value means followed.
-            if (data.is_interest() == 0) {
+            if (data.is_interest == 0) {
                 binding.llAfciLike.setBackgroundResource(2131035000)
                 binding.ivAfciLike.setImageResource(2131165904)
                 binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, R.color.white))

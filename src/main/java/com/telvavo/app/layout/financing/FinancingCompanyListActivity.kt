@@ -100,7 +100,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
             // The popup is created once and reused, so it keeps its own selection state between
             // openings. The string key picks which filter list it loads.
             roundsFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "com_fincncing_rounds", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.isNotEmpty()) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         // Only the last entry of the map is kept. Any earlier entries are
@@ -136,7 +136,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
     private fun showScopeMenu() {
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "com_fincncing_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.isNotEmpty()) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in map) {
@@ -163,7 +163,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
     private fun showSourceMenu() {
         if (sourceFilterListMenuPopupWindow == null) {
             sourceFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "com_fincncing_source", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.isNotEmpty()) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in map) {
@@ -234,8 +234,8 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
         // The filter bar must exist before initLayout and the first loadData, because the filter
         // callbacks use dataFilterBinding.
         initFilter()
-        setPresenter(FinacingComapnyListPresenter(mContext, this))
-        initLayout(true, true, R.layout.rc_financing_company_newlist_item, object : BaseRecycleViewActivity.RecycleViewCallback<FinancingCompanyNewListViewHolder, FinancingCompanyModel> {
+        presenter = FinacingComapnyListPresenter(mContext, this)
+        initLayout(true, true, R.layout.rc_financing_company_newlist_item, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): FinancingCompanyNewListViewHolder {
                 return FinancingCompanyNewListViewHolder(itemView, context)
             }
@@ -264,7 +264,9 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                 holder.amount.text = model.project_type
             }
 
-            override fun bindItem(holder: FinancingCompanyNewListViewHolder, model: FinancingCompanyModel, i: Int) {
+            override fun bindItem(holder: Any?, model: Any?, i: Int) {
+                holder as FinancingCompanyNewListViewHolder
+                model as FinancingCompanyModel
                 bindHolder(holder, model, i)
             }
 

@@ -7,7 +7,8 @@ import com.telvavo.app.R
 import com.telvavo.app.model.invest.CaseRound
 
 /**
- * Lists one item's rounds, each row showing date, round name and amount.
+ * Lists one item's rounds, each row showing date, round name and amount. Used for the rounds
+ * shown inside one record row; a null list or null item is tolerated through safe calls.
  */
 class CaseRoundAdapter(context: Context, list: MutableList<CaseRound>?) : BaseListAdapter2<CaseRound>(context, R.layout.item_case_round_list, list) {
     override fun convert(vh: ViewHolder?, item: CaseRound?, position: Int) {

@@ -28,7 +28,7 @@ class EventAdapter(
     BaseListAdapter2<Event>(context, R.layout.cell_event, list.element) {
     override fun convert(holder: ViewHolder, event: Event, position: Int) {
         // The shared event binding runs first, and the VIP overlay is then drawn on top of it.
-        activity.setUnifyIncident(null, null, event, holder)
+        setUnifyIncident(activity, null, null, event, holder)
         // The else branch must hide the overlay because holders are reused. Otherwise a reused row
         // could keep an old overlay.
         if (showVipOverlay.element) {

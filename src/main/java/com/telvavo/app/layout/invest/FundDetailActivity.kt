@@ -36,7 +36,7 @@ class FundDetailActivity : BaseVBActivity<ActivityGpDetailBinding,FundDetailPres
 
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(FundDetailPresenter(mContext, this))
+        presenter = FundDetailPresenter(mContext, this)
         bundle = intent.extras
         // The detail is only requested when the intent carries extras. A missing "fund_id" key
         // reads as 0.

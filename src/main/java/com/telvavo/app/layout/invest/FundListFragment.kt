@@ -37,12 +37,14 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
         presenter = FundListPresenter(mContext, this)
 
         initFilter()
-        initLayout(true, true, R.layout.item_invest_gplist, object : BaseRecycleViewFragment.ListItemCallback<FundModel, InvestGpListViewHolder> {
+        initLayout(true, true, R.layout.item_invest_gplist, object : BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return InvestGpListViewHolder(itemView, context)
             }
 
-            override fun onBindItem(holder: InvestGpListViewHolder, data: FundModel, position: Int) {
+            override fun onBindItem(holder: Any?, data: Any?, position: Int) {
+                holder as InvestGpListViewHolder
+                data as FundModel
                 bindFund(holder, data, position)
             }
 
@@ -54,7 +56,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                 loadData()
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 val model = lists[position]
                 // Only rows with a positive fund_id open the detail screen; other rows ignore the
                 // tap.
@@ -161,7 +163,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                 }
             }
         }
-        presenter.getDatalist(map)
+        presenter.getDatalist(map as MutableMap<String, Any>)
     }
 
     private fun showFundCurrencyMenu() {
@@ -169,7 +171,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
         // openings.
         if (fundCurrencyPopupWindow == null) {
             fundCurrencyPopupWindow = FilterListMenuPopupWindow(activity!!, "invse_fund_currency", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selectMap: Map<*, *>) {
+                override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selectMap.size != 0) {
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
@@ -209,7 +211,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
     private fun showFundTypeMenu() {
         if (fundTypePopupWindow == null) {
             fundTypePopupWindow = FilterListMenuPopupWindow(activity!!, "invse_fund_type", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selectMap: Map<*, *>) {
+                override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selectMap.size != 0) {
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
@@ -245,7 +247,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
     private fun showJuziMenu() {
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "invse_fund_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selectMap: Map<*, *>) {
+                override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selectMap.size != 0) {
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
@@ -280,7 +282,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
      * Results can arrive after the view is gone, so they are dropped unless the view is still
      * active; touching the refresh layout or list after that point would act on a detached view.
      */
-    override fun setDatalist(dataLists: TotalList<List<FundModel>>, errno: Int, isCache: Boolean) {
+    override fun setDatalist(dataLists: TotalList<List<FundModel>>?, errno: Int, isCache: Boolean) {
         if (!isViewActive) {
             return
         }

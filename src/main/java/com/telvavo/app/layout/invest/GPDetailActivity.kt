@@ -161,7 +161,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
             // view keeps its layout default.
             if (CommonUtils.isNotEmpty(executiveList)) {
                 CommonUtils.setStringTextOrDefault(binding.includeLayoutGpExecutives.tvRepresentative, gpDetail?.major_executive?.name)
-                binding.includeLayoutGpExecutives.lvJob?.adapter = ExpAdapter(mContext, gpDetail?.major_executive?.exp)
+                binding.includeLayoutGpExecutives.lvJob?.adapter = ExpAdapter(mContext, gpDetail?.major_executive?.exp!!)
             }
 
             /** 关联高管 */
@@ -258,7 +258,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
 
             val gpFundList = gpDetail?.gp_fund?.list
             if (CommonUtils.isNotEmpty(gpFundList)) {
-                binding.includeLayoutGpFund.gpFundList?.adapter = FundAdapter(mContext, gpDetail?.gp_fund?.list)
+                binding.includeLayoutGpFund.gpFundList?.adapter = FundAdapter(mContext, gpDetail?.gp_fund?.list!!)
                 binding.includeLayoutGpFund.gpFundList.setOnItemClickListener { parent, view, position, id ->
                     val adapter = parent.adapter
                     val item = adapter.getItem(position)

@@ -45,7 +45,7 @@ class GPFundListActivity : BaseRecycleViewActivity<FundModel, InvestGpListViewHo
         }
         initLayout(true, true, R.layout.item_common_model_list,
             object : BaseRecycleViewActivity.RecycleViewCallback {
-                override fun bindItem(holder: Any, item: Any, position: Int) {
+                override fun bindItem(holder: Any?, item: Any?, position: Int) {
                     bindFundItem(holder as InvestGpListViewHolder, item as FundModel, position)
                 }
 
@@ -85,7 +85,7 @@ class GPFundListActivity : BaseRecycleViewActivity<FundModel, InvestGpListViewHo
         loadData()
     }
 
-    override fun setDatalist(companyList: TotalList<List<FundModel>>, state: Boolean) {
+    override fun setDatalist(companyList: TotalList<List<FundModel>>?, state: Boolean) {
         setDataLists(companyList)
     }
 }

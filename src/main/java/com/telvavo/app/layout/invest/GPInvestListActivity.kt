@@ -57,7 +57,7 @@ class GPInvestListActivity : BaseRecycleViewActivity<Event, InvestmentViewHolder
         presenter = GpInveseListPresenter(mContext, this)
         initLayout(true, true, R.layout.item_invest_layout,
             object : BaseRecycleViewActivity.RecycleViewCallback {
-                override fun bindItem(holder: Any, item: Any, position: Int) {
+                override fun bindItem(holder: Any?, item: Any?, position: Int) {
                     bindInvestItem(holder as InvestmentViewHolder, item as Event, position)
                 }
 

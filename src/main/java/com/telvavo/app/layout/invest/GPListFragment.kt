@@ -106,7 +106,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(requireActivity(), "invse_gp_type",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(selecteDataMap: Map<String, Any>) {
+                    override fun onFilterSelected(selecteDataMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (selecteDataMap.isNotEmpty()) {
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             val iterator = selecteDataMap.entries.iterator()
@@ -141,7 +141,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(requireActivity(), "invse_gp_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(seleMap: Map<String, Any>) {
+                    override fun onFilterSelected(seleMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (seleMap.isNotEmpty()) {
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             val iterator = seleMap.entries.iterator()
@@ -175,7 +175,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
         initFilter()
         initLayout(true, true, R.layout.item_common_model_list,
             object : BaseRecycleViewFragment.ListItemCallback {
-                override fun onBindItem(holder: Any, item: Any, position: Int) {
+                override fun onBindItem(holder: Any?, item: Any?, position: Int) {
                     bindGpItem(holder as InvestGpListViewHolder, item as GPModel, position)
                 }
 
@@ -183,7 +183,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
                     return InvestGpListViewHolder(itemView, context)
                 }
 
-                override fun onItemClick(view: View, position: Int) {
+                override fun onItemClick(view: View?, position: Int) {
                     val model = lists[position] as GPModel
                     if (model.gp_id > 0) {
                         val intent = Intent(context, GPDetailActivity::class.java)
@@ -228,7 +228,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
         }
     }
 
-    override fun setDatalist(companyList: TotalList<List<GPModel>>, resultCode: Int, state: Boolean) {
+    override fun setDatalist(companyList: TotalList<List<GPModel>>?, resultCode: Int, state: Boolean) {
         // The response may arrive after the view is gone. Touching the refresh layout then would
         // act on a dead view, so the result is dropped.
         if (isViewActive) {

@@ -24,7 +24,7 @@ import util.CommonUtils
 import app.util.ImageLoader
 
 class InvAdvistorsListActivity :
-    BaseRecycleViewActivity<InvestAdvisorModel?, InvAdvistorsViewHolder?, InvestAdvistorsListPresenter?>(),
+    BaseRecycleViewActivity<InvestAdvisorModel, InvAdvistorsViewHolder, InvestAdvistorsListPresenter>(),
     View.OnClickListener, InvAdvistorsListContact.View {
     private var invstId = 0
 
@@ -111,7 +111,7 @@ class InvAdvistorsListActivity :
             roundFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "invse_fa_round",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the map survives the loop, so a multi-entry
@@ -169,7 +169,7 @@ class InvAdvistorsListActivity :
             scopeFilterListMenuPopupWindow = FilterPopupWindow2(
                 this@InvAdvistorsListActivity, "invse_invcase_list_scop",
                 object : FilterPopupWindow2.FilterCallback {
-                    override fun onApply(list: List<*>) {
+                    override fun onApply(list: List<FilterDataModel.FilterDataModelList>) {
                         // Only the first selected item is used; any further selections are
                         // ignored.
                         if (list.size > 0) {
@@ -232,7 +232,7 @@ class InvAdvistorsListActivity :
             timeFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "invse_fa_time",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in map) { //键值对 循环获取类型
@@ -276,7 +276,7 @@ class InvAdvistorsListActivity :
     }
 
     override fun initialization() {
-        setPresenter(InvestAdvistorsListPresenter(mContext, this))
+        presenter = InvestAdvistorsListPresenter(mContext, this)
         bundle = intent.extras
         if (bundle != null) {
             val invse_name: String? = bundle?.getString("invse_name")
@@ -306,16 +306,18 @@ class InvAdvistorsListActivity :
             )
             initFilter() //初始化筛选菜单数据
             initLayout(true, true, R.layout.adapter_inv_advistors, object :
-                BaseRecycleViewActivity.RecycleViewCallback<InvestAdvisorModel, InvAdvistorsViewHolder> {
+                BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return InvAdvistorsViewHolder(context, itemView)
                 }
 
                 override fun bindItem(
-                    holder: InvAdvistorsViewHolder,
-                    memberItem: InvestAdvisorModel,
+                    holder: Any?,
+                    memberItem: Any?,
                     i: Int
                 ) {
+                    holder as InvAdvistorsViewHolder
+                    memberItem as InvestAdvisorModel
                     holder.name.text = memberItem.com_name
                     holder.title.text = memberItem.round_name
                     holder.company.text = memberItem.com_scope_name
@@ -377,7 +379,7 @@ class InvAdvistorsListActivity :
     /**
      * The result, which may be null, goes straight to the base class, which updates the list.
      */
-    override fun setDatalist(investAdvisorList: TotalList<List<InvestAdvisorModel>?>?) {
+    override fun setDatalist(investAdvisorList: TotalList<List<InvestAdvisorModel>>?) {
         setDataLists(investAdvisorList)
     }
 }

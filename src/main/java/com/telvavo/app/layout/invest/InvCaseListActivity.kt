@@ -78,7 +78,9 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
                     return InvestCaseListViewHolder(v, mContext);
                 }
 
-                override fun bindItem(holder: InvestCaseListViewHolder, t: InvestCaseModel, position: Int) {
+                override fun bindItem(holder: Any?, t: Any?, position: Int) {
+                    holder as InvestCaseListViewHolder
+                    t as InvestCaseModel
                     ImageLoader.getInstance().loadObjectWithDefault(this@InvCaseListActivity, null, holder.logo, t.com_logo_archive, 40);
                     holder.title.text = t.com_name
                     holder.subtitle.text = t.com_fund_status_name
@@ -173,7 +175,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
                 }
             }
         }
-        presenter.getDatalist(map)
+        presenter.getDatalist(map as Map<String, Any>)
     }
 
     /**
@@ -185,7 +187,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
     private fun showJuziMenu() {
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "invse_invcase_list_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: MutableMap<String, FilterDataModel.FilterDataModelList>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     var plan: FilterDataModel.FilterDataModelList? = null
                     if (map.isNotEmpty()) {
                         // Only the last entry is kept, so this relies on the menu reporting a
@@ -231,7 +233,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
 
                 }
 
-                override fun onApply(list: MutableList<Any>) {
+                override fun onApply(list: List<FilterDataModel.FilterDataModelList>) {
                     // A non-empty result rebuilds the list from each item's list_id; an empty one
                     // clears it, and both reload.
                     if (CommonUtils.isNotEmpty(list)) {
@@ -267,7 +269,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
     private fun showSortMenu() {
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "invse_invcase_list_sort", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: MutableMap<String, FilterDataModel.FilterDataModelList>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     var plan: FilterDataModel.FilterDataModelList? = null
                     if (map.isNotEmpty()) {
                         for (entry in map.entries) {

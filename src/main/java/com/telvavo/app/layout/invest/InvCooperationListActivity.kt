@@ -13,7 +13,7 @@ import com.telvavo.app.utils.ResultUtils
 import app.util.DialogHelper
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.InvCoopeationViewHolder
-import contract.InvestContract
+import com.telvavo.app.net.contact.invest.InvestListContact
 import com.telvavo.app.net.presenter.invest.InvestListPresenter
 
 /**
@@ -21,7 +21,7 @@ import com.telvavo.app.net.presenter.invest.InvestListPresenter
  * detail screen.
  */
 class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
-        InvCoopeationViewHolder, InvestListPresenter>(), InvestContract.ListCallback {
+        InvCoopeationViewHolder, InvestListPresenter>(), InvestListContact.View {
 
 
     /**
@@ -29,8 +29,8 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
      */
     private var invstId: Int = 0
 
-    override fun initViews() {
-        mPresenter = InvestListPresenter(mContext, this)
+    override fun initialization() {
+        presenter = InvestListPresenter(mContext, this)
 
         // Without extras invstId stays 0, and that 0 is still sent as the invst_id filter.
         val extras = intent.extras
@@ -38,18 +38,18 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
             invstId = extras!!.getInt("invst_id")
         }
 
-        // The right-side text opens the feedback report, handled in openReport.
+        // The right-side text opens the feedback report, handled in onRightBtnClick.
         setActionBarRightBtnEnabled("反馈", ContextCompat.getColor(this, R.color.main_red))
 
-        initRecyclerView(true, true, R.layout.item_invest_cooperation, object : BaseRecycleViewActivity.RecyclerCallback<InvestfirmModel, InvCoopeationViewHolder>() {
+        initLayout(true, true, R.layout.item_invest_cooperation, object : BaseRecycleViewActivity.RecycleViewCallback {
 
-            override fun createViewHolder(itemView: View, context: Context): BaseViewNewHolder =
+            override fun createHolder(itemView: View, context: Context): BaseViewNewHolder =
                     InvCoopeationViewHolder(itemView, context)
 
             override fun onItemClick(itemView: View, position: Int) {
                 // Position indexes straight into the loaded list, so it must match the adapter's
                 // data order.
-                val item = getDataList()[position]
+                val item = lists[position]
                 // Rows with no positive id are ignored so the detail screen never gets an empty
                 // id.
                 if (item.invst_id > 0) {
@@ -73,7 +73,9 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
                 loadInvestList()
             }
 
-            override fun bindViewHolder(holder: InvCoopeationViewHolder, investfirmItem: InvestfirmModel, position: Int) {
+            override fun bindItem(holder: Any?, investfirmItem: Any?, position: Int) {
+                holder as InvCoopeationViewHolder
+                investfirmItem as InvestfirmModel
                 holder.nameView.text = investfirmItem.invst_name
                 // num is the cooperation count, shown with the unit suffix.
                 holder.countView.text = investfirmItem.num.toString() + "次"
@@ -97,16 +99,16 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
         // Type 5 selects cooperating firms in this request; pages hold 10 rows.
         params["invst_type"] = 5
         params["invst_id"] = invstId
-        mPresenter.loadList(params)
+        presenter.getDatalist(params)
     }
 
-    override fun onDataLoaded(totalList: TotalList<MutableList<InvestfirmModel>>?, state: Boolean) {
-        // The state flag is not used; setListData gets the result even when it is null.
-        setListData(totalList)
+    override fun setDatalist(totalList: TotalList<MutableList<InvestfirmModel>>?, resultCode: Int, state: Boolean) {
+        // The code and state flag are not used; setDataLists gets the result even when it is null.
+        setDataLists(totalList)
     }
 
-    override fun openReport() {
-        super.openReport()
+    override fun onRightBtnClick() {
+        super.onRightBtnClick()
         // Feedback is filed against this firm's id.
         DialogHelper.showFeedbackDialog(this, invstId, 3, 16)
     }

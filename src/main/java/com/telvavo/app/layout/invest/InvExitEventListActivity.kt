@@ -1,5 +1,6 @@
 package com.telvavo.app.layout.invest
 
+import com.telvavo.app.model.data.FilterDataModel
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -74,13 +75,15 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
             setActionBarTitle("${if(invse_name.isNotBlank()) "${invse_name}的" else ""}退出事件")
             inv_id = bundle!!.getInt("invst_id")
         }
-        initLayout(true, true, R.layout.investcom_invtorexit_item, object : BaseRecycleViewActivity.RecycleViewCallback<InvestExitEventListViewHolder, InvestQuitEventModel> {
+        initLayout(true, true, R.layout.investcom_invtorexit_item, object : BaseRecycleViewActivity.RecycleViewCallback {
 
             override fun createHolder(itemView: View, context: Context): InvestExitEventListViewHolder {
                 return InvestExitEventListViewHolder(itemView, context)
             }
 
-            override fun bindItem(holder: InvestExitEventListViewHolder, comInfoModel: InvestQuitEventModel, position: Int) {
+            override fun bindItem(holder: Any?, comInfoModel: Any?, position: Int) {
+                holder as InvestExitEventListViewHolder
+                comInfoModel as InvestQuitEventModel
                 holder.type.text = comInfoModel.com_name
                 holder.amount.text = comInfoModel.quit_mode_name
 
@@ -141,7 +144,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
         if (CommonUtils.isNotEmpty(year)) {
             params["year"] = year
         }
-        presenter!!.getDatalist(params)
+        presenter!!.getDatalist(params as Map<String, Any>)
     }
 
     override fun onClick(v: View) {
@@ -153,7 +156,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
         }
     }
 
-    override fun setDatalist(investCases: TotalList<List<InvestQuitEventModel>>, resultCode: Int, state: Boolean) {
+    override fun setDatalist(investCases: TotalList<List<InvestQuitEventModel>>?, resultCode: Int, state: Boolean) {
         // Result code 10022 means a membership upgrade is needed; the list is left unchanged, and
         // both refresh and load-more are finished here so the spinner does not hang.
         if (resultCode == 10022) { //需要升级会员
@@ -162,7 +165,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
             binding.mDefaultRefreshLayout.finishLoadmore()
             return
         }
-        dataLists=investCases
+        setDataLists(investCases)
     }
 
     private fun showJuziMenu() {
@@ -173,7 +176,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 this,
                 "key_invcase_exit_list_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String?, FilterDataModelList?>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var FilterDataModelList: FilterDataModelList? = null
                             // Only the last entry of the map is used, so with several entries the
@@ -215,7 +218,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 this,
                 "key_invcase_exit_list_scop",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String?, FilterDataModelList?>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var FilterDataModelList: FilterDataModelList? = null
                             for ((_, value) in map) {
@@ -253,7 +256,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 this,
                 "key_invcase_exit_list_sort",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String?, FilterDataModelList?>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var FilterDataModelList: FilterDataModelList? = null
                             for ((_, value) in map) {
@@ -296,7 +299,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 this,
                 "key_invcase_exit_list_year",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String?, FilterDataModelList?>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var FilterDataModelList: FilterDataModelList? = null
                             for ((_, value) in map) {

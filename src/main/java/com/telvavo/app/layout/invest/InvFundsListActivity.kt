@@ -42,10 +42,12 @@ class InvFundsListActivity : BaseRecycleViewActivity<FundModel, InvestGpListView
             invstId = bundle?.getInt("invst_id")!!
         }
 
-        initLayout(true, true, R.layout.investor_fund_item, object : BaseRecycleViewActivity.RecycleViewCallback<InvestGpListViewHolder, FundModel> {
+        initLayout(true, true, R.layout.investor_fund_item, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder = InvestGpListViewHolder(itemView, context)
 
-            override fun bindItem(holder: InvestGpListViewHolder, fundModel: FundModel, position: Int) {
+            override fun bindItem(holder: Any?, fundModel: Any?, position: Int) {
+                holder as InvestGpListViewHolder
+                fundModel as FundModel
                 holder.name.text = fundModel.fund_name
                 holder.title.text = fundModel.gp_name
                 holder.firm.text = fundModel.invst_name
@@ -76,7 +78,7 @@ class InvFundsListActivity : BaseRecycleViewActivity<FundModel, InvestGpListView
 
     }
 
-    override fun setDatalist(totalList: TotalList<MutableList<FundModel>>?) {
+    override fun setDatalist(totalList: TotalList<List<FundModel>>?) {
         setDataLists(totalList)
     }
 }

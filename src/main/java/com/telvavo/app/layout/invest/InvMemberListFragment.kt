@@ -43,7 +43,7 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
 
     override fun initialization() {
 
-        actionBarLayout?.visibility = View.GONE
+        getActionBarLayout()?.visibility = View.GONE
 
         val bundle = arguments
 
@@ -54,10 +54,12 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
             type = bundle?.getInt("team_type")!!
             inv_id = bundle.getInt("invst_id")
         }
-        initLayout(true, true, R.layout.fragment_investor_team, object : ListItemCallback<InvestTeamListViewHolder, ComMemberItem> {
+        initLayout(true, true, R.layout.fragment_investor_team, object : ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder = InvestTeamListViewHolder(itemView, context)
 
-            override fun onBindItem(holder: InvestTeamListViewHolder, memberItem: ComMemberItem, position: Int) {
+            override fun onBindItem(holder: Any?, memberItem: Any?, position: Int) {
+                holder as InvestTeamListViewHolder
+                memberItem as ComMemberItem
                 holder.name.text = memberItem.per_name + " | "
                 holder.role.text = memberItem.des
                 holder.title.text = memberItem.per_des
@@ -72,7 +74,7 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
                 loadData()
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 val item = lists[position] as ComMemberItem
                 // Only members with a positive per_id link to a detail page.
                 if (item.per_id > 0) {
@@ -87,9 +89,9 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
         loadData()
     }
 
-    override fun setDatalist(totalList: TotalList<MutableList<ComMemberItem>>?, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<List<ComMemberItem>>?, state: Boolean) {
         // Results that arrive after the view is gone are dropped so the list is not touched.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         setDataLists(totalList)
     }
 

@@ -34,7 +34,7 @@ class InvNewsListActivity : BaseRecycleViewActivity<ComNewsModel, InvNewsListVie
         map["invst_type"] = 4
         map["page"] = page
         map["page_size"] = 10
-        presenter.getDatalist(map)
+        presenter.getDatalist(map as MutableMap<String, Any>)
     }
 
 
@@ -51,14 +51,16 @@ class InvNewsListActivity : BaseRecycleViewActivity<ComNewsModel, InvNewsListVie
             investDetail = bundle?.get("value") as InvestDetail
         }
 
-        initLayout(true, true, R.layout.investor_news_item, object : RecycleViewCallback<InvNewsListViewHolder, ComNewsModel> {
+        initLayout(true, true, R.layout.investor_news_item, object : RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder = InvNewsListViewHolder(itemView, context)
 
             override fun onLoadMore() {
                 loadData()
             }
 
-            override fun bindItem(holder: InvNewsListViewHolder, newsItem: ComNewsModel, position: Int) {
+            override fun bindItem(holder: Any?, newsItem: Any?, position: Int) {
+                holder as InvNewsListViewHolder
+                newsItem as ComNewsModel
                 holder.title.text = newsItem.desc
                 // source shows the date and date shows "来自" plus the title, as set by these
                 // bindings.
@@ -104,7 +106,7 @@ class InvNewsListActivity : BaseRecycleViewActivity<ComNewsModel, InvNewsListVie
 
     }
 
-    override fun setDatalist(totalList: TotalList<MutableList<ComNewsModel>>?, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<List<ComNewsModel>>?, state: Boolean) {
         setDataLists(totalList)
     }
 }

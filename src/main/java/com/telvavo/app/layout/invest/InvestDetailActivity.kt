@@ -35,6 +35,7 @@ import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.base.NewResults
 import com.telvavo.app.model.export.CheckExportBean
+import com.telvavo.app.model.financing.FinancingCompanyInfoTissue
 import com.telvavo.app.model.invest.FollowStateModel
 import com.telvavo.app.model.invest.InvestDetail
 import com.telvavo.app.model.invest.InvestTopNumModel
@@ -283,7 +284,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         bundle = intent.extras
-        setPresenter(InvestDetailPresenter(mContext, this))
+        presenter = InvestDetailPresenter(mContext, this)
         // Both presenter requests need a nonzero id. Without extras the screen stays at its
         // initial state and the progress bar stays visible.
         if (CommonUtils.isNotEmpty(bundle)) {
@@ -579,7 +580,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
 
             }
         (presenter as InvestDetailPresenter).getRelatedOrganizations(this, investId,object :
-            CompanyDetailChildContact {
+            CompanyDetailChildContact<Any?> {
                 fun showRelatedOrganizations(
                     tissueData: List<*>?,
                     boolean: Boolean
@@ -597,12 +598,12 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
                         val mRvTissueInfo: RecyclerView = llTissue.findViewById(R.id.mRv_tissue_info)
                         val tissueAdapter =
                             TissueAdapter(
-                                tissueData!!,
+                                tissueData!! as MutableList<FinancingCompanyInfoTissue>,
                                 this@InvestDetailActivity
                             )
                         mRvTissueInfo.adapter = tissueAdapter
 
-                        initHorizontal(mRvTissueInfo, this@InvestDetailActivity, tissueAdapter)
+                        mRvTissueInfo.initHorizontal(this@InvestDetailActivity, tissueAdapter)
                         mRvTissueInfo.addItemDecoration(SimpleDividerItemDecoration(0, 10))
                     }
                 }
@@ -892,10 +893,10 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
         // response is empty or the server flags the chart with is_show other than 1. Any one of
         // these three tabs can hide the whole section.
         if (!CommonUtils.isNotEmpty(label) || !CommonUtils.isNotEmpty(bean) || bean!!.is_show != 1) {
-            isGone(mPieChartLayout, true)
+            mPieChartLayout.isGone(true)
             return
         }
-        isGone(mPieChartLayout, false)
+        mPieChartLayout.isGone(false)
         when (label) {
             "领域" -> {
                 // Each tab keeps its own cached list, so a later click on the same tab redraws

@@ -19,7 +19,7 @@ class InvestFaListActivity : BaseVBActivity<ActivityInvestFaListBinding, BasePre
         // the manager restores the first one.
         if (savedInstanceState == null) {
             val fragment = InvestfirmListFragment()
-            fragment.setWellKnownFA(1)
+            fragment.wellKnownFA = 1
             supportFragmentManager.beginTransaction().add(R.id.content, fragment).commit()
         }
     }

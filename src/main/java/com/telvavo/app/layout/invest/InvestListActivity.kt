@@ -74,7 +74,7 @@ class InvestListActivity : BaseVBActivity<ActivityInvestListDataBinding, BasePre
             // library.
             val fragment = InvestfirmListFragment().apply {
                 wellKnownFA = 1
-                institutionalLibrary = true // 机构库标识
+                isInstitutionalLibrary = true // 机构库标识
             }
             fragmentList?.add(fragment)
             fragmentList?.add(LpListFragment())

@@ -158,7 +158,7 @@ class InvestMentFundHistoryListActivity :
         loadData()
     }
 
-    override fun setDatalist(companyList: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(companyList: TotalList<List<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
         // Whichever spinner started this request is stopped even when the response is empty or
         // failed.
         if (isRefresh) {
@@ -167,7 +167,7 @@ class InvestMentFundHistoryListActivity :
             binding.srrvEventQuitList.setLoadingMore(false)
         }
         if (CommonUtils.isNotEmpty(companyList)){
-            val list = companyList!!.getList()
+            val list = companyList!!.list
             if (list != null && list.size != 0){
                 if (isRefresh){
                     lists.clear()

@@ -46,8 +46,10 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
     override fun initialization() {
         presenter = InvestListPresenter(mContext, this)
         initFilter()
-        initLayout(true, true, R.layout.item_list_investfirm, object : BaseRecycleViewFragment.ListItemCallback<InvestListViewHolder, InvestfirmModel> {
-            override fun onBindItem(holder: InvestListViewHolder, investfirmItem: InvestfirmModel, position: Int) {
+        initLayout(true, true, R.layout.item_list_investfirm, object : BaseRecycleViewFragment.ListItemCallback {
+            override fun onBindItem(holder: Any?, investfirmItem: Any?, position: Int) {
+                holder as InvestListViewHolder
+                investfirmItem as InvestfirmModel
                 holder.name.text = investfirmItem.invst_name
                 // An is_fa value of 1 switches the row to FA wording and the fa_num count. Any
                 // other value uses investor wording and invst_num.
@@ -62,7 +64,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
                 return InvestListViewHolder(itemView, context)
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
                 val investfirmItem = lists[position]
                 // Rows without a positive invst_id do not open the detail screen.
                 if (investfirmItem.invst_id > 0) {
@@ -138,7 +140,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
         super.onResume()
         // The first load waits for a resume while the fragment is visible. The flag is cleared
         // afterwards, so later resumes do not reload.
-        if (isFirstLoad() && !isHidden) {
+        if (isFirstLoad && !isHidden) {
             loadData()
             isFirstLoad = false
         }
@@ -188,7 +190,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
             // The popup is built once and then reused. Its config key comes from wellKnownFA at
             // first creation, so changing wellKnownFA later does not switch the menu.
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, if (wellKnownFA == 1) "invse_juzi1" else "invse_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(filterMap: Map<*, *>) {
+                override fun onFilterSelected(filterMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     var amount: FilterDataModel.FilterDataModelList? = null
                     if (filterMap.isNotEmpty()) {
                         // the last entry holds the selection
@@ -226,7 +228,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
     private fun showScopMenu() {
         if (singleDataFilterPopupWindow == null) {
             singleDataFilterPopupWindow = FilterPopupWindow2(activity, "invse_scop", object : FilterPopupWindow2.FilterCallback {
-                override fun onApply(filterList: List<*>) {
+                override fun onApply(filterList: List<FilterDataModel.FilterDataModelList>) {
                     // An empty or missing selection clears the scope, resets the label colour and
                     // still reloads.
                     if (CommonUtils.isNotEmpty(filterList)) {
@@ -263,7 +265,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
         if (filterListMenuPopupWindow == null) {
             // The key comes from wellKnownFA as it was on first open, as with the preferred menu.
             filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, if (wellKnownFA == 1) "invse_id1" else "invse_id", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(filterMap: Map<*, *>) {
+                override fun onFilterSelected(filterMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     var amount: FilterDataModel.FilterDataModelList? = null
                     if (filterMap.isNotEmpty()) {
                         // the last entry holds the selection
@@ -290,7 +292,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
     }
 
     override fun setDatalist(totalList: TotalList<List<InvestfirmModel>>?, resultCode: Int, state: Boolean) {
-        if (isViewActive()) {
+        if (isViewActive) {
             // Any result code other than 10022 goes to setDataLists. For 10022 the list is left
             // unchanged and both refresh and load-more are finished here, since nothing else stops
             // those indicators on this path.
@@ -313,7 +315,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
     fun showMorePop() {
         if (filterPopupWindow == null) {
             filterPopupWindow = FilterPopupWindow(activity, if (wellKnownFA == 1) "机构库FA投资机构更多筛选项" else "机构库投资机构更多筛选项", object : FilterPopupWindow.FilterListener {
-                override fun onSelected(dataList: Map<*, *>) {
+                override fun onSelected(dataList: Map<String, List<String>>) {
                     // This keeps a reference to the popup's own map, not a copy. Clearing it
                     // through filter_clear acts on that same map object.
                     seleDataList = dataList as MutableMap<String, MutableList<String>>

@@ -36,12 +36,12 @@ class InvstReportDetailActivity :
             name = extras.getString("entry") ?: ""
             // The presenter is only created when extras exist; without extras no request is made
             // and no presenter is set.
-            setPresenter(InvstReportDetailPresenter(mContext, this))
+            presenter = InvstReportDetailPresenter(mContext, this)
             if (invId > 0) presenter.getReportInfo(invId)
         }
     }
 
-    override fun payResult(result: NewResults<Any?>?, error: String) {
+    override fun payResult(result: NewResults<Any>?, error: String) {
         if (CommonUtils.isNotEmpty(result)) when (result!!.status) {
             -50000 -> {
                 val intent = Intent(mContext, VipContentActivity::class.java)

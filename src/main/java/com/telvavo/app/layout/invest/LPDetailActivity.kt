@@ -22,7 +22,7 @@ class LPDetailActivity: BaseVBActivity<ActivityLpDetailBinding,LpDetailPresenter
     private var id: Int = 0
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(LpDetailPresenter(mContext,this))
+        presenter = LpDetailPresenter(mContext,this)
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {
             id = extras!!.getInt("lp_id")

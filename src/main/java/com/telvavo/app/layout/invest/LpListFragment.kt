@@ -32,7 +32,7 @@ import com.telvavo.app.views.recyclerview.viewholder.InvestLpListViewHolder
  * List of LPs with four filters (preset, LP type, location, more); every filter change resets
  * paging and reloads page one with all current selections.
  */
-class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, LpListPresenter?>(),
+class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, LpListPresenter>(),
     View.OnClickListener, LpListContact.View {
     private var juziType = ""
     private lateinit var dataFilterBinding: LayoutDataFilterBinding
@@ -109,8 +109,8 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
         // reopened.
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(
-                requireActivity(), "invse_lp_juzi"
-            ) { map ->
+                requireActivity(), "invse_lp_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
+            override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                 if (map.isNotEmpty()) {
                     var model: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry of the returned map is used; the preset menu is treated
@@ -118,7 +118,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                     for (entry in map.entries) {
                         model = entry.value as FilterDataModelList
                     }
-                    if (model == null) return@FilterListMenuPopupWindow
+                    if (model == null) return
                     // Choosing the preset that is already active does nothing, which avoids a
                     // redundant reload.
                     if (model.list_id != juziType) {
@@ -144,6 +144,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                     }
                 }
             }
+            })
         }
         juziFilterListMenuPopupWindow!!.showAsDropDown(dataFilterBinding.dataFilterLayout)
     }
@@ -152,7 +153,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
         if (selectLocationDataFilterPopupWindow == null) {
             selectLocationDataFilterPopupWindow = FilterPopupWindow2(
                 activity, "invse_lp_scope", object : FilterPopupWindow2.FilterCallback {
-                    override fun onApply(list: List<*>) {
+                    override fun onApply(list: List<FilterDataModel.FilterDataModelList>) {
                         // An empty selection clears the location filter and still reloads, so
                         // resetting the popup shows the unfiltered list.
                         if (isNotEmpty(list)) {
@@ -200,7 +201,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
         if (selectTypeDataFilterPopupWindow == null) {
             selectTypeDataFilterPopupWindow =
                 FilterPopupWindow2(activity, "invse_lp_type", object : FilterPopupWindow2.FilterCallback {
-                    override fun onApply(list: List<*>) {
+                    override fun onApply(list: List<FilterDataModel.FilterDataModelList>) {
                         // Same rule as location: empty input clears the type filter, resets the
                         // label colour and reloads.
                         if (isNotEmpty(list)) {
@@ -251,12 +252,12 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
             private fun bindItem(
                 holder: InvestLpListViewHolder, model: LpModel, position: Int
             ) {
-                setStringTextOrDefault(holder.Name, model.lp_name)
-                setTextViewGone(holder.tv_item_lp_belong, model.organization_name)
-                setTextViewGone(holder.tv_item_lp_firm_mainland, model.lp_scope)
+                setStringTextOrDefault(holder.name, model.lp_name)
+                holder.type.setTextViewGone(model.organization_name)
+                holder.amount.setTextViewGone(model.lp_scope)
                 // Missing type or date is shown as "-", e.g. "- | 注册时间 : -" when both are empty.
                 setStringTextOrDefault(
-                    holder.Date, (if (isNotEmpty(model.lp_type)) model.lp_type else "-") + " | 注册时间 : " + (if (isNotEmpty(
+                    holder.date, (if (isNotEmpty(model.lp_type)) model.lp_type else "-") + " | 注册时间 : " + (if (isNotEmpty(
                             model.lp_born_date
                         )) model.lp_born_date else "-")
                 )
@@ -266,7 +267,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                 return InvestLpListViewHolder(itemView, context)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 val model: LpModel = lists[position] as LpModel
                 // Items without a positive lp_id are not opened, since the detail screen needs
                 // that id.
@@ -312,7 +313,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
         }
     }
 
-    override fun setDatalist(totalList: TotalList<List<LpModel>>, resultCode: Int, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<List<LpModel>>?, resultCode: Int, state: Boolean) {
 
 
         // Results arriving after the view is gone are dropped so no views are touched after
@@ -368,8 +369,8 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                 })
         }
         if (!moreFilterPopupWindow!!.isShowing) {
-            showAtBottom(
-                moreFilterPopupWindow!!, view, Gravity.BOTTOM or Gravity.RIGHT
+            moreFilterPopupWindow!!.showAtBottom(
+                view, Gravity.BOTTOM or Gravity.RIGHT
             )
             // Dims the window to 0.6 while the popup is open; every dismiss path must set it back
             // to 1.0.

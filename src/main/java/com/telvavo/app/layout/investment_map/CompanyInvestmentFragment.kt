@@ -27,7 +27,6 @@ import util.CommonUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
 import app.util.KeyboardUtils2
-import helper.InvestmentMapHelper
 
 class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
         ImIpoListMapListViewHolder, ImConpanyMapPresenter>(), ImCompanyMapContact.View,
@@ -97,8 +96,10 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
         // The two flags and the layout id go to the base list setup; the callback below fills
         // rows, handles taps, and routes paging to loadData and pull-to-refresh to autoRefresh.
         initLayout (true, true,2131427669,
-            object : ListItemCallback<ImIpoListMapListViewHolder, InvestmentMapIpoList> {
-                override fun onBindItem(holder: ImIpoListMapListViewHolder, item: InvestmentMapIpoList, position: Int) {
+            object : ListItemCallback {
+                override fun onBindItem(h: Any?, m: Any?, position: Int) {
+                    val holder = h as ImIpoListMapListViewHolder
+                    val item = m as InvestmentMapIpoList
                     holder.container.shapeDrawableBuilder.setSolidColor(if(item.showMore) 0xfff8f8f8.toInt() else 0xffffffff.toInt()).intoBackground()
                     holder.detailView.visibility=if(item.showMore) View.VISIBLE else View.GONE
                     // Positions 0 to 8 get a leading zero, so the first row shows "01" and the
@@ -162,7 +163,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                     return ImIpoListMapListViewHolder(view, context)
                 }
 
-                override fun onItemClick(obj: View, index: Int) {
+                override fun onItemClick(obj: View?, index: Int) {
                     val iten= lists[index] as InvestmentMapIpoList
                     // Toggles the expanded state on the item itself and redraws the whole list,
                     // because the background color and detail visibility in onBindItem are read
@@ -280,7 +281,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                     text.text=item.scope_name
                                     if (CommonUtils.isNotEmpty(selectScope)){
                                         if (selectScope?.scope_id==item.scope_id){
-                                            item.is_select=true
+                                            item.setIs_select(true)
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
                                             text.setBackgroundResource(2131165357)
                                             // Keeps selectScope pointing at the item instance from
@@ -295,7 +296,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                         // With no industry chosen yet, the first entry becomes
                                         // both the displayed and the stored selection.
                                         if (position==0){
-                                            item.is_select=true
+                                            item.setIs_select(true)
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
                                             text.setBackgroundResource(2131165357)
                                             selectScope=item
@@ -471,7 +472,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
             positionFilter["subject"] = filterMap["subject"]
         }
 
-        (presenter as ImConpanyMapPresenter).getCompanyData(positionFilter)
+        (presenter as ImConpanyMapPresenter).getCompanyData(positionFilter as Map<String, Any>)
     }
     override fun setCompanyDataResult(data: NewResults<InvestmentMapIpo>?) {
         if (CommonUtils.isNotEmpty(data)){
@@ -493,7 +494,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
             }
         }
         // This runs for null or error responses too, so dataLists can become null here.
-        dataLists = data?.data
+        setDataLists(data?.data)
         onRefreshStopped()
     }
 

@@ -21,7 +21,6 @@ import com.just.agentweb.R
 
 import app.navigator.CommonNavigatorFactory
 
-import helper.InvestmentMapHelper
 
 import adapter.BaseListAdapter2
 import adapter.ViewHolder

@@ -29,7 +29,6 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoMapListViewHolder
 import com.just.agentweb.R
-import helper.InvestmentMapHelper
 import util.CommonUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
@@ -124,10 +123,10 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         } else {
             2131427669
         }
-        initLayout(true, true, layoutId, object : BaseRecycleViewFragment.ListItemCallback<InvestmentMapIpoList, BaseViewNewHolder> {
+        initLayout(true, true, layoutId, object : BaseRecycleViewFragment.ListItemCallback {
             // Flips the tapped row's expanded state and rebinds every row, so the background and
             // moreLayout follow the new value.
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 val item = lists[position]
                 item.showMore = !item.showMore
                 notifyDataSetChanged()
@@ -147,7 +146,8 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                 autoRefresh()
             }
 
-            override fun onBindItem(holders: BaseViewNewHolder, item: InvestmentMapIpoList, position: Int) {
+            override fun onBindItem(holders: Any?, m: Any?, position: Int) {
+                val item = m as InvestmentMapIpoList
                 if (isQueues) {
                     // This cast holds only because createHolder builds an ImIpoMapListViewHolder
                     // whenever isQueues is true.
@@ -210,7 +210,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     // This click toggles showMore but updates only the child and this layout
                     // directly. The container fill and moreLayout pick up the new state on the
                     // next bind.
-                    holder.setOnClickListener2(2131231898, View.OnClickListener {
+                    holder.getView<LinearLayout>(2131231898).setOnClickListener(View.OnClickListener {
                         if (item.showMore) {
                             item.showMore = false
                             holder.setChildVisible(2131232529, true)
@@ -390,7 +390,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
 
         // The list is assigned whatever data came back, including null, and the loading overlay is
         // then closed.
-        dataLists = result?.data
+        setDataLists(result?.data)
         onRefreshStopped()
     }
 
@@ -410,7 +410,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                 InvestmentMapHelper().bindTopInfo(mContext, result.data?.info!!, topBinding.root)
             }
         }
-        dataLists = result?.data
+        setDataLists(result?.data)
         onRefreshStopped()
     }
 
@@ -519,7 +519,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                                     if (selectScope?.scope_id == scope.scope_id) {
                                         // is_select is set on the bound model as well as drawn, so
                                         // the popup's data carries the highlight too.
-                                        scope.is_select = true
+                                        scope.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                                         textView.setBackgroundResource(2131165357)
                                         selectScope = scope
@@ -529,7 +529,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                                     }
                                 } else {
                                     if (position == 0) {
-                                        scope.is_select = true
+                                        scope.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                                         textView.setBackgroundResource(2131165357)
                                         selectScope = scope

@@ -27,7 +27,6 @@ import com.telvavo.app.views.popupwindow.filter.FilterListScopeSimpleWindow
 import com.telvavo.app.views.popupwindow.filter.OptionsUtill
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import helper.InvestmentMapHelper
 import util.CommonUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
@@ -95,12 +94,14 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
         // 0 of the "orderby" options.
         filterMap["sortby"] = "money"
 
-        initLayout(true, true, R.layout.item_im_min_map_ipo, object : BaseRecycleViewFragment.ListItemCallback<InvestmentMapIpoList, ImIpoListMapListViewHolder> {
+        initLayout(true, true, R.layout.item_im_min_map_ipo, object : BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return ImIpoListMapListViewHolder(itemView, context)
             }
 
-            override fun onBindItem(holder: ImIpoListMapListViewHolder, item: InvestmentMapIpoList, position: Int) {
+            override fun onBindItem(h: Any?, m: Any?, position: Int) {
+                val holder = h as ImIpoListMapListViewHolder
+                val item = m as InvestmentMapIpoList
                 // Expanded rows (showMore) get a light grey background and show the detail layout;
                 // collapsed rows are white with the detail hidden.
                 holder.container.shapeDrawableBuilder
@@ -157,7 +158,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                 InvestmentMapHelper().bindItemDetail(this@MaximaUnicornMapFragment, null, item, holder)
             }
 
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val item = lists[position]
                 // Toggling flips only this item's expansion; the whole list is then redrawn, not
                 // just the changed row.
@@ -322,7 +323,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                                 // time it opens.
                                 if (CommonUtils.isNotEmpty(selectScope)) {
                                     if (selectScope?.scope_id == item.scope_id) {
-                                        item.is_select = true
+                                        item.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
                                         textView.setBackgroundResource(R.drawable.tag_select_bg_de)
                                         selectScope = item
@@ -332,7 +333,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                                     }
                                 } else {
                                     if (position == 0) {
-                                        item.is_select = true
+                                        item.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
                                         textView.setBackgroundResource(R.drawable.tag_select_bg_de)
                                         selectScope = item
@@ -468,7 +469,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
         // this fragment's state for every later showing.
         if (filterListScopePopupWindow == null) {
             filterListScopePopupWindow = FilterListScopeSimpleWindow(mContext, object : FilterListScopeSimpleWindow.FilterListCallback {
-                override fun onScopeSelected(item: FilterDataModel.FilterDataModelList?) {
+                override fun onFilterSelected(item: FilterDataModel.FilterDataModelList?) {
                     val select = CommonUtils.isNotEmpty(item)
                     if (select) {
                         //判断选中与当前相同 就不加载了

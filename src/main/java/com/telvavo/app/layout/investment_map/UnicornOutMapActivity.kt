@@ -29,7 +29,6 @@ import com.telvavo.app.views.popupwindow.filter.OptionsUtill
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImUnicornOutListViewHolder
 
-import helper.InvestmentMapHelper
 
 import util.CommonUtils
 import app.util.DialogHelper
@@ -109,9 +108,11 @@ class UnicornOutMapActivity :
         // 默认按最新估值排序
         filterMap["sortby"] = "money"
         initLayout(true, true, 2131427671, object :
-            BaseRecycleViewActivity.RecycleViewCallback<InvestmentMapIpoList, ImUnicornOutListViewHolder> {
+            BaseRecycleViewActivity.RecycleViewCallback {
 
-            override fun bindItem(holder: ImUnicornOutListViewHolder, item: InvestmentMapIpoList, position: Int) {
+            override fun bindItem(h: Any?, m: Any?, position: Int) {
+                val holder = h as ImUnicornOutListViewHolder
+                val item = m as InvestmentMapIpoList
                 holder.rankTextView().text = (position + 1).toString()
                 holder.nameTextView().text = item.com_name
                 holder.locationTextView().text = item.com_prov + " | " + item.cat_name
@@ -148,12 +149,12 @@ class UnicornOutMapActivity :
                 // The expanded or collapsed state is stored on the item as well as applied to the
                 // view, so the bind helper can restore it when the row is reused.
                 val data = lists[position] as InvestmentMapIpoList
-                if (data.getShowMore()) {
-                    data.setShowMore(false)
+                if (data.showMore) {
+                    data.showMore = false
                     itemView.findViewById<RelativeLayout>(R.id.rl_im_bottom).visibility = View.GONE
                     itemView.findViewById<LinearLayout>(R.id.ll_im_ipo_layout).setBackgroundResource(com.just.agentweb.R.color.white)
                 } else {
-                    data.setShowMore(true)
+                    data.showMore = true
                     itemView.findViewById<RelativeLayout>(R.id.rl_im_bottom).visibility = View.VISIBLE
                     itemView.findViewById<LinearLayout>(R.id.ll_im_ipo_layout).setBackgroundResource(2131035327)
                 }
@@ -208,7 +209,7 @@ class UnicornOutMapActivity :
         if (CommonUtils.isNotEmpty(selectUnicornOutPerson)) map["withdrawal_reasons"] = selectUnicornOutPerson
         // Sent on every page, unlike the optional filters above.
         map["nicorn_type"] = "3"  // 独角兽类型
-        presenter.getUnicornData(map)
+        presenter.getUnicornData(map as Map<String, Any>)
     }
 
     override fun initialization() {
@@ -376,7 +377,7 @@ class UnicornOutMapActivity :
                             // entry becomes the stored selection just by being shown.
                             if (CommonUtils.isNotEmpty(selectScope)) {
                                 if (selectScope?.scope_id == entity.scope_id) {
-                                    entity.is_select = true
+                                    entity.setIs_select(true)
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
                                     titleTV.setBackgroundResource(2131165357)
                                     selectScope = entity
@@ -386,7 +387,7 @@ class UnicornOutMapActivity :
                                 }
                             } else {
                                 if (position == 0) {
-                                    entity.is_select = true
+                                    entity.setIs_select(true)
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
                                     titleTV.setBackgroundResource(2131165357)
                                     selectScope = entity

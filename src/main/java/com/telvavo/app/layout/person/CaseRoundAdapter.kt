@@ -14,7 +14,7 @@ class CaseRoundAdapter(context: Context?, list: List<CaseRound?>?) :
     /**
      * Items are cast to CaseRound; a null item gives null text in each field.
      */
-    override fun convert(holder: ViewHolder?, `object`: Any?, position: Int) {
+    override fun convert(holder: ViewHolder?, `object`: CaseRound?, position: Int) {
         bindRound(holder, `object` as CaseRound?, position)
     }
 

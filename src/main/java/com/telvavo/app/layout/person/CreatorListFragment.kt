@@ -123,7 +123,7 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
             // The popup and its listener are built only once and reused on later taps, so the
             // listener always writes into this fragment's current fields.
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "invse_person_creator_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<String, Any?>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (!map.isEmpty()) {
                         var dm: FilterDataModel.FilterDataModelList? = null
                         // Only the value of the last map entry is kept; earlier entries are
@@ -161,7 +161,7 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
         if (singleDataFilterPopupWindow == null) {
             singleDataFilterPopupWindow = FilterPopupWindow2(activity, "invse_person_creator_scop", object : FilterPopupWindow2.FilterCallback {
 
-                override fun onApply(list: MutableList<*>) {
+                override fun onApply(list: List<FilterDataModel.FilterDataModelList>) {
                     // A non-empty result replaces the whole field selection. An empty result
                     // clears it and resets the label colour. Both paths reload from the first
                     // page.

@@ -47,7 +47,7 @@ class EverInvestorListFragment : MyPullToRefreshListFragment<EverPersonListPrese
 
     override fun setDatalist(personList: PersonList?, resultCode: Int, state: Boolean) {
         try {
-            if (!isViewActive()) return
+            if (!isViewActive) return
             val datalist = personList?.list
             val reportedTotal = personList?.total ?: 0
             // Example: no reported total and a full page of 10 gives 20, so the list expects more;
@@ -74,7 +74,7 @@ class EverInvestorListFragment : MyPullToRefreshListFragment<EverPersonListPrese
                 val realAdapter = InvestorListAdapter(datalist, this, mContext)
                 setListAdapter(realAdapter, resolvedTotal)
             } else if (hasListAdapter()) {
-                listAdapter.appendList(ArrayList(datalist))
+                listAdapter!!.addData(ArrayList(datalist))
             }
         } finally {
             // Runs on every path, including the early returns, so the refresh indicator never

@@ -36,7 +36,7 @@ class InvestorDetailActivity : BaseVBActivity<ActivityInvestorDetailBinding, Pro
     private var  perDetail : PersonDetail?=null
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(ProsonInfoPersonPresenter(mContext, this))
+        presenter = ProsonInfoPersonPresenter(mContext, this)
         initView()
         if (CommonUtils.isNotEmpty(intent.extras)) {
             // An id of 0, or no extras at all, means no request is made, and the page stays in its

@@ -170,7 +170,7 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                 activity!!,
                 "invse_person_investor_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String, FilterDataModelList>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (!map.isNullOrEmpty()) {
                             var selectItem: FilterDataModelList? = null
                             // Only the last entry's value is kept, so if the menu ever reports
@@ -255,7 +255,7 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
     }
 
     override fun setDatalist(companyList: PersonList?, resultCode: Int, state: Boolean) {
-        if (!isViewActive()) {
+        if (!isViewActive) {
             return
         }
         // Result code 10022 shows the upgrade dialog instead of touching the list; the current

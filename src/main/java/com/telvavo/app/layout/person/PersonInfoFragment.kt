@@ -72,7 +72,7 @@ class PersonInfoFragment :
 
         val detailsUtil = PersonDetailsDataUtill
         //工作经历、教育经历
-        detailsUtil.addJobAndEducationViews(
+        detailsUtil.addExperienceSection(
             this,
             binding.llPersonInfoDetailRoot,
             this.perDetail!!.job_list,
@@ -87,7 +87,7 @@ class PersonInfoFragment :
             return
         } else {
             //投资阶段
-            detailsUtil.addInvestmentRoundView(
+            detailsUtil.investmentRound(
                 this,
                 binding.llPersonInfoDetailRoot,
                 "投资阶段",
@@ -95,7 +95,7 @@ class PersonInfoFragment :
                 PersonInvestmentRoundClickListener()
             )
             //投资领域
-            detailsUtil.addInvestmentScopeView(
+            detailsUtil.investmentAreas(
                 this,
                 binding.llPersonInfoDetailRoot,
                 this.perDetail!!.investment_scope,
@@ -105,7 +105,7 @@ class PersonInfoFragment :
             //榜单
             if (CommonUtils.isNotEmpty(this.perDetail!!.billboard_list) && CommonUtils.isNotEmpty(this.perDetail!!.billboard_list!!.item_list) && this.perDetail!!.billboard_list!!.item_list!!.size != 0) {
                 //机构成员需要在榜单项，标记是否是自己
-                detailsUtil.addBillboardView(
+                detailsUtil.listData(
                     this,
                     binding.llPersonInfoDetailRoot,
                     this.perId,
@@ -117,7 +117,7 @@ class PersonInfoFragment :
         }
 
         //同机构人物
-        detailsUtil.addSimilarPersonView(
+        detailsUtil.relatedPeopleData(
             this,
             binding.llPersonInfoDetailRoot,
             "机构相关人物",

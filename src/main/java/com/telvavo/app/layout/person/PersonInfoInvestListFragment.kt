@@ -227,8 +227,8 @@ class PersonInfoInvestListFragment :
     ) {
         if (resultCode == 0) {
             if (CommonUtils.isNotEmpty(totalItemList)) {
-                if (CommonUtils.isNotEmpty(totalItemList!!.getItem_list())) {
-                    totalItemList.getItem_list()?.let {
+                if (CommonUtils.isNotEmpty(totalItemList!!.item_list)) {
+                    totalItemList.item_list?.let {
                         if (it.size == 0) {
 
                         } else {

@@ -220,14 +220,14 @@ class PersonInfoInvestmentCaseListFragment :
     }
 
     override fun setCaseDatalist(
-        companyList: TotalList<MutableList<InvestCaseModel>>?,
+        companyList: TotalList<List<InvestCaseModel>>?,
         resultCode: Int,
         state: Boolean
     ) {
         if (resultCode == 0) {
             if (CommonUtils.isNotEmpty(companyList)) {
-                if (CommonUtils.isNotEmpty(companyList!!.getList())) {
-                    companyList.getList()?.let {
+                if (CommonUtils.isNotEmpty(companyList!!.list)) {
+                    companyList.list?.let {
                         if (it.size == 0) {
 
                         } else {

@@ -116,7 +116,7 @@ class PersonListActivity : BaseVBActivity<ActivityPersonListDataBinding, BasePre
             when(position){
                 0 ->  return InvestorListFragment.newInstance()
 
-                1 ->   return PreInvestorListFragment.newInstance()
+                1 ->   return PreInvestorListFragment.create()
 
                 2 ->  { return CreatorListFragment.newInstance() }
             }

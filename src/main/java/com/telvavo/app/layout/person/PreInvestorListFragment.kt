@@ -173,7 +173,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 activity!!, "invse_person_preinvestor_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<String, FilterDataModel.FilterDataModelList>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         var selectModel: FilterDataModel.FilterDataModelList? = null
                         if (!map.isEmpty()) {
 
@@ -236,7 +236,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        setPresenter(PreInvestorListPresenter(mContext, this))
+        presenter = PreInvestorListPresenter(mContext, this)
 
         initFilter()
 

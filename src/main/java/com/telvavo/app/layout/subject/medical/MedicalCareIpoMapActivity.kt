@@ -14,7 +14,7 @@ import com.telvavo.app.net.contact.subject.medical.McIpoMapContact
 import com.telvavo.app.net.presenter.subject.medical.McIpoMapPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import helper.InvestmentMapHelper
+import com.telvavo.app.layout.investment_map.InvestmentMapHelper
 
 /**
  * IPO list where tapping a row expands or collapses its detail area in place.

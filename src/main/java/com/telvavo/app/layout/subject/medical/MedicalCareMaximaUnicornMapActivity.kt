@@ -14,7 +14,7 @@ import com.telvavo.app.net.contact.subject.medical.McMaximaUnicornMapContact
 import com.telvavo.app.net.presenter.subject.medical.McMaximaUnicornMapPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import helper.InvestmentMapHelper
+import com.telvavo.app.layout.investment_map.InvestmentMapHelper
 
 /**
  *独角兽/unicorn 千里马榜单 页面 逻辑相同，只接口和传递的字段不同
