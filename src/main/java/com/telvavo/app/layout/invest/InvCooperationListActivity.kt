@@ -102,7 +102,7 @@ class InvCooperationListActivity : BaseRecycleViewActivity<InvestfirmModel,
         presenter.getDatalist(params)
     }
 
-    override fun setDatalist(totalList: TotalList<MutableList<InvestfirmModel>>?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<List<InvestfirmModel>>?, resultCode: Int, state: Boolean) {
         // The code and state flag are not used; setDataLists gets the result even when it is null.
         setDataLists(totalList)
     }
