@@ -10,6 +10,7 @@ import com.telvavo.app.model.other.ImageUploadModel
 import com.telvavo.app.utils.BitmapUtils
 import com.telvavo.app.utils.ResultUtils
 import com.oginotihiro.cropview.CropUtil
+import com.telvavo.app.net.contact.other.CorpImgContact
 import com.telvavo.app.net.presenter.other.CorpImgPresenter
 import java.io.File
 import java.text.SimpleDateFormat
@@ -18,19 +19,18 @@ import java.util.Locale
 import keys.IntentKeys
 import kotlinx.android.synthetic.main.activity_corp_img.*
 import top.zibin.luban.OnCompressListener
-import upload.UploadContract
 
 /**
  * Crops a local image to a 300x300 square, saves it as JPEG, compresses it when large, and uploads
  * it as Base64. The result goes back to the caller.
  */
-class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, UploadContract.UploadCallback {
+class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, CorpImgContact.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_corp_img)
 
-        mPresenter = CorpImgPresenter(mContext, this)
+        presenter = CorpImgPresenter(mContext, this)
 
         tv_crop_view_cancel.setOnClickListener(this)
         tv_crop_view_confirm.setOnClickListener(this)
@@ -53,7 +53,7 @@ class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, 
     /**
      * 接口上传成功回调
      */
-    override fun onUploadSuccess(model: ImageUploadModel?) {
+    override fun getDataInfo(model: ImageUploadModel?) {
 
         progress_bar.visibility = View.GONE
 
@@ -157,6 +157,6 @@ class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, 
     fun uploadLogo(logo: File) {
         // The whole file is sent Base64-encoded in one request.
         val code = ResultUtils.encodeBase64File(logo)
-        mPresenter.uploadImage(code)
+        presenter.setDataImg(code)
     }
 }

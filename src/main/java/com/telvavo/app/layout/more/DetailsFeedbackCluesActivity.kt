@@ -36,7 +36,7 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
         feedId = intent.getIntExtra("id", 0)
         type = intent.getIntExtra("type",0)
 
-        setPresenter(DetailFeedbackCluesPresenter(mContext,this))
+        presenter = DetailFeedbackCluesPresenter(mContext,this)
         binding.llDfcType.setOnClickListener(this)
         binding.tvDfcCommit.setOnClickListener(this)
         // The type list is requested up front so the picker can usually open on the first tap.

@@ -24,11 +24,9 @@ class FeedbackActivity :
 
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(
-            com.telvavo.app.net.presenter.more.FeedbackPresenter(
+        presenter = com.telvavo.app.net.presenter.more.FeedbackPresenter(
                 mContext, this
             )
-        )
 
         val bundle = intent.extras
         // A missing extras bundle falls back to the default title, the same as from_index being

@@ -28,8 +28,8 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 
 class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumModel>, RadarAlbumViewholder, RadarAlbumListPresenter>(), RadarAlbumListContact.View {
-    var filters: List<String> = ArrayList()
-    var alubm: List<String> = ArrayList()
+    var filters: MutableList<String> = ArrayList()
+    var alubm: MutableList<String> = ArrayList()
 
     var date: String = ""
 
@@ -124,7 +124,7 @@ var blFirst = bl
                 convertItem(holder as RadarAlbumViewholder, item as List<RadarAlbumModel>, position)
             }
 
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
             }
 
             fun convertItem(holder: RadarAlbumViewholder, reportModels: List<RadarAlbumModel>, position: Int) {// 添加数据

@@ -41,8 +41,8 @@ class PersonalRadarAtlasListFragment :
         var single = false
         // Only when the adapter already holds groups can the first incoming item continue the last
         // shown group; single marks that case.
-        if (hasListAdapter() && listAdapter.items.size != 0) {
-            val list1 = listAdapter.items
+        if (hasListAdapter() && listAdapter!!.items.size != 0) {
+            val list1 = listAdapter!!.items
                 .last() as MutableList<RadarItem>?
             if (list1 != null && list1.size != 0) {
                 // itemTime still holds the ctime of the last group built, since refresh is the
@@ -56,8 +56,8 @@ class PersonalRadarAtlasListFragment :
                 // rather than into newList, so a page boundary never splits one time into two
                 // groups.
                 if (single) {
-                    if (hasListAdapter() && listAdapter.items.size != 0) {
-                        (listAdapter.items.last() as MutableList<RadarItem?>?)!!.add(
+                    if (hasListAdapter() && listAdapter!!.items.size != 0) {
+                        (listAdapter!!.items.last() as MutableList<RadarItem?>?)!!.add(
                             item
                         )
                     }
@@ -97,7 +97,7 @@ class PersonalRadarAtlasListFragment :
             onRefreshStopped()
             return
         }
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["page"] = page
         map["page_size"] = 10
         if (CommonUtils.isNotEmpty(filters)) {
@@ -147,14 +147,14 @@ class PersonalRadarAtlasListFragment :
                 date
             )
         ) {
-            if (!hasListAdapter() || listAdapter.items.size == 0) {
+            if (!hasListAdapter() || listAdapter!!.items.size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
                 noAtlasBinding.tvGoFollow.text = ""
                 return
             }
-        } else if (!hasListAdapter() || listAdapter.items.size == 0) {
+        } else if (!hasListAdapter() || listAdapter!!.items.size == 0) {
             setListAdapter(null, 0)
             noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
             noAtlasBinding.tvNoData.text = "快来看看青柠为您精选的内容，"
@@ -188,7 +188,7 @@ class PersonalRadarAtlasListFragment :
             val childAt: View? = footerHolder.getChildAt(0)
             childAt?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
         }
-        refreshListView.addHeaderView(layoutInflater.inflate(R.layout.layout_radar_item_top, null))
+        listView.addHeaderView(layoutInflater.inflate(R.layout.layout_radar_item_top, null))
     }
 
     override fun onResume() {
@@ -209,8 +209,8 @@ class PersonalRadarAtlasListFragment :
         // no longer exists.
         itemTime = ""
         if (hasListAdapter()) {
-            listAdapter.items.clear()
-            listAdapter.notifyDataSetChanged()
+            listAdapter!!.items.clear()
+            listAdapter!!.notifyDataSetChanged()
         }
         isNoData = false
         loadData()
@@ -251,12 +251,12 @@ class PersonalRadarAtlasListFragment :
                                         setListAdapter(
                                             RadarAtlasListAdapter(
                                                 requireContext(),
-                                                newList
+                                                newList as List<List<RadarItem>>
                                             ), mList.total
                                         )
                                         setMode(-1)
                                     } else {
-                                        listAdapter.addItems(newList)
+                                        listAdapter!!.addItems(newList)
                                     }
                                 } else {
                                     // Every item was merged into groups already shown, so the list

@@ -48,25 +48,25 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
         var isSameContDate = false //当前页内容是否和上一页内容日期相同
         // The merge check applies only when the adapter already holds at least one group. Reading
         // list[0] relies on the caller passing a non-empty list.
-        if (hasListAdapter() && listAdapter.getDataList().size != 0) {
-            var aList = listAdapter.getDataList()
-            var isListData = aList[listAdapter.getDataList().size - 1] as MutableList<RadarItem>?
+        if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
+            var aList = listAdapter!!.getDataList()
+            var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
             if (isListData != null && isListData.size != 0) {
                 //新旧页内容日期相同并判断是否合并，否则日期不同都为新数据
-                isSameContDate = list[0].getCtime() == itemTime
+                isSameContDate = list[0].ctime == itemTime
             }
         }
         for (item in list) {
             // Items are assumed to arrive ordered by date. Equal dates that are not adjacent start
             // separate groups.
-            if (itemTime == item.getCtime()) { //年月日相同加入旧data
+            if (itemTime == item.ctime) { //年月日相同加入旧data
                 if (isSameContDate) { //合并新旧页数据
-                    if (hasListAdapter() && listAdapter.getDataList().size != 0) {
-                        var aList = listAdapter.getDataList()
+                    if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
+                        var aList = listAdapter!!.getDataList()
                         // This changes the adapter's last group in place, so merged items are not
                         // in the returned list. The caller must still refresh the adapter to show
                         // them.
-                        var isListData = aList[listAdapter.getDataList().size - 1] as MutableList<RadarItem>
+                        var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
                         isListData.add(item)
                     }
                     continue
@@ -81,7 +81,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
                     newList.add(itemList)
                 }
             } else { //年月日不同则加入新增数据
-                itemTime = item.getCtime() //赋值重新设置
+                itemTime = item.ctime //赋值重新设置
                 itemList = ArrayList()
                 itemList.add(item)
                 newList.add(itemList)
@@ -107,14 +107,14 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
         if (CommonUtils.isNotEmpty(filters) && !filters.contains("all") || CommonUtils.isNotEmpty(date)) {
             // The empty view is shown only when no groups are displayed, so an empty later page
             // keeps the existing list.
-            if (!hasListAdapter() || listAdapter.getDataList().size == 0) {
+            if (!hasListAdapter() || listAdapter!!.getDataList().size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
-            if (!hasListAdapter() || listAdapter.getDataList().size == 0) {
+            if (!hasListAdapter() || listAdapter!!.getDataList().size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "快来看看桔子为您精选的内容，"
@@ -190,7 +190,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
      */
     override fun setDatalist(result: RadarItemChildList?, resultCode: Int, state: Boolean) {
 
-        if (!isViewActive()) return
+        if (!isViewActive) return
         // isCreate turns true on any non-empty result, whatever the code, which blocks later
         // loadDatas() calls.
         if (CommonUtils.isNotEmpty(result)) {
@@ -225,7 +225,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
                                         )
                                         setMode(-1)
                                     } else {
-                                        listAdapter.addAll(newList)
+                                        listAdapter!!.addAll(newList)
                                     }
                                 } else {
 
@@ -259,7 +259,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        setPresenter(RadarCompanyListPresenter(mContext, this))
+        presenter = RadarCompanyListPresenter(mContext, this)
         getmPullToRefreshLayout().setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
         getmPullToRefreshLayout().refreshableView.setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
         //设置分割线
@@ -303,8 +303,8 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
         if(hasListAdapter()){
             // Data is cleared before loading so that dataListAnalysis sees no previous group to
             // merge into.
-            listAdapter.getDataList().clear()
-            listAdapter.notifyDataSetChanged()
+            listAdapter!!.getDataList().clear()
+            listAdapter!!.notifyDataSetChanged()
         }
 
         // isNoData must be reset before loadData(), or that call would return at once.

@@ -190,7 +190,7 @@ class PersonalRadarFragment :
                     closeWindow()
                     if (coins[position] != null) {
                         if (CommonUtils.isNotEmpty(coins[position])) {
-                            if (coins[position]!!.is_recommended() == 1) {
+                            if (coins[position]!!.is_recommended == 1) {
                                 loadTrackInfo(position)
                             } else {
                                 selectPosition = position
@@ -578,7 +578,7 @@ class PersonalRadarFragment :
         ivTrackMoreView = binding.includeLayoutRadarGuide.ivTrackMore
         // The presenter must exist before initClick, because the page listener can call
         // loadTrackInfo.
-        setPresenter(PersonalRadarPresenter(mContext, this))
+        presenter = PersonalRadarPresenter(mContext, this)
         initClick()
     }
 
@@ -609,7 +609,7 @@ class PersonalRadarFragment :
         } else {
             if (coins[selectPosition] != null) {
                 if (CommonUtils.isNotEmpty(coins[selectPosition])) {
-                    if (coins[selectPosition]!!.is_recommended() == 1) {
+                    if (coins[selectPosition]!!.is_recommended == 1) {
                         loadTrackInfo(selectPosition)
                     }
                 }
@@ -701,7 +701,7 @@ class PersonalRadarFragment :
         // only when is_recommended() is 1.
         if (CommonUtils.isNotEmpty(radarCoin)) {
             coins[selectPosition] = radarCoin!!
-            if (radarCoin.is_recommended() == 1) {
+            if (radarCoin.is_recommended == 1) {
                 loadRecommendedList()
             }
         }
@@ -745,12 +745,12 @@ class PersonalRadarFragment :
         if (popup == null) {
             popup =
                 FilterPopupWindow(activity, name, dataList, object : FilterPopupWindow.FilterListener {
-                    override fun onSelected(selected: Map<String, List<String?>>?) {
+                    override fun onSelected(selected: Map<String, MutableList<String>>?) {
                         // The selections are copied into a new map, so the saved state for this
                         // tab is separate from the popup's own working map.
                         val saveSelected: MutableMap<String, List<String>> =
                             LinkedHashMap()
-                        saveSelected.putAll(popup!!.getSeletDataLocal())
+                        saveSelected.putAll(popup!!.savedSelectionsMap)
                         map[binding.mViewPager.currentItem] = saveSelected
                         val fragment = fragmentList[binding.mViewPager.currentItem]
                         if (fragment is PersonalRadarScopeListFragment) {
@@ -782,17 +782,17 @@ class PersonalRadarFragment :
                                     if (selected["时间"] == null || selected["时间"]!!.size == 0) {
                                         // An empty string is the date value used whenever no 时间
                                         // option is chosen. Only the first 时间 entry is used.
-                                        fragment.setDate("")
+                                        fragment.date = ""
                                     } else {
-                                        fragment.setDate(selected["时间"]!![0])
+                                        fragment.date = selected["时间"]!![0]
                                     }
                                 } else {
-                                    fragment.setDate("")
+                                    fragment.date = ""
                                 }
                             } else {
                                 fragment.filters.clear()
                                 fragment.scopes.clear()
-                                fragment.setDate("")
+                                fragment.date = ""
                             }
 
                             fragment.refresh()
@@ -819,17 +819,17 @@ class PersonalRadarFragment :
                                 //获取时间
                                 if (selected.containsKey("时间")) {
                                     if (selected["时间"] == null || selected["时间"]!!.size == 0) {
-                                        fragment.setDate("")
+                                        fragment.date = ""
                                     } else {
-                                        fragment.setDate(selected["时间"]!![0])
+                                        fragment.date = selected["时间"]!![0]
                                     }
                                 } else {
-                                    fragment.setDate("")
+                                    fragment.date = ""
                                 }
                             } else {
                                 fragment.filters.clear()
                                 fragment.atlases.clear()
-                                fragment.setDate("")
+                                fragment.date = ""
                             }
 
                             fragment.refresh()
@@ -892,18 +892,18 @@ class PersonalRadarFragment :
         var popup = pop
         if (popup == null) {
             popup = FilterPopupWindow(activity, name, object : FilterPopupWindow.FilterListener {
-                override fun onSelected(selected: Map<String, List<String?>>?) {
+                override fun onSelected(selected: Map<String, MutableList<String>>?) {
                     val saveSelected: MutableMap<String, List<String>> =
                         LinkedHashMap()
-                    saveSelected.putAll(popup!!.getSeletDataLocal())
+                    saveSelected.putAll(popup!!.savedSelectionsMap)
                     map[binding.mViewPager.currentItem] = saveSelected
                     val fragment = fragmentList[binding.mViewPager.currentItem]
                     if (fragment is PersonalRadarComListFragment) {
                         if (selected != null) {
                             if (selected.containsKey("类型")) {
-                                // Type filters go through setFilters here, and "all" is then
+                                // Type filters are set here, and "all" is then
                                 // removed from whatever list the fragment holds.
-                                fragment.setFilters(selected["类型"]!!)
+                                fragment.filters = selected["类型"]!!
                                 if (fragment.filters.contains("all")) {
                                     fragment.filters.remove("all")
                                 }
@@ -912,22 +912,22 @@ class PersonalRadarFragment :
                             }
                             if (selected.containsKey("时间")) {
                                 if (selected["时间"] == null || selected["时间"]!!.size == 0) {
-                                    fragment.setDate("")
+                                    fragment.date = ""
                                 } else {
-                                    fragment.setDate(selected["时间"]!![0])
+                                    fragment.date = selected["时间"]!![0]
                                 }
                             } else {
-                                fragment.setDate("")
+                                fragment.date = ""
                             }
                         } else {
                             fragment.filters.clear()
-                            fragment.setDate("")
+                            fragment.date = ""
                         }
                         fragment.refresh()
                     } else if (fragment is PersonalRadarInvestListFragment) {
                         if (selected != null) {
                             if (selected.containsKey("类型")) {
-                                fragment.setFilters(selected["类型"]!!)
+                                fragment.filters = selected["类型"]!!
                                 if (fragment.filters.contains("all")) {
                                     fragment.filters.remove("all")
                                 }
@@ -937,22 +937,22 @@ class PersonalRadarFragment :
                             //获取时间
                             if (selected.containsKey("时间")) {
                                 if (selected["时间"] == null || selected["时间"]!!.size == 0) {
-                                    fragment.setDate("")
+                                    fragment.date = ""
                                 } else {
-                                    fragment.setDate(selected["时间"]!![0])
+                                    fragment.date = selected["时间"]!![0]
                                 }
                             } else {
-                                fragment.setDate("")
+                                fragment.date = ""
                             }
                         } else {
                             fragment.filters.clear()
-                            fragment.setDate("")
+                            fragment.date = ""
                         }
                         fragment.refresh()
                     }else if (fragment is PersonalRadarAlbumListFragment) {
                         if (selected != null) {
                             if (selected.containsKey("类型")) {
-                                fragment.setFilters(selected["类型"]!!)
+                                fragment.filters = selected["类型"]!!
                                 if (fragment.filters.contains("all")) {
                                     fragment.filters.remove("all")
                                 }
@@ -974,17 +974,17 @@ class PersonalRadarFragment :
                             //获取时间
                             if (selected.containsKey("时间")) {
                                 if (selected["时间"] == null || selected["时间"]!!.size == 0) {
-                                    fragment.setDate("")
+                                    fragment.date = ""
                                 } else {
-                                    fragment.setDate(selected["时间"]!![0])
+                                    fragment.date = selected["时间"]!![0]
                                 }
                             } else {
-                                fragment.setDate("")
+                                fragment.date = ""
                             }
                         } else {
                             fragment.filters.clear()
                             fragment.alubm.clear()
-                            fragment.setDate("")
+                            fragment.date = ""
                         }
                         fragment.refresh()
                     }
@@ -1005,7 +1005,7 @@ class PersonalRadarFragment :
             } else {
                 // With nothing saved for this tab, the popup's local selections are cleared, so
                 // choices made on another tab do not carry over into this one.
-                popup.getSeletDataLocal().clear()
+                popup.savedSelectionsMap.clear()
             }
             popup.showAtBottom(binding.root,
                 Gravity.BOTTOM or Gravity.RIGHT)

@@ -51,22 +51,22 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
         var isSameContDate = false //当前页内容是否和上一页内容日期相同
         // Merging is considered only when the adapter holds a group. list[0] requires a non-empty
         // list, which the caller checks.
-        if (hasListAdapter() && listAdapter.getDataList().size != 0) {
-            var aList = listAdapter.getDataList()
-            var isListData = aList[listAdapter.getDataList().size - 1] as MutableList<RadarItem>?
+        if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
+            var aList = listAdapter!!.getDataList()
+            var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
             if (isListData != null && isListData.size != 0) {
                 //新旧页内容日期相同并判断是否合并，否则日期不同都为新数据
-                isSameContDate = list[0].getCtime() == itemTime
+                isSameContDate = list[0].ctime == itemTime
             }
         }
         for (item in list) {
-            if (itemTime == item.getCtime()) { //年月日相同加入旧data
+            if (itemTime == item.ctime) { //年月日相同加入旧data
                 if (isSameContDate) { //合并新旧页数据
-                    if (hasListAdapter() && listAdapter.getDataList().size != 0) {
-                        var aList = listAdapter.getDataList()
+                    if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
+                        var aList = listAdapter!!.getDataList()
                         // This adds directly to the adapter's data, so merged items are missing
                         // from the result. The caller redraws when nothing new is returned.
-                        var isListData = aList[listAdapter.getDataList().size - 1] as MutableList<RadarItem>
+                        var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
                         isListData.add(item)
                     }
                     continue
@@ -80,7 +80,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
                     newList.add(itemList)
                 }
             } else { //年月日不同则加入新增数据
-                itemTime = item.getCtime() //赋值重新设置
+                itemTime = item.ctime //赋值重新设置
                 itemList = ArrayList()
                 itemList.add(item)
                 newList.add(itemList)
@@ -106,14 +106,14 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
         if (CommonUtils.isNotEmpty(filters) && !filters.contains("all") || CommonUtils.isNotEmpty(date)) {
             // The empty state is applied only when nothing is displayed, so an empty later page
             // keeps earlier groups.
-            if (!hasListAdapter() || listAdapter.getDataList().size == 0) {
+            if (!hasListAdapter() || listAdapter!!.getDataList().size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
-            if (!hasListAdapter() || listAdapter.getDataList().size == 0) {
+            if (!hasListAdapter() || listAdapter!!.getDataList().size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "快来看看桔子为您精选的内容，"
@@ -152,7 +152,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
             onRefreshStopped()
             return
         }
-            val params: MutableMap<String, Any?> = LinkedHashMap()
+            val params: MutableMap<String, Any> = LinkedHashMap()
             params["page"] = page
             params["page_size"] = 10
         if (CommonUtils.isNotEmpty(filters) && !filters.contains("all")) {
@@ -169,7 +169,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
     }
 
     override fun setDatalist(result: RadarItemChildList?, resultCode: Int, state: Boolean) {
-        if (!isViewActive()) return
+        if (!isViewActive) return
 
         if (CommonUtils.isNotEmpty(result)) {
             // isCreate is set on any non-empty result, regardless of the code.
@@ -203,7 +203,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
                                         )
                                         setMode(-1)
                                     } else {
-                                        listAdapter.addAll(newList)
+                                        listAdapter!!.addAll(newList)
                                     }
                                 } else {
                                     if (result.list!!.size != 0 && newList.size == 0) {
@@ -238,7 +238,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        setPresenter(RadarInvestListPresenter(mContext, this))
+        presenter = RadarInvestListPresenter(mContext, this)
         getmPullToRefreshLayout().setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
         getmPullToRefreshLayout().refreshableView.setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
         //设置分割线
@@ -277,8 +277,8 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
         if(hasListAdapter()){
             // Existing groups are cleared so that dataListAnalysis finds no last group to merge
             // into.
-            listAdapter.getDataList().clear()
-            listAdapter.notifyDataSetChanged()
+            listAdapter!!.getDataList().clear()
+            listAdapter!!.notifyDataSetChanged()
         }
 
         loadData()

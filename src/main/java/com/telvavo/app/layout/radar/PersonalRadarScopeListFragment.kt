@@ -36,7 +36,7 @@ class PersonalRadarScopeListFragment :
 
     private var FIRST_PAGE: Int = 1
 
-    var filters: List<String> = ArrayList()
+    var filters: MutableList<String> = ArrayList()
 
     // 筛选范围
     var scopes: MutableList<String> = ArrayList()
@@ -60,8 +60,8 @@ class PersonalRadarScopeListFragment :
         // This is the adapter's last group. A new page continues this group when its first item
         // has the same ctime as the last one seen.
         val oldItem: MutableList<RadarItem>? =
-            if (hasListAdapter() && listAdapter.dataList.size != 0) {
-                listAdapter.dataList
+            if (hasListAdapter() && listAdapter!!.dataList.size != 0) {
+                listAdapter!!.dataList
                     .last() as MutableList<RadarItem>?
             } else {
                 null
@@ -81,8 +81,8 @@ class PersonalRadarScopeListFragment :
                 // adapter group instead of starting a duplicate heading. timeMark is cleared after
                 // the first non-continuing item, so only the leading run merges this way.
                 if (timeMark) {
-                    if (hasListAdapter() && listAdapter.dataList.size != 0) {
-                        (listAdapter.dataList
+                    if (hasListAdapter() && listAdapter!!.dataList.size != 0) {
+                        (listAdapter!!.dataList
                             .last() as MutableList<RadarItem>)
                             .add(child)
                     }
@@ -141,7 +141,7 @@ class PersonalRadarScopeListFragment :
         if (CommonUtils.isNotEmpty(date)) {
             req["date"] = date
         }
-        getPresenter().getDatalist(req)
+        presenter.getDatalist(req)
     }
 
     override fun initViews() {
@@ -170,7 +170,7 @@ class PersonalRadarScopeListFragment :
                 return
             }
         }
-        getPresenter().getScopelist(isGetData)
+        presenter.getScopelist(isGetData)
     }
 
     fun noData() {
@@ -181,14 +181,14 @@ class PersonalRadarScopeListFragment :
         ) {
             // The empty view is only shown when nothing is displayed, so an empty later page keeps
             // the rows already loaded.
-            if (!hasListAdapter() || listAdapter.dataList.size == 0) {
+            if (!hasListAdapter() || listAdapter!!.dataList.size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
-            if (!hasListAdapter() || listAdapter.dataList.size == 0) {
+            if (!hasListAdapter() || listAdapter!!.dataList.size == 0) {
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 // Without an active filter or date, the empty state invites the user to pick
@@ -236,7 +236,7 @@ class PersonalRadarScopeListFragment :
             ?.getChildAt(0)
             ?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
 
-        contentListView.addHeaderView(layoutInflater.inflate(com.telvavo.app.R.layout.layout_divider_6_f2, null))
+        listView.addHeaderView(layoutInflater.inflate(com.telvavo.app.R.layout.layout_divider_6_f2, null))
     }
 
     override fun onResume() {
@@ -258,8 +258,8 @@ class PersonalRadarScopeListFragment :
         page = FIRST_PAGE
         itemTime = ""
         if (hasListAdapter()) {
-            listAdapter.dataList.clear()
-            listAdapter.notifyDataSetChanged()
+            listAdapter!!.dataList.clear()
+            listAdapter!!.notifyDataSetChanged()
         }
         isNoData = false
         loadData()
@@ -297,7 +297,7 @@ class PersonalRadarScopeListFragment :
                                     )
                                     setMode(-1)
                                 } else {
-                                    listAdapter.addData(dataList)
+                                    listAdapter!!.addData(dataList)
                                 }
                             } else {
                                 // This branch is reached when every item merged into the adapter's

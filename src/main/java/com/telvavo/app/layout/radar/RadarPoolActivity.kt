@@ -173,18 +173,18 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
             ) {
                 ImageLoader.getInstance()
                     .loadObjectWithDefault(this@RadarPoolActivity, null, holder.avatar, model.list_logo, 40)
-                holder.name.text = model.list_name
-                holder.tag.text = model.list_date
+                holder.name!!.text = model.list_name
+                holder.tag!!.text = model.list_date
                 when (ts) {
                     0 -> {
-                        holder.subtitle.text = model.list_title
+                        holder.subtitle!!.text = model.list_title
                     }
                     1 -> {
                         // Change type 2 shows a closed label and type 1 a transformation with the
                         // new company name; any other type leaves the subtitle unset, so a
                         // recycled holder may keep old text.
                         if (model.list_change_type_id == 2) {
-                            holder.subtitle.text = "已关闭"
+                            holder.subtitle!!.text = "已关闭"
                         } else if (model.list_change_type_id == 1) {
                             val builder = SpannableString(
                                 "已转型" + model.list_change_company_name
@@ -199,7 +199,7 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
                                     )
                                 ), 2, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                             )
-                            holder.subtitle.text = builder
+                            holder.subtitle!!.text = builder
                         }
                     }
                     2 -> {
@@ -220,10 +220,10 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
                             builder.length - model.list_person_type_name.length - 2,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        holder.subtitle.text = builder
+                        holder.subtitle!!.text = builder
                     }
                     3 -> {
-                        holder.subtitle.text = model.list_title
+                        holder.subtitle!!.text = model.list_title
                     }
                 }
                 holder.itemView.setOnClickListener {

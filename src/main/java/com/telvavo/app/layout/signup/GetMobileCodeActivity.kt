@@ -22,7 +22,7 @@ class GetMobileCodeActivity : BaseVBActivity<ActivityRegisterBinding, GetMobileC
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(GetMobileCodePresenter(mContext, this))
+        presenter = GetMobileCodePresenter(mContext, this)
         binding.includeLayoutProgress.progressBar.visibility = View.GONE
         binding.protocolLayout.visibility = View.GONE
         binding.getMobileCodeTxt.visibility = View.VISIBLE

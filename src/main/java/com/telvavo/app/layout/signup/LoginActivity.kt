@@ -267,7 +267,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
     /**
      * @param check true:账号/验证码登录；false:第三方授权登录
      */
-    private fun requestLogin(check: Boolean, map: Map<String, Any?>) {
+    private fun requestLogin(check: Boolean, map: MutableMap<String, Any?>) {
         progressBar?.visibility = View.VISIBLE
         if (check) presenter.requestLogin(map) else presenter.requestUMLogin(map)
     }
@@ -328,7 +328,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
     override fun requestLoginResult(
         data: SignInUp?,
         code: Int,
-        params: Map<String, Any?>
+        params: MutableMap<String, Any?>
     ) {
         // When the guard fails, the method returns before the progress bar is hidden. That is
         // acceptable here because releaseLoginUi has already hidden it on both the finish and

@@ -53,7 +53,7 @@ class PhoneVerificationActivity : BaseVBActivity<ActivityBindBinding, PhoneVerif
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         binding.bindTipTxt.text = ""
-        setPresenter(PhoneVerificationPresenter(this, mContext))
+        presenter = PhoneVerificationPresenter(this, mContext)
         // 60 s countdown with 1 s ticks, armed here but started only after a code is sent
         // successfully.
         timeCount = CodeCountTimer(60000, 1000)

@@ -124,7 +124,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
         binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
         binding.protocolLayout.visibility = View.GONE
-        setPresenter(RegisterPresenter(this, mContext))
+        presenter = RegisterPresenter(this, mContext)
         val bundle = intent.extras
         if (CommonUtils.isNotEmpty(bundle)) {
             intentType = bundle!!.getString("entry")

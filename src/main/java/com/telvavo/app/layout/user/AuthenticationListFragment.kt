@@ -28,14 +28,14 @@ class AuthenticationListFragment :
 
         // The presenter must be set before the first getAuthenticationList call at the end of this
         // method.
-        setPresenter(AuthenticationListPresenter(mContext, this))
+        presenter = AuthenticationListPresenter(mContext, this)
         initLayout(
             true,
             true,
             R.layout.item_authentication_list,
-            object : BaseRecycleViewFragment.ListItemCallback<AuthenticationModel, AuthenticationListViewHolder> {
+            object : BaseRecycleViewFragment.ListItemCallback {
 
-                override fun onItemClick(itemView: View, position: Int) {}
+                override fun onItemClick(itemView: View?, position: Int) {}
 
                 // Load-more and refresh send the same request. Which page is fetched depends only
                 // on what page returns at call time.
@@ -54,10 +54,12 @@ class AuthenticationListFragment :
                 }
 
                 override fun onBindItem(
-                    holder: AuthenticationListViewHolder,
-                    bean: AuthenticationModel,
+                    holderAny: Any?,
+                    model: Any?,
                     position: Int
                 ) {
+                    val holder = holderAny as AuthenticationListViewHolder
+                    val bean = model as AuthenticationModel
                     // The logo is loaded only when claim_item_logo is non-empty. Otherwise the
                     // image view is left unchanged.
                     if (CommonUtils.isNotEmpty(bean.claim_item_logo)) {
@@ -65,14 +67,14 @@ class AuthenticationListFragment :
                             .loadDefaultNoCache(
                                 null,
                                 this@AuthenticationListFragment,
-                                holder.iv_authentication_item_logo,
+                                holder.getView(R.id.iv_authentication_item_logo),
                                 bean.claim_item_logo,
                                 46
                             )
                     }
-                    setTextView(holder.tv_authentication_item_name, bean.claim_item_name)
-                    setTextView(holder.tv_authentication_item_state, bean.status_name)
-                    setTextView(holder.tv_authentication_item_poject, bean.claim_des)
+                    setTextView(holder.getView(R.id.tv_authentication_item_name), bean.claim_item_name)
+                    setTextView(holder.getView(R.id.tv_authentication_item_state), bean.status_name)
+                    setTextView(holder.getView(R.id.tv_authentication_item_poject), bean.claim_des)
                 }
 
                 override fun createHolder(
@@ -92,7 +94,7 @@ class AuthenticationListFragment :
     /**
      * The result goes straight to setDataLists, which may receive a null page or null items.
      */
-    override fun setAuthenticationList(t: TotalList<List<AuthenticationModel?>?>?) {
+    override fun setAuthenticationList(t: TotalList<List<AuthenticationModel>>?) {
         setDataLists(t)
     }
 }

@@ -25,7 +25,7 @@ class CancellationAccountActivity :
      */
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         super.onBindingCreated(savedInstanceState)
-        setPresenter(CancellationAccountPresenter(mContext, this))
+        presenter = CancellationAccountPresenter(mContext, this)
 
         //手机号
         val phone = UserPreferences.getMobile()

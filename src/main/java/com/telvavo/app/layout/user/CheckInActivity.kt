@@ -100,46 +100,46 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
             mContext, R.layout.item_check_in_list, checkInList) {
 
             override fun convertItem(holder: CheckInDayListViewHolder, attendance: CheckInListModel.Attendance, position: Int) {
-                holder.name.text = attendance.list_name
-                holder.days.text = attendance.list_days
+                holder.titleText.text = attendance.list_name
+                holder.subtitleText.text = attendance.list_days
                 // Only the last attendance entry shows the alternate icon with an empty count;
                 // every other entry shows its list_num. The test uses itemCount, so it tracks
                 // however many entries the server sends.
                 if ((itemCount - 1) != position) {
-                    holder.icon.setImageResource(2131165631)
-                    holder.numText.text = attendance.list_num.toString()
+                    holder.dayIcon.setImageResource(2131165631)
+                    holder.dayNumberText.text = attendance.list_num.toString()
                 } else {
-                    holder.icon.setImageResource(2131165633)
-                    holder.numText.text = ""
+                    holder.dayIcon.setImageResource(2131165633)
+                    holder.dayNumberText.text = ""
                 }
                 // Any list_ios_state other than 0, 1 or 2 leaves the marks as they were, so a
                 // recycled holder can keep the previous item's visibility.
                 if (attendance.list_ios_state == 2) {
                     holder.run {
-                        dayMarkOne.visibility = View.VISIBLE
-                        dayMarkTwo.visibility = View.VISIBLE
-                        dayMarkThree.visibility = View.VISIBLE
+                        divider.visibility = View.VISIBLE
+                        statusIcon.visibility = View.VISIBLE
+                        dateText.visibility = View.VISIBLE
                         // Only state 2 sets a click listener, and no branch clears it. A recycled
                         // view that once showed state 2 can still trigger check-in after it is
                         // rebound to another state.
                         itemView.setOnClickListener {
                             presenter.checkIn()
                         }
-                        dayMarkFour.visibility = View.GONE
+                        checkIcon.visibility = View.GONE
                     }
                 } else if (attendance.list_ios_state == 0) {
                     holder.run {
-                        dayMarkOne.visibility = View.VISIBLE
-                        dayMarkTwo.visibility = View.VISIBLE
-                        dayMarkThree.visibility = View.GONE
-                        dayMarkFour.visibility = View.GONE
+                        divider.visibility = View.VISIBLE
+                        statusIcon.visibility = View.VISIBLE
+                        dateText.visibility = View.GONE
+                        checkIcon.visibility = View.GONE
                     }
                 } else if (attendance.list_ios_state == 1) {
                     holder.run {
-                        dayMarkOne.visibility = View.GONE
-                        dayMarkTwo.visibility = View.GONE
-                        dayMarkThree.visibility = View.GONE
-                        dayMarkFour.visibility = View.VISIBLE
+                        divider.visibility = View.GONE
+                        statusIcon.visibility = View.GONE
+                        dateText.visibility = View.GONE
+                        checkIcon.visibility = View.VISIBLE
                     }
                 }
             }
@@ -156,9 +156,9 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
         return object : MySimpleNewAdapter<CheckInListModel.Tasks, CheckInTaskListViewHolder>(
             mContext, R.layout.item_check_in_task, taskList) {
             override fun convertItem(holder: CheckInTaskListViewHolder, checkInTask: CheckInListModel.Tasks, position: Int) {
-                holder.name.text = checkInTask.list_name
-                holder.desc.text = checkInTask.list_des
-                ImageLoader.getInstance().loadDefaultNoCache(this@CheckInActivity, null, holder.logo, checkInTask.list_logo, 46)
+                holder.titleText.text = checkInTask.list_name
+                holder.subtitleText.text = checkInTask.list_des
+                ImageLoader.getInstance().loadDefaultNoCache(this@CheckInActivity, null, holder.taskIcon, checkInTask.list_logo, 46)
                 if (checkInTask.list_state == 0) {
                     //已完成
                     var spannableString = if (checkInTask.list_num.isBlank()) {
@@ -176,9 +176,9 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                             0, chineseStr[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    holder.numText.text = spannableString
-                    holder.actionButton.text = "已完成"
-                    holder.actionButton.setBackgroundResource(2131165324)
+                    holder.timeText.text = spannableString
+                    holder.statusText.text = "已完成"
+                    holder.statusText.setBackgroundResource(2131165324)
                 } else {
                     //未完成
                     var spannableString = if (checkInTask.list_num.isBlank()) {
@@ -193,34 +193,34 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                             0, chineseStr[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    holder.numText.text = spannableString
-                    holder.actionButton.setBackgroundResource(2131165325)
+                    holder.timeText.text = spannableString
+                    holder.statusText.setBackgroundResource(2131165325)
                     when (checkInTask.list_type) {
                         1 -> {
-                            holder.actionButton.text = "去分享"
+                            holder.statusText.text = "去分享"
                         }
                         2 -> {
-                            holder.actionButton.text = "去分享"
+                            holder.statusText.text = "去分享"
                         }
                         3 -> {
-                            holder.actionButton.text = "去追踪"
+                            holder.statusText.text = "去追踪"
                         }
                         4 -> {
-                            holder.actionButton.text = "去追踪"
+                            holder.statusText.text = "去追踪"
                         }
                         5 -> {
-                            holder.actionButton.text = "去分享"
+                            holder.statusText.text = "去分享"
                         }
                         9 -> {
-                            holder.actionButton.text = "去发布"
+                            holder.statusText.text = "去发布"
                         }
                         10 -> {
-                            holder.actionButton.text = "去阅读"
+                            holder.statusText.text = "去阅读"
                         }
                     }
                     // The listener is attached only in the not-completed branch and never cleared.
                     // A recycled button later shown as completed can keep an old listener.
-                    holder.actionButton.setOnClickListener {
+                    holder.statusText.setOnClickListener {
                         var intent = Intent()
                         when (checkInTask.list_type) {
                             1 -> {

@@ -149,7 +149,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
                 popupWindow?.dismiss()
             }
             R.id.iv_edit_card_info_add_img -> {
-                getPictureSelector(maxSelectMax = 1, isCamera = false) {
+                getPictureSelector(type = 1) {
                     it.forEach {
                         it?.let {
                             // Prefers the compressed file and falls back to the sandbox copy; with
@@ -322,7 +322,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
                         binding.etEditCardInfoWechat.text.toString(),
                         binding.etEditCardInfoEmail.text.toString(),
                         power,
-                        comId = if (CommonUtils.isNotEmpty(comDetail)) {
+                        com_id = if (CommonUtils.isNotEmpty(comDetail)) {
                             comDetail!!.com_id
                         } else {
                             0

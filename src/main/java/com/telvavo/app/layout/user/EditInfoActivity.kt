@@ -27,7 +27,7 @@ class EditInfoActivity : BaseVBActivity<ActivityEditInfoBinding, UserUpdatePrese
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         super.onBindingCreated(savedInstanceState)
-        setPresenter(UserUpdatePresenter(mContext, this))
+        presenter = UserUpdatePresenter(mContext, this)
         setActionBarRightBtnEnabled(
             "保存",
             ContextCompat.getColor(this, R.color.btn_continue_normal)

@@ -341,7 +341,7 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
         try {
             // Results that arrive after the view is gone are ignored; finally still stops the
             // refresh indicator.
-            if (!isViewActive()) return
+            if (!isViewActive) return
             if (ok && CommonUtils.isNotEmpty(items)) {
                 // Pull-up loading is enabled only after a non-empty page arrives.
                 getmPullToRefreshLayout().mode = PullToRefreshBase.Mode.BOTH
@@ -350,7 +350,7 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
                     setListAdapter(CollectsAdapter(items, contextRef), items!!.size)
                 } else {
                     val adapter = listAdapter
-                    adapter.addData(items as MutableList<Any>)
+                    adapter!!.addData(items as MutableList<Any>)
                 }
             } else {
                 noDataCheck(page)

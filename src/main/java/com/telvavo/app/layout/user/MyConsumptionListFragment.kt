@@ -60,7 +60,7 @@ class MyConsumptionListFragment : MyPullToRefreshListFragment<MyConsumptionListP
 
     override fun setConsumptionList(data: ConsumptionList?, state: Boolean) {
         try {
-            if (!isViewActive()) return
+            if (!isViewActive) return
             val list = data?.list
             val totalResolved = resolveListTotal(data?.total ?: 0, list?.size ?: 0, PAGE_SIZE)
             if (list == null || list.isEmpty()) {
@@ -78,7 +78,7 @@ class MyConsumptionListFragment : MyPullToRefreshListFragment<MyConsumptionListP
                 setListAdapter(ConsumptionAdapter(list, mContext), totalResolved)
             } else if (hasListAdapter()) {
                 // Appends a copy of the list, and only when an adapter already exists from page 1.
-                listAdapter.addData(ArrayList(list))
+                listAdapter!!.addData(ArrayList(list))
             }
         } finally {
             onRefreshStopped()

@@ -36,7 +36,7 @@ class MyFinancingActivity :
         initLayout(
             true, true,
             R.layout.view_financing_item,
-            object : DelRecycleViewCallback<FinancingCompanyModel, FinancingCompanyDelListViewHolder> {
+            object : DelRecycleViewCallback {
                 override fun onLoadMore() {
                     // The same request serves load-more and refresh; which page is fetched depends
                     // only on the current value of page.
@@ -61,13 +61,13 @@ class MyFinancingActivity :
                 }
 
                 override fun bindItem(
-                    holder: FinancingCompanyDelListViewHolder,
-                    model: FinancingCompanyModel,
+                    holder: Any?,
+                    model: Any?,
                     position: Int
                 ) {
                     // The list position is passed on so the click handler can record which row to
                     // drop later.
-                    bindHolder(holder, model,position)
+                    bindHolder(holder as FinancingCompanyDelListViewHolder, model as FinancingCompanyModel,position)
                 }
 
                 override fun createHolder(

@@ -25,7 +25,7 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
     override fun initialization() {
         // The presenter is created first because the callbacks passed to initLayout use it.
         presenter = MyAlbumListPresenter(mContext, this)
-        initLayout(true, true, R.layout.item_album_list, object : RecycleViewCallback<AlbumItemModel, AlbumListViewHolderItem> {
+        initLayout(true, true, R.layout.item_album_list, object : RecycleViewCallback {
 
             override fun onRefresh() {
                 presenter.getDataList(page)
@@ -47,8 +47,8 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
                 }
             }
 
-            override fun bindItem(holder: AlbumListViewHolderItem, item: AlbumItemModel, position: Int) {
-                bindAlbum(holder, item, position)
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                bindAlbum(holder as AlbumListViewHolderItem, item as AlbumItemModel, position)
             }
 
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {

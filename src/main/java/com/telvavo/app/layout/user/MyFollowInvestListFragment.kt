@@ -41,13 +41,13 @@ class MyFollowInvestListFragment() :
     override fun initialization() {
 
         // The action bar is hidden because this fragment is shown inside a host screen.
-        actionBarLayout?.visibility = View.GONE
+        getActionBarLayout()?.visibility = View.GONE
 
         presenter = MyFollowInvestListPresenter(mContext, this)
         initLayout(
             true, true,
             R.layout.item_invest_followlist,
-            object : ListItemCallback<InvestfirmModel, MyFollowInvestListViewHolder> {
+            object : ListItemCallback {
                 override fun onRefresh() {
                     loadData()
                 }
@@ -56,7 +56,7 @@ class MyFollowInvestListFragment() :
                     loadData()
                 }
 
-                override fun onItemClick(v: View, position: Int) {
+                override fun onItemClick(v: View?, position: Int) {
                     lists[position].let { model ->
                         if (model.invst_id > 0) {
                             val intent = Intent(context, InvestDetailActivity::class.java)
@@ -68,10 +68,10 @@ class MyFollowInvestListFragment() :
                 }
 
                 override fun onBindItem(
-                    holder: MyFollowInvestListViewHolder, item: InvestfirmModel,
+                    holder: Any?, item: Any?,
                     position: Int
                 ) {
-                    bindItem(holder, item, position)
+                    bindItem(holder as MyFollowInvestListViewHolder, item as InvestfirmModel, position)
                 }
 
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {

@@ -91,7 +91,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        actionBarLayout?.visibility = View.GONE
+        getActionBarLayout()?.visibility = View.GONE
         binding.settingsLayout.setOnClickListener(this)
         binding.rlInvoiceLayout.setOnClickListener(this)
         binding.feedbackLayout.setOnClickListener(this)
@@ -145,7 +145,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
             R.id.rl_my_invitation_event -> jumpActivity(InvitationEventShareActivity::class.java)
             R.id.rl_invoice_layout -> jumpActivity(InvoicedActivity::class.java)
             R.id.note_layout -> jumpActivity(NoteListActivity::class.java)
-            R.id.feedback_layout -> startActivity(FeedbackActivity.newIntent(mContext))
+            R.id.feedback_layout -> startActivity(FeedbackActivity.createIntent(mContext))
             R.id.report_layout -> jumpActivity(MyReportListActivity::class.java)
             R.id.settings_layout -> {
                 MobclickAgent.onEvent(mContext, "TELVAVO_settings")

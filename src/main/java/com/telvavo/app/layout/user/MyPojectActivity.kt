@@ -65,15 +65,15 @@ class MyPojectActivity :
         presenter = MyPojectListPresenter(mContext, this)
         // The presenter must exist before initLayout, because the callbacks it registers use it.
         initLayout(
-            isAddLoadMore = true, isAddKeyLine = true, itemLayoutId = R.layout.item_company_layout,
-            callback = object : BaseRecycleViewActivity.RecycleViewCallback {
+            true, true, R.layout.item_company_layout,
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(itemView: View, mContext: Context): BaseViewNewHolder =
                     FinancingCompanyListViewHolder(itemView, mContext)
 
 
                 override fun bindItem(
-                    viewHolder: Any,
-                    t: Any,
+                    viewHolder: Any?,
+                    t: Any?,
                     position: Int
                 ) {
                     // These casts rely on initLayout being given FinancingCompanyListViewHolder as
@@ -141,10 +141,10 @@ class MyPojectActivity :
     override fun setDataList(data: FinancingCompanyListModel?) {
         if (CommonUtils.isNotEmpty(data)) {
             // is_pioneer is updated only when data is present. A null result keeps the previous
-            // value while still being passed to dataLists.
+            // value while still being passed to setDataLists.
             is_pioneer = data!!.is_pioneer
         }
-        dataLists = data
+        setDataLists(data)
     }
 
 

@@ -28,7 +28,7 @@ class AgainEditReceiptActivity :
     private var photoStr = ""
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        setPresenter(AgainEditReceiptPresenter(mContext, this))
+        presenter = AgainEditReceiptPresenter(mContext, this)
         bundle = intent.extras
         // With no extras, no text watchers are attached, so check() never runs and submit stays
         // disabled.

@@ -176,7 +176,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 selectItem = findMaxItem?.pro_id!!
                 val findMinItem = vipItems?.minByOrNull { it.sale_price }?.pro_id!!
                 loadData(findMaxItem.pro_id)
-                val adapter: BaseRecyclerNewAdapter<*> = OrderConfirmationProductAdapter1(findMaxItem.pro_id, this, mContext, vipItems)
+                val adapter: BaseRecyclerNewAdapter<*> = OrderConfirmationProductAdapter1(findMaxItem.pro_id, this, mContext, vipItems!!)
                 binding.vipProductLv.adapter = adapter
                 adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, pos: Int) {
@@ -202,7 +202,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 val findMinItem = coinItems?.minByOrNull { it.sale_price }?.pro_id!!
                 loadData(findMaxItem.pro_id)
                 val adapter: BaseRecyclerNewAdapter<*> =
-                    OrderConfirmationProductAdapter2(findMaxItem.pro_id, this, mContext, coinItems)
+                    OrderConfirmationProductAdapter2(findMaxItem.pro_id, this, mContext, coinItems!!)
                 binding.vipProductLv.adapter = adapter
                 adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, pos: Int) {
@@ -296,7 +296,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
 
     private fun loadUserData() {
         MyUserPresenter(object : MyUserContact.View {
-            override fun setUserInfo(results: NewResults<*>?) {
+            override fun setUserInfo(results: NewResults<UserSimpleInfo>?) {
                 if (CommonUtils.isSuccessResult(results)) {
                     userInfo = results?.data as UserSimpleInfo?
                     if (userInfo?.is_vip == 1) {
@@ -323,7 +323,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 }
             }
 
-            override fun getQrLogin(results: NewResults<*>?) {}
+            override fun getQrLogin(results: NewResults<Any>?) {}
         }, mContext).getUserInfo()
     }
 
@@ -405,7 +405,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
                 // Stored so checkOrder, called from the WXPayActivity callback with channel 2, can
                 // query the same order.
                 orderId = order_id
-                WXPayActivity.launch(
+                WXPayActivity.startWebViewActivity(
                     this@OrderConfirmationActivity,
                     url,
                     "微信支付",
@@ -514,7 +514,7 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
         window.setBackgroundDrawable(ColorDrawable(-0x50000000))
         window.setOnDismissListener { }
         window.animationStyle = R.style.PopupAnim
-        window.showAtBottom(rootView = getWindow().decorView)
+        window.showAtBottom(anchor = getWindow().decorView)
         inflate.alipayLayout.setOnClickListener {
             alipay(pid)
             window.dismiss()

@@ -37,13 +37,13 @@ class OrderConfirmationProductAdapter1(
             // The span runs from after "另外赠送 " up to the last four characters, covering only the
             // number; for a total of 12 that is indices 4 to 6.
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 4, str.length-4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-            it.subtitleTxt.text = spannableString
+            it.salePriceTxt.text = spannableString
             var str1 = "平均不到"+t?.sale_price_desc+"元/天"
             var spannableString1 = SpannableString(str1)
             // Covers the amount between the four-character prefix and the four-character "元/天"
             // suffix, so "平均不到1.5元/天" highlights "1.5".
             spannableString1.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 4, str1.length-4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-            it.tagTxt.text = spannableString1
+            it.contentTxt.text = spannableString1
             it.checkBox.isChecked = activity.selectItem == t?.pro_id
         }
         if(t?.pro_id==proId){

@@ -35,13 +35,13 @@ class OrderConfirmationProductAdapter2(
             // The span starts at 0 and stops before the four-character "个桔子币" suffix, highlighting
             // only the number; for 30 it covers indices 0 to 2.
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 0, str.length-4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-            it.subtitleTxt.text = spannableString
+            it.salePriceTxt.text = spannableString
             var str1 = "折合 "+t?.sale_price_desc+"元/ 桔子"
             var spannableString1 = SpannableString(str1)
             // Starts after "折合" and stops before the last four characters "/ 桔子", so the leading
             // space and the "元" are highlighted along with the amount.
             spannableString1.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 2, str1.length-4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-            it.tagTxt.text = spannableString1
+            it.contentTxt.text = spannableString1
             if(t?.pro_id==proId){
                 it.logoImage.visibility=View.VISIBLE
             }else{

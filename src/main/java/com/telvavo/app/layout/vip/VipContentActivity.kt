@@ -196,7 +196,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
         transaction.commit()
     }
 
-    private fun initHeadViewPager(userSimpleInfo: UserSimpleInfo?) {
+    private fun initHeadViewPager(userSimpleInfo: UserSimpleInfo) {
         val linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
 
         var list=ArrayList<Int>()
@@ -320,7 +320,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 for (fragment in listFragment) {
                     if (fragment.isVisible) {
                         currentPager = fragment as? VipContentFragment
-                        if (currentPager?.isSViP() == true) {
+                        if (currentPager?.isSViP == true) {
                             isShowVipSuper = true
                             break
                         }
@@ -328,7 +328,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                 }
 
                 if (isShowVipSuper) {
-                    var vipSuperUrl = currentPager?.getVip_super_url()
+                    var vipSuperUrl = currentPager?.vip_super_url
                     if (CommonUtils.isNotEmpty(vipSuperUrl)) {
                         WebViewLauncher.actions.open(mContext, vipSuperUrl!!, "申请SVIP")
                     }
@@ -517,7 +517,7 @@ class VipContentActivity : BaseVBActivity<ActivityVipContentNewBinding, VipConte
                     orderId = data!!.order_id
                     // The completion callback clears isKolVip before verifying, so
                     // onVipOrderResult does not check the same order a second time.
-                    WXPayActivity.launch(this, data.url, "微信支付", data.order_id) {
+                    WXPayActivity.startWebViewActivity(this, data.url, "微信支付", data.order_id) {
                         isKolVip = false
                         payPresenter.checkOrder(orderId, 2, true);
                     }

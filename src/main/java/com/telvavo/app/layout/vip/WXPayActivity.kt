@@ -150,7 +150,7 @@ class WXPayActivity : BaseVBActivity<ActivityContentBinding, BasePresenter>(), V
             }
         }
 
-        private fun handleResult(onOk: () -> Unit, resultCode: Int, data: Intent) {
+        private fun handleResult(onOk: () -> Unit, resultCode: Int, data: Intent?) {
             if (resultCode == Activity.RESULT_FIRST_USER) {
                 onOk.invoke()
             }

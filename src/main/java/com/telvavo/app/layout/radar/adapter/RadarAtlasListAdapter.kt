@@ -37,7 +37,7 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
         if (contentView == null) {
             contentView = inflater.inflate(R.layout.radar_album_list_item, parent, false)
             holder = RadarInvestListAdapter.ViewHolder()
-            holder.titleView = contentView.findViewById<View>(R.id.title_view) as TextView
+            holder.textView = contentView.findViewById<View>(R.id.title_view) as TextView
             holder.recyclerView = contentView.findViewById<View>(R.id.recycler_view) as RecyclerView
             contentView.tag = holder
         } else {
@@ -49,7 +49,7 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
         if (mList.size != 0) {
             // The group title is the first item's ctime, so the groups are expected to share that
             // value.
-            CommonUtils.setStringTextOrDefault(holder.titleView, mList[0].ctime)
+            CommonUtils.setStringTextOrDefault(holder.textView, mList[0].ctime)
             // A new nested adapter is built on every bind, so a recycled row never holds a
             // previous group's items.
             val adapter = object : MySimpleNewAdapter<RadarItem, RadarScopeListAdapter.ViewHolderItem>(context, R.layout.radar_scope_list_item, mList) {
@@ -63,67 +63,67 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
 
                     // Every optional part is hidden first because nested holders are recycled;
                     // each type below shows only what it needs.
-                    holder.setViewVisible(holder.headerLayout, false)
-                    holder.setViewVisible(holder.contentLayout, false)
-                    holder.setViewVisible(holder.detailLayout, false)
-                    holder.setViewVisible(holder.subtitleText, false)
-                    holder.setViewVisible(holder.infoText, false)
-                    holder.setViewVisible(holder.extraText, false)
+                    holder.setViewVisible(holder.arrowIcon, false)
+                    holder.setViewVisible(holder.container, false)
+                    holder.setViewVisible(holder.badgeIcon, false)
+                    holder.setViewVisible(holder.sloganView, false)
+                    holder.setViewVisible(holder.subtitleView, false)
+                    holder.setViewVisible(holder.scopeView, false)
 
-                    holder.nameText.text = radarItem.com_name
-                    CommonUtils.setStringTextOrDefault(holder.timeText, radarItem.ctime)
-                    holder.typeText.text = radarItem.type_name
+                    holder.titleView.text = radarItem.com_name
+                    CommonUtils.setStringTextOrDefault(holder.timeView, radarItem.ctime)
+                    holder.typeView.text = radarItem.type_name
 
                     // Type ids other than 1 to 4 leave the row with just name, time and type text
                     // and no content layout.
                     when (radarItem.type_id) {
                         1 -> {
-                            holder.setViewVisible(holder.contentLayout, true)
+                            holder.setViewVisible(holder.container, true)
                             ImageLoader.getInstance().loadRoundedWithPlaceholder(activity, null, holder.logoView, radarItem.com_logo_archive, 55, 4, R.drawable.loading_bg)
-                            holder.typeText.setTextColor(ContextCompat.getColor(layoutContext, R.color.department_band_text))
-                            holder.typeText.setBackgroundResource(R.drawable.department_item_band_bg)
+                            holder.typeView.setTextColor(ContextCompat.getColor(layoutContext, R.color.department_band_text))
+                            holder.typeView.setBackgroundResource(R.drawable.department_item_band_bg)
 
-                            holder.setViewVisible(holder.subtitleText, true)
-                            holder.setViewVisible(holder.infoText, true)
+                            holder.setViewVisible(holder.sloganView, true)
+                            holder.setViewVisible(holder.subtitleView, true)
 
-                            holder.subtitleText.text = radarItem.com_new_name
-                            holder.infoText.text = radarItem.com_new_type_name + "   |  来自 " + radarItem.com_new_source_url
+                            holder.sloganView.text = radarItem.com_new_name
+                            holder.subtitleView.text = radarItem.com_new_type_name + "   |  来自 " + radarItem.com_new_source_url
                         }
                         2 -> {
-                            holder.setViewVisible(holder.contentLayout, true)
+                            holder.setViewVisible(holder.container, true)
                             ImageLoader.getInstance().loadRoundedWithPlaceholder(activity, null, holder.logoView, radarItem.com_logo_archive, 55, 4, R.drawable.loading_bg)
-                            holder.typeText.setTextColor(ContextCompat.getColor(layoutContext, R.color.colorBlue))
-                            holder.typeText.setBackgroundResource(R.drawable.blue_corner_bg)
+                            holder.typeView.setTextColor(ContextCompat.getColor(layoutContext, R.color.colorBlue))
+                            holder.typeView.setBackgroundResource(R.drawable.blue_corner_bg)
 
-                            holder.setViewVisible(holder.subtitleText, true)
-                            holder.setViewVisible(holder.infoText, true)
-                            holder.subtitleText.text = radarItem.invse_title
-                            holder.infoText.text = radarItem.invst_name
+                            holder.setViewVisible(holder.sloganView, true)
+                            holder.setViewVisible(holder.subtitleView, true)
+                            holder.sloganView.text = radarItem.invse_title
+                            holder.subtitleView.text = radarItem.invst_name
                         }
                         3 -> {
-                            holder.setViewVisible(holder.contentLayout, true)
+                            holder.setViewVisible(holder.container, true)
                             ImageLoader.getInstance().loadRoundedWithPlaceholder(activity, null, holder.logoView, radarItem.com_logo_archive, 55, 4, R.drawable.loading_bg)
-                            holder.typeText.setTextColor(ContextCompat.getColor(layoutContext, R.color.main_color))
-                            holder.typeText.setBackgroundResource(R.drawable.orange_corner_bg)
-                            holder.setViewVisible(holder.subtitleText, true)
-                            holder.setViewVisible(holder.infoText, true)
-                            holder.subtitleText.text = radarItem.com_slogan
-                            holder.infoText.text = radarItem.com_fund_status_name
+                            holder.typeView.setTextColor(ContextCompat.getColor(layoutContext, R.color.main_color))
+                            holder.typeView.setBackgroundResource(R.drawable.orange_corner_bg)
+                            holder.setViewVisible(holder.sloganView, true)
+                            holder.setViewVisible(holder.subtitleView, true)
+                            holder.sloganView.text = radarItem.com_slogan
+                            holder.subtitleView.text = radarItem.com_fund_status_name
                         }
                         4 -> {
-                            holder.setViewVisible(holder.contentLayout, true)
+                            holder.setViewVisible(holder.container, true)
                             // Only type 4 changes the content background, name and extra
                             // visibility, and these are not reset above, so a holder reused for
                             // another type keeps them.
-                            holder.contentLayout.setBackgroundColor(ContextCompat.getColor(layoutContext, com.just.agentweb.R.color.white))
+                            holder.container.setBackgroundColor(ContextCompat.getColor(layoutContext, com.just.agentweb.R.color.white))
                             holder.logoView.setImageResource(R.drawable.report_archive)
-                            holder.nameText.visibility = View.GONE
-                            holder.extraText.visibility = View.GONE
+                            holder.titleView.visibility = View.GONE
+                            holder.scopeView.visibility = View.GONE
 
-                            holder.typeText.setTextColor(ContextCompat.getColor(layoutContext, R.color.colorPink))
-                            holder.typeText.setBackgroundResource(R.drawable.pink_corner_bg)
-                            holder.setViewVisible(holder.subtitleText, true)
-                            holder.subtitleText.text = radarItem.report_name
+                            holder.typeView.setTextColor(ContextCompat.getColor(layoutContext, R.color.colorPink))
+                            holder.typeView.setBackgroundResource(R.drawable.pink_corner_bg)
+                            holder.setViewVisible(holder.sloganView, true)
+                            holder.sloganView.text = radarItem.report_name
                         }
                     }
                 }

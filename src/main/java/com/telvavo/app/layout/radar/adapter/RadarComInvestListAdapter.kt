@@ -86,7 +86,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_merger))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_merger))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_merger_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -97,7 +97,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_invst))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_invst))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_invst_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -108,7 +108,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_product))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_product))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_product_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -119,15 +119,15 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                                 // The span covers only the company name: "转型为：" is 4 chars, so for
                                 // a name of length 6 the range is 4..10, ending exactly at the
                                 // string's length.
-                                builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(ctx, R.color.item_radar_index_invst)),4, 4 + model.change_com_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(layoutContext, R.color.item_radar_index_invst)),4, 4 + model.change_com_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 builder.setSpan(UnderlineSpan(), 4, 4 + model.change_com_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 builder.setSpan(object : ClickableSpan() {
                                     // Opens the company detail screen for change_com_id, not for
                                     // the row's own company.
                                     override fun onClick(widget: View) {
-                                        val intent = Intent(ctx, CompanyDetailActivity::class.java)
+                                        val intent = Intent(layoutContext, CompanyDetailActivity::class.java)
                                         intent.putExtra("com_id", model.change_com_id)
-                                        ctx?.startActivity(intent)
+                                        layoutContext?.startActivity(intent)
                                     }
                                 },  4, 4 + model.change_com_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 viewHolderItem.change.text = builder
@@ -147,7 +147,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.badge, true)
                             ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.badge, model.per_logo, 55)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_team))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_team))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_team_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             // Both branches use SPAN_INCLUSIVE_EXCLUSIVE ending at builder.length,
@@ -190,7 +190,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.invst_logo, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.invst_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_merger))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_merger))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_merger_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -203,7 +203,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_invst))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_invst))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_invst_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -214,7 +214,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_fund))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_fund))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_fund_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -227,7 +227,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.invst_logo, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.invst_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_capital_out))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_capital_out))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_capital_out_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -238,7 +238,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
                             ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
                             viewHolderItem.rank.text = model.com_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_acquisition))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_acquisition))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_acquisition_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             viewHolderItem.setViewVisible(viewHolderItem.change, true)
@@ -253,7 +253,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                             viewHolderItem.setViewVisible(viewHolderItem.badge, true)
                             ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.badge, model.per_logo, 55)
                             viewHolderItem.rank.text = model.per_name
-                            viewHolderItem.value.setTextColor(ContextCompat.getColor(ctx, R.color.item_radar_index_team))
+                            viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_team))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_team_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
                             var builder: SpannableString

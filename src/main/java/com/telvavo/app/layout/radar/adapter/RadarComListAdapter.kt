@@ -279,7 +279,7 @@ class RadarComListAdapter(context: Context, data: List<RadarItem>) :
             return convertView
         }
         // The group's date header comes from its first item's ctime.
-        CommonUtils.setStringTextOrDefault(holder.textView,list[0].getCtime())
+        CommonUtils.setStringTextOrDefault(holder.textView,list[0].ctime)
         // A fresh inner adapter is built on every getView, so the inner list always matches this
         // group.
         val completeAdapter = ItemAdapter(list, this,context)

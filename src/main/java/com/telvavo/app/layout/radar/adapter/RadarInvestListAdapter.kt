@@ -37,7 +37,7 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter<
     var inflater: LayoutInflater?
     val activity: Activity = context as Activity
 
-    private class ViewHolder {
+    class ViewHolder {
         var textView: TextView? = null
         var recyclerView: RecyclerView? = null
     }

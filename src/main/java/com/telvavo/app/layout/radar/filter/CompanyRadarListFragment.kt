@@ -114,7 +114,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         RxBusBinder.bind(rxBus, this, Consumer<RxEvent> { event ->
             if (CommonUtils.isNotEmpty(event.key) && event.key == "key_trace_company") {
                 mPullToRefreshLayout.startRefresh()
-                val presenter = getPresenter()
+                val presenter = presenter
                 presenter.getTrackInfo()
             }
         })
@@ -158,7 +158,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                 }
             }
         }
-        val presenter = getPresenter()
+        val presenter = presenter
         presenter.getDatalist(params)
     }
 
@@ -304,8 +304,8 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         super.onBindingCreated(view, savedInstanceState)
         initFilter(view)
         // The presenter is set before getTrackInfo and loadData, since both go through it.
-        setPresenter(RadarCompanyTrackListPresenter(mContext, this))
-        val presenter = getPresenter()
+        presenter = RadarCompanyTrackListPresenter(mContext, this)
+        val presenter = presenter
         presenter.getTrackInfo()
         page = FIRSTPAGE
         loadType = 0
@@ -348,7 +348,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
     override fun setDatalist(result: CompanyList?, resultCode: Int, state: Boolean) {
         // A response can arrive after the view is gone; touching views then would fail, so it is
         // dropped.
-        if (!isViewActive()){
+        if (!isViewActive){
             return
         }
         if (CommonUtils.isNotEmpty(result)) {
@@ -423,21 +423,21 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                                                     // it goes straight to setTrackCom without checking
                                                     // remain_num.
                                                     if (code == 2) {
-                                                        getPresenter().setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
+                                                        presenter.setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
                                                         return
                                                     }
                                                     // With no free chances left the presenter first asks
                                                     // for a raise; getTrackRaise then calls setTrackCom
                                                     // only when that succeeded.
                                                     if (coin!!.remain_num <= 0) {
-                                                        getPresenter().setTrackRaise(companyItem, tvTrackCom, position)
+                                                        presenter.setTrackRaise(companyItem, tvTrackCom, position)
                                                         return
                                                     }
-                                                    getPresenter().setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
+                                                    presenter.setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
                                                 }
                                             })
                                     } else {
-                                        val presenter = getPresenter()
+                                        val presenter = presenter
                                         presenter.setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
                                     }
                                 })
@@ -492,7 +492,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
             }
             // Tracking or untracking changes the tracked count and the remaining free chances, so
             // the header is reloaded after every result.
-            val presenter = getPresenter()
+            val presenter = presenter
             presenter.getTrackInfo()
         }
     }
@@ -525,7 +525,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
 
     override fun getTrackRaise(state: Boolean, item: CompanyItem, view: TextView, postion: Int) {
         if (state) {
-            val presenter = getPresenter()
+            val presenter = presenter
                 presenter.setTrackCom(item.com_id,item,view,postion)
         }
     }

@@ -423,7 +423,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
 
         // The presenter is created here, so every presenter call must come after this line,
         // including the track info request and the first load.
-        setPresenter(RadarInvestTrackListPresenter(mContext, this))
+        presenter = RadarInvestTrackListPresenter(mContext, this)
         presenter.getTrackInfo()
 
         loadData(page)
@@ -551,7 +551,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                                         // track info request has answered before any row is
                                         // tapped. A value of 0 means tracking goes through the
                                         // confirmation dialog first.
-                                        if (coin!!.is_jurisdiction() == 0) {
+                                        if (coin!!.is_jurisdiction == 0) {
                                             DialogHelper.showRadarTrackDialog(
                                                 activity, ii, coin, null,
                                                 investfirmItem, null, null
@@ -607,13 +607,13 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
             tvTrackedNum!!.text = "已追踪" + coin!!.track_number
             // An expired-track flag of "1" is sent to other subscribers on the bus as a
             // key_expire_institution event.
-            if (coin.is_track_expire() == "1") {
+            if (coin.is_track_expire == "1") {
                 RxBus.getInstance().post(RxEvent("key_expire_institution"))
             }
             // A value of 1 means unlimited tracking. The upgrade link is removed by clearing the
             // listener; otherwise the remaining free count is shown and the label opens the VIP
             // page.
-            if (coin.is_jurisdiction() == 1) {
+            if (coin.is_jurisdiction == 1) {
                 tvRemainNum!!.text = "VIP不限量追踪"
                 tvVipStatus!!.text = coin.vip_expire + "过期"
                 tvVipStatus!!.setOnClickListener(null)

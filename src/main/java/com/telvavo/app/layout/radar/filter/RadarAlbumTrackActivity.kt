@@ -78,7 +78,6 @@ class RadarAlbumTrackActivity :
                         bind.mCvExpireText -> {
                             // 去查看我的追踪
                             goTo(
-                                this@RadarAlbumTrackActivity,
                                 bundleOf(
                                     "type" to 4
                                 ),
@@ -142,10 +141,10 @@ class RadarAlbumTrackActivity :
 
         // The presenter must be set before initLayout, because the refresh and load-more callbacks
         // call it.
-        setPresenter(RadarAlbumTrackListPresenter(mContext, this@RadarAlbumTrackActivity))
+        presenter = RadarAlbumTrackListPresenter(mContext, this@RadarAlbumTrackActivity)
 
         initLayout(true, true, R.layout.item_album_horizontal_followed,
-            object : BaseRecycleViewActivity.RecycleViewCallback<AlbumItemModel, AlbumListViewHolderItem> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
 
                 // Refresh and load-more both request the current page; the page value itself is
                 // managed by the base class.
@@ -166,8 +165,10 @@ class RadarAlbumTrackActivity :
                 }
 
                 override fun bindItem(
-                    holder: AlbumListViewHolderItem, albumItem: AlbumItemModel, position: Int
+                    holderAny: Any?, model: Any?, position: Int
                 ) {
+                    val holder = holderAny as AlbumListViewHolderItem
+                    val albumItem = model as AlbumItemModel
                     holder.albumNameTxt.text = albumItem.album_name
                     holder.albumNumTxt.text = "${albumItem.album_company_count}个项目"
                     holder.albumUpdateTimeTxt.text = "更新于" + albumItem.album_time

@@ -84,7 +84,7 @@ class RadarDataListActivity : BaseVBActivity<ActivityRadarTrackListBinding, Base
             actionBarLayout?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
 
 
-            var fragment: MyPullToRefreshListFragment? = null
+            var fragment: MyPullToRefreshListFragment<*>? = null
             val rightView = actionBarBinding?.ivSearch
             bundle = intent.extras
 

@@ -138,13 +138,13 @@ class MyAtlasFragment : BaseVBFragment<FragmentMyAtlasBinding, MyTrackAtlasPrese
             if (CommonUtils.isNotEmpty(dataBean)) {
                 if (CommonUtils.isNotEmpty(dataBean?.track_list)) {
                     for (atlasGroup in dataBean!!.track_list) {
-                        atlasGroup.set_track(1)
+                        atlasGroup.is_track = 1
                     }
                     atlasList?.addAll(dataBean.track_list)
                 }
                 if (CommonUtils.isNotEmpty(dataBean?.track_overdue_list)) {
                     for (atlasGroup in dataBean!!.track_overdue_list) {
-                        atlasGroup.set_track(0)
+                        atlasGroup.is_track = 0
                     }
                     atlasList?.addAll(dataBean.track_overdue_list)
                 }

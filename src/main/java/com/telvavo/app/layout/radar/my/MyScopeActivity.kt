@@ -51,7 +51,7 @@ class MyScopeActivity : BaseVBActivity<ActivityMyScopeBinding, MyRadarPresenter>
                     (it == binding.includeLayoutExpireToast.mCvExpireText) -> {
                         // type 2 opens the tracking list in MyRadarActivity, the same as the
                         // bottom bar entry.
-                        goTo(this@MyScopeActivity, bundleOf("type" to 2), MyRadarActivity::class.java)
+                        goTo(bundleOf("type" to 2), MyRadarActivity::class.java)
                     }
                     (it == binding.includeLayoutExpireToast.mImgExpireClone) -> {
                         // Closing hides the banner only until the next track info update calls

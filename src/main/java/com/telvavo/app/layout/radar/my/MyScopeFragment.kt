@@ -51,7 +51,7 @@ class MyScopeFragment :
                 scopeList?.track_list
             ) {
 
-                override fun convert(holder: ViewHolder, o: Any, i: Int) {
+                override fun convert(holder: ViewHolder, o: Scope, i: Int) {
                     bindView(holder, o as Scope, i)
                 }
 
@@ -95,7 +95,7 @@ class MyScopeFragment :
                     View.VISIBLE
             binding.includeLayoutRadarFilterScope.gvExpireScope.visibility = View.VISIBLE
             class ExpireScopeAdapter : BaseListAdapter2<Scope>(mContext, R.layout.item_adapter_text_left, scopeList?.track_overdue_list) {
-                override fun convert(holder: ViewHolder, o: Any, i: Int) {
+                override fun convert(holder: ViewHolder, o: Scope, i: Int) {
                     bindView(holder, o as Scope, i)
                 }
 

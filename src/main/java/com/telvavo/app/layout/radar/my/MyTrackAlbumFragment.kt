@@ -57,7 +57,7 @@ class MyTrackAlbumFragment : BaseVBFragment<FragmentMyAlbumTrackBinding, MyTrack
                             // removed. Any other status is stored on the item, so the button
                             // redraws on the next bind.
                             if (state.status == 0) {
-                                albumListModel!!.track_list!!.removeAt(clickpostion)
+                                (albumListModel!!.track_list as MutableList).removeAt(clickpostion)
                             } else {
                                 albumListModel!!.track_list!![clickpostion].is_track = state.status
                             }
@@ -66,7 +66,7 @@ class MyTrackAlbumFragment : BaseVBFragment<FragmentMyAlbumTrackBinding, MyTrack
                     }else{
                         if (CommonUtils.isNotEmpty(albumListModel!!.track_overdue_list)) {
                             if (state.status == 0) {
-                                albumListModel!!.track_overdue_list!!.removeAt(clickpostion)
+                                (albumListModel!!.track_overdue_list as MutableList).removeAt(clickpostion)
                             } else {
                                 albumListModel!!.track_overdue_list!![clickpostion].is_track = state.status
                             }

@@ -151,7 +151,7 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
     }
 
     override fun onTrackInvestResult(status: TrackStatus?, item: InvestfirmModel, tvTrack: TextView?, position: Int) {
-        if (!isViewActive()) return
+        if (!isViewActive) return
         if (status == null || tvTrack == null) return
         val adapter = binding.lvTrack.adapter
         val baseListAdapter2 = if (adapter is BaseListAdapter2<*>) {

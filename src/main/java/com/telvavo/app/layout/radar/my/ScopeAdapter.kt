@@ -14,7 +14,7 @@ class ScopeAdapter(context: Context?, list: List<Scope>?) :
         context, R.layout.item_adapter_text_left, list
     ) {
 
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: Scope, i: Int) {
         bindView(holder, o as Scope, i)
     }
 

@@ -210,7 +210,7 @@ class VipContentHeadRecycleAdpater(
         }
     }
 
-    private fun onLoginResult(resultCode: Int, data: Intent) {
+    private fun onLoginResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_FIRST_USER) {
             ActivityResultHelper.asResultHost(attachedActivity)?.onExternalResultOk()
         }

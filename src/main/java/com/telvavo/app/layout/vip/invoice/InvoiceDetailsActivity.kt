@@ -94,58 +94,58 @@ class InvoiceDetailsActivity :
             // showing.
             binding.includeLayoutProgress.progressBar.visibility = View.GONE
             this.receiptInfo = receiptInfo
-            binding.tvInvoiceDetailsTypeContent.setText(receiptInfo.getInvoice_type_name())
-            binding.tvInvoiceDetailsContentContent.setText(receiptInfo.getInvoice_content())
-            if (receiptInfo.getInvoice_money() == null) {
+            binding.tvInvoiceDetailsTypeContent.setText(receiptInfo.invoice_type_name)
+            binding.tvInvoiceDetailsContentContent.setText(receiptInfo.invoice_content)
+            if (receiptInfo.invoice_money == null) {
                 binding.tvInvoiceDetailsMoneyContent.text =
-                    "￥  " + receiptInfo.getInvoice_money()
+                    "￥  " + receiptInfo.invoice_money
             } else {
                 binding.tvInvoiceDetailsMoneyContent.text =
-                    "￥  " + receiptInfo.getInvoice_money()
+                    "￥  " + receiptInfo.invoice_money
             }
-            if (receiptInfo.getInvoice_company() == null) {
+            if (receiptInfo.invoice_company == null) {
                 binding.tvInvoiceDetailsHeadContent.text =
-                    receiptInfo.getInvoice_company()
+                    receiptInfo.invoice_company
             } else {
                 binding.tvInvoiceDetailsHeadContent.text =
-                    receiptInfo.getInvoice_company()
+                    receiptInfo.invoice_company
             }
-            if (receiptInfo.getInvoice_ein() == null) {
-                binding.tvInvoiceDetailsTaxIdContent.setText(receiptInfo.getInvoice_ein())
+            if (receiptInfo.invoice_ein == null) {
+                binding.tvInvoiceDetailsTaxIdContent.setText(receiptInfo.invoice_ein)
             } else {
-                binding.tvInvoiceDetailsTaxIdContent.setText(receiptInfo.getInvoice_ein())
+                binding.tvInvoiceDetailsTaxIdContent.setText(receiptInfo.invoice_ein)
             }
-            if (receiptInfo.getInvoice_email() == null) {
+            if (receiptInfo.invoice_email == null) {
                 binding.tvInvoiceDetailsEmailContent.text =
-                    receiptInfo.getInvoice_email()
+                    receiptInfo.invoice_email
             } else {
                 binding.tvInvoiceDetailsEmailContent.text =
-                    receiptInfo.getInvoice_email()
+                    receiptInfo.invoice_email
             }
-            if (receiptInfo.getTelephone() == null) {
-                binding.tvInvoiceDetailsPhoneContent.setText(receiptInfo.getTelephone())
+            if (receiptInfo.telephone == null) {
+                binding.tvInvoiceDetailsPhoneContent.setText(receiptInfo.telephone)
             } else {
-                binding.tvInvoiceDetailsPhoneContent.setText(receiptInfo.getTelephone())
+                binding.tvInvoiceDetailsPhoneContent.setText(receiptInfo.telephone)
             }
             // Throws if the server sends no status; this value later decides whether re-issuing is
             // allowed.
-            invoiceStatus = receiptInfo.getInvoice_status()!!
+            invoiceStatus = receiptInfo.invoice_status!!
             //0待查看；1待开具；2已作废；3开票成功；4红冲；5重开
-            if (receiptInfo.getInvoice_status() == 0) {//待查看
+            if (receiptInfo.invoice_status == 0) {//待查看
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.no_viewed)
                 binding.llInvoiceDetailsBottom.visibility = View.GONE
-            } else if (receiptInfo.getInvoice_status() == 1) {//待开具
+            } else if (receiptInfo.invoice_status == 1) {//待开具
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.await_invoice)
                 binding.llInvoiceDetailsBottom.visibility = View.GONE
-            } else if (receiptInfo.getInvoice_status() == 2) {//已作废
+            } else if (receiptInfo.invoice_status == 2) {//已作废
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.voided)
                 binding.btInvoiceDetailsRebilling.visibility = View.GONE
-            } else if (receiptInfo.getInvoice_status() == 3) {//开票成功
+            } else if (receiptInfo.invoice_status == 3) {//开票成功
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.opening_success)
                 binding.llInvoiceDetailsBottom.visibility = View.GONE
-            } else if (receiptInfo.getInvoice_status() == 4) {//红冲
+            } else if (receiptInfo.invoice_status == 4) {//红冲
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.washed_red)
-            } else if (receiptInfo.getInvoice_status() == 5) {//重开
+            } else if (receiptInfo.invoice_status == 5) {//重开
                 binding.ivInvoiceDetailsState.setImageResource(R.drawable.re_open)
                 binding.btInvoiceDetailsRebilling.visibility = View.GONE
             }

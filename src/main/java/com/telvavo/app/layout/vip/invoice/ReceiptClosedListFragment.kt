@@ -256,7 +256,7 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
                 // appended to the existing adapter.
                 if (FIRSTPAGE == page) {
                     orderList.clear()
-                    setTotal(data.total)
+                    total = data.total
                     if (CommonUtils.isNotEmpty(data.list)) {
                         orderList = data.list
 

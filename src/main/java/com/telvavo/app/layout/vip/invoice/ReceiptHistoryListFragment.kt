@@ -56,7 +56,7 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
         super.onBindingCreated(view, savedInstanceState)
 
         hideEmbeddedActionBar()
-        setPresenter(ReceiptHistoryListPresenter(mContext, this))
+        presenter = ReceiptHistoryListPresenter(mContext, this)
         // Resetting here matters because the page is also reset in onResume and refresh, so the
         // first response always replaces any list shown earlier.
         page = FIRSTPAGE

@@ -1,0 +1,21 @@
+package com.telvavo.app.layout.user
+
+import android.os.Bundle
+import com.telvavo.app.R
+import com.telvavo.app.base.BaseVBActivity
+import com.telvavo.app.databinding.ActivityContentBinding
+import com.telvavo.app.net.base.BasePresenter
+
+/**
+ * 我的收藏: hosts MyCollectsListFragment.
+ */
+class MyCollectsListActivity : BaseVBActivity<ActivityContentBinding, BasePresenter>() {
+
+    override fun onBindingCreated(savedInstanceState: Bundle?) {
+        // On restore the fragment manager brings the fragment back, so it is added only once.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content, MyCollectsListFragment.newInstance()).commit()
+        }
+    }
+}
