@@ -367,7 +367,7 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
         rxBus = null
     }
 
-    override fun onUpdateUserResult(ok: Boolean, notLogin: Boolean, userInfo: UserSimpleInfo?, msg: String) {
+    override fun onUpdateUserResult(ok: Boolean, notLogin: Boolean, userInfo: UserSimpleInfo?, msg: String?) {
         // Only failures give feedback here. A not-logged-in failure sends the user to login, and
         // any other failure shows the server message. Success stays silent because each toggle has
         // already shown its own toast.

@@ -55,19 +55,13 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onBindingCreated(View view, Bundle savedInstanceState) {
+        super.onBindingCreated(view, savedInstanceState);
         view.findViewById(R.id.titlebar_right_tool_txt).setVisibility(View.GONE);
         getTitleBar().setBackgroundColor(Color.WHITE);
         ((ImageView) getTitleBar().findViewById(R.id.back_img)).setImageResource(R.drawable.ic_back_black);
         // Only pull-from-top refresh is allowed; there is no paging at the bottom.
-        getPullRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        getmPullToRefreshLayout().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
     }
 
     public final void requestClaimList() {
@@ -78,7 +72,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
                     @Override
                     public void onResult(GetComListResult result, Throwable error) {
                         // On an error or an empty list the adapter stays as it was, but
-                        // onLoadComplete still runs so the refresh indicator stops.
+                        // onRefreshStopped still runs so the refresh indicator stops.
                         if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.getData().getList())) {
                             BaseItemAdapter item = new BaseItemAdapter<CompanyItem>
                                     (context, R.layout.item_user_claim, result.getData().getList()) {
@@ -115,16 +109,16 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
                                             ((ImageView) helper.getView(R.id.claim_icon)), item.getCom_logo_archive(), 56);
                                 }
                             };
-                            setAdapter(item, result.getData().getTotal());
+                            setListAdapter(item, result.getData().getTotal());
                         }
-                        onLoadComplete();
+                        onRefreshStopped();
                     }
                 });
     }
 
     @Override
-    public void reloadFirstPage() {
-        super.reloadFirstPage();
+    public void refresh() {
+        super.refresh();
         pageNo = 1;
         // The request is posted to the next main-loop turn so the base class's reset has finished
         // first.
@@ -137,9 +131,9 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onRefreshStopped() {
         pageNo = 0;
-        super.onLoadComplete();
+        super.onRefreshStopped();
     }
 
     @Override
@@ -147,7 +141,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
         super.onResume();
         // The list reloads on every resume, so claim status changes made elsewhere show up when
         // the user returns.
-        reloadFirstPage();
+        refresh();
     }
 
     @Override

@@ -37,8 +37,8 @@ import adapter.BaseListAdapter
 /**
  * 雷达列表适配器：每一项是一组 RadarItem，用内嵌的 RecyclerView 展示
  */
-class RadarComListAdapter(context: Context, data: List<RadarItem>) :
-    BaseListAdapter<RadarItem>(context, data) {
+class RadarComListAdapter(context: Context, data: List<List<RadarItem>>) :
+    BaseListAdapter<List<RadarItem>>(context, data) {
 
     class ViewHolder {
         var textView: TextView? = null
