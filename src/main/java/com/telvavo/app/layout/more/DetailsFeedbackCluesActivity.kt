@@ -36,7 +36,7 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
         feedId = intent.getIntExtra("id", 0)
         type = intent.getIntExtra("type",0)
 
-        setPresenter(DetailFeedbackCluesPresenter(mContext,this))
+        presenter = DetailFeedbackCluesPresenter(mContext,this)
         binding.llDfcType.setOnClickListener(this)
         binding.tvDfcCommit.setOnClickListener(this)
         // The type list is requested up front so the picker can usually open on the first tap.
@@ -102,7 +102,7 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
 
     }
 
-    override fun setDatalist(list: MutableList<FilterDataPickerViewModel>?) {
+    override fun setDatalist(list: List<FilterDataPickerViewModel>?) {
         // An empty or null result keeps the previous list instead of clearing it.
         if (CommonUtils.isNotEmpty(list)){
             mutableList.clear()

@@ -56,7 +56,7 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
         super.onBindingCreated(view, savedInstanceState)
 
         hideEmbeddedActionBar()
-        setPresenter(ReceiptHistoryListPresenter(mContext, this))
+        presenter = ReceiptHistoryListPresenter(mContext, this)
         // Resetting here matters because the page is also reset in onResume and refresh, so the
         // first response always replaces any list shown earlier.
         page = FIRSTPAGE
@@ -113,7 +113,7 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
         mHandler.post { loadData() }
     }
 
-    override fun setInvoiceHistoryList(data: List<InvoiceItem>?, isEnd: Boolean) {
+    override fun setInvoiceHistoryList(data: MutableList<InvoiceItem>?, isEnd: Boolean) {
         try {
             // A response can arrive after the view is gone; the finally block still stops the
             // refresh indicator.
