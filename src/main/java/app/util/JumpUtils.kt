@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.telvavo.app.layout.WebViewActivity
+import com.telvavo.app.layout.kol.KolMapWebViewActivity as WebViewActivity
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity

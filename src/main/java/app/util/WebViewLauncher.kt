@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.content.Intent
 
-import com.telvavo.app.layout.WebViewActivity
+import com.telvavo.app.layout.kol.KolMapWebViewActivity as WebViewActivity
 import util.CommonUtils
 
 /** WebViewActivity intent 打包 */
