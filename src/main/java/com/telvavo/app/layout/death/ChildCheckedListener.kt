@@ -17,7 +17,7 @@ class ChildCheckedListener(
         for (i in 0 until this.group.childCount) {
             if (this.group.getChildAt(i).id == checkedId) {
                 // Always reads the first child's children, not the current selectItem.
-                activity.child_id = element.list_children?.get(0)?.list_children!![i].list_id
+                activity.child_id = element.getList_children()?.get(0)?.getList_children()!![i].list_id
                 activity.refresh()
                 activity.loadData()
             }

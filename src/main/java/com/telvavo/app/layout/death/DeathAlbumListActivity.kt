@@ -49,7 +49,7 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
         // The list cannot load until the filter list arrives, because loadData needs selectItem;
         // setFilterlist starts the first load.
         presenter.getFilterlist()
-        initLayout(true, true, R.layout.item_death_track, object : BaseRecycleViewActivity.RecycleViewCallback<DeathCompany, DeathTrackViewHolder> {
+        initLayout(true, true, R.layout.item_death_track, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 loadData()
             }
@@ -67,17 +67,19 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
                 startActivity(intent)
             }
 
-            override fun bindItem(holder: DeathTrackViewHolder, item: DeathCompany, i: Int) {
-                holder.getTitleText().text = item.com_name
-                holder.getSubtitleText().text = item.com_fund_status_name
-                holder.getDateText().text = "${item.born}-${item.com_change_close_date} | ${item.cat_name} | ${item.com_prov}"
-                ImageLoader.getInstance().loadObjectWithDefault(this@DeathAlbumListActivity, null, holder.getCoverImage(), item.com_logo_archive, 40)
+            override fun bindItem(holder: Any?, item: Any?, i: Int) {
+                holder as DeathTrackViewHolder
+                item as DeathCompany
+                holder.titleText.text = item.com_name
+                holder.subtitleText.text = item.com_fund_status_name
+                holder.dateText.text = "${item.born}-${item.com_change_close_date} | ${item.cat_name} | ${item.com_prov}"
+                ImageLoader.getInstance().loadObjectWithDefault(this@DeathAlbumListActivity, null, holder.coverImage, item.com_logo_archive, 40)
                 // Holders are reused, so old tags are cleared before this item's closure types are
                 // added.
-                holder.getTagFlowLayout().removeAllViews()
+                holder.tagFlowLayout.removeAllViews()
                 // closure_type is asserted non-null; an item without it throws here.
                 for (t in item.closure_type!!) {
-                    holder.getTagFlowLayout().addView(createTagView(t.closure_type_name))
+                    holder.tagFlowLayout.addView(createTagView(t.closure_type_name))
                 }
             }
 
@@ -181,9 +183,9 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
         // Only the first filter group is used; its first child becomes the album, so an empty
         // list_children throws before the size check below.
         val model = filterLists!![0]
-        selectItem = model.list_children!![0]
+        selectItem = model.getList_children()!![0]
         tvTitle.text = selectItem!!.list_name
-        if (model.list_children!!.size > 0) {
+        if (model.getList_children()!!.size > 0) {
             tvTitle.setOnClickListener {
                 CenterFilterPopupWindow(this, model, FilterSelectListener(this)).also {
                     it.setSelectedItem(selectItem!!)
@@ -198,8 +200,9 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
      * Only a different, non-empty selection restarts paging; picking the current album again
      * leaves the list as it is.
      */
-    class FilterSelectListener(private val activity:DeathAlbumListActivity): CenterFilterPopupWindow.FilterSelectionCallback<FilterDataModel.FilterDataModelList?>{
-        override fun onFilterSelected(list: FilterDataModel.FilterDataModelList?) {
+    class FilterSelectListener(private val activity:DeathAlbumListActivity): CenterFilterPopupWindow.FilterSelectionCallback{
+        override fun onItemSelected(selectedItem: Any?) {
+            val list = selectedItem as FilterDataModel.FilterDataModelList?
             if (CommonUtils.isNotEmpty(list) && list!!.list_id!=activity.selectItem?.list_id){
                 activity.selectItem = list
                 activity.tvTitle.text = activity.selectItem!!.list_name

@@ -66,12 +66,14 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
     initFilter()
     // Both flags are passed as true, and the callback below supplies both onLoadMore and
     // onRefresh. Each of them re-reads the current page and filterMap through loadData().
-    initLayout(true, true, R.layout.item_death_home_list_item, object : BaseRecycleViewActivity.RecycleViewCallback<DeathCompany, DeathHomeListViewHolder>() {
+    initLayout(true, true, R.layout.item_death_home_list_item, object : BaseRecycleViewActivity.RecycleViewCallback {
       override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
         return DeathHomeListViewHolder(itemView, context)
       }
 
-      override fun bindItem(holder: DeathHomeListViewHolder, entity: DeathCompany, position: Int) {
+      override fun bindItem(holder: Any?, entity: Any?, position: Int) {
+        holder as DeathHomeListViewHolder
+        entity as DeathCompany
         holder.titleText.text = entity.com_name
         holder.subtitleText.text = entity.com_fund_status_name
         // Shows the founding and closing dates as a range, then category and province, separated
@@ -187,7 +189,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
         params["sortby"] = filterMap["sortby"]
       }
     }
-    presenter.getDatalist(params)
+    presenter.getDatalist(params as Map<String, Any>)
   }
 
   override fun onClick(view: View) {
@@ -216,7 +218,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
     if (provFilterListMenuPopupWindow == null) {
       provFilterListMenuPopupWindow =
         FilterListMenuPopupWindow(this, "death_prov", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-          override fun onFilterSelected(map: Map<String, FilterDataModel.FilterDataModelList?>) {
+          override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
             if (map.size == 0) return
             var item: FilterDataModel.FilterDataModelList? = null
             // Only the last entry of the map is kept. With a single-entry map, that entry is the
@@ -251,7 +253,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
     if (scopeFilterListMenuPopupWindow == null) {
       scopeFilterListMenuPopupWindow =
         FilterListMenuPopupWindow(this, "death_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-          override fun onFilterSelected(map: Map<String, FilterDataModel.FilterDataModelList?>) {
+          override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
             if (map.size == 0) return
             var item: FilterDataModel.FilterDataModelList? = null
             for ((_, value) in map) {
@@ -281,7 +283,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
     if (sortFilterListMenuPopupWindow == null) {
       sortFilterListMenuPopupWindow =
         FilterListMenuPopupWindow(this, "death_sort", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-          override fun onFilterSelected(map: Map<String, FilterDataModel.FilterDataModelList?>) {
+          override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
             if (map.size == 0) return
             var item: FilterDataModel.FilterDataModelList? = null
             for ((_, value) in map) {

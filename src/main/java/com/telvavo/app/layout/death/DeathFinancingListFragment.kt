@@ -60,8 +60,8 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
             true,
             true,
             R.layout.adapter_home_list_item,
-            object : BaseRecycleViewFragment.ListItemCallback<DeathCompany, DeathHomeListViewHolder> {
-                override fun onItemClick(itemView: View, position: Int) {
+            object : BaseRecycleViewFragment.ListItemCallback {
+                override fun onItemClick(itemView: View?, position: Int) {
                     // Tapping a row only toggles its expanded state and redraws every row; opening
                     // company details happens through the status text shown when expanded.
                     val item = lists[position] as DeathCompany
@@ -73,23 +73,25 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     DeathHomeListViewHolder(itemView, context)
 
                 override fun onBindItem(
-                    holder: DeathHomeListViewHolder,
-                    item: DeathCompany,
+                    holder: Any?,
+                    item: Any?,
                     mIndex: Int
                 ) {
-                    holder.getTitleText().text = item.com_name
-                    holder.getSubtitleText().text = item.com_fund_status_name
-                    holder.getTagLayout().visibility = View.VISIBLE
-                    holder.getTimeText().text = "融资总额："
-                    holder.getAuthorText().text = item.total_money
+                    holder as DeathHomeListViewHolder
+                    item as DeathCompany
+                    holder.titleText.text = item.com_name
+                    holder.subtitleText.text = item.com_fund_status_name
+                    holder.tagLayout.visibility = View.VISIBLE
+                    holder.timeText.text = "融资总额："
+                    holder.authorText.text = item.total_money
                     // The date line reads like "born-close date | category | province", built by
                     // plain concatenation, so any null part shows as "null".
-                    holder.getDateText().text =
+                    holder.dateText.text =
                         item.born + "-" + item.com_change_close_date + " | " + item.cat_name + " | " + item.com_prov
                     ImageLoader.getInstance().loadObjectWithDefault(
                         null,
                         this@DeathFinancingListFragment,
-                        holder.getCoverImage(),
+                        holder.coverImage,
                         item.com_logo_archive,
                         40
                     )
@@ -97,37 +99,37 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     // status_text, because holders are reused and would otherwise keep another
                     // row's expanded state.
                     if (item.showMore) {
-                        holder.getIconImage().setImageResource(R.mipmap.icon_retract)
+                        holder.iconImage.setImageResource(R.mipmap.icon_retract)
                         holder.setChildVisible(R.id.detail_layout, true)
                         // This empty listener takes the click on the expanded detail area, so a
                         // tap inside it does not reach the row and collapse it.
-                        holder.getDetailLayout().setOnClickListener {
+                        holder.detailLayout.setOnClickListener {
                             //不响应条目点击
                         }
                         holder.setChildVisible(R.id.status_text, true)
-                        holder.getStatusText().setOnClickListener {
+                        holder.statusText.setOnClickListener {
                             openCompanyDetail(item, it)
                         }
-                        holder.getLabelText().text =
+                        holder.labelText.text =
                             CommonUtils.joinIterator(item.com_team?.map {
                                 it.per_name
                             }?.listIterator(), "；")
-                        holder.getValueText().text =
+                        holder.valueText.text =
                             CommonUtils.joinIterator(item.closure_type?.map {
                                 it.closure_type_name
                             }?.listIterator(), "；")
-                        holder.getAmountText().text =
+                        holder.amountText.text =
                             CommonUtils.joinIterator(item.com_tag?.map {
                                 it.tag_name
                             }?.listIterator(), "；")
-                        holder.getCountText().text =
+                        holder.countText.text =
                             CommonUtils.joinIterator(item.com_invst?.map {
                                 it.invst_name
                             }?.listIterator(), "；")
-                        holder.getNoteText().text =
+                        holder.noteText.text =
                             item.com_des
                     } else {
-                        holder.getIconImage().setImageResource(R.mipmap.icon_expand)
+                        holder.iconImage.setImageResource(R.mipmap.icon_expand)
                         holder.setChildVisible(R.id.detail_layout, false)
                         holder.setChildVisible(R.id.status_text, false)
                     }
@@ -179,7 +181,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 params["sortby"] = filterMap["sortby"]
             }
         }
-        presenter.getDatalist(params)
+        presenter.getDatalist(params as Map<String, Any>)
     }
 
     override fun onClick(view: View) {
@@ -212,7 +214,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     "death_prov",
                     object :
                         FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<String, FilterDataModelList>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModelList? = null
                                 // Only the last entry the map yields is kept; with several entries
@@ -267,7 +269,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     "death_scope",
                     object :
                         FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<String, FilterDataModelList>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModelList? = null
                                 for (m in map) {
@@ -314,7 +316,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     "death_sort_financing",
                     object :
                         FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<String, FilterDataModelList>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModelList? = null
                                 for (m in map) {

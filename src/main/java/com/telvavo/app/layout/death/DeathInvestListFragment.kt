@@ -32,7 +32,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
     override fun initialization() {
         presenter = DeathInvestListPresenter(mContext, this)
         initLayout(true, true, R.layout.item_death_invest,
-            object : BaseRecycleViewFragment.ListItemCallback<ScienceCreationEditionInvestModel, DeathInvestListViewHolder> {
+            object : BaseRecycleViewFragment.ListItemCallback {
                 override fun onRefresh() {
                     loadData()
                 }
@@ -41,17 +41,19 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                     loadData()
                 }
 
-                override fun bindItem(
-                    holder: DeathInvestListViewHolder,
-                    item: ScienceCreationEditionInvestModel,
+                override fun onBindItem(
+                    holder: Any?,
+                    item: Any?,
                     position: Int
                 ) {
-                    ImageLoader.getInstance().loadObjectWithDefault(null, this@DeathInvestListFragment, holder.getCoverImage(), item.invst_logo, 40);
-                    holder.getTitleText().text = item.invst_name
-                    holder.getSubtitleText().text = "死亡公司投资事件${item.count_company}起"
+                    holder as DeathInvestListViewHolder
+                    item as ScienceCreationEditionInvestModel
+                    ImageLoader.getInstance().loadObjectWithDefault(null, this@DeathInvestListFragment, holder.coverImage, item.invst_logo, 40);
+                    holder.titleText.text = item.invst_name
+                    holder.subtitleText.text = "死亡公司投资事件${item.count_company}起"
                     // Tags are added only when the flow layout is empty, so a reused holder keeps
                     // the tags of the item it last showed.
-                    if (CommonUtils.isNotEmpty(item.com_list) && holder.getTagFlowLayout().childCount==0) {
+                    if (CommonUtils.isNotEmpty(item.com_list) && holder.tagFlowLayout.childCount==0) {
                         // 最多显示5个标签，i 为最后一个下标
                         val size = if (item.com_list!!.size > 5) 4 else item.com_list!!.size - 1
                         for (i in 0..size) {
@@ -64,12 +66,12 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                                     startActivity(intent)
                                 }
                             }
-                            holder.getTagFlowLayout().addView(tagTextView)
+                            holder.tagFlowLayout.addView(tagTextView)
                         }
                     }
                 }
 
-                override fun onItemClick(itemView: View, i: Int) {
+                override fun onItemClick(itemView: View?, i: Int) {
                     val item = lists[i] as ScienceCreationEditionInvestModel
                     // Only a positive investor id opens the detail page.
                     if (item.invst_id>0) {
@@ -121,7 +123,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
         isSppToken: Boolean
     ) {
         // Ignores results that arrive after the view is gone.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         // -10003 opens login and leaves the list unchanged.
         if (resultCode == -10003) {
             startActivity(Intent(mContext, LoginActivity::class.java))

@@ -102,12 +102,12 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
             listModel.list_name = filterList[i]
             listModels.add(listModel)
         }
-        filterModel.list_children = listModels
+        filterModel.setList_children(listModels)
         // The first item is preselected to match the fragment shown at start.
-        selectItem = filterModel.list_children!![0]
+        selectItem = filterModel.getList_children()!![0]
         tvTitle.text = selectItem!!.list_name
         //点击Title
-        if (filterModel.list_children!!.isNotEmpty()) {
+        if (filterModel.getList_children()!!.isNotEmpty()) {
 
             tvTitle.setOnClickListener {
                 val centerFilterPopupWindow = CenterFilterPopupWindow(

@@ -113,12 +113,14 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
         // The first request is sent before initLayout sets up the list callbacks.
         loadData()
 
-        initLayout(true, true, 2131427610, object : BaseRecycleViewActivity.RecycleViewCallback<DeathNews, DeathNewsViewHolder> {
+        initLayout(true, true, 2131427610, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(view: View, context: Context): BaseViewNewHolder {
                 return DeathNewsViewHolder(view, context)
             }
 
-            override fun bindItem(holder: DeathNewsViewHolder, item: DeathNews, position: Int) {
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                holder as DeathNewsViewHolder
+                item as DeathNews
                 holder.titleText.text = item.title
                 // The company, category and province are joined with " | ", for example "A | B |
                 // C".
@@ -166,7 +168,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                 map["year"] = filterMap["year"]
             }
         }
-        presenter.getDatalist(map)
+        presenter.getDatalist(map as Map<String, Any>)
     }
 
     override fun onClick(v: View) {
@@ -185,7 +187,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
         // 地域
         if (provFilterListMenuPopupWindow == null) {
             provFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "death_prov", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(valueMap: Map<*, *>) {
+                override fun onFilterSelected(valueMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (valueMap.isEmpty()) {
                         return
                     }
@@ -225,7 +227,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
         // 行业
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "death_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(valueMap: Map<*, *>) {
+                override fun onFilterSelected(valueMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (valueMap.isEmpty()) {
                         return
                     }
@@ -257,7 +259,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
         // 时间
         if (timeFilterListMenuPopupWindow == null) {
             timeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "invse_fa_time", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(valueMap: Map<*, *>) {
+                override fun onFilterSelected(valueMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     // Unlike the region and industry menus, an empty selection here is not
                     // ignored: it resets "year" and reloads. The label text and colour stay as
                     // they were.
@@ -309,6 +311,6 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
     }
 
     override fun setDatalist(totalList: TotalList<MutableList<DeathNews>>?) {
-        setDataLists(totalList)
+        setDataLists(totalList as TotalList<List<DeathNews>>?)
     }
 }

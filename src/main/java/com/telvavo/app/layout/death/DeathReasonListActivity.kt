@@ -234,7 +234,7 @@ class DeathReasonListActivity :
             binding.mDefaultRefreshLayout.finishLoadmore()
             return
         }
-        dataLists = totalList
+        setDataLists(totalList)
     }
 
     /**
@@ -248,22 +248,22 @@ class DeathReasonListActivity :
             } else {
                 FilterDataModel()
             }
-            if (selectList.list_children.notEmpty()) {
-                if (selectList.list_children!!.size > 0) {
-                    selectItem = selectList.list_children?.get(0)
+            if (selectList.getList_children().notEmpty()) {
+                if (selectList.getList_children()!!.size > 0) {
+                    selectItem = selectList.getList_children()?.get(0)
                     // Throws if the first child has a null list_id.
-                    closure_type_id = selectList.list_children?.get(0)?.list_id!!
-                    tvTitle.text = selectList.list_children?.get(0)?.list_name
-                    if (selectList.list_children?.get(0)?.list_children.notEmpty()) {
-                        if (selectList.list_children?.get(0)?.list_children!!.size > 0) {
-                            child_id = selectList.list_children?.get(0)?.list_children?.get(0)?.list_id!!
+                    closure_type_id = selectList.getList_children()?.get(0)?.list_id!!
+                    tvTitle.text = selectList.getList_children()?.get(0)?.list_name
+                    if (selectList.getList_children()?.get(0)?.getList_children().notEmpty()) {
+                        if (selectList.getList_children()?.get(0)?.getList_children()!!.size > 0) {
+                            child_id = selectList.getList_children()?.get(0)?.getList_children()?.get(0)?.list_id!!
 
                             // The radio buttons are built from the first child's children, in
                             // order, so button index i matches list_children[i].
                             FilterRadioGroupBuilder.buildTabs(
                                 binding.mDefaultFrameLayout,
                                 mContext,
-                                selectList.list_children?.get(0)?.list_children!!,
+                                selectList.getList_children()?.get(0)?.getList_children()!!,
                             ).run {
                                 setOnCheckedChangeListener(
                                     ChildCheckedListener(

@@ -116,12 +116,12 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
         presenter.getFilterlist()
 
 
-        initLayout(true, true, R.layout.death_item_track, object : BaseRecycleViewActivity.RecycleViewCallback<DeathTrackViewHolder, DeathCompany>{
-            override fun bindItem(holder: DeathTrackViewHolder, item: DeathCompany, position: Int) {
-                bindDeathTrack(holder,item,position)
+        initLayout(true, true, R.layout.death_item_track, object : BaseRecycleViewActivity.RecycleViewCallback{
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                bindDeathTrack(holder as DeathTrackViewHolder,item as DeathCompany,position)
             }
 
-            override fun createHolder(view: View, context: Context): BaseViewNewHolder? {
+            override fun createHolder(view: View, context: Context): BaseViewNewHolder {
                return DeathTrackViewHolder(view, context)
             }
 
@@ -131,35 +131,35 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
                 val list: DeathCompany = lists!![position]
                 val intent =
                     Intent(mContext, CompanyDetailActivity::class.java)
-                intent.putExtra("com_id", list.getCom_id())
+                intent.putExtra("com_id", list.com_id)
                 startActivity(intent)
             }
 
             private fun bindDeathTrack(holder: DeathTrackViewHolder, item: DeathCompany, position: Int){
-                holder.titleText.setText( item.getCom_name())
-                holder.subtitleText.setText(item.getCom_fund_status_name())
+                holder.titleText.setText( item.com_name)
+                holder.subtitleText.setText(item.com_fund_status_name)
                 // Builds one line, for example born "2015", close date "2019", category and
                 // province "A", "B" give "2015-2019 | A | B".
-                holder.dateText.setText(item.getBorn()+"-"+item.getCom_change_close_date() + " | " + item.getCat_name() + " | " + item.getCom_prov())
+                holder.dateText.setText(item.born+"-"+item.com_change_close_date + " | " + item.cat_name + " | " + item.com_prov)
                 // 加载图片
                 ImageLoader.getInstance()
                     .loadObjectWithDefault(
                         this@DeathTrackListActivity,
                         null,
                         holder.coverImage,
-                        item.getCom_logo_archive(), 40
+                        item.com_logo_archive, 40
                     )
                 // Views are recycled, so old tags are removed before this item's closure types are
                 // added.
                 holder.tagFlowLayout.removeAllViews()
                 // getClosure_type() must not return null. An empty list simply leaves the row
                 // without tags.
-                val tagList: MutableList<ClosureType> = item.getClosure_type()!!
+                val tagList: MutableList<ClosureType> = item.closure_type!!
 
                 for (str in tagList) {
                     holder.tagFlowLayout.addView(
                         createTagView(
-                            str.getClosure_type_name()
+                            str.closure_type_name
                         )
                     )
                 }
@@ -224,7 +224,7 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
         // response. A null model makes the header read "共null家公司".
         deathActionBarBinding.ivDeathTrend.visibility= View.VISIBLE
         trackTopBinding.tvDeathTrackListTop.visibility=View.VISIBLE
-        trackTopBinding.tvDeathTrackListTop.text="共"+model?.getTotal()+"家公司"
+        trackTopBinding.tvDeathTrackListTop.text="共"+model?.total+"家公司"
         this.setDataLists(model)
     }
 
@@ -232,9 +232,9 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
      * Holds the activity directly and changes its selection, title and list when a new filter item
      * is chosen.
      */
-    class FilterSelectListener(val activity: DeathTrackListActivity) : CenterFilterPopupWindow.FilterSelectionCallback<FilterDataModelList> {
-        override fun onSelected(item: FilterDataModelList?) {
-            selectItem(item)
+    class FilterSelectListener(val activity: DeathTrackListActivity) : CenterFilterPopupWindow.FilterSelectionCallback {
+        override fun onItemSelected(item: Any?) {
+            selectItem(item as FilterDataModelList?)
         }
         private  fun selectItem(item: FilterDataModelList?){
             // Picking the item that is already selected is ignored, which avoids a redundant

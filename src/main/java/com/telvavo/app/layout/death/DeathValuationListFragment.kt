@@ -83,7 +83,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
         // ("death_prov" here) stay fixed for the fragment's lifetime.
         if (provFilterListMenuPopupWindow == null) {
             provFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "death_prov", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selected: Map<String, FilterDataModel.FilterDataModelList>) {
+                override fun onFilterSelected(selected: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selected.size == 0) return
                     var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry of the selection map survives this loop; the popup is
@@ -124,7 +124,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
     private fun showScopeMenu() {
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "death_scope",   object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selected: Map<String, FilterDataModel.FilterDataModelList>) {
+                override fun onFilterSelected(selected: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selected.size == 0) return
                     var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                     for ((_, value) in selected) {
@@ -154,7 +154,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
     private fun  showSortMenu() {
         if (sortFilterListMenuPopupWindow == null) {
             sortFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "death_sort_value",   object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(selected: Map<String, FilterDataModel.FilterDataModelList>) {
+                override fun onFilterSelected(selected: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selected.size == 0) return
                     var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                     for ((_, value) in selected) {
@@ -199,7 +199,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
 
         // The presenter has to be set before loadData() at the end of this method, which calls
         // presenter.getDatalist.
-        setPresenter(DeathValuationListPresenter(mContext, this))
+        presenter = DeathValuationListPresenter(mContext, this)
         // The filter bar is inflated into mDefaultFrameLayout before initLayout; the popups later
         // anchor to its dataFilterLayout.
         initFilter()
@@ -209,7 +209,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 return DeathHomeListViewHolder(v,context)
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(v: View?, position: Int) {
                 // Tapping a row only toggles its expanded state and redraws; opening the company
                 // page goes through the separate detail view shown when expanded.
                 val item: DeathCompany  = lists[position]
@@ -225,7 +225,9 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 loadData()
             }
 
-            override fun bindItem(  holder: DeathHomeListViewHolder, item: DeathCompany, position: Int) {
+            override fun onBindItem(  holder: Any?, item: Any?, position: Int) {
+                holder as DeathHomeListViewHolder
+                item as DeathCompany
                 holder.titleText.text = ((item.com_name))
                 holder.subtitleText.text = (item.com_fund_status_name)
                 holder.statusText.setVisibility(View.VISIBLE)

@@ -28,7 +28,7 @@ class FilterSelectListener(
                 activity.tvTitle.text = activity.selectItem!!.list_name
                 // Defaults to the first leaf of the new item; throws if that item has no children
                 // or the leaf id is null.
-                activity.child_id = item.list_children?.get(0)?.list_id!!
+                activity.child_id = item.getList_children()?.get(0)?.list_id!!
                 // Shows the progress bar while the first page for the new filter loads.
                 activity.defaultBinding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
                 // Replaces the radio group with the new item's children, and its listener reads
@@ -36,7 +36,7 @@ class FilterSelectListener(
                 FilterRadioGroupBuilder.buildTabs(
                         activity.defaultBinding.mDefaultFrameLayout,
                         activity.mContext,
-                        activity.selectItem?.list_children!!,
+                        activity.selectItem?.getList_children()!!,
                 ).apply {
                     setOnCheckedChangeListener(
                             PopupChildCheckedListener(

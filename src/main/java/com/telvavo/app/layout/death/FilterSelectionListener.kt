@@ -7,7 +7,7 @@ import com.telvavo.app.views.popupwindow.filter.CenterFilterPopupWindow
 class FilterSelectionListener(
     private val activity: DeathMoneyListActivity
 ) : CenterFilterPopupWindow.FilterSelectionCallback {
-    override fun onFilterSelected(param: Any?) {
+    override fun onItemSelected(param: Any?) {
         updateSelection(param as FilterDataModel.FilterDataModelList?)
     }
 

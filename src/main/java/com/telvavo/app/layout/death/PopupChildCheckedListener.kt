@@ -19,7 +19,7 @@ class PopupChildCheckedListener(
             // -1 when cleared, does nothing.
             if (this.group.getChildAt(i).id == checkedId) {
                 // The radio group is built from the selected item's children
-                activity.child_id = activity.selectItem?.list_children!![i].list_id
+                activity.child_id = activity.selectItem?.getList_children()!![i].list_id
                 activity.refresh()
                 activity.loadData()
             }
