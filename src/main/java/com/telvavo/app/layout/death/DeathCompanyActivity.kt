@@ -189,7 +189,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
         params["sortby"] = filterMap["sortby"]
       }
     }
-    presenter.getDatalist(params as Map<String, Any>)
+    presenter.getDatalist(params)
   }
 
   override fun onClick(view: View) {

@@ -181,7 +181,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 params["sortby"] = filterMap["sortby"]
             }
         }
-        presenter.getDatalist(params as Map<String, Any>)
+        presenter.getDatalist(params)
     }
 
     override fun onClick(view: View) {

@@ -168,7 +168,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                 map["year"] = filterMap["year"]
             }
         }
-        presenter.getDatalist(map as Map<String, Any>)
+        presenter.getDatalist(map)
     }
 
     override fun onClick(v: View) {

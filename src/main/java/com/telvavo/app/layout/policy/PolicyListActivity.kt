@@ -134,7 +134,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(this,
                 "policy_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var parentFilterData: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the selection map is kept. With several
@@ -215,7 +215,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this,
                 "policy_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var parentFilterData: FilterDataModel.FilterDataModelList? = null
                             val iter: Iterator<*> = map.entries.iterator()

@@ -75,7 +75,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
     private fun showLocationMenu() {
         // A new province popup is created on every click. Unlike the two menus below, it is not
         // cached and reused.
-        selectLocationDataFilterPopupWindow = OptionsUtill().createProvPopup(
+        selectLocationDataFilterPopupWindow = OptionsUtill().createProvFilterPopup(
             mContext, "prov", dataFilter3!!, true,
             object : OptionsUtill.FilterItemListener {
                 override fun onItemSelected(item: Any, pos: Int) {
@@ -154,7 +154,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                 this,
                 "key_invcase_exit_list_scop",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var j: FilterDataModel.FilterDataModelList? = null
                             var iter: Iterator<*> = map.entries.iterator()
@@ -206,7 +206,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                 this,
                 "science_status",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var j: FilterDataModel.FilterDataModelList? = null
                             var iter: Iterator<*> = map.entries.iterator()
@@ -323,22 +323,22 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
             }
 
             fun bindDeclare(holder: ViewHolderDeclareDataItem, data: ScienceCreationEditionModel.Item, PositionType: Int) {
-                holder.getNameText().text = data.com_name
-                holder.getSloganText().text = data.com_slogan
+                holder.title.text = data.com_name
+                holder.content.text = data.com_slogan
                 // The time line is the acceptance time followed by "受理", plus " | <update>更新" when
                 // an update time exists, e.g. "2021-01-05受理 | 2021-02-01更新".
                 var time = data.acceptance_time +
                     if (isNotEmpty(data.acceptance_update_time)) "受理 | " + data.acceptance_update_time + "更新" else "受理"
-                holder.getTimeText().text = time
-                holder.getCategoryText().text = data.cat_name
+                holder.date.text = time
+                holder.type.text = data.cat_name
                 // Shows province alone, or "province-city" when a city is present.
                 var com_prov = data.com_prov +
                         if (isNotEmpty(data.com_city))"-"+data.com_city else ""
-                holder.getLocationText().text =com_prov
+                holder.source.text =com_prov
                 // The logo is loaded with a default image and a size argument of 40.
                 ImageLoader.getInstance().loadObjectWithDefault(
                     this@ScienceCreationEditionDeclareListActivity,
-                    null, holder.getLogoImage(), data.com_logo_archive, 40
+                    null, holder.logo, data.com_logo_archive, 40
                 )
             }
 

@@ -64,9 +64,9 @@ class ScienceCreationEditionInfoFragment : BaseRecycleViewFragment<ScienceCreati
             false
         }
 
-        setPresenter(ScienceCreationEditionListInfoPresenter(mContext, this))
+        presenter = ScienceCreationEditionListInfoPresenter(mContext, this)
 
-        initLayout(isPullToRefresh = true, isHasDividerItem = true, itemRes = R.layout.item_listview_study_list, listItemCallback = object :
+        initLayout(isRefresh = true, isMore = true, layoutId = R.layout.item_listview_study_list, init = object :
             ListItemCallback {
             override fun onRefresh() {
                 loadData()
@@ -77,17 +77,19 @@ class ScienceCreationEditionInfoFragment : BaseRecycleViewFragment<ScienceCreati
             }
 
             override fun onBindItem(
-                holder: ScienceCreationEditionInfoViewHolder,
-                model: ScienceCreationEditionInfoModel,
+                holder: Any?,
+                model: Any?,
                 position: Int) {
-                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionInfoFragment, holder.ivLogo, model.com_logo_archive, 40)
-                holder.tvTitle.text = model.disclosure_file_title
+                holder as ScienceCreationEditionInfoViewHolder
+                model as ScienceCreationEditionInfoModel
+                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionInfoFragment, holder.logo, model.com_logo_archive, 40)
+                holder.title.text = model.disclosure_file_title
                 // With no company name only the disclosure time shows, without a leading
                 // separator.
-                holder.tvInfo.text = model.com_name + (if (CommonUtils.isNotEmpty(model.com_name)) " | "+model.disclosure_time else model.disclosure_time)
+                holder.subtitle.text = model.com_name + (if (CommonUtils.isNotEmpty(model.com_name)) " | "+model.disclosure_time else model.disclosure_time)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 // Items without a disclosure URL are not clickable in effect; nothing opens for
                 // them.
                 val url = lists[position].disclosure_url

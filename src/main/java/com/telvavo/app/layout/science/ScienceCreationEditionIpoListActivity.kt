@@ -108,18 +108,18 @@ class ScienceCreationEditionIpoListActivity :
                             declare1: Item,
                             pos: Int
                     ) {
-                        holder.nameText.text = declare1.com_name
+                        holder.name.text = declare1.com_name
                         // "募资" is prefixed directly, so a null money shows as the text "null".
-                        holder.moneyText.text = "募资" + declare1.money
-                        holder.sloganText.text = declare1.com_slogan
+                        holder.price.text = "募资" + declare1.money
+                        holder.code.text = declare1.com_slogan
                         var address =
                                 declare1.com_prov + (if (CommonUtils.isNotEmpty(declare1.com_city)) "-" + declare1.com_city else "")
-                        holder.locationIcon.text = address
+                        holder.status.text = address
                         //加载logo
                         ImageLoader.getInstance().loadObjectWithDefault(
                                 this@ScienceCreationEditionIpoListActivity,
                                 null,
-                                holder.logoImage,
+                                holder.logo,
                                 declare1.com_logo_archive,
                                 40
                         )
@@ -142,7 +142,7 @@ class ScienceCreationEditionIpoListActivity :
                             //IPO开盘的标签需要特殊的添加
                             if (builder.isNotEmpty()) {
                                 builder.append(" | " + "IPO开盘：" + declare1.count_money)
-                                holder.countText.text = SpannableString(builder).apply {
+                                holder.date.text = SpannableString(builder).apply {
                                     setSpan(
                                         ForegroundColorSpan(
                                             Color.parseColor("#FF8866")
@@ -151,7 +151,7 @@ class ScienceCreationEditionIpoListActivity :
                                 }
                             } else {
                                 builder.append("IPO开盘：" + declare1.count_money)
-                                holder.countText.text = SpannableString(builder).apply {
+                                holder.date.text = SpannableString(builder).apply {
                                     setSpan(
                                         ForegroundColorSpan(
                                             Color.parseColor("#FF8866")
@@ -161,7 +161,7 @@ class ScienceCreationEditionIpoListActivity :
                             }
                         } else {
                             // Without an IPO opening value the plain text is shown, with no span.
-                            holder.countText.text = builder
+                            holder.date.text = builder
                         }
 
                         // This empty listener replaces any earlier item click handler on the row
@@ -219,7 +219,7 @@ class ScienceCreationEditionIpoListActivity :
         val optionsUtill = OptionsUtill()
         //筛选地区
         selectLocationDataFilterPopupWindow =
-                optionsUtill.createProvPopup(
+                optionsUtill.createProvFilterPopup(
                         mContext, "prov", dataFilter2!!, true, object :
                             OptionsUtill.FilterItemListener {
                             // A new region popup and OptionsUtill are built on every tap, so row
@@ -313,7 +313,7 @@ class ScienceCreationEditionIpoListActivity :
             filterListScopePopupWindow = FilterListMenuPopupWindow(
                     this@ScienceCreationEditionIpoListActivity, "key_invcase_exit_list_scop",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(FilterDataModelMap: Map<*, *>) {
+                        override fun onFilterSelected(FilterDataModelMap: Map<Int, FilterDataModelList>) {
                             // An empty selection map is ignored; with several entries, only the
                             // last one iterated is used.
                             if (FilterDataModelMap.isEmpty()) return
@@ -390,7 +390,7 @@ class ScienceCreationEditionIpoListActivity :
     ) {
         // Hands the response to the base list handling, which decides whether to replace or append
         // based on paging.
-        setDataLists(declare_list)
+        setDataLists(declare_list as TotalList<List<Item>>?)
     }
 
 

@@ -22,28 +22,28 @@ class ScienceCreationEditionListFinancingFragment :
     BaseRecycleViewFragment<ScienceCreationEditionModel.Item, ViewHolderIpoDataItem, ScienceCreationEditionListFinancingPresenter>(),
     View.OnClickListener, ScienceCreationEditionListFinancingContact.View {
     override fun initialization() {
-        setPresenter(ScienceCreationEditionListFinancingPresenter(mContext,this@ScienceCreationEditionListFinancingFragment))
+        presenter = ScienceCreationEditionListFinancingPresenter(mContext,this@ScienceCreationEditionListFinancingFragment)
         initLayout(
             true, false, R.layout.view_holder_ipo_data_item,
-            object : BaseRecycleViewFragment.RecycleViewFragmentCallback {
-                override fun bindItem(
-                    holder: ViewHolderIpoDataItem,
-                    dataModel: ScienceCreationEditionModel.Item,
+            object : BaseRecycleViewFragment.ListItemCallback {
+                override fun onBindItem(
+                    holder: Any?,
+                    dataModel: Any?,
                     position: Int
                 ) {
-                    bindHolder(holder, dataModel, position)
+                    bindHolder(holder as ViewHolderIpoDataItem, dataModel as ScienceCreationEditionModel.Item, position)
                 }
 
                 private fun bindHolder(holder: ViewHolderIpoDataItem, ipoModel: ScienceCreationEditionModel.Item, position: Int) {
-                    holder.tvName.text = ipoModel.com_name
-                    holder.tvCategory.text = ipoModel.cat_name
-                    holder.tvSlogan.text = ipoModel.com_slogan
+                    holder.name.text = ipoModel.com_name
+                    holder.price.text = ipoModel.cat_name
+                    holder.code.text = ipoModel.com_slogan
                     // Shows "province-city", or only the province when there is no city.
-                    holder.tvLocation.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
+                    holder.status.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
                     ImageLoader.getInstance().loadDefault(
                         null,
                         this@ScienceCreationEditionListFinancingFragment,
-                        holder.ivLogo,
+                        holder.logo,
                         ipoModel.com_logo_archive,
                         40
                     )
@@ -72,9 +72,9 @@ class ScienceCreationEditionListFinancingFragment :
                             builder.length - ipoModel.money.length - length, builder.length,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        holder.tvInfo.text = spannableString
+                        holder.date.text = spannableString
                     } else {
-                        holder.tvInfo.text = builder
+                        holder.date.text = builder
                     }
                 }
 
@@ -90,7 +90,7 @@ class ScienceCreationEditionListFinancingFragment :
                     presenter.getDataList(page)
                 }
 
-                override fun onItemClick(itemView: View, position: Int) {
+                override fun onItemClick(itemView: View?, position: Int) {
                     val bean = lists[position] as ScienceCreationEditionModel.Item
                     // Only items with a positive company id open the detail screen; others ignore
                     // the click.
@@ -126,7 +126,7 @@ class ScienceCreationEditionListFinancingFragment :
         if (!isViewActive) return
         // This presenter returns a bare list, so it is wrapped in TotalList for the shared
         // setDataLists.
-        val totalList = TotalList<List<ScienceCreationEditionModel.Item>?>()
+        val totalList = TotalList<List<ScienceCreationEditionModel.Item>>()
         totalList.list = result
         setDataLists(totalList)
     }

@@ -23,15 +23,15 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCreationEditionInvestModel,ViewHolderScienceListInvestDataItem,ScienceCreationEditionInvestListPresenter>(),View.OnClickListener,ScienceCreationEditionInvestListContact.View{
     override fun initialization() {
-        setPresenter(ScienceCreationEditionInvestListPresenter(mContext,this@ScienceCreationEditionListInvestFragment))
+        presenter = ScienceCreationEditionInvestListPresenter(mContext,this@ScienceCreationEditionListInvestFragment)
         initLayout(
             true, true, R.layout.view_holder_science_edition_list_invest_item,
-            object : BaseRecycleViewFragment.RecycleViewFragmentCallback {
+            object : BaseRecycleViewFragment.ListItemCallback {
                 override fun onLoadMore() {
                     presenter.getDataList(page)
                 }
 
-                override fun onItemClick(itemView: View, position: Int) {
+                override fun onItemClick(itemView: View?, position: Int) {
                     // Expand or collapse the clicked item
                     val dataModel = lists[position] as ScienceCreationEditionInvestModel
                     // The open state is stored on the model, so it survives view recycling and is
@@ -48,12 +48,12 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
                     return ViewHolderScienceListInvestDataItem(itemView, context)
                 }
 
-                override fun bindItem(
-                    holder: ViewHolderScienceListInvestDataItem,
-                    dataModel: ScienceCreationEditionInvestModel,
+                override fun onBindItem(
+                    holder: Any?,
+                    dataModel: Any?,
                     position: Int
                 ) {
-                    bindHolder(holder, dataModel, position)
+                    bindHolder(holder as ViewHolderScienceListInvestDataItem, dataModel as ScienceCreationEditionInvestModel, position)
                 }
 
                 private fun bindHolder(
@@ -114,7 +114,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
     override fun setDataList(result: TotalList<MutableList<ScienceCreationEditionInvestModel>>?) {
         // Ignore results once the view is no longer active.
         if (!isViewActive) return
-        setDataLists(result)
+        setDataLists(result as TotalList<List<ScienceCreationEditionInvestModel>>?)
     }
 
     override fun onClick(v: View) {

@@ -29,7 +29,7 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
     override fun initialization() {
         presenter = ScienceCreationEditionListOpeningPresenter(mContext,this)
 
-        initLayout(true, false, R.layout.telvavo_listitem_ipodata, object : BaseRecycleViewFragment.ListItemCallback<ScienceCreationEditionModel.Item> {
+        initLayout(true, false, R.layout.telvavo_listitem_ipodata, object : BaseRecycleViewFragment.ListItemCallback {
             // Load-more and refresh both request the current page value; which page that is
             // depends on the base class.
             override fun onLoadMore() {
@@ -40,11 +40,11 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
                 presenter.getDataList(page)
             }
 
-            override fun onBindItem(holder: ViewHolderIpoDataItem, item: ScienceCreationEditionModel.Item, position: Int) {
-                bindItem(holder, item, position)
+            override fun onBindItem(holder: Any?, item: Any?, position: Int) {
+                bindItem(holder as ViewHolderIpoDataItem, item as ScienceCreationEditionModel.Item, position)
             }
 
-            override fun onItemClick(itemview: View, position: Int) {
+            override fun onItemClick(itemview: View?, position: Int) {
                 // Items without a positive m_com_id do not open a detail page.
                 val item = lists[position] as ScienceCreationEditionModel.Item
                 if (item.m_com_id > 0) {
@@ -61,12 +61,12 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
             private fun bindItem(holder: ViewHolderIpoDataItem, ipoModel: ScienceCreationEditionModel.Item, position: Int) {
                 val vh = holder
 
-                vh.getNameView().text = ipoModel.com_name
-                vh.getCategoryView().text = ipoModel.cat_name
-                vh.getSloganView().text = ipoModel.com_slogan
+                vh.name.text = ipoModel.com_name
+                vh.price.text = ipoModel.cat_name
+                vh.code.text = ipoModel.com_slogan
                 // Province alone when the city is empty, otherwise "prov-city".
-                vh.getLocationView().text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
-                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionListOpeningFragment, vh.getLogoView(), ipoModel.com_logo_archive, 40)
+                vh.status.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
+                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionListOpeningFragment, vh.logo, ipoModel.com_logo_archive, 40)
 
                 val sb = StringBuilder()
                 if (CommonUtils.isNotEmpty(ipoModel.invse_time)) {
@@ -88,9 +88,9 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
                     // chars, and with " | " prefix the span also covers the leading space, so 6.
                     // E.g. "2020上市 | 开盘市值：12亿" colours from the space before the label.
                     builder.setSpan(colorSpan, sb.length - ipoModel.count_money.length - (if (s != 0) 6 else 5), sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    vh.getInfoView().text = builder
+                    vh.date.text = builder
                 } else {
-                    vh.getInfoView().text = sb
+                    vh.date.text = sb
                 }
 
             }

@@ -80,7 +80,7 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                 this,
                 "dynamic_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(filterMap:Map<*,*>) {
+                    override fun onFilterSelected(filterMap:Map<Int, FilterDataModel.FilterDataModelList>) {
                         if(filterMap.isEmpty()){
                             return
                         }

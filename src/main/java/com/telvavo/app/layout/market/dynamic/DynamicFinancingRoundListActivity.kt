@@ -84,7 +84,7 @@ class DynamicFinancingRoundListActivity :
             filterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "dynamic_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                             // Only the value of the last entry is kept, so with several entries in

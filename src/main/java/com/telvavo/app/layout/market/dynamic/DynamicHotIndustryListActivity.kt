@@ -266,7 +266,7 @@ class DynamicHotIndustryListActivity :
                 this,
                 "dynamic_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var dataModelList: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry in the map is kept. With several selections, the

@@ -126,7 +126,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
         if (null == filterListMenuPopupWindow) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date", object :
                     FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: MutableMap<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.size != 0) {
                         var data: FilterDataModel.FilterDataModelList? = null
                         // Only the last entry of the map is kept; with several entries the earlier

@@ -104,7 +104,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
     private fun showDateMenu(){
         if (filterListMenuPopupWindow == null){
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     // An empty selection is ignored and does not refresh.
                     if (map.size == 0){
                         return

@@ -83,7 +83,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
         // persist across openings.
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.isEmpty()) return
                     var selectEntry: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry of the map is kept, so a map with several entries acts

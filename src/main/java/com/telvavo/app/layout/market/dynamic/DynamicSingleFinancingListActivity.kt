@@ -121,7 +121,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isEmpty()) return
                         // Only the last entry of the map is kept, so a selection map with several
                         // entries acts on its final value.

@@ -226,7 +226,7 @@ class SubjectCompanyListActivity :
             companyFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "com_fincncing_recommend",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null
@@ -276,7 +276,7 @@ class SubjectCompanyListActivity :
 
         // A new location popup is built on every click. The highlight state survives only through
         // selectLocationFieldList, not through the popup.
-        selectLocationDataFilterPopupWindow = utill.createProvPopup(
+        selectLocationDataFilterPopupWindow = utill.createProvFilterPopup(
             mContext, "prov", dataFilterBinding.filterLayout3, true,
             object : OptionsUtill.FilterItemListener {
                 override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
@@ -347,7 +347,7 @@ class SubjectCompanyListActivity :
             roundsFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "ai_com_rounds",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null
@@ -389,7 +389,7 @@ class SubjectCompanyListActivity :
             sortFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "ai_com_sort",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null

@@ -165,7 +165,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
     private fun showRoundMenu() {
         // The popup is built once and reused, so it keeps its listener and state across openings.
         if (roundFilterPopupWindow == null) roundFilterPopupWindow = FilterListMenuPopupWindow(this, "ai_event_rounds", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-            override fun onFilterSelected(map: Map<*, *>) {
+            override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                 if (map.isNotEmpty()) {
                     var item: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry's value is kept. Every value must be a
@@ -199,7 +199,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
 
     private fun showSortByMenu() {
         if (filterPopupWindow == null) filterPopupWindow = FilterListMenuPopupWindow(this, "ai_event_sortby", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-            override fun onFilterSelected(map: Map<*, *>) {
+            override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                 if (map.isNotEmpty()) {
                     var item: FilterDataModel.FilterDataModelList? = null
                     for (key in map.entries) {
