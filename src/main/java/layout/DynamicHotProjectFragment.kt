@@ -58,7 +58,7 @@ class DynamicHotProjectFragment : BaseVBFragment<FragmentMarkerDynamicInvestBind
                 val intent = Intent(mContext, DynamicHotProjectListActivity::class.java)
                 // The list screen receives the year chosen in the host activity, so both show the
                 // same period.
-                intent.putExtra("year", (activity as MarketDynamicIndexActivity).getYear()) // 年份
+                intent.putExtra("year", (activity as MarketDynamicIndexActivity).year) // 年份
                 startActivity(intent)
             } else {
                 DialogHelper.showVipReportDialog(activity, "热门项目")

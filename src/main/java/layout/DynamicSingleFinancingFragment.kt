@@ -71,7 +71,7 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
      * never touched after the view has been destroyed.
      */
     override fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean) {
-        if(!isViewActive()) {
+        if(!isViewActive) {
             return
         }
         // The spinner is hidden on every result, including empty and null ones, so loading never

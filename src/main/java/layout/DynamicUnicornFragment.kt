@@ -68,7 +68,7 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
      * the view is active.
      */
     override fun setDataList(totalList: TotalList<List<DynamicSingleFinancingModel>>?, resultCode: Int, state: Boolean) {
-        if(!isViewActive()) {
+        if(!isViewActive) {
             return
         }
         // The spinner is hidden for every outcome, including a null or empty result.

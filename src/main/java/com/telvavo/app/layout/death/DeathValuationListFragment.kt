@@ -282,7 +282,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
 
 
 
-    override fun setDatalist( totalList: DeathComList, resultCode: Int, state: Boolean) {
+    override fun setDatalist( totalList: DeathComList?, resultCode: Int, state: Boolean) {
         // Results that arrive after the view is gone are dropped so no views are touched.
         if (!isViewActive) return
         // Result code -10003 opens the login screen and leaves the list unchanged.

@@ -170,7 +170,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
 
     //下拉刷新失败
     fun onRefreshFailed() {
-        if (!isViewActive()) {
+        if (!isViewActive) {
             return
         }
         binding.myScrollView.onRefreshComplete()
@@ -183,7 +183,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
 
     //下拉刷新结束
     fun onRefreshStopped() {
-        if (!isViewActive()) {
+        if (!isViewActive) {
             return
         }
         loadType = 0
@@ -193,7 +193,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         val loadingLayoutProxy = binding.myScrollView.getLoadingLayoutProxy()
         loadingLayoutProxy?.setRefreshingLabel(getString(2131821043))
         uiHandler.postDelayed({
-            if (!isViewActive()) {
+            if (!isViewActive) {
                 return@postDelayed
             }
             val loadingLayoutProxy = binding.myScrollView.getLoadingLayoutProxy()
@@ -214,7 +214,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
 
     override fun setTrackAnalysis(data: AnalysisList?, state: Boolean) {
         try {
-            if (!isViewActive()) {
+            if (!isViewActive) {
                 return
             }
             // All four sections are forced with !!, so a response missing any of them throws here;

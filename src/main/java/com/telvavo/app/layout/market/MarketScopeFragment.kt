@@ -49,7 +49,7 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        setPresenter(MarketScopePresenter(mContext, this))
+        presenter = MarketScopePresenter(mContext, this)
         loadScope(0)
     }
 

@@ -264,16 +264,18 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
         presenter = PolicyListPresenter(mContext, this)
         initFilter()
         initLayout(true, true, R.layout.item_layout_juzi_policy,
-            object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder, PolicyModel> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return PolicyListViewHolder(itemView, context)
                 }
 
                 override fun bindItem(
-                    holder: PolicyListViewHolder,
-                    item: PolicyModel,
+                    holder: Any?,
+                    item: Any?,
                     position: Int
                 ) {
+                    holder as PolicyListViewHolder
+                    item as PolicyModel
                     with(holder) {
                         title.text = item.policy_name
                         date.text = item.policy_date

@@ -362,7 +362,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
         loadData()
     }
 
-    override fun setDataList(declare_list: TotalList<List<ScienceCreationEditionModel.Item>>) {
+    override fun setDataList(declare_list: TotalList<List<ScienceCreationEditionModel.Item>>?) {
         // The whole TotalList is passed to the base class, which adds it to the list.
         setDataLists(declare_list)
     }

@@ -46,16 +46,18 @@ class ValueAddedDataDailyFragment :
 
     private fun initAdapter() {
         initLayout(true, true, R.layout.valueadded_data_daily_adapter, object :
-            BaseRecycleViewFragment.ListItemCallback<ValueAddedDataDailyListModel, ValueAddedDataDailyViewHolder> {
+            BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): ValueAddedDataDailyViewHolder {
                 return ValueAddedDataDailyViewHolder(itemView, context)
             }
 
-            override fun onBindItem(holder: ValueAddedDataDailyViewHolder, model: ValueAddedDataDailyListModel, position: Int) {
+            override fun onBindItem(holder: Any?, model: Any?, position: Int) {
+                holder as ValueAddedDataDailyViewHolder
+                model as ValueAddedDataDailyListModel
                 bindDailyItem(holder, model, position)
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 // list_type 1 opens an external link; any other type opens the article page,
                 // passing list_type as articleType.
                 val model = lists[position]
@@ -217,7 +219,7 @@ class ValueAddedDataDailyFragment :
      */
     override fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?) {
         // Replies that arrive after the view is gone are dropped.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         setDataLists(totalList)
     }
 

@@ -116,11 +116,13 @@ class ValueAddedDataListFragment :
             isLoadMore = true,
             layoutID = R.layout.item_rv_value_added_data_list,
             callback = object : BaseRecycleViewFragment.ListItemCallback {
-                override fun bindItem(
-                    holder: ValueAddedDataListViewHolder,
-                    itemBean: ValueAddedDataDailyListModel,
+                override fun onBindItem(
+                    holder: Any?,
+                    itemBean: Any?,
                     position: Int
                 ) {
+                    holder as ValueAddedDataListViewHolder
+                    itemBean as ValueAddedDataDailyListModel
                     ImageLoader.getInstance().loadDefaultNoCache(
                         null,
                         this@ValueAddedDataListFragment,
@@ -153,7 +155,7 @@ class ValueAddedDataListFragment :
                     context: Context
                 ): ValueAddedDataListViewHolder = ValueAddedDataListViewHolder(itemView, context)
 
-                override fun onItemClick(itemView: View, position: Int) {
+                override fun onItemClick(itemView: View?, position: Int) {
                     // position indexes the base class's lists; clicks must map to the same list
                     // the adapter binds.
                     val itemBean = lists[position]
@@ -187,7 +189,7 @@ class ValueAddedDataListFragment :
 
     override fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?) {
         // Drops responses arriving after the view is gone, avoiding updates to a destroyed layout.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         setDataLists(totalList)
     }
 

@@ -52,12 +52,14 @@ class ValueAddedDataWeeklyFragment :
 
     private fun initAdapter() {
         initLayout(true, true, R.layout.layout_value_added_data_listitem_item, object :
-            BaseRecycleViewFragment.ListItemCallback<ValueAddedDataWeeklyViewHolder, ValueAddedDataDailyListModel> {
+            BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return ValueAddedDataWeeklyViewHolder(itemView, context)
             }
 
-            override fun onBindItem(holder: ValueAddedDataWeeklyViewHolder, model: ValueAddedDataDailyListModel, position: Int) {
+            override fun onBindItem(holder: Any?, model: Any?, position: Int) {
+                holder as ValueAddedDataWeeklyViewHolder
+                model as ValueAddedDataDailyListModel
                 val imageLoader = ImageLoader.getInstance()
                 imageLoader.loadDefaultNoCache(null, this@ValueAddedDataWeeklyFragment, holder.icon, model.list_logo, 104)
                 CommonUtils.setStringTextOrDefault(holder.count, model.list_title)
@@ -75,7 +77,7 @@ class ValueAddedDataWeeklyFragment :
                 loadData()
             }
 
-            override fun onItemClick(itemView: View, position: Int) {
+            override fun onItemClick(itemView: View?, position: Int) {
                 // The position is relative to lists, so it has to index the same list the
                 // adapter is showing.
                 val model = lists[position] as ValueAddedDataDailyListModel
@@ -144,7 +146,7 @@ class ValueAddedDataWeeklyFragment :
     }
 
     override fun initialization() {
-        setPresenter(VadWeeklyListPresenter(mContext, this))
+        presenter = VadWeeklyListPresenter(mContext, this)
         initFilter()
         // Default type "5" is set after initFilter starts the filter request, but before the first
         // loadData, so the first page always asks for type 5.
@@ -176,8 +178,8 @@ class ValueAddedDataWeeklyFragment :
             this.itemPosition = index
             filterMap["type"] = value
 
-            mNewspaperAdapter.getData().clear()
-            mNewspaperAdapter.getData().addAll(dayList)
+            mNewspaperAdapter.data.clear()
+            mNewspaperAdapter.data.addAll(dayList)
             mNewspaperAdapter.notifyDataSetChanged()
         }
     }

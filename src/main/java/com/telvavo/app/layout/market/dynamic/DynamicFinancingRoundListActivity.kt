@@ -475,8 +475,7 @@ class DynamicFinancingRoundListActivity :
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         initView()
 
-        setPresenter(DynamicFinancingRoundListPresenter(this.mContext, this))
-
+        presenter = DynamicFinancingRoundListPresenter(this.mContext, this)
         initRecyclerView()
 
         // The chart, the champion card and the first page are requested independently, so their

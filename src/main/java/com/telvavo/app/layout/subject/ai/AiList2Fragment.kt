@@ -36,7 +36,7 @@ class AiList2Fragment : BaseVBFragment<FragmentAiList2Binding, AiList2Presenter>
             }
 
             override fun convertItem(holder: AiList2ViewHolder, t: AiListModel, position: Int) {
-                CommonUtils.setStringTextOrDefault(holder.getTitleView(), t.item_name)
+                CommonUtils.setStringTextOrDefault(holder.titleView, t.item_name)
                 holder.itemView.setOnClickListener {
                     if (t.item_id > 0) {
                         val intent = Intent(layoutContext, ArtificialIntelligentChildActivity::class.java)
@@ -60,7 +60,7 @@ class AiList2Fragment : BaseVBFragment<FragmentAiList2Binding, AiList2Presenter>
     }
 
     override fun setDataList(list: List<AiListModel>?) {
-        if (!isViewActive())
+        if (!isViewActive)
             return
         if (CommonUtils.isNotEmpty(list)) {
             this.list.addAll(list!!)

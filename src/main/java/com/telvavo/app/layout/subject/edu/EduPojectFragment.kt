@@ -131,7 +131,7 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
                 // because the view may be gone or hidden by then.
                 if (newProgress == 100) {
                     uiHandler.postDelayed({
-                        if (isViewActive() && !isHidden) {
+                        if (isViewActive && !isHidden) {
                             val lArray = IntArray(2)
                             binding.llEduPojectTitle.getLocationOnScreen(lArray)
                             val activity = activity
@@ -149,7 +149,7 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
         // This is a first measurement after layout, before the web page has loaded. It is repeated
         // once progress reaches 100.
         binding.vpEduProject.post {
-            if (isViewActive()) {
+            if (isViewActive) {
                 val lArray = IntArray(2)
                 binding.llEduPojectTitle.getLocationOnScreen(lArray)
                 val activity = activity

@@ -29,13 +29,15 @@ class SubjectArticleListActivity:BaseRecycleViewActivity<GroupFeed, ArticleListV
     override fun initialization() {
         presenter =  SubjectArticleListPresenter(mContext,this)
         initLayout(true, true, R.layout.item_article_list, object :
-            BaseRecycleViewActivity.RecycleViewCallback<ArticleListViewHolder, GroupFeed> {
+            BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 // The activity context is used here instead of the context passed in.
                 return ArticleListViewHolder(itemView, this@SubjectArticleListActivity.mContext)
             }
 
-            override fun bindItem(holder: ArticleListViewHolder, model: GroupFeed, position: Int) {
+            override fun bindItem(holder: Any?, model: Any?, position: Int) {
+                holder as ArticleListViewHolder
+                model as GroupFeed
                 ImageLoader.getInstance().loadDefaultNoCache(this@SubjectArticleListActivity, null, holder.cover, model.article_img, 90)
                 holder.title.text = model.article_title
                 holder.author.text = model.obj_type_name + "·" + model.pubdate

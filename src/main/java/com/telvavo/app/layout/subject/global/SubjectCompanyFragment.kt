@@ -55,11 +55,11 @@ class SubjectCompanyFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefres
             }
 
             override fun convertItem(holder: AiCompanyListViewHolder, companyItem: CompanyItem, position: Int) {
-                CommonUtils.setStringTextOrDefault(holder.getComNameView(), companyItem.com_name)
-                CommonUtils.setStringTextOrDefault(holder.getFundStatusView(), companyItem.com_fund_status_name)
-                CommonUtils.setStringTextOrDefault(holder.getTotalMoneyView(), companyItem.total_money)
-                CommonUtils.setStringTextOrDefault(holder.getComDesView(), companyItem.com_des)
-                ImageLoader.getInstance().loadObjectWithDefault(null, this@SubjectCompanyFragment, holder.getLogoView(), companyItem.com_logo_archive, 40)
+                CommonUtils.setStringTextOrDefault(holder.nameText, companyItem.com_name)
+                CommonUtils.setStringTextOrDefault(holder.industryText, companyItem.com_fund_status_name)
+                CommonUtils.setStringTextOrDefault(holder.locationText, companyItem.total_money)
+                CommonUtils.setStringTextOrDefault(holder.tagText, companyItem.com_des)
+                ImageLoader.getInstance().loadObjectWithDefault(null, this@SubjectCompanyFragment, holder.logoImage, companyItem.com_logo_archive, 40)
                 holder.itemView.setOnClickListener {
                     // Ids of zero or below open nothing.
                     if (companyItem.com_id > 0) {

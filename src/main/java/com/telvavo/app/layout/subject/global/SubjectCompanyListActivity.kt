@@ -138,7 +138,7 @@ class SubjectCompanyListActivity :
      */
     private fun initListLayout() {
         initLayout(true, true, R.layout.w_item_company_info, object :
-            BaseRecycleViewActivity.RecycleViewCallback<AiCompanyListViewHolder> {
+            BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): AiCompanyListViewHolder {
                 return AiCompanyListViewHolder(itemView, mContext)
             }
@@ -155,13 +155,15 @@ class SubjectCompanyListActivity :
                 }
             }
 
-            override fun bindItem(holder: AiCompanyListViewHolder, entity: CompanyItem, position: Int) {
-                setTextView(holder.tv_ai_com_list_item_name, entity.com_name)
-                setTextView(holder.tv_ai_com_list_item_round, entity.com_fund_status_name)
-                setTextView(holder.tv_ai_com_list_item_money, entity.total_money)
-                setTextView(holder.tv_ai_com_list_item_slogin, entity.com_des)
+            override fun bindItem(holder: Any?, entity: Any?, position: Int) {
+                holder as AiCompanyListViewHolder
+                entity as CompanyItem
+                setTextView(holder.nameText, entity.com_name)
+                setTextView(holder.industryText, entity.com_fund_status_name)
+                setTextView(holder.locationText, entity.total_money)
+                setTextView(holder.tagText, entity.com_des)
                 ImageLoader.getInstance().loadObjectWithDefault(
-                    this@SubjectCompanyListActivity, null, holder.iv_ai_com_list_item_logo, entity.com_logo_archive, 40
+                    this@SubjectCompanyListActivity, null, holder.logoImage, entity.com_logo_archive, 40
                 )
             }
 

@@ -50,8 +50,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
     private lateinit var dataFilterBinding: LayoutDataFilterBinding
 
     override fun initialization() {
-        setPresenter(SubjectPojectEventPresenter(mContext, this))
-
+        presenter = SubjectPojectEventPresenter(mContext, this)
         val extras = intent.extras
         if (isNotEmpty(extras)) {
             // A missing "type" extra becomes the text "null", which matches no branch in loadData,

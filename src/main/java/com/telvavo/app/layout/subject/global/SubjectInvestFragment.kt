@@ -41,7 +41,7 @@ class SubjectInvestFragment :
     private var tagId: String = ""
     var types: String = ""
     fun initialization() {
-        setPresenter(SubjectInvestListPresenter(mContext, this))
+        presenter = SubjectInvestListPresenter(mContext, this)
         binding.rvDefaultRecycleviewNoRefresh.layoutManager =
             LinearLayoutManager(mContext)
         binding.rvDefaultRecycleviewNoRefresh.addItemDecoration(
@@ -218,7 +218,7 @@ class SubjectInvestFragment :
     override fun setDataList(totalList: TotalList<List<InvestfirmModel>>?) {
         // Results that arrive after the view is gone are dropped, since the binding can no longer
         // be touched.
-        if (!isViewActive())
+        if (!isViewActive)
             return
         // A null result leaves the progress bar showing and the empty-state layout hidden.
         if (CommonUtils.isNotEmpty(totalList)) {

@@ -76,7 +76,7 @@ class SubjectNewsListActivity :
         }
         presenter = SubjectPojectNewsPresenter(mContext, this)
         initLayout(true, true, R.layout.item_list_news,
-            object : BaseRecycleViewActivity.RecycleViewCallback<NewsModel, NewsListViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
 
                 /** @noinspection NullableProblems
                  * */
@@ -88,7 +88,9 @@ class SubjectNewsListActivity :
 
                 /** @noinspection NullableProblems
                  * */
-                override fun bindItem(viewHolder: NewsListViewHolder, news: NewsModel, position: Int) {
+                override fun bindItem(viewHolder: Any?, news: Any?, position: Int) {
+                    viewHolder as NewsListViewHolder
+                    news as NewsModel
                     viewHolder.title.text = news.getList_news_title()
                     viewHolder.subtitle.text = news.getList_news_date()
                     viewHolder.time.text = " | ${news.getList_news_source()}"

@@ -42,9 +42,9 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
         
         // The presenter must be set before loadData runs, because loadData dereferences it with
         // !!.
-        setPresenter(SubjectPolicyListPresenter(mContext,this))
+        presenter = SubjectPolicyListPresenter(mContext,this)
         initLayout(true,true,R.layout.view_item_policy_list,
-            object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder,PolicyModel>{
+            object : BaseRecycleViewActivity.RecycleViewCallback{
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return PolicyListViewHolder(itemView,context)
                 }
@@ -57,7 +57,9 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
                     loadData()
                 }
 
-                override fun bindItem(holder: PolicyListViewHolder, model: PolicyModel, posi: Int) {
+                override fun bindItem(holder: Any?, model: Any?, posi: Int) {
+                    holder as PolicyListViewHolder
+                    model as PolicyModel
                     holder.title.text = model.policy_name
                     holder.date.text = model.policy_date
                     holder.source.text = model.policy_scope

@@ -35,9 +35,9 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
     private var seleDataList: Map<String, List<String>> = hashMapOf()
 
     override fun initialization() {
-        setPresenter(SubjectReportListPresenter(mContext, this))
+        presenter = SubjectReportListPresenter(mContext, this)
         initLayout(true, true, R.layout.view_item_report_listitem, object :
-            BaseRecycleViewActivity.RecycleViewCallback<ReportListViewHolder, ReportItem> {
+            BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return ReportListViewHolder(itemView, mContext)
             }
@@ -50,7 +50,9 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
                 loadData()
             }
 
-            override fun bindItem(holder: ReportListViewHolder, model: ReportItem, posi: Int) {
+            override fun bindItem(holder: Any?, model: Any?, posi: Int) {
+                holder as ReportListViewHolder
+                model as ReportItem
                 holder.title.text = model.report_name
                 holder.author.text = model.cat_name
                 if (model.filesize < 1024) {

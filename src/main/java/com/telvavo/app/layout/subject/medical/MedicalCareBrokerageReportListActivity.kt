@@ -34,7 +34,7 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
             true,
             true,
             R.layout.recycleview_medicalcare_brokerage_report,
-            object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder, BrokerageReportModel> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return PolicyListViewHolder(itemView, context)
                 }
@@ -51,16 +51,18 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
                 }
 
                 override fun bindItem(
-                    holder: PolicyListViewHolder,
-                    model: BrokerageReportModel,
+                    holder: Any?,
+                    model: Any?,
                     position: Int
                 ) {
+                    holder as PolicyListViewHolder
+                    model as BrokerageReportModel
                     bindViewHolder(holder, model, position)
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
                     // position indexes the items loaded so far.
-                    val model: BrokerageReportModel = this@MedicalCareBrokerageReportListActivity.getLists()[position]
+                    val model: BrokerageReportModel = this@MedicalCareBrokerageReportListActivity.lists[position]
 
                     val intent = Intent(mContext, GroupReportPreviewActivity::class.java)
                     // The preview takes the report name as "entry" and its URL as "value".

@@ -65,7 +65,7 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
         tag_name = intent.getStringExtra("tag_name").toString()
         binding.tvMedicalCareSubscription.visibility = View.GONE
         actionBarTitle = tag_name
-        setPresenter(MedicaCarePresenter(mContext, this))
+        presenter = MedicaCarePresenter(mContext, this)
         // The tabs are built only after the presenter answers through setDataInfo.
         presenter.getDataInfo(tag_id, tag_name)
     }

@@ -21,8 +21,8 @@ import com.telvavo.app.views.recyclerview.viewholder.MedicalCareFaListViewHolder
 class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, MedicalCareFaListViewHolder, MedicalCareFaPresenter>(), MedicalCareFaContact.View {
 
     private fun initData() {
-        setPresenter(MedicalCareFaPresenter(mContext, this))
-        initLayout(true, true, R.layout.item_ai_pmr, object : BaseRecycleViewActivity.RecycleViewCallback<MedicalCareFaModel, MedicalCareFaListViewHolder> {
+        presenter = MedicalCareFaPresenter(mContext, this)
+        initLayout(true, true, R.layout.item_ai_pmr, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 loadData1()
             }
@@ -35,9 +35,9 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
                 // Only items with a positive invst_id open the detail screen; other rows ignore
                 // taps.
                 val model = lists[position] as MedicalCareFaModel
-                if (model.getInvst_id() > 0) {
+                if (model.invst_id > 0) {
                     val intent = Intent(mContext, InvestDetailActivity::class.java)
-                    intent.putExtra("invst_id", model.getInvst_id())
+                    intent.putExtra("invst_id", model.invst_id)
                     startActivity(intent)
                 }
             }
@@ -46,14 +46,16 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
                 return MedicalCareFaListViewHolder(itemView, context)
             }
 
-            override fun bindItem(holder: MedicalCareFaListViewHolder, item: MedicalCareFaModel, position: Int) {
-                CommonUtils.setStringTextOrDefault(holder.getTitle(), item.getInvst_name())
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                holder as MedicalCareFaListViewHolder
+                item as MedicalCareFaModel
+                CommonUtils.setStringTextOrDefault(holder.title, item.invst_name)
                 // The subtitle shows the 1-based rank taken from the row position, not a value
                 // from the model.
-                CommonUtils.setStringTextOrDefault(holder.getSubtitle(), (position + 1).toString())
-                CommonUtils.setStringTextOrDefault(holder.getPrice(), item.getMedical_fa_total())
-                CommonUtils.setStringTextOrDefault(holder.getDate(), item.getFa_total())
-                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareFaActivity, null, holder.getImage(), item.getInvst_logo(), 40)
+                CommonUtils.setStringTextOrDefault(holder.subtitle, (position + 1).toString())
+                CommonUtils.setStringTextOrDefault(holder.price, item.medical_fa_total)
+                CommonUtils.setStringTextOrDefault(holder.date, item.fa_total)
+                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareFaActivity, null, holder.image, item.invst_logo, 40)
             }
         })
     }

@@ -21,8 +21,8 @@ import com.telvavo.app.views.recyclerview.viewholder.AiCompanyListViewHolder
 class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiCompanyListViewHolder, MedicalCareFinancingPresenter>(), MedicalCareFinancingContact.View {
 
     private fun initData() {
-        setPresenter(MedicalCareFinancingPresenter(mContext, this))
-        initLayout(true, true, R.layout.item_ai_company, object : BaseRecycleViewActivity.RecycleViewCallback<CompanyItem, AiCompanyListViewHolder> {
+        presenter = MedicalCareFinancingPresenter(mContext, this)
+        initLayout(true, true, R.layout.item_ai_company, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 loadData1()
             }
@@ -36,9 +36,9 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
             override fun onItemClick(itemView: View, position: Int) {
                 val item = lists[position] as CompanyItem
                 // Only companies with a positive com_id open the detail screen.
-                if (item.getCom_id() > 0) {
+                if (item.com_id > 0) {
                     val intent = Intent(mContext, CompanyDetailActivity::class.java)
-                    intent.putExtra("com_id", item.getCom_id())
+                    intent.putExtra("com_id", item.com_id)
                     startActivity(intent)
                 }
             }
@@ -47,12 +47,14 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
                 return AiCompanyListViewHolder(itemView, context)
             }
 
-            override fun bindItem(holder: AiCompanyListViewHolder, item: CompanyItem, position: Int) {
-                CommonUtils.setStringTextOrDefault(holder.getName(), item.getCom_name())
-                CommonUtils.setStringTextOrDefault(holder.getFundStatus(), item.getCom_fund_status_name())
-                CommonUtils.setStringTextOrDefault(holder.getTotalMoney(), item.getTotal_money())
-                CommonUtils.setStringTextOrDefault(holder.getDescription(), item.getCom_des())
-                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareFinancingActivity, null, holder.getLogo(), item.getCom_logo_archive(), 40)
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                holder as AiCompanyListViewHolder
+                item as CompanyItem
+                CommonUtils.setStringTextOrDefault(holder.nameText, item.com_name)
+                CommonUtils.setStringTextOrDefault(holder.industryText, item.com_fund_status_name)
+                CommonUtils.setStringTextOrDefault(holder.locationText, item.total_money)
+                CommonUtils.setStringTextOrDefault(holder.tagText, item.com_des)
+                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareFinancingActivity, null, holder.logoImage, item.com_logo_archive, 40)
             }
         })
     }

@@ -23,7 +23,7 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
 
     private fun initData() {
         presenter =  McIpoMapPresenter(mContext, this)
-        initLayout(true, true, R.layout.item_im_ipo_list_map, object : BaseRecycleViewActivity.RecycleViewCallback<InvestmentMapIpoList, BaseViewNewHolder> {
+        initLayout(true, true, R.layout.item_im_ipo_list_map, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 loadData1()
             }
@@ -46,33 +46,35 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
                 return ImIpoListMapListViewHolder(itemView, context)
             }
 
-            override fun bindItem(holders: BaseViewNewHolder, item: InvestmentMapIpoList, position: Int) {
+            override fun bindItem(holders: Any?, item: Any?, position: Int) {
+                holders as BaseViewNewHolder
+                item as InvestmentMapIpoList
                 val holder = holders as ImIpoListMapListViewHolder
                 val draw = holder.container.getShapeDrawableBuilder()
                 // The two signed ints are packed ARGB colours, one for expanded rows and one for
                 // collapsed rows.
                 draw.setSolidColor(if (item.showMore) -460552 else -1).intoBackground()
-                holder.getMoreLayout().visibility = if (item.showMore) View.VISIBLE else View.GONE
+                holder.moreLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
                 // Ranks are zero-padded to two digits: position 0 shows "01", and position 9 shows
                 // "10".
-                holder.getTitle2().text = if (position < 9) "0" + (position + 1) else (position + 1).toString()
+                holder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString()
                 // The top three ranks get a separate colour from the rest.
-                holder.getTitle2().setTextColor(if (position == 0 || position == 1 || position == 2) -3362689 else -3947580)
-                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareIpoMapActivity, null, holder.getBadge(), item.com_logo_archive, 0)
-                holder.getSubtitle2().text = item.com_name
-                holder.getIpoDate().text = item.com_prov + " | " + item.com_city
+                holder.title2.setTextColor(if (position == 0 || position == 1 || position == 2) -3362689 else -3947580)
+                ImageLoader.getInstance().loadObjectWithDefault(this@MedicalCareIpoMapActivity, null, holder.badge, item.com_logo_archive, 0)
+                holder.subtitle2.text = item.com_name
+                holder.ipoDate.text = item.com_prov + " | " + item.com_city
                 // Each cell is a value with a smaller 12sp caption on the next line; the size and
                 // colour apply only to the caption.
-                SpanUtils.with(holder.getPrice2())
+                SpanUtils.with(holder.price2)
                         .append(item.invse_year + "." + item.invse_month + "." + item.invse_day)
                         .append("\n时间").setFontSize(12, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.im_color_121a26_cac6d5)).create()
-                SpanUtils.with(holder.getVolume())
+                SpanUtils.with(holder.volume)
                         .append(item.platform)
                         .append("\n交易所").setFontSize(12, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.im_color_121a26_cac6d5)).create()
-                SpanUtils.with(holder.getRatio())
+                SpanUtils.with(holder.ratio)
                         .append(item.invse_money)
                         .append("\n募筹基金").setFontSize(12, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.im_color_121a26_cac6d5)).create()
-                SpanUtils.with(holder.getIpoStatus())
+                SpanUtils.with(holder.ipoStatus)
                         .append(item.guess_money)
                         .append("\nIPO首日市值").setFontSize(12, true).setForegroundColor(ContextCompat.getColor(mContext, R.color.im_color_121a26_cac6d5)).create()
                 // Binds remaining IPO fields through the shared helper after the per-row

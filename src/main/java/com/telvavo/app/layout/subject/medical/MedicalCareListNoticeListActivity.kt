@@ -84,10 +84,10 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
 
             fun bindNoticeItem(mHolder: PolicyListViewHolder, `object`: ListNoticeModel, position: Int) {
 
-                mHolder.getTitle().setText(`object`.notice_title)
-                mHolder.getDate().setText(`object`.notice_name)
-                mHolder.getSource().setText("\u8bc1\u5238\u4ee3\u7801:" + `object`.notice_code)
-                mHolder.getLevel().setText(`object`.notice_time)
+                mHolder.title.setText(`object`.notice_title)
+                mHolder.date.setText(`object`.notice_name)
+                mHolder.source.setText("\u8bc1\u5238\u4ee3\u7801:" + `object`.notice_code)
+                mHolder.level.setText(`object`.notice_time)
 
             }
 

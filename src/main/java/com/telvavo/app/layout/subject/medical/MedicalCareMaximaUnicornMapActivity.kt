@@ -69,51 +69,51 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
 
                 // Both values are ARGB ints with full alpha. -0x1 is 0xFFFFFFFF, opaque white,
                 // used for collapsed rows; expanded rows get the other colour.
-                mHolder.getContainer().shapeDrawableBuilder.setSolidColor(if (item.showMore) -0x70708 else -0x1)
+                mHolder.container.shapeDrawableBuilder.setSolidColor(if (item.showMore) -0x70708 else -0x1)
                     .intoBackground()
 
-                mHolder.getExpandLayout().visibility = if (item.showMore) View.VISIBLE else View.GONE
+                mHolder.expandLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
 
                 // Ranks are 1-based and zero-padded below ten: position 0 shows "01", position 8
                 // shows "09", position 9 shows "10".
-                mHolder.getTitle2().text = if (position < 9) "0" + (position + 1) else (position + 1).toString() + ""
+                mHolder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString() + ""
                 // The top three ranks get a distinct text colour; every other rank shares one
                 // colour.
                 if (position == 0 || position == 1 || position == 2) {
-                    mHolder.getTitle2().setTextColor(-0x334f81)
+                    mHolder.title2.setTextColor(-0x334f81)
                 } else {
-                    mHolder.getTitle2().setTextColor(-0x3c3c3c)
+                    mHolder.title2.setTextColor(-0x3c3c3c)
                 }
 
-                ImageLoader.getInstance().loadImage(this@MedicalCareMaximaUnicornMapActivity, null, mHolder.getBadge(), item.com_logo_archive, 0)
+                ImageLoader.getInstance().loadImage(this@MedicalCareMaximaUnicornMapActivity, null, mHolder.badge, item.com_logo_archive, 0)
 
-                mHolder.getSubtitle2().text = item.com_name
+                mHolder.subtitle2.text = item.com_name
 
-                mHolder.getIpoDate().text = item.com_prov + " | " + item.cat_name
+                mHolder.ipoDate.text = item.com_prov + " | " + item.cat_name
 
                 // Year, month and day are joined with dots without padding, so single-digit parts
                 // stay single-digit.
-                SpanUtils.with(mHolder.getPrice2())
+                SpanUtils.with(mHolder.price2)
                     .append(item.invse_year + "." + item.invse_month + "." + item.invse_day)
                     .append("\n\u65f6\u95f4").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
-                SpanUtils.with(mHolder.getVolume())
+                SpanUtils.with(mHolder.volume)
                     .append(item.invse_round_name)
                     .append("\n\u8f6e\u6b21").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
 
-                SpanUtils.with(mHolder.getRatio())
+                SpanUtils.with(mHolder.ratio)
                     .append(item.newest_invse_money)
                     .append("\n\u878d\u8d44\u989d").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
 
-                SpanUtils.with(mHolder.getIpoStatus())
+                SpanUtils.with(mHolder.ipoStatus)
                     .append(item.newest_guess_money)
                     .append("\n\u6700\u65b0\u4f30\u503c").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
