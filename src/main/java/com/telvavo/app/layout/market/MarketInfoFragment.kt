@@ -203,7 +203,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         }, 500)
     }
 
-    override fun setScopeList(data: MutableList<MarketScope>?, catId: Int, state: Boolean) {
+    override fun setScopeList(data: List<MarketScope>?, catId: Int, state: Boolean) {
     }
 
     class TabTitleBinder : CommonNavigatorFactory.TitleBinder {

@@ -356,7 +356,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             // The status returned by the server is written to the row that was tapped, and the
             // list is redrawn. The pending row is then cleared whether the call succeeded or
             // failed.
-            pendingTrackCom?.set_track(data.status)
+            pendingTrackCom?.is_track = data.status
             listAdapter?.notifyDataSetChanged()
             pendingTrackCom = null
             // Reloads the company coin info, so remain_num reflects the slot just used or freed.
@@ -472,7 +472,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             // Returning false lets the grid still handle the touch, including item clicks.
             false
         }
-        gvScope.adapter = MarketScopeAdapter(data, mContext)
+        gvScope.adapter = MarketScopeAdapter(data!!, mContext)
         gvScope.onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>, view: View?, position: Int, id: Long ->
             val item = parent.getItemAtPosition(position) as MarketScope
             val intent = Intent(mContext, MarketScopeDetailActivity::class.java)
@@ -609,7 +609,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                 // px.
                 val other_width = DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(mContext, 60) - name_width - money_width
 
-                val adapter = InvestFirmAdapter(name_width, other_width, maxInvestfirmModel, mContext, data?.datatrendtlist)
+                val adapter = InvestFirmAdapter(name_width, other_width, maxInvestfirmModel, mContext, data?.datatrendtlist!!)
                 //投资方TOP列表
                 val listView = views[2].findViewById<MyListView>(R.id.lv_top_list)
                 listView.adapter = adapter
@@ -689,7 +689,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             if (CommonUtils.isNotEmpty(data?.list)) {
                 if (page == 1) {
                     val lvReport = views[3].findViewById<MyListView>(R.id.lv_company)
-                    reportAdapter = ReportAdapter(mContext, data?.list)
+                    reportAdapter = ReportAdapter(mContext, data?.list!!)
                     lvReport.adapter = reportAdapter
                     lvReport.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                         val item = parent.adapter.getItem(position) as ReportItem

@@ -188,11 +188,11 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
                 CommonUtils.setStringTextOrDefault(binding.tvEventNum, data?.investevent?.num?.toInt().toString())
                 CommonUtils.setStringTextOrDefault(binding.tvEventRatio, data?.investevent?.num_ratio.toString())
                 CommonUtils.setStringTextOrDefault(binding.tvEventIncNum, data?.investevent?.last_month?.toInt().toString())
-                CommonUtils.setStringTextOrDefault(binding.tvEventIncRatio, data?.investevent?.last_month_ratio.toString())
+                CommonUtils.setStringTextOrDefault(binding.tvEventIncRatio, data?.investevent?.month_num_ratio.toString())
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyNum, data?.total_money?.num?.toInt().toString())
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyRatio, data?.total_money?.num_ratio.toString())
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyIncNum, data?.total_money?.last_month?.toInt().toString())
-                CommonUtils.setStringTextOrDefault(binding.tvMoneyIncRatio, data?.total_money?.last_month_ratio.toString())
+                CommonUtils.setStringTextOrDefault(binding.tvMoneyIncRatio, data?.total_money?.month_num_ratio.toString())
                 // The web view is built only once; later selections reuse it and just load the new
                 // cat_id URL.
                 if (!this::agentWeb.isInitialized) {

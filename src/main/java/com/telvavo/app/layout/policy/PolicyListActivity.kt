@@ -171,7 +171,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext,
                 "policy_location",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(scope: Scope?, subscope: Scope?) {
+                    override fun onScopeChosen(scope: Scope?, subscope: Scope?) {
                         var isReset = false
                         if (CommonUtils.isNotEmpty(scope)) {
                             // Scope and sub-scope are each compared by scope_id. The list reloads
@@ -378,7 +378,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
     fun showMorePop() {
         if (null == filterPopupWindow) {
             filterPopupWindow = MorePopupWindow(this, object : MorePopupWindow.OnMoreFilterListener {
-                override fun onMoreFilterSelected(map: Map<*, *>) {
+                override fun onFilter(map: Map<String, Any>) {
                     // An empty map clears every more-filter and turns the title grey. A missing
                     // key clears only that one filter.
                     if (map.isNotEmpty()) {

@@ -11,10 +11,7 @@ import app.util.ImageLoader
 import java.util.ArrayList
 
 class CompanyAdapter2(list: ArrayList<ValueAddedListDetailsModel.Content>, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Content>(context, R.layout.telvavo_listitem_vad_list_details_company, list) {
-    /**
-     * Rows are stored as Any by the base adapter, so each one is cast back to Content.
-     */
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Content, i: Int) {
         bindItem(holder, o as ValueAddedListDetailsModel.Content, i)
     }
 

@@ -10,10 +10,7 @@ import util.CommonUtils
 import app.util.ImageLoader
 
 class EntrepreneurAdapter (list: List<ValueAddedListDetailsModel.Entrepreneur>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Entrepreneur>(context, R.layout.telvavo_listitem_vad_list_details_entrepreneur, list){
-    /**
-     * Rows are stored as Any by the base adapter, so each one is cast back to Entrepreneur.
-     */
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Entrepreneur, i: Int) {
         bindItem(holder, o as ValueAddedListDetailsModel.Entrepreneur, i)
     }
     // fill the view with the data contained in the item

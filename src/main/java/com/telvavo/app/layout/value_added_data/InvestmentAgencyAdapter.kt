@@ -10,10 +10,7 @@ import util.CommonUtils
 import app.util.ImageLoader
 
 class InvestmentAgencyAdapter(list: List<ValueAddedListDetailsModel.InvestmentAgency>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.InvestmentAgency>(context, R.layout.telvavo_listitem_vad_list_details_investment_agency, list){
-    /**
-     * Rows are stored as Any by the base adapter, so each one is cast back to InvestmentAgency.
-     */
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.InvestmentAgency, i: Int) {
         bindItem(holder, o as ValueAddedListDetailsModel.InvestmentAgency, i)
     }
 

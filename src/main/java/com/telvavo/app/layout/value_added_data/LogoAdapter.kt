@@ -13,7 +13,7 @@ class LogoAdapter(list: ArrayList<ValueAddedListDetailsModel.Logo>?, val fragmen
     /**
      * The holder may be null here, so every use of it is null-safe.
      */
-    override fun convert(holder: ViewHolder?, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder?, o: ValueAddedListDetailsModel.Logo, i: Int) {
         bindLogo(holder, o as ValueAddedListDetailsModel.Logo, i)
     }
 

@@ -11,10 +11,7 @@ import app.util.ImageLoader
 
 //投资人列表的适配器
 class PersonAdapter(list: List<ValueAddedListDetailsModel.Per>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Per>(context, R.layout.telvavo_listitem_vad_people, list) {
-    /**
-     * Rows are stored as Any by the base adapter, so each one is cast back to Per.
-     */
-    override fun convert(holder: ViewHolder, o: Any, i: Int) {
+    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Per, i: Int) {
         bindItem(holder, o as ValueAddedListDetailsModel.Per, i)
     }
 

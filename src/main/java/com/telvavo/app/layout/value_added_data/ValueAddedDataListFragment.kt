@@ -113,9 +113,9 @@ class ValueAddedDataListFragment :
 
         initLayout(
             isRefresh = true,
-            isLoadMore = true,
-            layoutID = R.layout.item_rv_value_added_data_list,
-            callback = object : BaseRecycleViewFragment.ListItemCallback {
+            isMore = true,
+            layoutId = R.layout.item_rv_value_added_data_list,
+            init = object : BaseRecycleViewFragment.ListItemCallback {
                 override fun onBindItem(
                     holder: Any?,
                     itemBean: Any?,
@@ -220,7 +220,7 @@ class ValueAddedDataListFragment :
                     loadData()
                 }
 
-                override fun onFilterConfirmed(filterMap: Map<String, String>?) {
+                override fun onFilterConfirmed(filterMap: Map<*, *>?) {
 
                 }
             })
@@ -249,11 +249,11 @@ class ValueAddedDataListFragment :
 
                 }
 
-                override fun onFilterConfirmed(filterMap: Map<String, String>?) {
+                override fun onFilterConfirmed(filterMap: Map<*, *>?) {
                     filterMap?.let {
                         // putAll adds to earlier selections; keys missing from a new confirmation
                         // keep their old values.
-                        this@ValueAddedDataListFragment.filterMap.putAll(it)
+                        this@ValueAddedDataListFragment.filterMap.putAll(it as Map<String, String>)
                         refresh()
                         loadData()
                     }

@@ -133,7 +133,7 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                     mContext,
                     "dynamic_hot_project",
                     object : FilterListScopePopupWindow.OnScopeSelectListener {
-                        override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                        override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                             var isChange = false
                             if (scope.isNotEmpty()) {
                                 // A scope is taken only when it is non-empty and its scope_id

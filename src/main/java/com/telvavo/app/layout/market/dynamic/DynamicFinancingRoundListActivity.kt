@@ -168,7 +168,7 @@ class DynamicFinancingRoundListActivity :
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(
                 mContext, "dynamic_hot_project",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(primeScope: Scope?, subScope: Scope?) {
+                    override fun onScopeChosen(primeScope: Scope?, subScope: Scope?) {
                         var notifyDataSet = false
                         // The prime scope and the sub scope are compared by scope_id one at a
                         // time. A refresh happens only if at least one of them is new or changed,
@@ -254,8 +254,8 @@ class DynamicFinancingRoundListActivity :
     override fun getInvestMapData(mapModel: DynamicMapModel<DynamicInvestModel>?) {
         if (CommonUtils.isNotEmpty(mapModel)) {
             val barChartDataList = mutableListOf<Float>()
-            val lineChartDataList = mutableListOf<Any>()
-            val rankDataList = mutableListOf<Any>()
+            val lineChartDataList = mutableListOf<Number>()
+            val rankDataList = mutableListOf<String>()
 
             var xAxisData: List<String> = mutableListOf()
 

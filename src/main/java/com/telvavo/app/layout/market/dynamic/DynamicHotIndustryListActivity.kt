@@ -170,8 +170,8 @@ class DynamicHotIndustryListActivity :
     override fun getInvestMapData(mapModel: DynamicMapModel<DynamicInvestModel>?) {
         if (CommonUtils.isNotEmpty(mapModel)) {
             val canvas1Entries: MutableList<Float> = ArrayList()
-            val canvas2Entries: List<Any> = ArrayList()
-            val graphBarEntries: List<Any> = ArrayList()
+            val canvas2Entries: List<Number> = ArrayList()
+            val graphBarEntries: List<String> = ArrayList()
             var cbtables: List<String> = ArrayList()
             // month_list supplies the chart's x labels. When it is empty the chart gets an empty
             // label list, not a null one.
@@ -332,7 +332,7 @@ class DynamicHotIndustryListActivity :
                 mContext,
                 "dynamic_hot_project",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(selectScope: Scope?, selectSubScope: Scope?) {
+                    override fun onScopeChosen(selectScope: Scope?, selectSubScope: Scope?) {
                         var isSelected = false
                         // A level is marked changed only when a non-empty scope arrives whose id
                         // differs from the stored one, or when nothing was stored before. An empty

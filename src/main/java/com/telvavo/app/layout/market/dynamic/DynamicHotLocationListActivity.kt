@@ -42,7 +42,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
             binding.mDefaultRefreshLayout.finishLoadmore()
             return
         }
-        setDataLists(totalList);
+        setDataLists(totalList as TotalList<List<DynamicSingleFinancingModel>>?);
 
 
     }
@@ -169,7 +169,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
     private fun showScopeMenu() {
         if (null == scopeFilterListMenuPopupWindow) {
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(mContext, "dynamic_hot_project", object : FilterListScopePopupWindow.OnScopeSelectListener {
-                override fun onScopeSelected(
+                override fun onScopeChosen(
                         selectedScope: Scope?, selectedSubScope: Scope?) {
 
                     // Tracks whether either scope level changed; a reload happens only when one

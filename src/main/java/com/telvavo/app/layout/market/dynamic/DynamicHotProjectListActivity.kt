@@ -151,7 +151,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                 FilterListScopePopupWindow.OnScopeSelectListener {
                 // A null or empty scope or sub-scope is skipped, so an earlier selection can never
                 // be cleared from here. Only a change of scope_id counts as a new choice.
-                override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                     var isClear = false
                     if (CommonUtils.isNotEmpty(scope)) {
                         if (selectScope != null) {
@@ -245,9 +245,9 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         if (CommonUtils.isNotEmpty(model)){
             // Position 0 is the first place and position 1 the second; the second card is filled
             // only when the list has two or more entries.
-            if (CommonUtils.isNotEmpty(model?.list) && model!!.list.size > 0){
+            if (CommonUtils.isNotEmpty(model?.list) && model!!.list!!.size > 0){
                 // 第一名
-                val it = model.list[0]
+                val it = model.list!![0]
                 binding.tvDynamicUnicornListOnName.text = it.com_name
                 ImageLoader.getInstance().loadObjectWithDefault(this,null,binding.ivDynamicUnicornListOnLogo,it.com_logo_archive,20)
                 // The round-name tag for first place is added even when the name is empty, unlike
@@ -276,7 +276,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                 // Investor names are joined with commas and no spaces. With no investors the label
                 // is shown alone and the span covers nothing.
                 if (CommonUtils.isNotEmpty(it.src)){
-                   for (src in it.src) {
+                   for (src in it.src!!) {
                        if (stringBuffer.isEmpty())
                        stringBuffer.append(src.invst_name)
                        else
@@ -293,8 +293,8 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                     startActivity(intent)
                 }
                 //需要显示第2名
-                if (CommonUtils.isNotEmpty(model.list) && model.list.size>=2) {
-                    val it = model.list[1]
+                if (CommonUtils.isNotEmpty(model.list) && model.list!!.size>=2) {
+                    val it = model.list!![1]
                     binding.tvDynamicUnicornListRetreatName.text = it.com_name
                     ImageLoader.getInstance().loadObjectWithDefault(this, null, binding.ivDynamicUnicornListRetreatLogo, it.com_logo_archive, 20)
                     if (CommonUtils.isNotEmpty(it.invse_round_name)) {
@@ -317,7 +317,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                     binding.tvDynamicUnicornListRetreatDate.text = "融资金额：" + if (CommonUtils.isNotEmpty(it.total_money)) it.total_money else "-"
                     val stringBuffer = StringBuffer()
                     if (CommonUtils.isNotEmpty(it.src)){
-                        for (src in it.src) {
+                        for (src in it.src!!) {
                             if (stringBuffer.isEmpty())
                                 stringBuffer.append(src.invst_name)
                             else
@@ -342,9 +342,9 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
     }
     fun initRecyclerView() {
         binding.trlDynamicUnicornList.setEnableRefresh(true)
-        binding.trlDynamicUnicornList.headerView = CustomizeRefreshHeader(mContext)
+        binding.trlDynamicUnicornList.setHeaderView(CustomizeRefreshHeader(mContext))
         binding.trlDynamicUnicornList.setEnableLoadmore(true)
-        binding.trlDynamicUnicornList.bottomView = CustomizeRefreshFooter(mContext)
+        binding.trlDynamicUnicornList.setBottomView(CustomizeRefreshFooter(mContext))
         binding.trlDynamicUnicornList.setOnRefreshListener(object : RefreshListenerAdapter() {
             // 触发刷新动作
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {

@@ -123,7 +123,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
     private fun showScopeMenu() {
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(mContext, "dynamic_hot_project", object : FilterListScopePopupWindow.OnScopeSelectListener{
-                override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                     var updated = false
                     if (CommonUtils.isNotEmpty(scope)) {
                         // A null or empty scope leaves the previous selection in place. Only a

@@ -186,7 +186,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
             scopeFilterListMenuPopupWindow =
                 FilterListScopePopupWindow(mContext, "dynamic_hot_project",
                     object : FilterListScopePopupWindow.OnScopeSelectListener {
-                        override fun onScopeSelected(scope: Scope?, tag: Scope?) {
+                        override fun onScopeChosen(scope: Scope?, tag: Scope?) {
                             // isChanged becomes true only when a non-empty scope or tag differs by
                             // scope_id from the stored one, or none was stored yet; an empty
                             // selection leaves the stored value untouched.

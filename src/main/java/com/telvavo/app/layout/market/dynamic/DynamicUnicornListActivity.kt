@@ -339,8 +339,8 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         // The popup is built on the first click and reused after that.
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date",
-                object : FilterListMenuPopupWindow.OnFilterSelectedListener {
-                    override fun onFilterSelected(map: MutableMap<*, *>) {
+                object : FilterListMenuPopupWindow.OnFilterSelectListener {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry in the map is kept; earlier values are
@@ -387,7 +387,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
 
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(mContext,"dynamic_hot_project",object : FilterListScopePopupWindow.OnScopeSelectListener {
-                override fun onScopeSelected(scope: Scope?, sub_scope: Scope?) {
+                override fun onScopeChosen(scope: Scope?, sub_scope: Scope?) {
                     // A null or empty scope keeps the previous selection. A reload happens only
                     // when a scope id differs from the stored one or nothing was stored before.
                     var isChanged = false

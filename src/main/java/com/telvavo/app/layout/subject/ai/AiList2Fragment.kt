@@ -36,7 +36,7 @@ class AiList2Fragment : BaseVBFragment<FragmentAiList2Binding, AiList2Presenter>
             }
 
             override fun convertItem(holder: AiList2ViewHolder, t: AiListModel, position: Int) {
-                CommonUtils.setStringTextOrDefault(holder.titleView, t.item_name)
+                CommonUtils.setStringTextOrDefault(holder.titleText, t.item_name)
                 holder.itemView.setOnClickListener {
                     if (t.item_id > 0) {
                         val intent = Intent(layoutContext, ArtificialIntelligentChildActivity::class.java)
@@ -53,7 +53,7 @@ class AiList2Fragment : BaseVBFragment<FragmentAiList2Binding, AiList2Presenter>
 
     override fun onResume() {
         super.onResume()
-        if (isFirstLoad()) {
+        if (isFirstLoad) {
             presenter.getDataList()
             isFirstLoad = false
         }

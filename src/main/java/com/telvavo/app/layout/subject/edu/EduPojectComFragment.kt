@@ -103,24 +103,24 @@ class EduPojectComFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefreshB
                     holder: CompanyListViewHolder, companyItem: CompanyItem,
                     position: Int
                 ) {
-                    holder.comNameView.text = companyItem.com_name
-                    holder.fundStatusView.text = companyItem.com_fund_status_name
-                    holder.categoryView.text = companyItem.cat_name
-                    holder.sloganView.text = companyItem.com_slogan
+                    holder.nameText.text = companyItem.com_name
+                    holder.tagText.text = companyItem.com_fund_status_name
+                    holder.sizeText.text = companyItem.cat_name
+                    holder.fieldText.text = companyItem.com_slogan
                     // The city is appended with a dash only when present, e.g. province plus "-"
                     // plus city, otherwise just the province.
                     val location = (companyItem.com_prov
                             + if (CommonUtils.isNotEmpty(companyItem.com_city)) "-" + companyItem.com_city else "")
-                    holder.locationView.text = location
+                    holder.locationText.text = location
                     ImageLoader.getInstance().loadObjectWithDefault(
                         null,
-                        this@EduPojectComFragment, holder.logoView,
+                        this@EduPojectComFragment, holder.logoImage,
                         companyItem.com_logo_archive, 40
                     )
                     if (companyItem.company_report == 1) {
-                        holder.reportTagView.visibility = View.VISIBLE
+                        holder.timeText.visibility = View.VISIBLE
                     } else {
-                        holder.reportTagView.visibility = View.GONE
+                        holder.timeText.visibility = View.GONE
                     }
                     // Items with com_id 0 or less are not opened on tap.
                     holder.itemView.setOnClickListener { v -> openCompanyDetail(companyItem, layoutContext, this@EduPojectComFragment, v) }

@@ -80,7 +80,7 @@ class EducationChlidActivity : BaseVBActivity<ActivityEducationChlidBinding, Edu
             //一级tab状态显示
             if (fragment1Height <= mainScrollY) {
                 binding.llEducationChlidAtlasTitle.visibility = View.VISIBLE
-                initTitle((fragment as EduPojectFragment).postion)
+                initTitle((fragment as EduPojectFragment).getPostion())
             } else {
                 binding.llEducationChlidAtlasTitle.visibility = View.GONE
             }

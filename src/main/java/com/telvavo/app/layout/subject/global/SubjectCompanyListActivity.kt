@@ -533,8 +533,8 @@ class SubjectCompanyListActivity :
         }
     }
 
-    override fun setDataList(totalList: TotalList<List<CompanyItem>>?) {
-        setDataLists(totalList)
+    override fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?) {
+        setDataLists(totalList as TotalList<List<CompanyItem>>?)
     }
 
     @SuppressLint("NotifyDataSetChanged")

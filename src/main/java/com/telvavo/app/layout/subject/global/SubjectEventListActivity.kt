@@ -269,13 +269,13 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
             }
 
             fun bindEvent(holder: InvestmentViewHolder, model: Event, position: Int) {
-                this@SubjectEventListActivity.setUnifyIncident(null, holder, model)
+                setUnifyIncident(this@SubjectEventListActivity, null, holder, model)
             }
 
         })
     }
 
-    override fun setDataList(totalList: TotalList<List<Event>>) {
+    override fun setDataList(totalList: TotalList<List<Event>>?) {
         setDataLists(totalList)
     }
 

@@ -60,7 +60,7 @@ class SubjectInvestFragment :
                 model: InvestfirmModel,
                 position: Int
             ) {
-                CommonUtils.setStringTextOrDefault(holder.nameView, model.invst_name)
+                CommonUtils.setStringTextOrDefault(holder.nameText, model.invst_name)
                 // The presence check looks at invst_num even for "medical", whose text uses the
                 // medical count instead.
                 if (CommonUtils.isNotEmpty(model.invst_num)) {
@@ -86,13 +86,13 @@ class SubjectInvestFragment :
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    holder.numView.text = spannableString
+                    holder.amountText.text = spannableString
                 } else {
-                    holder.numView.setText(R.string.text_item_not_describe)
+                    holder.amountText.setText(R.string.text_item_not_describe)
                 }
-                CommonUtils.setStringTextOrDefault(holder.desView, model.invst_des)
+                CommonUtils.setStringTextOrDefault(holder.dateText, model.invst_des)
                 ImageLoader.getInstance().loadObjectWithPlaceholder(
-                    null, this@SubjectInvestFragment, holder.logoView,
+                    null, this@SubjectInvestFragment, holder.logoImage,
                     model.invst_logo, 40, R.drawable.ic_defaut_icon
                 )
                 holder.itemView.setOnClickListener { view ->

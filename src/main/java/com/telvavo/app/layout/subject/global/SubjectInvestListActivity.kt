@@ -82,7 +82,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
             }
 
             fun bindInvestment(holder: AiInvestListViewHolder,model:InvestfirmModel,position: Int){
-                setStringTextOrDefault(holder.nameView, model.invst_name)
+                setStringTextOrDefault(holder.nameText, model.invst_name)
 
                 // The row shows a count if either count is non-empty, but the number shown depends
                 // on the page type. "thesea" always shows "0家".
@@ -106,16 +106,16 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    holder.numView.text = builder
+                    holder.amountText.text = builder
                 } else {
                     // Shows a placeholder when both counts are empty.
-                    holder.numView.setText(R.string.placehold8)
+                    holder.amountText.setText(R.string.placehold8)
                 }
 
-                setTextView(holder.tv_ai_invest_list_item_slogin, model.invst_des)
+                setTextView(holder.dateText, model.invst_des)
 
                 //投资logo
-                ImageLoader.getInstance().loadObjectWithPlaceholder(this@SubjectInvestListActivity, null, holder.logoView, model.invst_logo, 40, R.mipmap.default_logo_gray)
+                ImageLoader.getInstance().loadObjectWithPlaceholder(this@SubjectInvestListActivity, null, holder.logoImage, model.invst_logo, 40, R.mipmap.default_logo_gray)
             }
 
         })
@@ -138,7 +138,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
         }
     }
 
-    override fun setDataList(totalList: TotalList<List<InvestfirmModel>>){
+    override fun setDataList(totalList: TotalList<List<InvestfirmModel>>?){
         setDataLists(totalList)
     }
 

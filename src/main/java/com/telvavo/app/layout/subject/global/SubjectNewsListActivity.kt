@@ -51,7 +51,7 @@ class SubjectNewsListActivity :
         }
         if (CommonUtils.isNotEmpty(tagName)) {
             // Without a tag name the action bar keeps its default title.
-            actionBarTitle = tagName + "行业新闻";
+            setActionBarTitle(tagName + "行业新闻");
         }
         // Only "edu" gets the filter bar; newsType stays 0 until a tab is checked.
         if (types == "edu") {
@@ -80,7 +80,7 @@ class SubjectNewsListActivity :
 
                 /** @noinspection NullableProblems
                  * */
-                override fun createViewHolder(
+                override fun createHolder(
                     view: View, mContext: Context
                 ): BaseViewNewHolder {
                     return NewsListViewHolder(view, this@SubjectNewsListActivity.mContext)
@@ -91,9 +91,9 @@ class SubjectNewsListActivity :
                 override fun bindItem(viewHolder: Any?, news: Any?, position: Int) {
                     viewHolder as NewsListViewHolder
                     news as NewsModel
-                    viewHolder.title.text = news.getList_news_title()
-                    viewHolder.subtitle.text = news.getList_news_date()
-                    viewHolder.time.text = " | ${news.getList_news_source()}"
+                    viewHolder.title?.text = news.getList_news_title()
+                    viewHolder.subtitle?.text = news.getList_news_date()
+                    viewHolder.time?.text = " | ${news.getList_news_source()}"
                     ImageLoader.getInstance().loadObjectWithDefault(
                         this@SubjectNewsListActivity, null, viewHolder.image,
                         news.getList_item_logo(), 40

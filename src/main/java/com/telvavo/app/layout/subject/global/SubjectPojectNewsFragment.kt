@@ -168,11 +168,11 @@ class SubjectPojectNewsFragment :
                     item: NewsModel,
                     position: Int
                 ) {
-                    holder.title.text = item.list_news_title
-                    holder.subtitle.text = item.list_news_date
+                    holder.title?.text = item.list_news_title
+                    holder.subtitle?.text = item.list_news_date
                     // The source is shown after the date with a " | " separator, e.g. "2024-01-01
                     // | Source".
-                    holder.time.text = " | " + item.list_news_source
+                    holder.time?.text = " | " + item.list_news_source
                     ImageLoader.getInstance()
                         .loadObjectWithDefault(null, this@SubjectPojectNewsFragment, holder.image, item.list_item_logo, 40)
                     holder.itemView.setOnClickListener { view ->
@@ -240,7 +240,7 @@ class SubjectPojectNewsFragment :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setDataList(totalList: TotalList<MutableList<NewsModel>>?) {
+    override fun setDataList(totalList: TotalList<List<NewsModel>>?) {
         // Replies that arrive after the view is gone are dropped, because the binding cannot be
         // touched then.
         if (!isViewActive) {

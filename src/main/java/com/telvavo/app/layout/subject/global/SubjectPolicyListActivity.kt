@@ -37,7 +37,7 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
             types = intent.getString("type").toString()
         }
         if(CommonUtils.isNotEmpty(tagName)){
-            setActionBarTitle("$tagName行业政策")
+            setActionBarTitle("${tagName}行业政策")
         }
         
         // The presenter must be set before loadData runs, because loadData dereferences it with
@@ -107,8 +107,8 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
         }
     }
 
-    override fun setDataList(totalList: TotalList<MutableList<PolicyModel>>) {
-        setDataLists(totalList)
+    override fun setDataList(totalList: TotalList<MutableList<PolicyModel>>?) {
+        setDataLists(totalList as TotalList<List<PolicyModel>>?)
     }
 
 }

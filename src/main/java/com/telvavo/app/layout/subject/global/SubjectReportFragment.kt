@@ -91,22 +91,22 @@ class SubjectReportFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefresh
 
             override fun convertItem(holder: ReportListViewHolder, model: ReportItem, position: Int) {
 
-                holder.title.text = model.report_name
-                holder.author.text = model.cat_name
+                holder.title?.text = model.report_name
+                holder.author?.text = model.cat_name
                 // filesize is treated as KB: below 1024 it is shown as is, otherwise divided by
                 // 1024 and shown as MB, e.g. 2048 gives 2.
                 if (model.filesize < 1024) {
-                    holder.pages.text = "${model.filesize}\bKB"
+                    holder.pages?.text = "${model.filesize}\bKB"
                 } else if (model.filesize >= 1024) {
                     // If filesize is an integer type, this division truncates, so 1536 gives 1,
                     // not 1.5; pointLen only turns that into a float.
                     val len = model.filesize / 1024
                     val pointLen = len * 10 / 10f
                     val down = FileSizeUtils.round(pointLen)
-                    holder.pages.text = "${down}\bM"
+                    holder.pages?.text = "${down}\bM"
                 }
-                holder.size.text = "${model.report_numbers}"
-                holder.format.visibility = View.GONE
+                holder.size?.text = "${model.report_numbers}"
+                holder.format?.visibility = View.GONE
                 holder.itemView.setOnClickListener { v ->
                     openReportPreview(this@SubjectReportFragment,model,v)
                 }

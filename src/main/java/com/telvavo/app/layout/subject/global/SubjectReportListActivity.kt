@@ -53,16 +53,16 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
             override fun bindItem(holder: Any?, model: Any?, posi: Int) {
                 holder as ReportListViewHolder
                 model as ReportItem
-                holder.title.text = model.report_name
-                holder.author.text = model.cat_name
+                holder.title?.text = model.report_name
+                holder.author?.text = model.cat_name
                 if (model.filesize < 1024) {
-                    holder.pages.text = "${model.filesize}\bKB"
+                    holder.pages?.text = "${model.filesize}\bKB"
                 } else if (model.filesize >= 1024) {
                     val s = FileSizeUtils.round(model.filesize / 1024 * 10 / 10.0f)
-                    holder.pages.text = "${s}\bM"
+                    holder.pages?.text = "${s}\bM"
                 }
-                holder.size.text = "${model.report_numbers}"
-                holder.format.visibility = View.GONE
+                holder.size?.text = "${model.report_numbers}"
+                holder.format?.visibility = View.GONE
             }
 
             override fun onItemClick(itemView: View, position: Int) {
@@ -126,15 +126,15 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
 
     }
 
-    override fun setAiDataList(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setAiDataList(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 
-    override fun setEduDataList(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setEduDataList(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 
-    override fun setTheSeaReportInfo(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setTheSeaReportInfo(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 

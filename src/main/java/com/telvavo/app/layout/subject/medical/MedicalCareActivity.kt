@@ -185,8 +185,8 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
     override fun getState(subscriptionModel: SubscriptionModel?) {
         if (CommonUtils.isNotEmpty(subscriptionModel)) {
             if (subscriptionModel!!.type == 0) {
-                eduIndexModel?.set_subscribe(0)
-                binding.tvMedicalCareSubscription.text =if (eduIndexModel!=null&&eduIndexModel!!.is_subscribe()==1)  " 已订阅  " else "  +订阅   "
+                eduIndexModel?.is_subscribe = 0
+                binding.tvMedicalCareSubscription.text =if (eduIndexModel!=null&&eduIndexModel!!.is_subscribe==1)  " 已订阅  " else "  +订阅   "
                 CommonUtils.showToastSafely(mContext, "取消成功")
             }
         }
@@ -234,7 +234,7 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
             R.id.tv_medical_care_subscription -> {
                 // The listener is attached only in setDataInfo, so a model is stored by then; an
                 // already subscribed model takes the else branch.
-                if (eduIndexModel != null && eduIndexModel!!.is_subscribe() == 0) {
+                if (eduIndexModel != null && eduIndexModel!!.is_subscribe == 0) {
                     // A VIP or an SVIP flag of "1" lets the user through.
                     if (UserPreferences.getVip() != "1" && UserPreferences.getSvip() != "1") {
 
@@ -297,9 +297,9 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.tvMedicalCareTitle.text = spannableStrings
-            binding.tvMedicalCareSubscription.text =if ( model.is_subscribe()==1)  " 已订阅  " else "  订阅   "
+            binding.tvMedicalCareSubscription.text =if ( model.is_subscribe==1)  " 已订阅  " else "  订阅   "
             // Set before initTab so the chart-tab gate sees the loaded value.
-            is_Vip = model.is_vip()
+            is_Vip = model.is_vip
 
 
             initTab()

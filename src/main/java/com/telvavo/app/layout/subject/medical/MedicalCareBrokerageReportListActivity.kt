@@ -95,7 +95,7 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
         presenter.getMedicalCareDataList(map)
     }
 
-    override fun setDataList(totalList: TotalList<List<BrokerageReportModel>>) {
+    override fun setDataList(totalList: TotalList<List<BrokerageReportModel>>?) {
 
         setDataLists(totalList)
     }

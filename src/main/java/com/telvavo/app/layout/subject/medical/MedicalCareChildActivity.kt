@@ -64,7 +64,7 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
         tag_id = intent.getStringExtra("tag_id").toString()
         tag_name = intent.getStringExtra("tag_name").toString()
         binding.tvMedicalCareSubscription.visibility = View.GONE
-        actionBarTitle = tag_name
+        setActionBarTitle(tag_name)
         presenter = MedicaCarePresenter(mContext, this)
         // The tabs are built only after the presenter answers through setDataInfo.
         presenter.getDataInfo(tag_id, tag_name)
@@ -185,7 +185,7 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
             // Ends 3 characters short to leave "人民币" at normal size.
             nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, name.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvMedicalCareTitle.text = nameFullSpanContains
-            is_Vip = aiIndexModel!!.is_vip()
+            is_Vip = aiIndexModel!!.is_vip
             initTab()
             progress_bars!!.visibility = View.GONE
         }

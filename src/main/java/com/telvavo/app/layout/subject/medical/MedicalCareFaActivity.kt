@@ -74,7 +74,7 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
     }
 
     override fun setDataList(totalList: TotalList<MutableList<MedicalCareFaModel>>?) {
-        setDataLists(totalList)
+        setDataLists(totalList as TotalList<List<MedicalCareFaModel>>?)
     }
 
 }

@@ -72,7 +72,7 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
     }
 
     override fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?) {
-        setDataLists(totalList)
+        setDataLists(totalList as TotalList<List<CompanyItem>>?)
     }
 
 }

@@ -14,7 +14,7 @@ import com.telvavo.app.net.contact.subject.medical.McIpoMapContact
 import com.telvavo.app.net.presenter.subject.medical.McIpoMapPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import helper.InvestmentMapHelper
+import com.telvavo.app.layout.investment_map.InvestmentMapHelper
 
 /**
  * IPO list where tapping a row expands or collapses its detail area in place.
@@ -54,7 +54,7 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
                 // The two signed ints are packed ARGB colours, one for expanded rows and one for
                 // collapsed rows.
                 draw.setSolidColor(if (item.showMore) -460552 else -1).intoBackground()
-                holder.moreLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
+                holder.footer.visibility = if (item.showMore) View.VISIBLE else View.GONE
                 // Ranks are zero-padded to two digits: position 0 shows "01", and position 9 shows
                 // "10".
                 holder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString()

@@ -97,8 +97,8 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
         loadData()
     }
 
-    override fun setDataList(data: TotalList<List<ListNoticeModel>>) {
-        setDataLists(data)
+    override fun setDataList(data: TotalList<MutableList<ListNoticeModel>>?) {
+        setDataLists(data as TotalList<List<ListNoticeModel>>?)
     }
 
 }

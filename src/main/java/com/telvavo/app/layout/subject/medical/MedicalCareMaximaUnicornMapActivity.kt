@@ -14,7 +14,7 @@ import com.telvavo.app.net.contact.subject.medical.McMaximaUnicornMapContact
 import com.telvavo.app.net.presenter.subject.medical.McMaximaUnicornMapPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ImIpoListMapListViewHolder
-import helper.InvestmentMapHelper
+import com.telvavo.app.layout.investment_map.InvestmentMapHelper
 
 /**
  *独角兽/unicorn 千里马榜单 页面 逻辑相同，只接口和传递的字段不同
@@ -72,7 +72,7 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
                 mHolder.container.shapeDrawableBuilder.setSolidColor(if (item.showMore) -0x70708 else -0x1)
                     .intoBackground()
 
-                mHolder.expandLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
+                mHolder.footer.visibility = if (item.showMore) View.VISIBLE else View.GONE
 
                 // Ranks are 1-based and zero-padded below ten: position 0 shows "01", position 8
                 // shows "09", position 9 shows "10".
