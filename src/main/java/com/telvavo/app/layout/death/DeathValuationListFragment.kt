@@ -245,7 +245,7 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                     holder.setChildVisible(R.id.death_look_detail, true)
                     // item is captured per bind, so after a view is recycled the button opens the
                     // company bound last, not the earlier one.
-                    holder.lookDetailView.setOnClickListener { v: View? ->
+                    holder.statusText.setOnClickListener { v: View? ->
                         val intent = Intent(mContext, CompanyDetailActivity::class.java)
                         intent.putExtra("com_id", item.com_id)
                         startActivity(intent)
