@@ -476,6 +476,7 @@ class DynamicFinancingRoundListActivity :
         initView()
 
         presenter = DynamicFinancingRoundListPresenter(this.mContext, this)
+
         initRecyclerView()
 
         // The chart, the champion card and the first page are requested independently, so their

@@ -51,6 +51,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
 
     override fun initialization() {
         presenter = SubjectPojectEventPresenter(mContext, this)
+
         val extras = intent.extras
         if (isNotEmpty(extras)) {
             // A missing "type" extra becomes the text "null", which matches no branch in loadData,

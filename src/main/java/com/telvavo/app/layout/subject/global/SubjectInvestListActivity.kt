@@ -54,6 +54,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
         // The presenter has to exist before initLayout and loadData, which both can trigger
         // requests.
         presenter = SubjectInvestListPresenter(mContext, this)
+
         initLayout(true,true,R.layout.view_subject_invest_item,object : BaseRecycleViewActivity.RecycleViewCallback{
             override fun bindItem(holder: Any?, item: Any?, position: Int) {
                 bindInvestment(holder as AiInvestListViewHolder,item as InvestfirmModel,position)
