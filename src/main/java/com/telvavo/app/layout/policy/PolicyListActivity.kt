@@ -134,7 +134,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(this,
                 "policy_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var parentFilterData: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the selection map is kept. With several
@@ -171,7 +171,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext,
                 "policy_location",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(scope: Scope?, subscope: Scope?) {
+                    override fun onScopeChosen(scope: Scope?, subscope: Scope?) {
                         var isReset = false
                         if (CommonUtils.isNotEmpty(scope)) {
                             // Scope and sub-scope are each compared by scope_id. The list reloads
@@ -215,7 +215,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this,
                 "policy_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var parentFilterData: FilterDataModel.FilterDataModelList? = null
                             val iter: Iterator<*> = map.entries.iterator()
@@ -264,16 +264,18 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
         presenter = PolicyListPresenter(mContext, this)
         initFilter()
         initLayout(true, true, R.layout.item_layout_juzi_policy,
-            object : BaseRecycleViewActivity.RecycleViewCallback<PolicyListViewHolder, PolicyModel> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                     return PolicyListViewHolder(itemView, context)
                 }
 
                 override fun bindItem(
-                    holder: PolicyListViewHolder,
-                    item: PolicyModel,
+                    holder: Any?,
+                    item: Any?,
                     position: Int
                 ) {
+                    holder as PolicyListViewHolder
+                    item as PolicyModel
                     with(holder) {
                         title.text = item.policy_name
                         date.text = item.policy_date
@@ -376,7 +378,7 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
     fun showMorePop() {
         if (null == filterPopupWindow) {
             filterPopupWindow = MorePopupWindow(this, object : MorePopupWindow.OnMoreFilterListener {
-                override fun onMoreFilterSelected(map: Map<*, *>) {
+                override fun onFilter(map: Map<String, Any>) {
                     // An empty map clears every more-filter and turns the title grey. A missing
                     // key clears only that one filter.
                     if (map.isNotEmpty()) {

@@ -41,7 +41,7 @@ class SubjectInvestFragment :
     private var tagId: String = ""
     var types: String = ""
     fun initialization() {
-        setPresenter(SubjectInvestListPresenter(mContext, this))
+        presenter = SubjectInvestListPresenter(mContext, this)
         binding.rvDefaultRecycleviewNoRefresh.layoutManager =
             LinearLayoutManager(mContext)
         binding.rvDefaultRecycleviewNoRefresh.addItemDecoration(
@@ -60,7 +60,7 @@ class SubjectInvestFragment :
                 model: InvestfirmModel,
                 position: Int
             ) {
-                CommonUtils.setStringTextOrDefault(holder.nameView, model.invst_name)
+                CommonUtils.setStringTextOrDefault(holder.nameText, model.invst_name)
                 // The presence check looks at invst_num even for "medical", whose text uses the
                 // medical count instead.
                 if (CommonUtils.isNotEmpty(model.invst_num)) {
@@ -86,13 +86,13 @@ class SubjectInvestFragment :
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    holder.numView.text = spannableString
+                    holder.amountText.text = spannableString
                 } else {
-                    holder.numView.setText(R.string.text_item_not_describe)
+                    holder.amountText.setText(R.string.text_item_not_describe)
                 }
-                CommonUtils.setStringTextOrDefault(holder.desView, model.invst_des)
+                CommonUtils.setStringTextOrDefault(holder.dateText, model.invst_des)
                 ImageLoader.getInstance().loadObjectWithPlaceholder(
-                    null, this@SubjectInvestFragment, holder.logoView,
+                    null, this@SubjectInvestFragment, holder.logoImage,
                     model.invst_logo, 40, R.drawable.ic_defaut_icon
                 )
                 holder.itemView.setOnClickListener { view ->
@@ -218,7 +218,7 @@ class SubjectInvestFragment :
     override fun setDataList(totalList: TotalList<List<InvestfirmModel>>?) {
         // Results that arrive after the view is gone are dropped, since the binding can no longer
         // be touched.
-        if (!isViewActive())
+        if (!isViewActive)
             return
         // A null result leaves the progress bar showing and the empty-state layout hidden.
         if (CommonUtils.isNotEmpty(totalList)) {
