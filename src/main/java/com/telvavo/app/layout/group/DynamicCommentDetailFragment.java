@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase;
 import com.telvavo.app.R;
@@ -68,7 +69,7 @@ public class DynamicCommentDetailFragment
     public static final int PAGE_START = 1;
 
     /**
-     * 1-based page to request next. onRefresh resets it and onLoadMore increments it before
+     * 1-based page to request next. refresh resets it and loadMore increments it before
      * loadComments runs.
      */
     public int page;
@@ -91,7 +92,7 @@ public class DynamicCommentDetailFragment
     public Bundle arguments;
 
     /**
-     * Passed to every request. Refresh and load-more set it to 1 and onLoadComplete sets it back
+     * Passed to every request. Refresh and load-more set it to 1 and onRefreshStopped sets it back
      * to 0, so it stays 1 only while a list reload is in flight.
      */
     public int loadType = 0;
@@ -107,14 +108,14 @@ public class DynamicCommentDetailFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         ((DynamicCommentDetailActivity) getActivity()).addTouchListener(touchListener);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return super.inflateBinding(inflater, container);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onBindingCreated(View view, Bundle savedInstanceState) {
+        super.onBindingCreated(view, savedInstanceState);
         popupAnchor = view.findViewById(R.id.popupAnchor);
 
         backButton = view.findViewById(R.id.back_btn);
@@ -128,12 +129,12 @@ public class DynamicCommentDetailFragment
         // With headers present, ListView positions include the header. The click handlers read
         // items from l.getAdapter(), which counts the header, so header and data rows line up.
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_dynamic_comment_detail_top, null);
-        getPullRefreshList().getRefreshableView().addHeaderView(headerView);
-        getPullRefreshList().getRefreshableView().setDivider(ContextCompat.getDrawable(context, R.drawable.bg_transparent));
-        getPullRefreshList().getRefreshableView().setDividerHeight(0);
+        getmPullToRefreshLayout().getRefreshableView().addHeaderView(headerView);
+        getmPullToRefreshLayout().getRefreshableView().setDivider(ContextCompat.getDrawable(context, R.drawable.bg_transparent));
+        getmPullToRefreshLayout().getRefreshableView().setDividerHeight(0);
         // The bottom padding equals the action bar size so the last row is not covered by the
         // comment bar. The fling handler changes it along with the bar's visibility.
-        getPullRefreshList().getRefreshableView().setPadding(0, 0, 0, rs().getDimensionPixelSize(R.dimen.action_bar_size));
+        getmPullToRefreshLayout().getRefreshableView().setPadding(0, 0, 0, getRes().getDimensionPixelSize(R.dimen.action_bar_size));
 
         page = PAGE_START;
 
@@ -151,13 +152,13 @@ public class DynamicCommentDetailFragment
                 // a downward fling. Velocity is ignored.
                 if (e2.getRawY() - e1.getRawY() > 0) {
                     commentBar.setVisibility(View.VISIBLE);
-                    getPullRefreshList().getRefreshableView()
-                            .setPadding(0, 0, 0, rs().getDimensionPixelSize(R.dimen.action_bar_size));
+                    getmPullToRefreshLayout().getRefreshableView()
+                            .setPadding(0, 0, 0, getRes().getDimensionPixelSize(R.dimen.action_bar_size));
                     return true;
                 }
                 if (e1.getRawY() - e2.getRawY() > 0) {
                     commentBar.setVisibility(View.GONE);
-                    getPullRefreshList().getRefreshableView().setPadding(0, 0, 0, 0);
+                    getmPullToRefreshLayout().getRefreshableView().setPadding(0, 0, 0, 0);
                     return true;
                 }
                 return super.onFling(e1, e2, velocityX, velocityY);
@@ -190,7 +191,7 @@ public class DynamicCommentDetailFragment
                     @Override
                     public void onResult(GetDynamicCommentDetailResult result, Throwable e) {
 
-                        // On failure nothing changes and onLoadComplete is not called.
+                        // On failure nothing changes and onRefreshStopped is not called.
                         if (ResultUtils.isSuccess(result)) {
 
                             if (ResultUtils.isNotEmpty(result.getData())) {
@@ -244,9 +245,9 @@ public class DynamicCommentDetailFragment
                                     // adapter. Later pages add to the existing one.
                                     if (page == 1) {
 
-                                        setCommentTotal(dynamicComment.getComment_list().getTotal());
+                                        setTotal(dynamicComment.getComment_list().getTotal());
 
-                                        setCommentAdapter(new BaseItemAdapter<GroupDynamicComment>(
+                                        setListAdapter(new BaseItemAdapter<GroupDynamicComment>(
                                                         context, R.layout.item_dynamic_detail,
                                                         dynamicComment.getComment_list().getList()) {
                                                     @Override
@@ -293,7 +294,7 @@ public class DynamicCommentDetailFragment
                                                 },
                                                 dynamicComment.getComment_list().getTotal());
                                     } else {
-                                        getCommentAdapter().addData(dynamicComment.getComment_list().getList());
+                                        getListAdapter().addData(dynamicComment.getComment_list().getList());
                                     }
                                 } else {
                                     // An empty first page shows one placeholder row. Pull-up is
@@ -305,7 +306,7 @@ public class DynamicCommentDetailFragment
                                         List<GroupDynamicComment> groupDynamicList = new ArrayList<>();
                                         groupDynamicList.add(groupDynamicComment);
 
-                                        setCommentAdapter(new BaseItemAdapter<GroupDynamicComment>(
+                                        setListAdapter(new BaseItemAdapter<GroupDynamicComment>(
                                                         context, R.layout.item_dynamic_detail, groupDynamicList) {
                                             @Override
                                             public void convert(ViewHolder holder, GroupDynamicComment item, int position) {
@@ -314,15 +315,15 @@ public class DynamicCommentDetailFragment
                                             }
                                         }, 0);
 
-                                        getPullRefreshList().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                                        getmPullToRefreshLayout().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                     } else {
-                                        showNoComments();
+                                        noMore();
                                     }
                                 }
                             }
                             // Runs on every successful response, even when data is empty, so the
                             // refresh indicator stops and loadType goes back to 0.
-                            onLoadComplete();
+                            onRefreshStopped();
                         }
                     }
                 });
@@ -398,12 +399,12 @@ public class DynamicCommentDetailFragment
                     DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setMessage("请添加客服微信\ndemo_helper_id");
                             builder.setPositiveButton("复制客服微信号到剪贴板", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    ToastUtils2.makeText(activity, "已复制微信号至剪贴板", Toast.LENGTH_SHORT).show();
+                                    ToastUtils2.makeText(getActivity(), "已复制微信号至剪贴板", Toast.LENGTH_SHORT).show();
                                     ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                     clipboardManager.setPrimaryClip(ClipData.newPlainText("weixin", "demo_helper_id"));
                                     dialogInterface.dismiss();
@@ -437,14 +438,14 @@ public class DynamicCommentDetailFragment
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         // A refresh restarts at PAGE_START, so the first-page branch replaces the adapter.
-        super.onRefresh();
+        super.refresh();
         page = PAGE_START;
         loadType = 1;
         // Posted rather than called directly, so loadComments runs after the pull-to-refresh
         // callback returns.
-        handler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 loadComments();
@@ -453,12 +454,12 @@ public class DynamicCommentDetailFragment
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
+    public void loadMore() {
+        super.loadMore();
         loadType = 1;
         // The page moves forward before the request. A failed load does not step it back.
         page += 1;
-        handler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 loadComments();
@@ -467,8 +468,8 @@ public class DynamicCommentDetailFragment
     }
 
     @Override
-    public void onLoadComplete() {
-        super.onLoadComplete();
+    public void onRefreshStopped() {
+        super.onRefreshStopped();
         loadType = 0;
     }
 
@@ -549,10 +550,10 @@ public class DynamicCommentDetailFragment
                     if (ResultUtils.isNotEmpty(result)) {
                         switch (result.getStatus()) {
                             case 0:
-                                ResultUtils.showToast(context, getResString(R.string.submit_ok));
+                                ResultUtils.showToast(context, getStr(R.string.submit_ok));
                                 // Reloads from page 1 so the new comment appears with fresh
                                 // totals.
-                                onRefresh();
+                                refresh();
                                 break;
                             // Status 10030 from the server means the user is muted, and it opens
                             // the same support dialog as is_gag.
@@ -560,12 +561,12 @@ public class DynamicCommentDetailFragment
                                 DialogHelper.showConfirmDialog(context, "联系客服", "取消", "您已被禁言，请联系客服", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                     builder.setMessage("请添加客服微信\ndemo_helper_id");
                                     builder.setPositiveButton("复制客服微信号到剪贴板", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialogInterface, int i) {
-                                            ToastUtils2.makeText(activity, "已复制微信号至剪贴板", Toast.LENGTH_SHORT).show();
+                                            ToastUtils2.makeText(getActivity(), "已复制微信号至剪贴板", Toast.LENGTH_SHORT).show();
                                             ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                             clipboardManager.setPrimaryClip(ClipData.newPlainText("weixin", "demo_helper_id"));
                                             dialogInterface.dismiss();

@@ -12,7 +12,7 @@ import adapter.ViewHolder
  * Binds one thumbnail and title per essence item; which GroupFeed fields are read depends on
  * obj_type, so each type must keep its own img/title pair.
  */
-class EssenceFeedAdapter(private  val  fragment:GroupInfoFragment,activity: FragmentActivity,list:MutableList<GroupFeed>): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed_essence,list) {
+class EssenceFeedAdapter(private  val  fragment:GroupInfoFragment,activity: FragmentActivity?,list:List<GroupFeed>?): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed_essence,list) {
     override fun convert(holder: ViewHolder?, item: GroupFeed?, pos: Int) {
         // An obj_type outside 1 to 10 matches no branch, so the recycled row keeps whatever image
         // and title it showed before.

@@ -17,7 +17,7 @@ import adapter.ViewHolder
  * Rows mix three layouts in one item view; index is passed on to onFeedPreviewRequested when the
  * essence strip is shown.
  */
-class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int, activity: FragmentActivity, list:MutableList<GroupFeed>): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed,list) {
+class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int, activity: FragmentActivity?, list:List<GroupFeed>): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed,list) {
     override fun convert(holder: ViewHolder?, item: GroupFeed?, pos: Int) {
         // All three sections are hidden first because rows are recycled; without this a row could
         // keep a section shown for an earlier item.
@@ -107,24 +107,24 @@ class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int,
             // The null listener keeps the essence strip itself from reacting as a click.
             holder?.setOnClickListener(R.id.llFeedEssence, null)
             holder?.setOnClickListener(R.id.tvMoreEssence){onEssenceMoreClick(fragment,it)}
-            GroupInfoFragment.setHorizontalListView(fragment,holder?.getView(R.id.hlvGroupEssence))
+            fragment.horizontalListView = holder?.getView(R.id.hlvGroupEssence)
             // A preview request is made each time position 3 is bound, including when that row is
             // scrolled back into view.
-            GroupInfoFragment.onFeedPreviewRequested(fragment,index)
+            fragment.loadGroupFeedPreview(index)
         }
     }
 
     companion object {
         fun onEssenceMoreClick(fragment: GroupInfoFragment, view: View) {
-            val `is_buy` = GroupInfoFragment.getMember(fragment)?.`is_buy`
+            val `is_buy` = fragment.member?.`is_buy`
             // Only is_buy 1 opens the essence list and 0 shows the join prompt; a null member or
             // any other value does nothing.
             if (`is_buy` == 1) {
                 val intent = Intent(fragment.activity, GroupEssenceListActivity::class.java)
-                intent.putExtra("group_id", GroupInfoFragment.getGroupItem(fragment)?.`group_id`)
+                intent.putExtra("group_id", fragment.groupItem?.`group_id`)
                 fragment.startActivity(intent)
             } else if (`is_buy` == 0) {
-                GroupInfoFragment.showDialogMessage(fragment, "该内容仅供组内成员查看，加入小组解锁更多权益")
+                fragment.showContactDialog("该内容仅供组内成员查看，加入小组解锁更多权益")
             }
         }
     }

@@ -41,8 +41,8 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
      * Long-press style handler: asks to confirm, then deletes the message. The item is read from
      * the adapter, so position must match the adapter's list.
      */
-    override fun onItemClick(l: ListView?, v: View?, position: Int, id: Long) {
-        super.onItemClick(l, v, position, id)
+    override fun onListItemLongClick(l: ListView, v: View, position: Int, id: Long) {
+        super.onListItemLongClick(l, v, position, id)
         val item = l?.adapter?.getItem(position) as GroupChat?
         val alertDialog = Dialog(activity!!, R.style.MyDialog_White)
         alertDialog.setContentView(R.layout.dialog_group_contact_exchange)
@@ -62,8 +62,8 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
         tvCancel.setOnClickListener { alertDialog.dismiss() }
     }
 
-    override fun onLoadData() {
-        super.onLoadData()
+    override fun refresh() {
+        super.refresh()
         loadGroupChatList()
     }
 
@@ -113,14 +113,14 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
         ) { result, error ->
             if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.data)) {
                 val adapter = GroupChatAdapter(this, activity, result.data)
-                setAdapter(adapter, 0)
+                setListAdapter(adapter, 0)
             } else {
                 // 清屏
-                setAdapter(null, 0)
+                setListAdapter(null, 0)
             }
             // Runs on every response, success or not, so the pull-to-refresh indicator always
             // stops.
-            onRefreshComplete()
+            onRefreshStopped()
         }
     }
 
@@ -132,7 +132,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
      * message_type 1 is a plain contact message; message_type 2 is an exchange request whose
      * mess_status drives the dialog. Other types do nothing.
      */
-    override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
+    override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
         val item = l?.adapter?.getItem(position) as GroupChat?
         if (item != null && item.message_type == 1) {
@@ -216,8 +216,8 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
     /**
      * The shared list layout's action bar is hidden because the host screen supplies its own.
      */
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+        super.onBindingCreated(view, savedInstanceState)
         val action_bar_layout = requireView().findViewById<FrameLayout>(R.id.action_bar_layout)
         action_bar_layout?.visibility = View.GONE
         args = arguments

@@ -18,7 +18,7 @@ class GroupDynamicItemClickListener(
     override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
         val item = this.adapter.getItem(position) as GroupDynamic
         // The group bundle must hold group_id; a null bundle throws at the non-null assertion.
-        DynamicListUtils.openDynamicDetail(activity, item, GroupSearchActivity.getGroupBundle(this.activity)?.getInt("group_id")!!)
+        DynamicListUtils.openDynamicDetail(activity, item, GroupSearchActivity.getExtras(this.activity)?.getInt("group_id")!!)
     }
 
     override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int): Boolean {

@@ -57,7 +57,7 @@ class GroupDynamicSearchMenu(list: ArrayList<GroupDynamicList>?, private val act
             override fun convertItem(holder: DynamicListUtils.ViewHolderDynamic, t: GroupDynamic, i: Int) {
                 // Both trailing callbacks are empty, so taps handled through them do nothing from
                 // this section.
-                DynamicListUtils.ops.showDynamicMenu(false, activity, activity.findViewById<FrameLayout>(R.id.flRoot), holder,
+                DynamicListUtils.bindDynamicView(false, activity, activity.findViewById<FrameLayout>(R.id.flRoot), holder,
                         t, { view -> }, { view ->  })
             }
         }

@@ -29,16 +29,16 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
     private var page = 1
     private val firstPage = 1
 
-    override fun loadNextPage() {
-        super.loadNextPage()
+    override fun loadMore() {
+        super.loadMore()
         // The page is advanced before the request. The callback compares it with firstPage to
         // choose between replacing the adapter and appending.
         page += 1
         loadFeeds()
     }
 
-    override fun refreshFirstPage() {
-        super.refreshFirstPage()
+    override fun refresh() {
+        super.refresh()
         page = firstPage
         loadFeeds()
     }
@@ -84,15 +84,15 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                         // The first page builds a new adapter and passes total so the list knows
                         // when paging ends. Later pages only append, so a refresh on page 1
                         // discards earlier rows.
-                        fragment.setPageAdapter(com.telvavo.app.layout.group.EssenceFeedAdapter(fragment, fragment.activity, response?.data?.list!!),
+                        fragment.setListAdapter(EssenceFeedAdapter(fragment, fragment.activity, response?.data?.list!!),
                             response?.data?.total!!)
                     } else {
-                        fragment.getPageAdapter()?.addData(response?.data?.list)
+                        fragment.listAdapter?.addData(response?.data?.list)
                     }
                 }
             }
             // Runs on success, failure and empty data alike, so the loading state always ends.
-            fragment.finishLoading()
+            fragment.onRefreshStopped()
         }
     }
 
@@ -177,14 +177,14 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
     }
 
     /*** 在列表里点击时触发 */
-    override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
+    override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
         val item = l?.getItemAtPosition(position) as GroupFeed?
         if (item?.feeds_id!! <= 0) return
         // Marks the item read locally and redraws so its title greys at once, before the read is
         // recorded.
         item.is_reading = 1
-        notifyDataChanged()
+        notifyDataSetChanged()
         ResultUtils.markFeedRead(activity, item.feeds_id)
         when (item.obj_type) {
             // Articles, classes and activities share the detail screen, which receives the whole
@@ -212,8 +212,8 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+        super.onBindingCreated(view, savedInstanceState)
         (findCachedView(R.id.action_bar_layout) as FrameLayout?)?.visibility = View.GONE
         page = firstPage
         bundle = arguments

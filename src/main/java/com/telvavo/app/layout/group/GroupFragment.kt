@@ -198,7 +198,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                         val gv = menuView?.findViewById<MyGridView>(R.id.gvGroupOn)
                         gv?.adapter = GroupEditAdapter(
                             this@GroupFragment,
-                            mContext,
+                            context,
                             resultBean.data?.set_list
                         )
                         gv?.onItemClickListener =
@@ -226,7 +226,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                         llGA?.visibility = View.VISIBLE
                         val gvAdd = menuView?.findViewById<MyGridView>(R.id.gvGroupOff)
                         gvAdd?.adapter = GroupAddAdapter(
-                            mContext,
+                            context,
                             resultBean.data?.set_no_list
                         )
                         gvAdd?.onItemClickListener =

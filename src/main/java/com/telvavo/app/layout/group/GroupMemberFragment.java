@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.telvavo.app.R;
 import com.telvavo.app.model.group.GetGroupMemberListResult;
@@ -41,7 +42,7 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
     public int page;
     /**
      * 1 while a refresh or load-more request is in flight, 0 otherwise; it is passed to
-     * HttpClient.request and reset in onLoadComplete.
+     * HttpClient.request and reset in onRefreshStopped.
      */
     public int loadMode=0;
     public static final int START_PAGE = 1;
@@ -52,7 +53,7 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
 
     /**
      * Page START_PAGE replaces the adapter and total; any later page appends to the existing
-     * adapter. onLoadComplete runs on every response, success or not.
+     * adapter. onRefreshStopped runs on every response, success or not.
      */
     public final void requestMembers(final int page) {
         Map<String, Object> dataMap = new HashMap<>();
@@ -69,8 +70,8 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
                                 // in the first row stays at the value from page 1 until the next
                                 // refresh.
                                 if (START_PAGE == page) {
-                                    applyTotal(result.getData().getTotal());
-                                    applyAdapter(
+                                    setTotal(result.getData().getTotal());
+                                    setListAdapter(
                                             new CommentListAdapter<GroupMember>(context, R.layout.item_group_member, result.getData().getList()) {
                                                 @Override
                                                 public void convert(ViewHolder holder, GroupMember obj, int pos) {
@@ -95,30 +96,30 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
                                             },
                                             result.getData().getTotal());
                                 } else {
-                                    getAdapter().addData(result.getData().getList());
+                                    getListAdapter().addData(result.getData().getList());
                                 }
                             } else {
                                 // Empty data on the first page clears the list; on a later page it
                                 // is shown as an error instead.
                                 if (1==page) {
-                                    applyAdapter(null, 0);
+                                    setListAdapter(null, 0);
                                 } else {
-                                    showError();
+                                    noMore();
                                 }
                             }
                         }
-                        onLoadComplete();
+                        onRefreshStopped();
                     }
                 });
     }
 
     @Override
-    public void onLoadMore() {
-        super.onLoadMore();
+    public void loadMore() {
+        super.loadMore();
         loadMode=1;
         // Posted to the handler rather than called directly; page is incremented inside the
         // runnable, so each load-more asks for the next page.
-        handler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 requestMembers(++page);
@@ -127,13 +128,13 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void refresh() {
+        super.refresh();
         loadMode=1;
         // Reset before posting so the request asks for page 1 and its response replaces the
         // adapter rather than appending.
         page = START_PAGE;
-        handler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 requestMembers(page);
@@ -142,8 +143,8 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onLoadComplete() {
-        super.onLoadComplete();
+    public void onRefreshStopped() {
+        super.onRefreshStopped();
         loadMode=0;
     }
 
@@ -168,15 +169,15 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
             headerView.setVisibility(View.GONE);
         }
 
-        handler.post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 requestMembers(page);
             }
         });
         // Hides dividers by making them transparent and zero height.
-        getPullToRefreshListView().getRefreshableView().setDivider(ContextCompat.getDrawable(context, R.drawable.bg_transparent));
-        getPullToRefreshListView().getRefreshableView().setDividerHeight(0);
+        getmPullToRefreshLayout().getRefreshableView().setDivider(ContextCompat.getDrawable(context, R.drawable.bg_transparent));
+        getmPullToRefreshLayout().getRefreshableView().setDividerHeight(0);
     }
 
     @Override
@@ -187,8 +188,8 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
 
     @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return super.inflateBinding(inflater, container);
     }
 
     @Override
@@ -205,8 +206,8 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onBindingCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onBindingCreated(view, savedInstanceState);
         // The header views are looked up here so they exist before onActivityCreated uses them.
         headerView = view.findViewById(R.id.action_bar);
         backButton = view.findViewById(R.id.ibtnBack);

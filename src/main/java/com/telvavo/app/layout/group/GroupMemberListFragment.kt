@@ -45,16 +45,16 @@ class GroupMemberListFragment :
     private var page = 1
     private val FIRSTPAGE = 1
     private var bundle: Bundle? = null
-    override fun loadNextPage() {
-        super.loadNextPage()
+    override fun loadMore() {
+        super.loadMore()
         // This must run before the request, because requestGroupMemberList reads page when it
         // builds its parameters.
         page++
         requestGroupMemberList()
     }
 
-    override fun resetToFirstPage() {
-        super.resetToFirstPage()
+    override fun refresh() {
+        super.refresh()
         page = FIRSTPAGE
         requestGroupMemberList()
     }
@@ -79,15 +79,15 @@ class GroupMemberListFragment :
                         // list and total are force-unwrapped here, so a success response without
                         // them throws.
                         val adapter = GroupMemberAdapter(this@GroupMemberListFragment, activity, result.data?.list!!)
-                        setAdapter(adapter, result.data?.total!!)
+                        setListAdapter(adapter, result.data?.total!!)
                     } else {
-                        itemAdapter?.addItems(result.data?.list)
+                        listAdapter?.addItems(result.data?.list)
                     }
                 }
             }
             // This runs on failure and on empty data too, so the refresh or loading indicator
             // always ends.
-            onLoadComplete()
+            onRefreshStopped()
         }
     }
 
@@ -96,13 +96,13 @@ class GroupMemberListFragment :
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
             // Request code 1 matches the detail screen started in onListItemClick. A RESULT_OK
             // return reloads the list from page 1.
-            1 -> resetToFirstPage()
+            1 -> refresh()
         }
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            loadingView.visibility = View.VISIBLE
+            mLoadingProgress.visibility = View.VISIBLE
             KeyboardUtils2.hideKeyboard(activity, inputManager)
             requestGroupMemberList()
         }
@@ -110,7 +110,7 @@ class GroupMemberListFragment :
         return true
     }
 
-    override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
+    override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
         MobclickAgent.onEvent(activity, "TELVAVO_group_member")
         val groupMember = l?.adapter?.getItem(position) as GroupMember?
@@ -120,13 +120,13 @@ class GroupMemberListFragment :
         startActivityForResult(intent, 1)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+        super.onBindingCreated(view, savedInstanceState)
         val llBaseToolBar = view.findViewById<FrameLayout>(R.id.action_bar_layout)
         llBaseToolBar?.visibility = View.GONE
         //打开顶部搜索框
         view.findViewById<ViewStub?>(R.id.vs_layout_group_member_search_bar)?.inflate()
-        initView()
+        initViews()
         val searchEditText = view.findViewById<EditText>(R.id.etGroupMemberSearch)
         searchEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -151,11 +151,11 @@ class GroupMemberListFragment :
         val etGroupSearch = view.findViewById<EditText>(R.id.etGroupMemberSearch)
         etGroupSearch?.setOnEditorActionListener(this)
 
-        pullToRefreshListView.refreshableView.divider = ContextCompat.getDrawable(mContext,
+        mPullToRefreshLayout.refreshableView.divider = ContextCompat.getDrawable(mContext,
                 R.drawable.bg_transparent)
         // The transparent drawable together with zero height removes visible separators between
         // rows.
-        pullToRefreshListView.refreshableView.dividerHeight = 0
+        mPullToRefreshLayout.refreshableView.dividerHeight = 0
         page = FIRSTPAGE
         // Set before the request below, which reads group_id from it. Without arguments, no
         // request is made.

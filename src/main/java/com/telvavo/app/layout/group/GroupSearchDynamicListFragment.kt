@@ -53,15 +53,15 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
         return view
     }
 
-    override fun onLoadMore() {
-        super.onLoadMore()
+    override fun loadMore() {
+        super.loadMore()
         // The page number is advanced before the request, so loadDynamics asks for the next page.
         ++page
         loadDynamics()
     }
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun refresh() {
+        super.refresh()
         page = FIRSTPAGE
         loadDynamics()
     }
@@ -114,7 +114,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
         }
     }
 
-    override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
+    override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
         val item: GroupFeed? = l?.getItemAtPosition(position) as GroupFeed?
         if (item?.feeds_id!! <= 0)
@@ -167,8 +167,8 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
 
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+        super.onBindingCreated(view, savedInstanceState)
         val actionbar = findViewCached(R.id.action_bar_layout) as FrameLayout?
         actionbar?.visibility = View.GONE
         this.page = FIRSTPAGE
@@ -177,7 +177,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
         // Without arguments the title is left unset and nothing is loaded. "value" is both the
         // title and the search key.
         if (ResultUtils.isNotNull(bundle)) {
-            val barTit = getActionBarView()?.findViewById<TextView>(R.id.action_bar_title)
+            val barTit = getActionBarLayout()?.findViewById<TextView>(R.id.action_bar_title)
             barTit?.text = bundle?.getString("value")
             this.loadDynamics()
         }
@@ -205,7 +205,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
                 // Page 1 installs a new adapter with the server's total, replacing any earlier
                 // rows on refresh. Later pages append to the existing adapter.
                 if (this.page == this.FIRSTPAGE) {
-                    this.setPageAdapter(
+                    this.setListAdapter(
                         DynamicListAdapter(
                             this,
                             this.activity,
@@ -214,11 +214,11 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
                         result?.data?.total!!
                     )
                 } else {
-                    getPageAdapter()?.addData(result?.data?.list)
+                    listAdapter?.addData(result?.data?.list)
                 }
             }
             // Runs on success and on failure, so the refresh or load-more indicator always stops.
-            finishLoading()
+            onRefreshStopped()
         }
 
     }

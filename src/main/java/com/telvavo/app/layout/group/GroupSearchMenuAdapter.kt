@@ -39,7 +39,7 @@ class GroupSearchMenuAdapter(
         var isShow = false
         // The "more" link shows only when this section holds at least as many items as the
         // activity's threshold; data and its list must be non-null or binding throws.
-        if (data!!.list!!.size >= GroupSearchActivity.getMoreThreshold(
+        if (data!!.list!!.size >= GroupSearchActivity.getPageSize(
                 activity
             )
         ) {
@@ -201,7 +201,7 @@ class GroupSearchMenuAdapter(
             Intent(this.mContext, GroupSearchMoreListActivity::class.java)
         intent.putExtra("entry", "article")
         // If the group bundle is null, the extra is put as null rather than an Int.
-        intent.putExtra("group_id",GroupSearchActivity.getGroupBundle(activity)?.getInt("group_id"))
+        intent.putExtra("group_id",GroupSearchActivity.getExtras(activity)?.getInt("group_id"))
         intent.putExtra(
             "value",
             activity.findViewById<EditText>(R.id.search_edit).text.toString().trim())

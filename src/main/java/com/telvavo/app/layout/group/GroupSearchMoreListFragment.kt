@@ -32,16 +32,16 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 	var pageNumber = firstPage
 	private var arguments: Bundle? = null
 
-	override fun loadNextPage() {
-		super.loadNextPage()
+	override fun loadMore() {
+		super.loadMore()
 		// The page is advanced before the request because loadFeeds reads pageNumber when it
 		// builds the params.
 		pageNumber++
 		loadFeeds()
 	}
 
-	override fun onRefresh() {
-		super.onRefresh()
+	override fun refresh() {
+		super.refresh()
 		// Resetting to the first page makes the response replace the list instead of appending to
 		// it.
 		pageNumber = firstPage
@@ -72,13 +72,13 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 					if (pageNumber == firstPage) {
 						val adapter =
 							FeedListAdapter(this, activity, result.data?.list!!)
-						setAdapter(adapter, result.data?.total!!)
+						setListAdapter(adapter, result.data?.total!!)
 					}else{
-						getDataAdapter()?.addData(result.data?.list)
+						listAdapter?.addData(result.data?.list)
 					}
 				}
 				// Runs on failure as well as success, so the loading state always ends.
-				finishLoading()
+				onRefreshStopped()
 			})
 	}
 
@@ -86,16 +86,16 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 		super.onDestroyView()
 	}
 
-	override fun onListItemClick(l: ListView?, v: View?, position: Int, id: Long) {
+	override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
 		super.onListItemClick(l, v, position, id)
 		//跳转到动态详情
 		val item = l?.getItemAtPosition(position) as GroupFeed?
 		if (item?.feeds_id!! <= 0)
 			return
 		// Marking the item read and redrawing grays its title at once, because convert picks
-		// gray_9 when is_reading() is 1.
-		item.set_reading(1)
-		notifyDataChanged()
+		// gray_9 when is_reading is 1.
+		item.is_reading = 1
+		notifyDataSetChanged()
 		ResultUtils.markFeedRead(activity, item.feeds_id)
 
 		// Types outside these cases open nothing but are still marked read above.
@@ -126,8 +126,8 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 
 	}
 
-	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		super.onViewCreated(view, savedInstanceState)
+	override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+		super.onBindingCreated(view, savedInstanceState)
 		val actionBar = requireView().findViewById<FrameLayout>(R.id.action_bar_layout)
 		actionBar?.let {
 			it.visibility = View.GONE
@@ -137,7 +137,7 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 		// arguments no request is sent.
 		this.arguments = this.getArguments()
 		if (ResultUtils.isNotNull(arguments)) {
-			val titleText = getActionBarView()?.findViewById<TextView?>(com.hjq.shape.R.id.action_bar_title)
+			val titleText = getActionBarLayout()?.findViewById<TextView?>(com.hjq.shape.R.id.action_bar_title)
 			// The same "value" string serves as both the title and the skey search parameter.
 			titleText?.text = arguments?.getString("value")
 			loadFeeds()
@@ -243,14 +243,14 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 				val class_mode = holder?.getView(R.id.llFeedClass) as LinearLayout?
 				class_mode?.visibility
 				//公开课/活动
-				if (item?.is_pay() == 0) {
+				if (item?.is_pay == 0) {
 					holder?.setVisible(R.id.ivIsVipl, false)
 				} else {
 					holder?.setVisible(R.id.ivIsVipl, true)
 				}
 			} else {
 				//通用样式
-				if (item?.is_pay() == 0) {
+				if (item?.is_pay == 0) {
 					holder?.setVisible(R.id.ivIsVipc, false)
 				} else {
 					holder?.setVisible(R.id.ivIsVipc, true)
@@ -259,7 +259,7 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 
 			//阅读与否已读变灰色
 			val isReadGray = item?.let {
-				if (it.is_reading() == 1) {
+				if (it.is_reading == 1) {
 					true
 				} else false
 			} ?: false

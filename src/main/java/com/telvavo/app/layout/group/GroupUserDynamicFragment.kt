@@ -40,8 +40,8 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
     private var member: GroupMember? = null
     private var bundle: Bundle? = null
 
-    override fun reload() {
-        super.reload()
+    override fun refresh() {
+        super.refresh()
         // Every load after a reload passes 1 as the load type to HttpClient.request, and
         // toggleLike sends the same value.
         loadType = 1
@@ -77,7 +77,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
     inner class DynamicAdapter(val fragment: GroupUserDynamicFragment, context: Context?, list: List<GroupDynamic?>?) : BaseItemAdapter<GroupDynamic>(context, R.layout.item_group_dynamic, list) {
         override fun convert(holder: ViewHolder?, t: GroupDynamic, i: Int) {
             fragment.activity?.let { activity ->
-                DynamicListUtils.ops.bindActions(activity, fragment.view!!, holder, t, { toggleLike(t, (holder?.getView(R.id.like_txt) as TextView?)!!) }, { openDynamicDetail(t) })
+                DynamicListUtils.bindDynamicView(activity, fragment.view!!, holder, t, { toggleLike(t, (holder?.getView(R.id.like_txt) as TextView?)!!) }, { openDynamicDetail(t) })
             }
         }
 
@@ -142,9 +142,9 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                             if (view != null) view.visibility = View.GONE
                             // total is cast straight to Int, so a reply without a total throws
                             // here even though the list is present.
-                            showAdapter(DynamicAdapter(this, mContext, result.data?.list), result.data?.total as Int)
+                            setListAdapter(DynamicAdapter(this, mContext, result.data?.list), result.data?.total as Int)
                         } else {
-                            showAdapter(null, 0)
+                            setListAdapter(null, 0)
                             updateEmptyView()
                         }
                     }
@@ -155,12 +155,12 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                     }
                 }
             } else {
-                showAdapter(null, 0)
+                setListAdapter(null, 0)
                 updateEmptyView()
             }
-            // finishLoad runs for every reply, valid or not, so the pull-to-refresh indicator
+            // onRefreshStopped runs for every reply, valid or not, so the pull-to-refresh indicator
             // always stops.
-            finishLoad()
+            onRefreshStopped()
         }
     }
 
@@ -238,28 +238,28 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         dialog.dismiss()
         MobclickAgent.onEvent(activity, "TELVAVO_group_equit")
         // 功能暂不开放
-        ToastUtils.W("当前功能已关闭,请稍候重试")
+        ToastUtils.showShort("当前功能已关闭,请稍候重试")
     }
 
-    override fun onListItemClick(listView: ListView?, v: View?, position: Int, id: Long) {
+    override fun onListItemClick(listView: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(listView, v, position, id)
         // The cast is nullable, so a header row or an empty position gives null, which the
         // validity check skips.
         val dynamic = listView?.getItemAtPosition(position) as GroupDynamic?
         if (ResultUtils.isNotEmpty(dynamic)) {
             activity?.let { activity ->
-                DynamicListUtils.ops.openDynamic(activity, dynamic!!, bundle?.getInt("group_id")!!)
+                DynamicListUtils.openDynamicDetail(activity, dynamic!!, bundle?.getInt("group_id")!!)
             }
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
+        super.onBindingCreated(view, savedInstanceState)
         (findCachedView(R.id.action_bar_layout) as FrameLayout?)?.visibility = View.GONE
         (findCachedView(R.id.rlChat) as RelativeLayout?)?.visibility = View.VISIBLE
         // A transparent divider with height 0 removes the list's default row separator.
-        pullRefreshList().refreshableView.divider = ContextCompat.getDrawable(mContext, R.drawable.bg_transparent)
-        pullRefreshList().refreshableView.dividerHeight = 0
+        mPullToRefreshLayout.refreshableView.divider = ContextCompat.getDrawable(mContext, R.drawable.bg_transparent)
+        mPullToRefreshLayout.refreshableView.dividerHeight = 0
 
         // Arguments are read here rather than in onCreate, so bundle and member stay null until
         // the view exists; every request built before this point would send null group_id, type
@@ -269,7 +269,7 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
             // The "value" entry is cast without a null check, so a bundle that lacks it throws
             // here instead of loading with no member.
             member = bundle?.get("value") as GroupMember
-            reload()
+            refresh()
         }
     }
 }

@@ -129,13 +129,13 @@ class KolIndexActivity : BaseVBActivity<ActivityKolIndexBinding, KolIndexPresent
             override fun convertItem(holder: KolIndexMenuGridListViewHolder, t: String, position: Int) {
                 // Indexed by adapter position, so menuImgList must hold at least as many entries
                 // as menuList.
-                holder.getIcon().setImageResource(menuImgList.get(position))
-                holder.getLabel().text = t
+                holder.icon.setImageResource(menuImgList.get(position))
+                holder.label.text = t
                 // Only the relation-network item (position 2) shows a badge.
                 if (position == 2) {
-                    holder.getBadge().visibility = View.VISIBLE
+                    holder.badge.visibility = View.VISIBLE
                 } else {
-                    holder.getBadge().visibility = View.GONE
+                    holder.badge.visibility = View.GONE
                 }
                 // The listener is set on every bind, replacing the one from any earlier bind of a
                 // recycled holder.
@@ -148,11 +148,11 @@ class KolIndexActivity : BaseVBActivity<ActivityKolIndexBinding, KolIndexPresent
 
     private fun initDataList() {
         val dataUtill = KolIndexDataUtill()
-        dataUtill.addKolListView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackOne())
-        dataUtill.addKolChangeView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackTwo())
-        dataUtill.addKolEventView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackThree())
-        dataUtill.addKolArticleView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackFour())
-        dataUtill.addKolViewpointView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackFive())
+        dataUtill.presonKol(this, this.binding.llKolIndexRoot, KolIndexDataCallbackOne())
+        dataUtill.presonEvent(this, this.binding.llKolIndexRoot, KolIndexDataCallbackTwo())
+        dataUtill.presonSchoolData(this, this.binding.llKolIndexRoot, KolIndexDataCallbackThree())
+        dataUtill.presonCompanyData(this, this.binding.llKolIndexRoot, KolIndexDataCallbackFour())
+        dataUtill.presonView(this, this.binding.llKolIndexRoot, KolIndexDataCallbackFive())
     }
 
     override fun onClick(v: View?) {
@@ -198,7 +198,7 @@ class KolIndexActivity : BaseVBActivity<ActivityKolIndexBinding, KolIndexPresent
                 // stays.
                 ImageLoader.getInstance().loadCircleImage(
                     this,
-                    null as Any?,
+                    null,
                     this.binding.ivKolIndexAvatar,
                     logo,
                     95

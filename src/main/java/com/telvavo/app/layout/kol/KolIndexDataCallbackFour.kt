@@ -3,9 +3,9 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolIndexDataUtill
 
 /**
- * Item clicks in the article block are ignored; this does nothing.
+ * The id of the article block is not used; this does nothing.
  */
 internal class KolIndexDataCallbackFour : KolIndexDataUtill.Callback2 {
-    override fun onItemClick(position: Int) {
+    override fun onViewId(viewId: Int) {
     }
 }

@@ -3,9 +3,9 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolIndexDataUtill
 
 /**
- * Item clicks in the change block are ignored; this does nothing.
+ * The id of the change block is not used; this does nothing.
  */
 internal class KolIndexDataCallbackTwo : KolIndexDataUtill.Callback2 {
-    override fun onItemClick(position: Int) {
+    override fun onViewId(viewId: Int) {
     }
 }

@@ -266,7 +266,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
 
             }
             //现任职务
-            kolDetailsDataUtill.showCurrentJob(
+            kolDetailsDataUtill.currentPosition(
                 this,
                 binding.llKolPersopnRoot,
                 model.person_office,
@@ -283,7 +283,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
                 PersonOfficeCallback()
             )
             //毕业学校
-            kolDetailsDataUtill.showGraduatedSchools(
+            kolDetailsDataUtill.graduatedSchool(
                 this,
                 binding.llKolPersopnRoot,
                 model.person_edu,
@@ -300,7 +300,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
                 PersonEduCallback()
             )
             //个人简历
-            kolDetailsDataUtill.showResume(
+            kolDetailsDataUtill.resume(
                 this,
                 binding.llKolPersopnRoot,
                 model.person_resume,
@@ -317,7 +317,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
                 PersonResumeCallback()
             )
             //投资偏好
-            kolDetailsDataUtill.showInvestmentPreference(
+            kolDetailsDataUtill.preference(
                 this,
                 binding.llKolPersopnRoot,
                 model.investment_scope,
@@ -326,25 +326,25 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             )
             // These sections receive only the id and name rather than model data, so their content
             // comes from the helper itself.
-            kolDetailsDataUtill.showInvestmentCases(
+            kolDetailsDataUtill.investmentCase(
                 this, model.per_name,
                 model.per_id,
                 binding.llKolPersopnRoot, PersonNameCallback()
             )
-            kolDetailsDataUtill.showExitCases(
+            kolDetailsDataUtill.exitCase(
                 this,
                 model.per_name,
                 model.per_id,
                 binding.llKolPersopnRoot,
                 PersonProjectCallback()
             )
-            kolDetailsDataUtill.showRelationNetwork(
+            kolDetailsDataUtill.netList(
                 this,
                 model.per_id,
                 binding.llKolPersopnRoot,
                 PersonStatsCallback()
             )
-            kolDetailsDataUtill.showInvestmentViews(
+            kolDetailsDataUtill.presonView(
                 this,
                 model.per_id,
                 binding.llKolPersopnRoot,
@@ -352,7 +352,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             )
 
             //排行榜
-            kolDetailsDataUtill.showRankingList(
+            kolDetailsDataUtill.listData(
                 this,
                 binding.llKolPersopnRoot1,
                 model.billboard_list,
