@@ -416,11 +416,11 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                 // tvFilter 是每个选项的显示Title
                 final TextView tvFilter = holder.titleText;
 
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(mContext, 33));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 33));
                 // The first row of three cells gets a top margin. All cells keep a fixed 33dp
                 // height.
                 if (position < 3) {
-                    layoutParams.topMargin = DensityUtils.dp2px(mContext, 10);
+                    layoutParams.topMargin = DensityUtils.dp2px(context, 10);
                     tvFilter.setLayoutParams(layoutParams);
                 } else {
                     // This checks whether the item sits in the last grid row: with 8 scopes, (8 -
@@ -428,7 +428,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                     // fewer items never gets here, because those positions take the first-row
                     // branch.
                     if (position / 3 == (scopes.size() - 1) / 3) {
-                        layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 10);
+                        layoutParams.bottomMargin = DensityUtils.dp2px(context, 10);
                         tvFilter.setLayoutParams(layoutParams);
                     } else {
                         // Both margins are reset because bound views are reused. A cell that once
@@ -442,10 +442,10 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                 //筛选内容
                 tvFilter.setText(data.getScope_name());
                 if (selectedScopeIds.contains(data.getScope_id())) {
-                    tvFilter.setTextColor(ContextCompat.getColor(mContext, R.color.main_red));
+                    tvFilter.setTextColor(ContextCompat.getColor(context, R.color.main_red));
                     tvFilter.setBackgroundResource(R.drawable.bg_cornered_filter_item_on);
                 } else {
-                    tvFilter.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6));
+                    tvFilter.setTextColor(ContextCompat.getColor(context, R.color.gray_6));
                     tvFilter.setBackgroundResource(R.drawable.bg_cornered_filter_item);
                 }
             }

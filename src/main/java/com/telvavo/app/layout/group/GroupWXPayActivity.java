@@ -53,12 +53,12 @@ public class GroupWXPayActivity extends BaseActivity implements View.OnClickList
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        actionBarView.findViewById(R.id.action_bar_save).setVisibility(View.GONE);
-        actionBarView.findViewById(R.id.pspb).setVisibility(View.VISIBLE);
+        getActionBarLayout().findViewById(R.id.action_bar_save).setVisibility(View.GONE);
+        getActionBarLayout().findViewById(R.id.pspb).setVisibility(View.VISIBLE);
         progressBar = (ProgressBar)getSupportActionBar().getCustomView().findViewById(R.id.pspb);
 
-        actionBarView.findViewById(R.id.ibtnBack).setVisibility(View.VISIBLE);
-        actionBarView.findViewById(R.id.ibtnBack).setOnClickListener(new View.OnClickListener() {
+        getActionBarLayout().findViewById(R.id.ibtnBack).setVisibility(View.VISIBLE);
+        getActionBarLayout().findViewById(R.id.ibtnBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (webView.canGoBack()) {

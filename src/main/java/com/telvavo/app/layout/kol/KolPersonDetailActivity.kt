@@ -269,7 +269,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             kolDetailsDataUtill.currentPosition(
                 this,
                 binding.llKolPersopnRoot,
-                model.person_office,
+                model.person_office.toMutableList(),
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         DialogHelper.showFeedbackDialog(
@@ -286,7 +286,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             kolDetailsDataUtill.graduatedSchool(
                 this,
                 binding.llKolPersopnRoot,
-                model.person_edu,
+                model.person_edu.toMutableList(),
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         DialogHelper.showFeedbackDialog(
@@ -303,7 +303,7 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             kolDetailsDataUtill.resume(
                 this,
                 binding.llKolPersopnRoot,
-                model.person_resume,
+                model.person_resume.toMutableList(),
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         DialogHelper.showFeedbackDialog(
@@ -320,8 +320,8 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
             kolDetailsDataUtill.preference(
                 this,
                 binding.llKolPersopnRoot,
-                model.investment_scope,
-                model.investment_round,
+                model.investment_scope.toMutableList(),
+                model.investment_round.toMutableList(),
                 InvestmentCallback()
             )
             // These sections receive only the id and name rather than model data, so their content

@@ -59,7 +59,7 @@ class KolPresonAlumniListActivity :
 
                     val kolMapModel = KolMapModel()
                     kolMapModel.user_id = UserPreferences.getUserId()
-                    kolMapModel.token = UserSession.getInstance().mobileToken
+                    kolMapModel.token = UserSession.getInstance().token
 
                     val gson = Gson()
                     val json = gson.toJson(kolMapModel)

@@ -58,7 +58,7 @@ class KolPresonColleagueListActivity :
                     val bean = lists[position]
                     val kolMapModel = KolMapModel()
                     kolMapModel.user_id = UserPreferences.getUserId()
-                    kolMapModel.token = UserSession.getInstance().mobileToken
+                    kolMapModel.token = UserSession.getInstance().token
 
                     val gson = Gson()
                     val json = gson.toJson(kolMapModel)

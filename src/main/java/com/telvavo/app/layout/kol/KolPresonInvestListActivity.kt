@@ -57,7 +57,7 @@ class KolPresonInvestListActivity : BaseRecycleViewActivity<KolInvestModel, KolP
                 // This way the web page receives the session along with item_id and type=instit.
                 val entryModel = KolMapModel()
                 entryModel.user_id = UserPreferences.getUserId()
-                val token = UserSession.getInstance().mobileToken
+                val token = UserSession.getInstance().token
                 entryModel.token = token
                 val json = Gson().toJson(entryModel)
                 val json_en = Base64.encodeToString(json!!.toByteArray(), Base64.DEFAULT)

@@ -75,15 +75,15 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         initLayout(true, true, 2131427685,
                 object : RecycleViewCallback<KolPersonPlusListViewHolder, KolPersonModel> {
                     override fun bindItem(viewHolder: KolPersonPlusListViewHolder, i: KolPersonModel, p: Int) {
-                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.ivLogo, i.per_logo, 40)
-                        viewHolder.tvName!!.text = i.per_name
-                        viewHolder.tvLocation!!.text = i.prov + "-" + i.city
+                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, i.per_logo, 40)
+                        viewHolder.name!!.text = i.per_name
+                        viewHolder.city!!.text = i.prov + "-" + i.city
                         if (CommonUtils.isNotEmpty(i.person_office)) {
                             // Old tag views are cleared before adding new ones, because recycled
                             // holders still carry tags from a previous row.
-                            viewHolder.llTags.removeAllViews()
+                            viewHolder.tagLayout.removeAllViews()
                             for (s in i.person_office) {
-                                viewHolder.llTags.addView(createTagTextView(mContext, s))
+                                viewHolder.tagLayout.addView(createTagTextView(mContext, s))
                             }
                         }
                         // the prefix label takes the first 6 characters of each span text
@@ -101,7 +101,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvScope.text = string
+                            viewHolder.industry.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invst_job)) {
                             val builder = StringBuilder()
@@ -113,7 +113,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvJob.text = string
+                            viewHolder.position.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invst_edu)) {
                             val builder = StringBuilder()
@@ -125,7 +125,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvEdu.text = string
+                            viewHolder.company.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invse_history)) {
                             val builder = StringBuilder()
@@ -137,7 +137,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvHistory.text = string
+                            viewHolder.industryTag.text = string
                         }
                     }
 
@@ -408,7 +408,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             DialogHelper.showVipPromoDialog(this@KolPresonListActivity, "Kol投资人列表")
         }
         // Whatever came back, including null, is handed to the base class as the current data.
-        dataLists = companylist
+        setDataLists(companylist)
     }
 
     override fun onClick(p0: View?) {

@@ -99,7 +99,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
     }
 
     private fun bindProject(inner: KolPersonProjectItemViewHolder, data: KolProjectModel, position: Int) {
-        ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.getCom_logo(), 40)
+        ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.com_logo, 40)
         CommonUtils.setStringTextOrDefault(inner.projectName, data.com_name)
         CommonUtils.setStringTextOrDefault(inner.role, data.com_prov + "-" + data.com_city)
         // Views are added to tagLayout on every bind. The holder's layout is never cleared in this
@@ -174,7 +174,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         dataFilterBinding.filterLayout2.setOnClickListener(this)
     }
 
-    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel?>?, resultCode: Int, state: Boolean) {
+    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel>?, resultCode: Int, state: Boolean) {
         // For result code -10036 the VIP promotion dialog is shown, and the list is still handed
         // to setDataLists afterwards.
         if (resultCode == -10036) {
@@ -185,7 +185,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
 
 
     private fun loadData() {
-        var map = LinkedHashMap<String, Any?>()
+        var map = LinkedHashMap<String, Any>()
         map["page"] = page
         // The page size is fixed at 10 per request.
         map["page_size"] = 10
@@ -200,7 +200,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
             }
         }
         if (CommonUtils.isNotEmpty(scopeType)) {
-            map["scope"] = scopeType
+            map["scope"] = scopeType!!
         }
         presenter.getDatalist(map)
     }
@@ -222,7 +222,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "death_scope",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: MutableMap<*, *>) {
+                    override fun onFilterSelected(map: Map<*, *>) {
                         if (map.isEmpty()) {
                             return
                         }

@@ -74,7 +74,7 @@ class KolPresonSearchListActivity : BaseRecycleViewActivity<KolPersonModel, KolP
      * entirely when empty rather than sent blank.
      */
     private fun loadData() {
-        val parames = LinkedHashMap<String?, Any?>()
+        val parames = LinkedHashMap<String, Any>()
         parames["page"] = page
         parames["page_size"] = 10
         if (CommonUtils.isNotEmpty(key)) {

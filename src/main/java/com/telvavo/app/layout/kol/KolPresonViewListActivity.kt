@@ -51,7 +51,7 @@ class KolPresonViewListActivity :
         // only on the first open.
         if (dateFilterListMenuPopupWindow == null) {
             dateFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_date",
-                object : FilterListMenuPopupWindow.onFilterSelectListener {
+                object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<*, *>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
@@ -88,7 +88,7 @@ class KolPresonViewListActivity :
     private fun showTypeMenu() {
         if (typeFilterListMenuPopupWindow == null) {
             typeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_type",
-                object : FilterListMenuPopupWindow.onFilterSelectListener {
+                object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<*, *>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
@@ -149,7 +149,7 @@ class KolPresonViewListActivity :
                  viewHolder.avatar, obj.per_logo, 40)
                 viewHolder.company!!.text = obj.per_name
                 viewHolder.title!!.text = obj.type_name
-                viewHolder.views!!.text = obj.ps_push_date
+                viewHolder.views2!!.text = obj.ps_push_date
                 // The title is wrapped in '#' and only that prefix is coloured. For example, title
                 // "AI" gives "#AI#", and the span covers 0 until 4, leaving the contents in the
                 // default colour.

@@ -174,9 +174,8 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
         setActionBarTitle("")
         // Defaults to 0 when the starting intent carries no "type" extra.
         type = intent.getIntExtra("type", 0)
-        // The presenter must exist before initListener, since refresh and search call getPresenter
-        // with a non-null assertion.
-        setPresenter(KolSearchPresenter(mContext, this))
+        // The presenter must exist before initListener, since refresh and search use it.
+        presenter = KolSearchPresenter(mContext, this)
         // initView binds the title-bar views that initListener then uses, so this order is
         // required.
         initView()
@@ -200,7 +199,7 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
         val key: String = et_search_edit.text.toString().trim { it <= ' ' }
         // setSearchData is expected as the reply; it hides the progress bar and ends the refresh
         // animation.
-        getPresenter()!!.getSearchListData(key)
+        presenter.getSearchListData(key)
     }
 
     override fun setSearchData(result: List<KolSearchModel>?, key: String) {
