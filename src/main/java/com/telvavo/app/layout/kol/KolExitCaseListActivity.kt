@@ -112,7 +112,7 @@ class KolExitCaseListActivity :
     }
 
     override fun setDataList(
-        investCaseList: CompanyDetailItemModel<Event>,
+        investCaseList: CompanyDetailItemModel<Event>?,
         resultCode: Int, state: Boolean
     ) {
         // On result code -10036 the promo dialog is shown, and the returned page is still applied

@@ -121,7 +121,7 @@ class KolInvestmentCaseListActivity :
     }
 
     override fun setDataList(
-        investCaseList: CompanyDetailItemModel<InvestCaseModel>,
+        investCaseList: CompanyDetailItemModel<InvestCaseModel>?,
         resultCode: Int, state: Boolean
     ) {
         // On result code -10036 the promo dialog is shown, and the returned page is still applied

@@ -172,7 +172,7 @@ class KolPresonAlumniListActivity :
 
 
     override fun setDataList(
-        list: CompanyDetailItemModel<KolSchoolModel>,
+        list: CompanyDetailItemModel<KolSchoolModel>?,
         resultCode: Int,
         state: Boolean
     ) {

@@ -170,7 +170,7 @@ class KolPresonColleagueListActivity :
 
 
     override fun setDataList(
-        list: CompanyDetailItemModel<KolColleagueModel>,
+        list: CompanyDetailItemModel<KolColleagueModel>?,
         resultCode: Int,
         state: Boolean
     ) {
