@@ -32,7 +32,7 @@ import android.content.Intent
 class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
 
     /**
-     * Captured from arguments in onViewCreated; null until then, so a load or member-detail open
+     * Captured from arguments in onBindingCreated; null until then, so a load or member-detail open
      * before that sends no group_id.
      */
     private var args: Bundle? = null

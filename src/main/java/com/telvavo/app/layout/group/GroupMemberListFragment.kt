@@ -73,7 +73,7 @@ class GroupMemberListFragment :
             if (ResultUtils.isSuccess(result)) {
                 if (ResultUtils.isNotEmpty(result!!.data)) {
                     // Page 1 builds a new adapter and replaces the list. Later pages append to the
-                    // existing adapter. This works only because loadNextPage increments page
+                    // existing adapter. This works only because loadMore increments page
                     // before the request reads it.
                     if (page == FIRSTPAGE) {
                         // list and total are force-unwrapped here, so a success response without

@@ -265,7 +265,7 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
     override fun onDestroyView() {
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy, so they must not survive into the next
-        // onViewCreated.
+        // onBindingCreated.
         clearViewCache()
     }
 
