@@ -59,7 +59,7 @@ class KolPresonAlumniListActivity :
 
                     val kolMapModel = KolMapModel()
                     kolMapModel.user_id = UserPreferences.getUserId()
-                    kolMapModel.token = UserSession.getInstance().mobileToken
+                    kolMapModel.token = UserSession.getInstance().token
 
                     val gson = Gson()
                     val json = gson.toJson(kolMapModel)
@@ -172,7 +172,7 @@ class KolPresonAlumniListActivity :
 
 
     override fun setDataList(
-        list: CompanyDetailItemModel<KolSchoolModel>,
+        list: CompanyDetailItemModel<KolSchoolModel>?,
         resultCode: Int,
         state: Boolean
     ) {
