@@ -56,14 +56,14 @@ class DynamicFaFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding, Dyn
         )
 
         presenter = DynamicFaListIndexPresenter(mContext, this)
-        presenter.datalist
+        presenter.getDatalist()
 
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_mdi_hot_num -> {
-                if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                if ((activity as MarketDynamicIndexActivity).isSVip) {
                     startActivity(
                         Intent(
                             mContext, DynamicFaListActivity::class.java
@@ -173,7 +173,7 @@ class DynamicFaFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding, Dyn
 
                 // Membership is checked again on click, so the label here only changes what is
                 // displayed. Non-SVIP users get the upgrade dialog instead of the list.
-                if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                if ((activity as MarketDynamicIndexActivity).isSVip) {
                     binding.tvMdiHotNum.text = "查看更多"
                     binding.tvMdiHotNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_333))
 

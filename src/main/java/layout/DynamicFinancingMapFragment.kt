@@ -35,12 +35,12 @@ class DynamicFinancingMapFragment : BaseVBFragment<FragmentMarkerDynamicFinancin
 
         presenter = DynamicFinancingRoundListIndexPresenter(mContext, this)
 
-        presenter.datalist
+        presenter.getDatalist()
         binding.rcMdiHot.setNoDataText("暂无数据")
 
         // The label is chosen once at creation, and onClick checks membership again at the time of
         // the click.
-        if ((activity as MarketDynamicIndexActivity).isSVip()) {
+        if ((activity as MarketDynamicIndexActivity).isSVip) {
             binding.tvMdiFinancingNum.text = "查看更多"
             binding.tvMdiFinancingNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_333))
 
@@ -54,7 +54,7 @@ class DynamicFinancingMapFragment : BaseVBFragment<FragmentMarkerDynamicFinancin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_mdi_financing_num -> {
-                if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                if ((activity as MarketDynamicIndexActivity).isSVip) {
                     startActivity(Intent(mContext, DynamicFinancingRoundListActivity::class.java).putExtra("year", (activity as MarketDynamicIndexActivity).year))
                 } else {
                     DialogHelper.showVipReportDialog(activity, "FA服务数TOP5")
@@ -74,7 +74,7 @@ class DynamicFinancingMapFragment : BaseVBFragment<FragmentMarkerDynamicFinancin
             val qus = ArrayList<String>()
             // Labels and entries are filled in the same loop, so index i of qus names the axis for
             // index i of years.
-            for (dynamicFinacingRoundModel in totalList!!.list) {
+            for (dynamicFinacingRoundModel in totalList!!.list!!) {
                 qus.add(dynamicFinacingRoundModel.invse_round_name)
                 years.add(RadarEntry(dynamicFinacingRoundModel.invse_num.toFloat()))
 

@@ -54,11 +54,11 @@ class DynamicHotProjectFragment : BaseVBFragment<FragmentMarkerDynamicInvestBind
         when (v?.id) {
             // Entry to the full list is gated per click, not at bind time. A non-SVip user gets
             // the VIP report dialog instead of the list screen.
-            R.id.tv_mdi_hot_num -> if ((activity as MarketDynamicIndexActivity).isSVip()) {
+            R.id.tv_mdi_hot_num -> if ((activity as MarketDynamicIndexActivity).isSVip) {
                 val intent = Intent(mContext, DynamicHotProjectListActivity::class.java)
                 // The list screen receives the year chosen in the host activity, so both show the
                 // same period.
-                intent.putExtra("year", (activity as MarketDynamicIndexActivity).getYear()) // 年份
+                intent.putExtra("year", (activity as MarketDynamicIndexActivity).year) // 年份
                 startActivity(intent)
             } else {
                 DialogHelper.showVipReportDialog(activity, "热门项目")
@@ -123,7 +123,7 @@ class DynamicHotProjectFragment : BaseVBFragment<FragmentMarkerDynamicInvestBind
                         binding!!.tvMdiHotNum.setOnClickListener(this) // 查看更多
                         // The label only hints at membership. The real check runs again in
                         // onClick, so a status change after binding still takes effect.
-                        if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                        if ((activity as MarketDynamicIndexActivity).isSVip) {
                             binding!!.tvMdiHotNum.text = "查看更多"
                             binding!!.tvMdiHotNum.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                         } else {

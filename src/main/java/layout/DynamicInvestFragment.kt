@@ -50,7 +50,7 @@ class DynamicInvestFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding,
             // Unlike the hot-project card, opening the full list needs no membership check.
             R.id.tv_mdi_hot_num -> {
                 val intent = Intent(mContext, DynamicInvestListActivity::class.java)
-                intent.putExtra("year", (activity as MarketDynamicIndexActivity).getYear()) // 年份
+                intent.putExtra("year", (activity as MarketDynamicIndexActivity).year) // 年份
                 startActivity(intent)
             }
         }

@@ -54,7 +54,7 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
         if (v?.id == R.id.tvMdiHotNum) {
             // The cast assumes this fragment is only ever hosted by MarketDynamicIndexActivity.
             // Any other host makes it throw ClassCastException when the link is clicked.
-            if ((activity as MarketDynamicIndexActivity).isSVip()) {
+            if ((activity as MarketDynamicIndexActivity).isSVip) {
                 val intent = Intent(mContext, DynamicSingleFinancingListActivity::class.java)
                 // Sends the host activity's selected year, so the full list shows the same period
                 // as this board.
@@ -94,19 +94,19 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
 
                     override fun convertItem(holder: DynamicInvestIndexListViewHolder, item: DynamicSingleFinancingModel, position: Int) {
                         // Rank numbers start at 1, so position 0 shows "1".
-                        holder.During.text = (position + 1).toString()
+                        holder.indexNameText.text = (position + 1).toString()
                         // Only the top three ranks get their own badge. Position 3 and later share
                         // the generic badge.
                         when (position) {
-                            0 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_one)
-                            1 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_two)
-                            2 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_three)
-                            else -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_other)
+                            0 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_one)
+                            1 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_two)
+                            2 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_three)
+                            else -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_other)
                         }
-                        holder.ValueName.text = item.com_name
-                        ImageLoader.getInstance().loadObjectWithDefault(null, this@DynamicSingleFinancingFragment, holder.IconImage, item.com_logo_archive, 20)
+                        holder.valueText.text = item.com_name
+                        ImageLoader.getInstance().loadObjectWithDefault(null, this@DynamicSingleFinancingFragment, holder.iconImage, item.com_logo_archive, 20)
                         // An empty amount shows "-" so the cell is never blank.
-                        holder.ChangeRange.text = if (CommonUtils.isNotEmpty(item.total_money)) item.total_money else "-"
+                        holder.changeText.text = if (CommonUtils.isNotEmpty(item.total_money)) item.total_money else "-"
                         holder.itemView.setOnClickListener {
                             val intent = Intent(mContext, CompanyDetailActivity::class.java)
                             intent.putExtra("com_id", item.com_id)
@@ -122,7 +122,7 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
                     // Both the label and the colour depend on the SVIP state when the data
                     // arrives. A click checks that state again, so a later status change still
                     // gets the right action.
-                    if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                    if ((activity as MarketDynamicIndexActivity).isSVip) {
                         binding.tvMdiHotNum.text = "查看更多"
                         binding.tvMdiHotNum.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccentRed))
                     } else {

@@ -52,7 +52,7 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
         if (v?.id == R.id.tvMdiHotNum) {
             // The cast assumes the host is MarketDynamicIndexActivity. Any other host throws
             // ClassCastException when the link is clicked.
-            if ((activity as MarketDynamicIndexActivity).isSVip()) {
+            if ((activity as MarketDynamicIndexActivity).isSVip) {
                 val intent = Intent(mContext, DynamicUnicornListActivity::class.java)
                 // Sends the host activity's selected year to the full unicorn list.
                 intent.putExtra("year", (activity as MarketDynamicIndexActivity).year)
@@ -88,18 +88,18 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
                     override fun convertItem(holder: DynamicInvestIndexListViewHolder, item: DynamicSingleFinancingModel, position: Int) {
                         // Ranks are shown starting from 1. The first three positions get special
                         // badges, and the rest share one badge.
-                        holder.During.text = (position + 1).toString()
+                        holder.indexNameText.text = (position + 1).toString()
                         when (position) {
-                            0 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_one)
-                            1 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_two)
-                            2 -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_three)
-                            else -> holder.During.setBackgroundResource(R.drawable.icon_hot_number_other)
+                            0 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_one)
+                            1 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_two)
+                            2 -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_three)
+                            else -> holder.indexNameText.setBackgroundResource(R.drawable.icon_hot_number_other)
                         }
-                        holder.ValueName.text = item.com_name
-                        ImageLoader.getInstance().loadObjectWithDefault(null, this@DynamicUnicornFragment, holder.IconImage, item.com_logo_archive, 20)
+                        holder.valueText.text = item.com_name
+                        ImageLoader.getInstance().loadObjectWithDefault(null, this@DynamicUnicornFragment, holder.iconImage, item.com_logo_archive, 20)
                         // The valuation is shown with toString() and has no "-" fallback, unlike
                         // the amount on the financing board.
-                        holder.ChangeRange.text = item.newest_guess_money.toString()
+                        holder.changeText.text = item.newest_guess_money.toString()
                         holder.itemView.setOnClickListener {
                             val intent = Intent(mContext, CompanyDetailActivity::class.java)
                             intent.putExtra("com_id", item.com_id)
@@ -114,7 +114,7 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
                     binding.tvMdiHotNum.setOnClickListener(this)
                     // The label and colour follow the SVIP state at the moment the data arrives.
                     // onClick checks that state again.
-                    if ((activity as MarketDynamicIndexActivity).isSVip()) {
+                    if ((activity as MarketDynamicIndexActivity).isSVip) {
                         binding.tvMdiHotNum.text = "查看更多"
                         binding.tvMdiHotNum.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccentRed))
                     } else {

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.telvavo.app.model.discover.DiscoverModel
+import com.telvavo.app.model.main.TelegraphBean as DiscoverModel
 
 /** Shares a telegraph item as an image: a card with its title and text, in the share sheet. */
 class DiscoverItemPopup(context: Context, model: DiscoverModel) :

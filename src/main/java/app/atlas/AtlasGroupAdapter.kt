@@ -81,7 +81,7 @@ class AtlasGroupAdapter(
                             (holder.getView(R.id.textName) as TextView).setTextColor(ContextCompat.getColorStateList(context, R.color.black1_color))
                             holder.getConvertView().setBackgroundResource(R.drawable.dash_shape)
                             // Only 0 and 1 set an icon; other values leave the image as it is.
-                            when (atlas.is_track()) {
+                            when (atlas.is_track) {
                                 0 -> holder.setImageResource(R.id.imageTrack, R.drawable.icon_attr)
                                 1 -> holder.setImageResource(R.id.imageTrack, R.drawable.icon_attred)
                             }
@@ -134,7 +134,7 @@ class AtlasGroupAdapter(
             val message = if (data != null && data.status == 1) "追踪成功" else "取消成功"
             CommonUtils.showToastOnMain(mContext, message)
             // A non-zero value becomes 0 and 0 becomes 1.
-            atlas.set_track(if (atlas.is_track() != 0) 0 else 1)
+            atlas.is_track = if (atlas.is_track != 0) 0 else 1
             notifyDataSetChanged()
             activity?.loadTrackInfo()
         } else {
@@ -162,8 +162,8 @@ class AtlasGroupAdapter(
     ) : MyRadarContact.View {
         override fun setTrackInfo(info: RadarCoin?) {
             if (CommonUtils.isNotEmpty(info)) {
-                if (info != null && info.is_jurisdiction() == 0) {
-                    when (atlas.is_track()) {
+                if (info != null && info.is_jurisdiction == 0) {
+                    when (atlas.is_track) {
                         0 -> DialogHelper.showRadarTrackDialog(
                             adapter.activity, 1, info, null, null, null, atlas
                         ) { _ ->

@@ -85,8 +85,8 @@ object CommonNavigatorFactory {
                 // stretching it to the title's width.
                 lineView.mode = LinePagerIndicator.MODE_EXACTLY
                 lineView.setColors(ContextCompat.getColor(context, lineColorRes))
-                lineView.lineHeight = DensityUtils.dp2px(context, lineHeight)
-                lineView.lineWidth = DensityUtils.dp2px(context, lineWidth)
+                lineView.lineHeight = DensityUtils.dp2px(context, lineHeight).toFloat()
+                lineView.lineWidth = DensityUtils.dp2px(context, lineWidth).toFloat()
                 return lineView
             }
 
@@ -231,8 +231,8 @@ object CommonNavigatorFactory {
             override fun getIndicator(context: Context): IPagerIndicator {
                 iPagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 iPagerIndicator.setColors(ContextCompat.getColor(context, lineColorRes))
-                iPagerIndicator.lineHeight = DensityUtils.dp2px(context, lineHeight)
-                iPagerIndicator.lineWidth = DensityUtils.dp2px(context, lineWidth)
+                iPagerIndicator.lineHeight = DensityUtils.dp2px(context, lineHeight).toFloat()
+                iPagerIndicator.lineWidth = DensityUtils.dp2px(context, lineWidth).toFloat()
 
                 return iPagerIndicator
             }
@@ -297,8 +297,8 @@ object CommonNavigatorFactory {
                 val lineView = LinePagerIndicator(context)
                 lineView.mode = LinePagerIndicator.MODE_EXACTLY
                 lineView.setColors(ContextCompat.getColor(context, lineColorRes))
-                lineView.lineHeight = DensityUtils.dp2px(context, lineHeight)
-                lineView.lineWidth = DensityUtils.dp2px(context, lineWidth)
+                lineView.lineHeight = DensityUtils.dp2px(context, lineHeight).toFloat()
+                lineView.lineWidth = DensityUtils.dp2px(context, lineWidth).toFloat()
                 return lineView
             }
 

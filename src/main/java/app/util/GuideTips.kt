@@ -23,7 +23,7 @@ abstract class GuideTips {
         val guideFolder: String get() = GuideTips.guideFolder
 
         /** 关掉引导气泡。 */
-        fun dismissTip(activity: Activity, tipView: View, tipKey: String) {
+        fun dismissTip(activity: Activity, tipView: View?, tipKey: String) {
             // Tips are added to android.R.id.content, so they are removed from there too.
             val content = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
             content.removeView(tipView)

@@ -79,9 +79,9 @@ class HomeNavigator(
      */
     init {
         if (fragment != null) {
-            mContext = fragment.requireActivity()
+            mContext = fragment!!.requireActivity()
         } else if (activity != null) {
-            mContext = activity
+            mContext = activity!!
         }
     }
 
@@ -607,8 +607,8 @@ class HomeNavigator(
     // =========================
     fun trackClick(type: Int, map: MutableMap<String, String>) {
         when (type) {
-            1 -> MobclickAgent.onEventObject(mContext, "a_index_tab_test", map)
-            2 -> MobclickAgent.onEventObject(mContext, "b_index_tab_test", map)
+            1 -> MobclickAgent.onEventObject(mContext, "a_index_tab_test", map as Map<String, Any>)
+            2 -> MobclickAgent.onEventObject(mContext, "b_index_tab_test", map as Map<String, Any>)
         }
     }
 

@@ -34,9 +34,8 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
     var mResumedState: Boolean = false
         private set
 
-    fun getActionBarLayoutFragment(): View? {
-        return actionBarLayout
-    }
+    val actionBarLayoutFragment: View?
+        get() = actionBarLayout
 
     open fun shouldHideSupportActionBar(): Boolean {
         return false
@@ -112,6 +111,10 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
             actionBarBinding!!.actionBarTitle.text = title ?: ""
         }
     }
+
+    var actionBarTitle: CharSequence?
+        @JvmName("actionBarTitleText") get() = actionBarBinding?.actionBarTitle?.text
+        @JvmName("assignActionBarTitle") set(value) = setActionBarTitle(value)
 
     /**
      *是否自定义顶部导航，页面使用导航时在xml中加上`android:id="@+id/action_top_bar"`标签即可

@@ -18,7 +18,7 @@ import ui.TitleProvider;
  * Fragment base whose getters return empty or null values after detach instead of throwing.
  */
 public class BaseFragment<P extends ActivityBinding> extends Fragment implements TitleProvider {
-    public Context context;
+    public Context mContext;
     public P presenter;
     public String simpleName;
     public boolean pendingInit = true;
@@ -36,7 +36,7 @@ public class BaseFragment<P extends ActivityBinding> extends Fragment implements
     public View getActivityRootView() {
         // The cast assumes the host is a BaseActivity; any other host throws ClassCastException.
         BaseAc activity = (BaseActivity) getActivity();
-        return ResultUtils.isActivityAlive(activity) ? activity.getRootContentView() : null;
+        return ResultUtils.isActivityAlive(activity) ? activity.contentRootView() : null;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class BaseFragment<P extends ActivityBinding> extends Fragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = this.getContext();
+        mContext = this.getContext();
         this.simpleName = this.getClass().getSimpleName();
     }
 

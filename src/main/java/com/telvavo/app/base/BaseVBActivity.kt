@@ -17,9 +17,11 @@ abstract class BaseVBActivity<VB : ViewBinding, P : BasePresenter> : BaseAc() {
     lateinit var binding: VB
         private set
     lateinit var presenter: P
+    @JvmName("assignPresenter") fun setPresenter(p: P) { presenter = p }
+    @JvmName("presenterValue") fun getPresenter(): P = presenter
 
     open fun inflateBinding(inflater: LayoutInflater): VB {
-        return inflateGenericBinding(this, inflater)
+        return inflateGenericBinding(inflater)
     }
 
     open fun onBindingCreated(savedInstanceState: Bundle?) = Unit

@@ -27,6 +27,8 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
     private val extraPresenters: MutableList<BasePresenter> = mutableListOf()
     lateinit var fragmentName: String
     lateinit var presenter: P
+    @JvmName("assignPresenter") fun setPresenter(p: P) { presenter = p }
+    @JvmName("presenterValue") fun getPresenter(): P = presenter
     @get:JvmName("activityResultsDispatcher") val activityResults = ActivityResultDispatcher(this)
     override fun getActivityResults() = activityResults
     var isFirstLoad = true
@@ -41,7 +43,7 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
     open fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): VB = inflateGenericBinding<VB>(this, inflater, container, attachToParent = false)
+    ): VB = inflateGenericBinding<VB>(inflater, container, attachToParent = false)
 
     open fun onBindingCreated(view: View, savedInstanceState: Bundle?) = Unit
 
@@ -76,6 +78,8 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
     /** View 是否仍可安全操作 binding。 */
     val isViewActive: Boolean
         get() = view != null && isAdded && !isDetached && bindingRef != null
+
+    @JvmName("isViewActiveNow") fun isViewActive(): Boolean = isViewActive
 
     /** Presenter 是否已初始化。 */
     val isPresenterReady: Boolean
@@ -170,6 +174,8 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
             null
         }
     }
+
+    @get:JvmName("actionBarLayoutView") val actionBarLayout: View? get() = getActionBarLayout()
 
     val res: Resources
         get() = requireContext().resources

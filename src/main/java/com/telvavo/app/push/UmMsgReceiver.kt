@@ -116,15 +116,15 @@ class UmMsgReceiver {
             val extras: PushExtras = gson.fromJson(customContent, PushExtras::class.java)
             // A payload containing "payload" drops its first segment: "payload/a/b" gives value
             // "a/b".
-            if (extras.getPayload()!!.contains("payload")) {
-                val args = CommonUtils.splitString(extras.getPayload(), "/")
+            if (extras.payload!!.contains("payload")) {
+                val args = CommonUtils.splitString(extras.payload, "/")
                 // subList(1, size) requires at least one segment; with only one the value is an
                 // empty string.
                 val url = CommonUtils.joinIterator(args.subList(1, args.size).iterator(), "/")
                 bundle.putString("type", "payload")
                 bundle.putSerializable("value", url)
             } else {
-                val args: List<*> = CommonUtils.splitString(extras.getPayload(), "/")
+                val args: List<*> = CommonUtils.splitString(extras.payload, "/")
                 bundle.putString("type", args[0] as String?)
                 // The first segment decides the target; unknown types keep only "type" in the
                 // bundle.

@@ -45,7 +45,7 @@ class CompanyDetailModel : Serializable {
     /**
      * Nullable list, unlike the Int flags around it, which default to 0.
      */
-    var fav_id: List<Int>? = null
+    var fav_id: MutableList<Int>? = null
     var flow: Int = 0
 
     var is_investor: Int = 0

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseVMActivity<MyBaseViewModel : BaseViewModel, MyViewBinding : ViewBinding>: BaseAc() {
 
-    private val context: BaseVMActivity<MyBaseViewModel,MyViewBinding> = this
+    @JvmField protected val context: BaseVMActivity<MyBaseViewModel,MyViewBinding> = this
     lateinit var viewModel: MyBaseViewModel
     lateinit var viewBinding: MyViewBinding
     var footerLayoutHolder: FrameLayout? = null

@@ -41,10 +41,10 @@ import permissionrequest.PermissionCallback
 import permissionrequest.PermissionRequester
 import permissions.PermissionFactory
 import pictureengine.CompressEngine
-import pictureengine.CropEngine
-import pictureengine.ImageEngineProvider
-import pictureengine.SandboxFileEngine
-import pictureengine.SelectLimitTipsListener
+import app.picture.GlideCropFileEngine as CropEngine
+import app.picture.GlideImageEngine
+import app.picture.SandboxTransformEngine as SandboxFileEngine
+import app.picture.LimitTipsListener as SelectLimitTipsListener
 import util.CommonUtils
 
 /**
@@ -125,7 +125,7 @@ private fun Context.openPictureSelector(
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
-                .setImageEngine(ImageEngineProvider.Holder.get())
+                .setImageEngine(GlideImageEngine.SingletonHolder.getInstance())
                 .setCropEngine(if (isCrop) CropEngine(this, w, h) else null)
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)

@@ -39,10 +39,7 @@ fun setUnifyIncident(
         if (isNotEmpty(model.money))
             setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_money), model.money)
         else {
-            isGone(
-                holderNew.getView<TextView>(R.id.center_event_money),
-                true
-            )
+            holderNew.getView<TextView>(R.id.center_event_money).isGone(true)
         }
         setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_money_industry), model.cat_name)
         setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_money_data), model.date)

@@ -45,7 +45,7 @@ import com.umeng.analytics.MobclickAgent
  * or untracked. radarCoin is replaced whenever fresh track info arrives, so it always holds the
  * latest quota.
  */
-class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, height: Int, var radarCoin: RadarCoin, private val list: List<Any>, private val callBack: CallBack) : PopupWindow(), RadarTrackContact.View {
+class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, height: Int, var radarCoin: RadarCoin, private val list: List<Any>, private val callBack: CallBack) : PopupWindow(), RadarTrackContact.View<Any?> {
 
     private val tipText:TextView
     private val moreView:TextView
@@ -63,7 +63,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
      * counts: 2.4 lets pages 0, 1 and 2 show.
      */
     private var pageCount:Double = 0.0
-    val presenter:RadarTrackPresenter=RadarTrackPresenter(activity,this)
+    val presenter:RadarTrackPresenter<Any?> =RadarTrackPresenter(activity,this)
     //项目类型  默认、项目、投资机构、我的范围、产业、专辑
     var entryType = 0
         private set
@@ -288,10 +288,10 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                         when(dataItem){
                             is CompanyItem->{
                                 ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.com_logo_archive,55,4,2131165671)
-                                holder.industry.text = dataItem.com_name
-                                holder.location.text = dataItem.com_fund_status_name
-                                holder.score.text = dataItem.cat_name + " | " + (if(CommonUtils.isNotEmpty(dataItem.com_prov)) dataItem.com_prov + "-" + dataItem.com_city else dataItem.com_city)
-                                holder.round.text = dataItem.com_slogan
+                                holder.industry?.text = dataItem.com_name
+                                holder.location?.text = dataItem.com_fund_status_name
+                                holder.score?.text = dataItem.cat_name + " | " + (if(CommonUtils.isNotEmpty(dataItem.com_prov)) dataItem.com_prov + "-" + dataItem.com_city else dataItem.com_city)
+                                holder.round?.text = dataItem.com_slogan
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 // The button's tag mirrors the tracked state: true when
                                 // track_status is 1, false otherwise. The click handler below is
@@ -313,10 +313,10 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                             }
                             is InvestfirmModel->{
                                 ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.invst_logo,55,4,2131165671)
-                                holder.industry.text = dataItem.invst_name
-                                holder.location.visibility = View.GONE
-                                holder.score.text = "投资案例" + dataItem.invst_num
-                                holder.round.text = "最近投资丨" + dataItem.com_name
+                                holder.industry?.text = dataItem.invst_name
+                                holder.location?.visibility = View.GONE
+                                holder.score?.text = "投资案例" + dataItem.invst_num
+                                holder.round?.text = "最近投资丨" + dataItem.com_name
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.track_status==1){
                                     trackText.setBackgroundResource(2131165528)
@@ -336,12 +336,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                             is Scope->{
                                 // Scope and Atlas rows have no logo or secondary lines, so the
                                 // name is allowed the full row width.
-                                holder.industry.maxWidth=Integer.MAX_VALUE
-                                holder.logo.visibility=View.GONE
-                                holder.location.visibility = View.GONE
-                                holder.round.visibility = View.GONE
-                                holder.industry.text = dataItem.scope_name
-                                holder.score.text = "今年投资事件：" + dataItem.year_number + "起"
+                                holder.industry?.maxWidth=Integer.MAX_VALUE
+                                holder.logo?.visibility=View.GONE
+                                holder.location?.visibility = View.GONE
+                                holder.round?.visibility = View.GONE
+                                holder.industry?.text = dataItem.scope_name
+                                holder.score?.text = "今年投资事件：" + dataItem.year_number + "起"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
                                     trackText.setBackgroundResource(2131165528)
@@ -359,12 +359,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 }
                             }
                             is Atlas->{
-                                holder.industry.maxWidth=Integer.MAX_VALUE
-                                holder.logo.visibility=View.GONE
-                                holder.location.visibility = View.GONE
-                                holder.round.visibility = View.GONE
-                                holder.industry.text = dataItem.industry_name
-                                holder.score.text = "包含公司：" + dataItem.track_count + "家"
+                                holder.industry?.maxWidth=Integer.MAX_VALUE
+                                holder.logo?.visibility=View.GONE
+                                holder.location?.visibility = View.GONE
+                                holder.round?.visibility = View.GONE
+                                holder.industry?.text = dataItem.industry_name
+                                holder.score?.text = "包含公司：" + dataItem.track_count + "家"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
                                     trackText.setBackgroundResource(2131165528)
@@ -382,12 +382,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 }
                             }
                             is AlbumItemModel->{
-                                holder.industry.maxWidth=Integer.MAX_VALUE
+                                holder.industry?.maxWidth=Integer.MAX_VALUE
                                 ImageLoader.instance.loadRoundedWithPlaceholder(null, fragment, holder.logo, dataItem.album_logo, 55, 4, 2131165671)
-                                holder.location.visibility = View.GONE
-                                holder.round.visibility = View.GONE
-                                holder.industry.text = dataItem.album_name
-                                holder.score.text = "${dataItem.album_company_count}个项目 更新于 ${dataItem.album_time}"
+                                holder.location?.visibility = View.GONE
+                                holder.round?.visibility = View.GONE
+                                holder.industry?.text = dataItem.album_name
+                                holder.score?.text = "${dataItem.album_company_count}个项目 更新于 ${dataItem.album_time}"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
                                     trackText.setBackgroundResource(2131165528)

@@ -77,8 +77,8 @@ class BottomFilterPopupWindow(
 
     private fun loadFilterData() {
         if (type == "scope") {
-            BottomFilterPresenter.getEditScopeFilterList(mContext, object : BottomFilterDataContact {
-                override fun setFilterList(data: MutableList<Any>?, status: Boolean) {
+            BottomFilterPresenter.getEditScopeFilterList(mContext, object : BottomFilterDataContact<Scope> {
+                override fun setFilterList(data: MutableList<Scope>?, status: Boolean) {
                     if (status && CommonUtils.isNotEmpty(data)) {
                         if (data!!.isNotEmpty()) {
                             initAdapter(data)
@@ -92,8 +92,8 @@ class BottomFilterPopupWindow(
             // buttons are never set up.
             BottomFilterPresenter.getEditRoundFilterList(
                 mContext,
-                object : BottomFilterDataContact {
-                    override fun setFilterList(data: MutableList<Any>?, status: Boolean) {
+                object : BottomFilterDataContact<Round> {
+                    override fun setFilterList(data: MutableList<Round>?, status: Boolean) {
                         if (status && CommonUtils.isNotEmpty(data)) {
                             if (data!!.isNotEmpty()) {
                                 // 移除第一个数据项
@@ -112,7 +112,7 @@ class BottomFilterPopupWindow(
         }
     }
 
-    private fun initAdapter(data: MutableList<Any>) {
+    private fun initAdapter(data: List<Any>) {
         val spacing = DensityUtils.dp2px(mContext, 13)
         recyclerView.layoutManager = GridLayoutManager(mContext, 3)
         // A new decoration is added on every call, so this setup assumes one load per popup.
@@ -131,7 +131,7 @@ class BottomFilterPopupWindow(
             }
 
             override fun convertItem(holder: TextViewHolder, t: Any?, position: Int) {
-                val textView = holder.getText()
+                val textView = holder.text
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     DensityUtils.dp2px(mContext, 33)
@@ -144,7 +144,7 @@ class BottomFilterPopupWindow(
                 if (position < 3) {
                     layoutParams.topMargin = DensityUtils.dp2px(mContext, 10)
                     textView.layoutParams = layoutParams
-                } else if (position / 3 == (this.data.size - 1) / 3) {
+                } else if (position / 3 == (this.list.size - 1) / 3) {
                     layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 10)
                     textView.layoutParams = layoutParams
                 } else {

@@ -53,7 +53,7 @@ class CenterFilterPopupWindow(
         titleView.text = filterDataModel.list_name
 
         // list_children must be non-null, or construction throws.
-        val dataList = filterDataModel.list_children!!
+        val dataList = filterDataModel.getList_children()
 
         initAdapter(dataList)
     }

@@ -124,7 +124,7 @@ class FilterListLocationPopupWindow(
                                 subRecycler.visibility = View.VISIBLE
                                 locationList.run {
                                     sub_list[scope.list_id]!!.run {
-                                        setupSubScopeAdapter(subRecycler, this)
+                                        setupSubScopeAdapter(subRecycler, this as MutableList<FilterItem>)
                                     }
                                 }
                             } else {

@@ -66,7 +66,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
     }
 
     interface OnFilterSelectListener {
-        fun onFilterSelected(result: Map<Int, FilterDataModel.FilterDataModelList>)
+        fun onFilterSelected(result: Map<*, *>)
     }
 
     init {
@@ -238,7 +238,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         filterDataModelList3.list_name = "投资观点"
         filterDataModelLists.add(filterDataModelList3)
 
-        filterModel!!.list_children = filterDataModelLists
+        filterModel!!.setList_children(filterDataModelLists)
 
         refreshView()
     }
@@ -421,7 +421,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
 
     private fun initAdapter() {
         // 筛选条目列表,点击条目后关闭窗口
-        val simpleAdapterTest: MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem> = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.popupwindow_list_item_layout, filterModel!!.list_children) {
+        val simpleAdapterTest: MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem> = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.popupwindow_list_item_layout, filterModel!!.getList_children()) {
 
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
@@ -542,7 +542,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         filterDataModelList4.list_name = "本月度"
         filterDataModelLists.add(filterDataModelList4)
 
-        filterModel!!.list_children = filterDataModelLists
+        filterModel!!.setList_children(filterDataModelLists)
 
         refreshView()
     }
@@ -585,7 +585,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         filterDataModelList5.list_is_vip = 1 // vip
         filterDataModelLists.add(filterDataModelList5)
 
-        filterModel!!.list_children = filterDataModelLists
+        filterModel!!.setList_children(filterDataModelLists)
 
         refreshView()
     }

@@ -84,7 +84,7 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
     }
 
     fun loadFilterList() {
-        BottomFilterPresenter.getEditRoundInvestFilterList(context, object : BottomFilterDataContact {
+        BottomFilterPresenter.getEditRoundInvestFilterList(context, object : BottomFilterDataContact<Round> {
             override fun setFilterList(filterList: MutableList<Round>?, success: Boolean) {
                 // Results that fail or come back empty leave the loading view showing and no
                 // adapter attached. In that case reset and confirm get no click listeners.

@@ -167,7 +167,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                     // selectedScope is non-null once the first row binds.
                     if (CommonUtils.isNotEmpty(window.selectedScope)) {
                         if (window.selectedScope!!.scope_id == scope.scope_id) {
-                            scope.is_select = true
+                            scope.setIs_select(true)
                             holder.getTitleView().setTextColor(ContextCompat.getColor(layoutContext, R.color.app_orange_tab))
                             holder.getCheckView().visibility = View.VISIBLE
                             // Replaces the preset with the list's own instance that has the same
@@ -193,7 +193,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                         }
                     } else {
                         if (position == 0) {
-                            scope.is_select = true
+                            scope.setIs_select(true)
                             holder.getTitleView().setTextColor(ContextCompat.getColor(layoutContext, R.color.app_orange_tab))
                             holder.getCheckView().visibility = View.VISIBLE
                             window.selectedScope = scope
@@ -215,7 +215,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                     // Relies on binding having already set selectedScope. A sub choice is cleared
                     // only when the parent changes, so tapping the same parent keeps it.
                     if (window.selectedScope!!.scope_id != item.scope_id) {
-                        item.is_select = true
+                        item.setIs_select(true)
                         window.selectedScope = item
                         // 子列表还原未选择态
                         window.selectedSubScope = null
@@ -263,7 +263,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                 // defaults to row 0.
                 if (CommonUtils.isNotEmpty(window.selectedSubScope)) {
                     if (window.selectedSubScope!!.scope_id == scope.scope_id) {
-                        scope.is_select = true
+                        scope.setIs_select(true)
                         holder.getTitleView().setTextColor(ContextCompat.getColor(layoutContext, R.color.app_orange_tab))
                         holder.getCheckView().visibility = View.VISIBLE
                         window.selectedSubScope = scope
@@ -289,12 +289,12 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                 if (CommonUtils.isNotEmpty(window.selectedSubScope)) {
                     if (CommonUtils.isNotEmpty(window.selectedSubScope)) {
                         if (window.selectedSubScope!!.scope_id != item.scope_id) {
-                            item.is_select = true
+                            item.setIs_select(true)
                             window.selectedSubScope = item
                         }
                     }
                 } else {
-                    item.is_select = true
+                    item.setIs_select(true)
                     window.selectedSubScope = item
                 }
 

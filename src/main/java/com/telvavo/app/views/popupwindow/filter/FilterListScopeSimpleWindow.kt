@@ -96,8 +96,8 @@ class FilterListScopeSimpleWindow : PopupWindow {
                 if (success && CommonUtils.isNotEmpty(list)) {
                     if (list!!.isNotEmpty()) {
                         val firstFilter = list[0]
-                        if (CommonUtils.isNotEmpty(firstFilter.list_children)) {
-                            setFilterAdapter(firstFilter.list_children!!)
+                        if (CommonUtils.isNotEmpty(firstFilter.getList_children())) {
+                            setFilterAdapter(firstFilter.getList_children()!!)
                             getEmptyView().visibility = View.GONE
                         }
                     }

@@ -73,7 +73,7 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
      * loaded.
      */
     private fun setupAdapter() {
-        val adapter = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.item_text_3, selectedFilter!!.list_children) {
+        val adapter = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.item_text_3, selectedFilter!!.getList_children()) {
             override fun createItemViewHolder(context: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 return ViewHolderItem(LayoutInflater.from(context).inflate(layoutId, parent, false)!! , context)
             }

@@ -20,7 +20,7 @@ class DirectoryPartitionAc : BaseVMActivity<CatalogueViewModel, ActivityDirector
 
     private val titles: MutableList<String> = mutableListOf()
     private var fragmentList = mutableListOf<Fragment>()
-    override val layoutId: Int = R.layout.activity_directory_partition
+    override fun getLayoutId(): Int = R.layout.activity_directory_partition
 
     override fun init() {
         val extras = intent.extras

@@ -19,7 +19,7 @@ class GeneralDirectoryAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRec
     /**
      * layoutID
      */
-    override val layoutId: Int = com.telvavo.app.R.layout.activity_default_recycleview
+    override fun getLayoutId(): Int = com.telvavo.app.R.layout.activity_default_recycleview
 
     /**
      * 适配器
@@ -48,8 +48,7 @@ class GeneralDirectoryAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRec
             // Entries of type "map_one" open the partition screen and everything else opens the
             // industry catalogue; both screens receive the same tag_name and id extras.
             if (itemPosition.list_type == "map_one") {//跳转到分区
-                goTo(
-                    this,
+                this.goTo(
                     bundleOf(
                         "tag_name" to itemPosition.list_name,
                         "id" to "" + itemPosition.list_id
@@ -57,8 +56,7 @@ class GeneralDirectoryAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRec
                     DirectoryPartitionAc::class.java
                 )
             } else {//跳转到产业目录
-                goTo(
-                    this,
+                this.goTo(
                     bundleOf(
                         "tag_name" to itemPosition.list_name,
                         "id" to "" + itemPosition.list_id

@@ -17,8 +17,8 @@ import com.telvavo.app.mvvm.ui.catalogue.viewmodel.CatalogueViewModel
  * intent's extras.
  */
 class IndustryCatalogAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRecycleviewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_default_recycleview
+    override fun getLayoutId(): Int
+        = R.layout.activity_default_recycleview
 
     private val industryCatalogAdapter = IndustryCatalogAdapter(arrayListOf())
 
@@ -36,7 +36,7 @@ class IndustryCatalogAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRecy
     }
 
     override fun observerValue() {
-        viewModel.getGeneralDirectory().observe(this, Observer {
+        viewModel.generalDirectory.observe(this, Observer {
             // Each emission ends any pending refresh or load-more and turns both off, so the list
             // can't be pulled to refresh or load more.
             viewBinding.mDefaultRefreshLayout.run {

@@ -41,14 +41,13 @@ class DirectoryPartitionFragment :
             viewBinding.includeLayoutProgress.progressBar.visibility= GONE
             viewBinding.includeLayoutNoData.noDataLayout.visibility=GONE
 
-            setAdapterAnimation(descriptionAdapter, 3)
+            descriptionAdapter.setAdapterAnimation(3)
 
             // Data is added before the adapter is attached, so the first layout already shows
             // every row.
             descriptionAdapter.addData(list)
 
-            initVertical(
-                viewBinding.mDefaultRecyclerView,
+            viewBinding.mDefaultRecyclerView.initVertical(
                 mContext,
                 descriptionAdapter
             )

@@ -20,16 +20,16 @@ class CatalogObserver(context: Context?,val viewModel: CatalogueViewModel): Base
         // The load state is posted before the data, so observers see "not_data_null" ahead of the
         // list.
         if (CommonUtils.isNotEmpty(response)) {
-            viewModel.getLoad().postValue("not_data_null")
+            viewModel.load.postValue("not_data_null")
             viewModel.generalCatalog.postValue(response.data)
         }else{
-            viewModel.getLoad().postValue("data_null")
+            viewModel.load.postValue("data_null")
         }
     }
 
     override fun onErrors(t: Throwable, z: Boolean, i: Int, error: String) {
         // Errors post the same "data_null" state as an empty response.
-        viewModel.getLoad().postValue("data_null")
+        viewModel.load.postValue("data_null")
     }
 
 }

@@ -17,10 +17,10 @@ class DirectoryObserver(context: Context,val viewModel: CatalogueViewModel):Base
         // The load state is posted before the data, so observers see "not_data_null" ahead of the
         // list.
         if (CommonUtils.isNotEmpty(response)) {
-            viewModel.getLoad().postValue("not_data_null")
+            viewModel.load.postValue("not_data_null")
             viewModel.generalDirectory.postValue(response.data)
         }else{
-            viewModel.getLoad().postValue("data_null")
+            viewModel.load.postValue("data_null")
         }
 
     }
@@ -29,6 +29,6 @@ class DirectoryObserver(context: Context,val viewModel: CatalogueViewModel):Base
      * Errors post the same "data_null" state as an empty response.
      */
     override fun onErrors(t: Throwable, z: Boolean, i: Int, error: String) {
-        viewModel.getLoad().postValue("data_null")
+        viewModel.load.postValue("data_null")
     }
 }

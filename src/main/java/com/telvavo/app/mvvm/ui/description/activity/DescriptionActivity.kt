@@ -20,7 +20,7 @@ import app.util.ImageLoader
 
 class DescriptionActivity : BaseVMActivity<DescriptionVM, ActivityDefaultRecycleviewBinding>() {
 
-    private val mDescriptionAdapter: DescriptionAdapter = DescriptionAdapter(mutableListOf())
+    private val mDescriptionAdapter: DescriptionAdapter = DescriptionAdapter(arrayListOf())
 
     override fun getLayoutId() = R.layout.activity_default_recycleview
 

@@ -15,8 +15,8 @@ import util.CommonUtils
 class BusinessInformationAc : BaseVMActivity<BusinessInformationVM, ActivityBusinessInformationBinding>() {
 
 
-    private var outAdapter = OutwardInvestmentAdapter(mutableListOf())
-    private var alterationAdapter = AaumAlterationAdapter(mutableListOf())
+    private var outAdapter = OutwardInvestmentAdapter(arrayListOf())
+    private var alterationAdapter = AaumAlterationAdapter(arrayListOf())
 
     /**
      * Shows "-" for null or values CommonUtils.isNotEmpty rejects, so an empty field never leaves
@@ -48,7 +48,7 @@ class BusinessInformationAc : BaseVMActivity<BusinessInformationVM, ActivityBusi
 
             // Only outAdapter calls setUseEmpty. alterationAdapter sets an empty view and relies
             // on the adapter's default for showing it.
-            outAdapter.setUseEmpty(true)
+            outAdapter.isUseEmpty = true
             outAdapter.setEmptyView(R.layout.item_empty_view)
             alterationAdapter.setEmptyView(R.layout.item_empty_view)
         }

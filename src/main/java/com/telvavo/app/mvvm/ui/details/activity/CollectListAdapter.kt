@@ -9,7 +9,7 @@ import com.telvavo.app.model.my.CollectsItem
 import adapter.BaseListAdapter2
 import adapter.ViewHolder
 
-class CollectListAdapter(list: ArrayList<CollectsItem>, private val activity: CompanyDetailActivity ,context: Context) :
+class CollectListAdapter(list: MutableList<CollectsItem?>, private val activity: CompanyDetailActivity ,context: Context) :
     BaseListAdapter2<CollectsItem>(context, R.layout.layout_book_mark_collect_item, list) {
 
     override fun convert(holder: ViewHolder?, item: CollectsItem?, position: Int) {
@@ -17,7 +17,7 @@ class CollectListAdapter(list: ArrayList<CollectsItem>, private val activity: Co
         // Items whose id is in favIds are marked selected, so checked state follows the activity's
         // set, not the item's own flag.
         if (activity.favIds.contains(item?.id)) {
-            item?.is_select = true
+            item?.setIs_select(true)
             holder?.setImageResource(R.id.logo, R.drawable.select_blue)
         } else {
             holder?.setImageResource(R.id.logo, R.drawable.select)

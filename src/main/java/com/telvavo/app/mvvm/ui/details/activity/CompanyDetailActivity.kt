@@ -99,7 +99,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
     // 收藏相关
     private var collectEdit: EditText? = null
-    private var confirmCollect: TextView? = null
+    var confirmCollect: TextView? = null
 
     private lateinit var comDetailsNewDataUtill: ComDetailsNewDataUtill
 
@@ -119,14 +119,14 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
     )
     private val titlesTemp = mutableListOf<String>()
 
-    private var favIds: MutableList<Int> = mutableListOf()
+    var favIds: MutableList<Int> = mutableListOf()
     private var favoritesMenuView: View? = null
     private var collectEditLayout: RelativeLayout? = null
     private var menuLayout: LinearLayout? = null
     private var collectMenuTitle: TextView? = null
     private var editCountTxt: TextView? = null
     private var inputManager: InputMethodManager? = null
-    private var favoritesListAdapter: BaseListAdapter<*>? = null
+    private var favoritesListAdapter: BaseListAdapter<CollectsItem>? = null
     private var favoritesPopupWindow: PopupWindow? = null
     private lateinit var morePopupWindow: PopupWindow
     private var guide: View? = null
@@ -336,13 +336,13 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                                 if (this.isExpand) {
                                     binding.moreTagsImage.setImageResource(2131165654);
                                 } else {
-                                    binding.comTagsLayout.collapseToLines(2)
+                                    binding.comTagsLayout.retainLines(2)
                                     binding.moreTagsImage.setImageResource(2131165653);
                                 }
                                 binding.moreTagsImage.setOnClickListener { v: View? ->
                                     if (this.isExpand) {
                                         this.isExpand = false;
-                                        binding.comTagsLayout.collapseToLines(2);
+                                        binding.comTagsLayout.retainLines(2);
                                         binding.moreTagsImage.setImageResource(2131165653);
                                     } else {
                                         this.isExpand = true;
@@ -387,9 +387,9 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             presenter.getRelatedOrganizations(
                 this,
                 comId,
-                object : CompanyDetailChildContact<MutableList<FinancingCompanyInfoTissue>> {
+                object : CompanyDetailChildContact<List<FinancingCompanyInfoTissue>?> {
                     override fun setDataList(
-                        list: MutableList<FinancingCompanyInfoTissue>?,
+                        list: List<FinancingCompanyInfoTissue>?,
                         isFlag: Boolean
                     ) {
                         if (isFlag && CommonUtils.isNotEmpty(list)) {
@@ -1352,7 +1352,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
     /**
      * 添加公司至收藏夹，传递需删除与需新增的收藏夹
      */
-    private fun addComToCollect() {
+    fun addComToCollect() {
         val params: MutableMap<String, Any> = HashMap()
         // The cast hands back the model's own fav_id list, so removeAll below edits that list in
         // place. Both lists are sets of ids: after this line deleteFavIds holds the original ids

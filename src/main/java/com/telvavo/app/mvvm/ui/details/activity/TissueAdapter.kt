@@ -10,7 +10,7 @@ import com.telvavo.app.model.financing.FinancingCompanyInfoTissue
 import com.telvavo.app.mvvm.ext.clickTypeSkip
 
 class TissueAdapter(list:List<FinancingCompanyInfoTissue>, private val activity: CompanyDetailActivity):BaseQuickAdapter<FinancingCompanyInfoTissue,BaseViewHolder>(
-    R.layout.layout_details_actor_item, list){
+    R.layout.layout_details_actor_item, list.toMutableList()){
     override fun convert(holder: BaseViewHolder, item: FinancingCompanyInfoTissue) {
         ImageLoader.getInstance().loadDefaultNoCache(activity, null, holder.getView(R.id.logo),
             item.list_logo, 90)

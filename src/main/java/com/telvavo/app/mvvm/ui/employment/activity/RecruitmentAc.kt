@@ -29,7 +29,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun createObserver() {
+    override fun observerValue() {
         viewModel.getRecruitmentList()
             .observe(this, Observer<List<RecruitmentItem>> {
                 // the first page replaces the list, later pages are appended
@@ -48,7 +48,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
     }
 
     @SuppressLint("CheckResult")
-    override fun initListener() {
+    override fun onClick() {
 
         // The subscription result is dropped, which is why CheckResult is suppressed.
         findViewById<ImageView>(R.id.iv_back).clicks().subscribe(::finishOnClick)
@@ -58,7 +58,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
         finish()
     }
 
-    override fun loadData() {
+    fun loadData() {
         viewModel.loadRecruitmentList(mContext, comId!!)
     }
 

@@ -97,7 +97,7 @@ class NoticeChildAc :
                 if (!UserSession.getInstance().isLoggedIn()){
                     // The read mark is sent before this check, so a logged-out tap still marks the
                     // notice read before opening login.
-                    goTo(this@NoticeChildAc, LoginActivity::class.java)
+                    this@NoticeChildAc.goTo(LoginActivity::class.java)
                     return@setOnItemClickListener
                 }
 
@@ -106,32 +106,32 @@ class NoticeChildAc :
                 when(data.notice_tag_id){
                     //到期消息提醒
                     6 -> {
-                        goTo(this@NoticeChildAc, bundleOf(
+                        this@NoticeChildAc.goTo(bundleOf(
                             "vip_path" to "消息会员到期提醒", "vip_type" to 1
                         ), VipContentActivity::class.java)
                     }
                     //续费消息提醒
                     7 -> {
-                        goTo(this@NoticeChildAc, bundleOf(
+                        this@NoticeChildAc.goTo(bundleOf(
                             "vip_path" to "消息会员续费提醒", "vip_type" to 1
                         ), VipContentActivity::class.java)
                     }
                     8 -> {
-                        goTo(this@NoticeChildAc, HotActivityActivity::class.java)
+                        this@NoticeChildAc.goTo(HotActivityActivity::class.java)
                     }
                     10 -> {
-                        goTo(this@NoticeChildAc, JuziHotListActivity::class.java)
+                        this@NoticeChildAc.goTo(JuziHotListActivity::class.java)
                     }
                     //发票邮寄快递提醒
                     11 -> {
-                        goTo(this@NoticeChildAc, InvoicedActivity::class.java)
+                        this@NoticeChildAc.goTo(InvoicedActivity::class.java)
                     }
                     //认证通过的消息提醒
                     13 ->{
-                        goTo(this@NoticeChildAc, AuthenticationListActivity::class.java)
+                        this@NoticeChildAc.goTo(AuthenticationListActivity::class.java)
                     }
                     14 ->{
-                        goTo(this@NoticeChildAc, bundleOf(
+                        this@NoticeChildAc.goTo(bundleOf(
                             "vip_path" to "我的tab桔子币", "vip_type" to 2
                         ), VipContentActivity::class.java)
                     }

@@ -67,7 +67,7 @@ class NoticeFatherAc :
         // Passes type and name under the keys NoticeChildAc reads: "type" picks the list,
         // "fund_type_name" is its title.
         mNoticeFatherAdapter.setOnItemClickListener { _, _, position ->
-            goTo(this, bundleOf(
+            this.goTo(bundleOf(
                 "type" to mNoticeFatherAdapter.data[position].type,
                 "fund_type_name" to mNoticeFatherAdapter.data[position].name
             ), NoticeChildAc::class.java)

@@ -33,7 +33,7 @@ class AnnualReportFragment : BaseLazyVMFra<AnnualReportVM, FragmentAnnualReportB
     }
 
     override fun loadData() {
-        viewModel.getAnnualReportList(mContext)
+        viewModel.getAnnualReportList(mContext!!)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -10,7 +10,6 @@ import com.telvavo.app.net.base.BaseObserver
 import io.reactivex.disposables.Disposable
 
 import util.CommonUtils
-import com.telvavo.app.mvvm.ui.report.bean.AnnualReportBean
 
 class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
     BaseObserver<NewResults<TotalList<ArrayList<AnnualReportBean>>>>(context, true) {
@@ -32,7 +31,7 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
         // A null list falls through to the else branch and posts null to annualReportList.
         if (CommonUtils.isNotEmpty(response)) {
             // An empty list means no data on the first page, otherwise the end of the list
-            if (null!= response.data.list&& response.data.list.isEmpty()){
+            if (null!= response.data.list&& response.data.list!!.isEmpty()){
                 if (vm.page==1){
                     vm.load.postValue("data_null")
                 }else{

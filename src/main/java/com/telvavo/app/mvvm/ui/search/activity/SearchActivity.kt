@@ -24,6 +24,7 @@ import com.telvavo.app.layout.invest.InvestDetailActivity
 import com.telvavo.app.layout.person.InvestorDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.model.search.SearchItem
+import com.telvavo.app.model.search.SearchItemList
 import com.telvavo.app.mvvm.base.BaseVMActivity
 import com.telvavo.app.mvvm.ext.Callback
 import com.telvavo.app.mvvm.ext.initGridLayout
@@ -103,7 +104,7 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
                 viewBinding.searchTitleListView.initVertical(mContext, indistinctNameAdapter)//模糊搜索数据适配器
                 // keyword must be set before setNewInstance so the first bind already highlights
                 // the current searchkey.
-                indistinctNameAdapter.keyword=searchkey//高亮关键词
+                indistinctNameAdapter.setKeyword(searchkey)//高亮关键词
                 indistinctNameAdapter.setNewInstance(it.data as MutableList<SearchItem>)//设置传入的数据集合
             }else{
                 // Detaching the adapter, rather than clearing its data, is how an empty fuzzy
@@ -118,8 +119,8 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
                 // initVertical runs on every emission, re-applying layout manager and adapter;
                 // empty results detach the adapter, so it must be reattached here.
                 viewBinding.rvSearchList.initVertical(context, searchResultAdapter)//数据适配器
-                searchResultAdapter.searchKey=searchkey//高亮关键词
-                searchResultAdapter.setNewInstance(it.data)//传入原数据集合
+                searchResultAdapter.setSearchKey(searchkey)//高亮关键词
+                searchResultAdapter.setNewInstance(it.data as MutableList<SearchItemList>)//传入原数据集合
             }else{
                 viewBinding.rvSearchList.adapter=null
                 viewBinding.layoutNoSearchResult.noSearchLayout.visibility=View.VISIBLE

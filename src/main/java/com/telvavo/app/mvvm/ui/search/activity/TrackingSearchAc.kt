@@ -23,10 +23,10 @@ import app.util.DialogHelper
  * 追踪搜索：机构/公司
  */
 class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarchBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_tracking_srarch
-    private val institutionAdapter = TrackingSearchAdapter(mutableListOf())     //机构
-    private val companyAdapter = CompanyAdapter(mutableListOf())                //公司
+    override fun getLayoutId(): Int
+        = R.layout.activity_tracking_srarch
+    private val institutionAdapter = TrackingSearchAdapter(arrayListOf())     //机构
+    private val companyAdapter = CompanyAdapter(arrayListOf())                //公司
     private var keyword = ""
     var type = ""
     var companyItem: CompanyItem? = null
@@ -46,10 +46,10 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
         viewModel.page = 1
         if (type == "company") {
             viewModel.getCompanyListData(context, viewModel.page, keyword)
-            listRoot.mDefaultRecyclerView.apply { initVertical(this, this@TrackingSearchAc.context, companyAdapter) }
+            listRoot.mDefaultRecyclerView.apply { initVertical(this@TrackingSearchAc.context, companyAdapter) }
         } else {
             viewModel.getInstitutionListData(context, viewModel.page, keyword)
-            listRoot.mDefaultRecyclerView.apply { initVertical(this, this@TrackingSearchAc.context, institutionAdapter) }
+            listRoot.mDefaultRecyclerView.apply { initVertical(this@TrackingSearchAc.context, institutionAdapter) }
         }
         viewModel.getTrackInfo(context, type)
     }
@@ -100,7 +100,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
                 R.id.mBtnAddCompany -> {
                     selectItem = institutionAdapter.data[position] as InvestfirmModel
                     selectPosition = position
-                    if (mRadarCoin!!.is_jurisdiction() == 0) {
+                    if (mRadarCoin!!.is_jurisdiction == 0) {
                         val type: Int = if (selectItem!!.track_status == 1) 2 else 1
                         DialogHelper.showRadarTrackDialog(
                             this@TrackingSearchAc,
@@ -138,7 +138,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
 
                     companyItem = companyAdapter.data[position] as CompanyItem
                     selectPosition = position
-                    if (mRadarCoin!!.is_jurisdiction() == 0) {
+                    if (mRadarCoin!!.is_jurisdiction == 0) {
                         val type: Int = if (companyItem!!.track_status == 1) 2 else 1
                         DialogHelper.showRadarTrackDialog(
                             this@TrackingSearchAc,

@@ -13,7 +13,7 @@ import com.telvavo.app.mvvm.ext.initVertical
 import com.telvavo.app.mvvm.ext.setNbOnItemClickListener
 import com.telvavo.app.views.recyclerview.MyRecyclerView
 
-class SearchResultAdapter(data: MutableList<SearchItemList>, val callback: Callback) :
+class SearchResultAdapter(data: MutableList<SearchItemList>, val callback: Callback<SearchItem>) :
     BaseQuickAdapter<SearchItemList, BaseViewHolder>(R.layout.item_search_result, data) {
 
     private var searchKey:String =""

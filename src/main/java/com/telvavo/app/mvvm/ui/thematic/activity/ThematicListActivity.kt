@@ -69,8 +69,7 @@ class ThematicListActivity : BaseVMActivity<ThematicListViewModel, ActivityDefau
         // The position indexes adapter data, which the observer keeps in step with what is shown.
         // The clicked item is passed under the key "date".
         mThematicListAdapter.setOnItemClickListener { adapter, view, position ->
-            goTo(
-                this,
+            this.goTo(
                 bundleOf("date" to mThematicListAdapter.data[position]),
                 ThematicInfoActivity::class.java
             )
