@@ -26,6 +26,7 @@ object ActivityResultHelper {
     }
 
     /** 启动 Activity 并把结果转发给 [callback]。 */
+    @JvmStatic
     fun startForResult(activity: Any?, intent: Intent, callback: OnResultCallback) {
         // Fails with an exception if no result dispatcher can be found from the given source.
         resolveResultRegistry(activity).launch(intent) { resultCode, data ->
@@ -34,6 +35,7 @@ object ActivityResultHelper {
     }
 
     /** 启动指定 Activity 类并把结果转发给 [callback]。 */
+    @JvmStatic
     fun startForResultClass(activity: Any?, clazz: Class<*>, callback: OnResultCallback) {
         resolveResultRegistry(activity).launchClass(clazz) { resultCode, data ->
             callback.onResult(resultCode, data)

@@ -2,6 +2,8 @@
 // the renderer of a pie chart (draws nothing here).
 package com.github.mikephil.charting.renderer;
 
+import android.graphics.Canvas;
+
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -12,5 +14,8 @@ public class PieChartRenderer extends DataRenderer {
     public PieChartRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         mChart = chart;
+    }
+
+    protected void drawCenterText(Canvas c) {
     }
 }

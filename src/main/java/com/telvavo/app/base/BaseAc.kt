@@ -60,10 +60,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         return shouldHideSupportActionBar() || findActionTopBar() != null
     }
 
-    val mContext: Context
-        get() {
-            return this
-        }
+    @JvmField val mContext: Context = this
 
     fun setActionBarRightBtnGone() {
         if (actionBarBinding != null) {

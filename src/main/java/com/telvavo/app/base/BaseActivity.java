@@ -1,11 +1,14 @@
 package com.telvavo.app.base;
 
+import android.content.Context;
+
 import binding.ActivityBinding;
 
 /**
  * Activity base that releases its presenter when destroyed.
  */
 public class BaseActivity<P extends ActivityBinding> extends BaseAc {
+    public Context context = this;
     public P presenter;
     @Override
     public void onDestroy() {

@@ -46,7 +46,7 @@ public abstract class ComDetailDataBinding extends ViewDataBinding {
      * children are reached through that binding.
      */
     @NonNull
-    public final LayoutComDetailBottomBarBinding bottomBarBinding;
+    public final LayoutComDetailBottomBarBinding bottomBar;
 
     @NonNull
     public final FrameLayout contentFrame;
@@ -189,7 +189,7 @@ public abstract class ComDetailDataBinding extends ViewDataBinding {
         this.bottomButton = bottomButton;
         this.bottomView = bottomView;
         this.arrowImage = arrowImage;
-        this.bottomBarBinding = bottomBarBinding;
+        this.bottomBar = bottomBarBinding;
         this.contentFrame = contentFrame;
         this.contentLayout = contentLayout;
         this.capitalText = capitalText;

@@ -158,21 +158,21 @@ public class CompanyDetailsBindingImpl extends CompanyDetailsBinding {
         this.mboundView0.setTag(null);
         this.mboundView7 = (androidx.appcompat.widget.AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.registrarTextView.setTag(null);
-        this.businessTypeTextView.setTag(null);
-        this.unifiedCodeTextView.setTag(null);
-        this.englishNameTextView.setTag(null);
-        this.taxpayerIdTextView.setTag(null);
-        this.industryTextView.setTag(null);
-        this.insuredNumTextView.setTag(null);
-        this.comRegisteredNameTextView.setTag(null);
-        this.operateStatusTextView.setTag(null);
-        this.organizationCodeTextView.setTag(null);
-        this.nameUsedBeforeTextView.setTag(null);
-        this.registeredAddressTextView.setTag(null);
-        this.registMoneyTextView.setTag(null);
-        this.legalNameTextView.setTag(null);
-        this.foundDateTextView.setTag(null);
+        this.detailText4.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText8.setTag(null);
+        this.detailText10.setTag(null);
+        this.detailText12.setTag(null);
+        this.detailText14.setTag(null);
+        this.detailText16.setTag(null);
+        this.detailText18.setTag(null);
+        this.detailText20.setTag(null);
+        this.detailText22.setTag(null);
+        this.detailText25.setTag(null);
+        this.detailText27.setTag(null);
+        this.detailText29.setTag(null);
+        this.detailText31.setTag(null);
+        this.detailText33.setTag(null);
         setRootTag(root);
         // This schedules the first full bind, so the texts fill in once the view model is set or
         // the frame runs.
@@ -206,7 +206,7 @@ public class CompanyDetailsBindingImpl extends CompanyDetailsBinding {
         boolean variableSet = true;
         // variable id 2 is the view model
         if (2 == variableId) {
-            setViewModel((com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM) variable);
+            setBusinessInformationVM((com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM) variable);
         }
         else {
             variableSet = false;
@@ -215,10 +215,10 @@ public class CompanyDetailsBindingImpl extends CompanyDetailsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM ViewModel) {
+    public void setBusinessInformationVM(@Nullable com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM ViewModel) {
         // The field is assigned before the dirty bit is raised. A rebind triggered by that bit
         // therefore always reads the new view model.
-        this.mViewModel = ViewModel;
+        this.mBusinessInformationVM = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -264,7 +264,7 @@ public class CompanyDetailsBindingImpl extends CompanyDetailsBinding {
         java.lang.String viewModelBusinessRegCom_registered_name = null;
         java.lang.String viewModelBusinessRegRegistrar = null;
         com.telvavo.app.mvvm.ui.details.bean.BusinessRegBean viewModelBusinessRegGetValue = null;
-        com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM viewModel = mViewModel;
+        com.telvavo.app.mvvm.ui.details.viewmodel.BusinessInformationVM viewModel = mBusinessInformationVM;
         java.lang.String viewModelBusinessRegRegist_money = null;
         java.lang.String viewModelBusinessRegBusiness_type = null;
         java.lang.String stringValueNumeratorNumber_of_insured_personsDenominator = null;
@@ -344,23 +344,23 @@ public class CompanyDetailsBindingImpl extends CompanyDetailsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBusinessRegPaid_money);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrarTextView, viewModelBusinessRegRegistrar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessTypeTextView, viewModelBusinessRegBusiness_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unifiedCodeTextView, viewModelBusinessRegUscc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.englishNameTextView, viewModelBusinessRegEnglish_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxpayerIdTextView, viewModelBusinessRegTaxpayer_id);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industryTextView, viewModelBusinessRegIndustry);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuredNumTextView, stringValueNumeratorNumber_of_insured_personsDenominator);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comRegisteredNameTextView, viewModelBusinessRegCom_registered_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.operateStatusTextView, viewModelBusinessRegOperate_status);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.organizationCodeTextView, viewModelBusinessRegOrganization_code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText4, viewModelBusinessRegRegistrar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText6, viewModelBusinessRegBusiness_type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText8, viewModelBusinessRegUscc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText10, viewModelBusinessRegEnglish_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText12, viewModelBusinessRegTaxpayer_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText14, viewModelBusinessRegIndustry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText16, stringValueNumeratorNumber_of_insured_personsDenominator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText18, viewModelBusinessRegCom_registered_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText20, viewModelBusinessRegOperate_status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText22, viewModelBusinessRegOrganization_code);
             // Only a null former name shows "-". An empty string is shown as it is, which means
             // blank.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameUsedBeforeTextView, viewModelBusinessRegName_used_beforeApproachOperatorViewModelBusinessRegName_used_beforeNull1Nameused);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registeredAddressTextView, viewModelBusinessRegRegistered_address);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registMoneyTextView, viewModelBusinessRegRegist_money);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalNameTextView, viewModelBusinessRegLegal_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foundDateTextView, viewModelBusinessRegFound_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText25, viewModelBusinessRegName_used_beforeApproachOperatorViewModelBusinessRegName_used_beforeNull1Nameused);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText27, viewModelBusinessRegRegistered_address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText29, viewModelBusinessRegRegist_money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText31, viewModelBusinessRegLegal_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText33, viewModelBusinessRegFound_date);
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -20,7 +21,7 @@ import com.telvavo.app.R;
  * Holds the views of layout_com_detail_bottom_bar; every field is non-null once bind() returns,
  * because bind() throws rather than build a partial binding.
  */
-public final class LayoutComDetailBottomBarBinding implements ViewBinding {
+public abstract class LayoutComDetailBottomBarBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -54,8 +55,8 @@ public final class LayoutComDetailBottomBarBinding implements ViewBinding {
   @NonNull
   public final ShapeTextView tvComDetailBottomTrack;
 
-  private LayoutComDetailBottomBarBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatImageView imgComDetailBottomClaim,
+  protected LayoutComDetailBottomBarBinding(DataBindingComponent bindingComponent, View root,
+      int localFieldCount, @NonNull AppCompatImageView imgComDetailBottomClaim,
       @NonNull AppCompatImageView imgComDetailBottomFollow,
       @NonNull LinearLayoutCompat llComDetailBottomAddNote,
       @NonNull LinearLayout llComDetailBottomClaim,
@@ -65,7 +66,8 @@ public final class LayoutComDetailBottomBarBinding implements ViewBinding {
       @NonNull AppCompatTextView tvComDetailBottomClaim,
       @NonNull AppCompatTextView tvComDetailBottomFollow,
       @NonNull ShapeTextView tvComDetailBottomTrack) {
-    this.rootView = rootView;
+    super(bindingComponent, root, localFieldCount);
+    this.rootView = (LinearLayoutCompat) root;
     this.imgComDetailBottomClaim = imgComDetailBottomClaim;
     this.imgComDetailBottomFollow = imgComDetailBottomFollow;
     this.llComDetailBottomAddNote = llComDetailBottomAddNote;
@@ -176,11 +178,11 @@ public final class LayoutComDetailBottomBarBinding implements ViewBinding {
 
       // The cast assumes the layout's root element is a LinearLayoutCompat; any other root type
       // throws ClassCastException.
-      return new LayoutComDetailBottomBarBinding((LinearLayoutCompat) rootView,
-          imgComDetailBottomClaim, imgComDetailBottomFollow, llComDetailBottomAddNote,
-          llComDetailBottomClaim, llComDetailBottomCompare, llComDetailBottomFollow,
-          llComDetailBottomTrack, tvComDetailBottomClaim, tvComDetailBottomFollow,
-          tvComDetailBottomTrack);
+      return new LayoutComDetailBottomBarBindingImpl(null, rootView, new Object[] {rootView,
+          llComDetailBottomCompare, llComDetailBottomAddNote, llComDetailBottomFollow,
+          imgComDetailBottomFollow, tvComDetailBottomFollow, llComDetailBottomClaim,
+          imgComDetailBottomClaim, tvComDetailBottomClaim, llComDetailBottomTrack,
+          tvComDetailBottomTrack});
     }
     // Resolves the numeric ID to its resource name so the exception message names the view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,7 +35,7 @@ public class LayoutComDetailBottomBarBindingImpl extends LayoutComDetailBottomBa
     }
     // views
     @NonNull
-    public final com.hjq.shape.layout.ShapeLinearLayout mboundView0;
+    public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public LayoutComDetailBottomBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 slots cover the root at index 0 plus the ten ids mapped above; the count must
@@ -52,12 +52,12 @@ public class LayoutComDetailBottomBarBindingImpl extends LayoutComDetailBottomBa
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
-            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[9]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.hjq.shape.view.ShapeTextView) bindings[10]
             );
-        this.mboundView0 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clearing the tag keeps the root from being picked up again as a binding tag once it has
         // been mapped.
         this.mboundView0.setTag(null);

@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telvavo.app.R;
@@ -17,7 +18,7 @@ import com.telvavo.app.R;
  * Binds R.layout.layout_no_search_result; noSearchLayout is the FrameLayout root itself, and two
  * text views are required.
  */
-public final class LayoutNoSearchResultBinding implements ViewBinding {
+public abstract class LayoutNoSearchResultBinding extends ViewDataBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -30,10 +31,11 @@ public final class LayoutNoSearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView supplyTxt;
 
-  private LayoutNoSearchResultBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView noDataTxt, @NonNull FrameLayout noSearchLayout,
+  protected LayoutNoSearchResultBinding(DataBindingComponent bindingComponent, View root,
+      int localFieldCount, @NonNull TextView noDataTxt, @NonNull FrameLayout noSearchLayout,
       @NonNull TextView supplyTxt) {
-    this.rootView = rootView;
+    super(bindingComponent, root, localFieldCount);
+    this.rootView = (FrameLayout) root;
     this.noDataTxt = noDataTxt;
     this.noSearchLayout = noSearchLayout;
     this.supplyTxt = supplyTxt;
@@ -85,8 +87,8 @@ public final class LayoutNoSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNoSearchResultBinding((FrameLayout) rootView, noDataTxt, noSearchLayout,
-          supplyTxt);
+      return new LayoutNoSearchResultBindingImpl(null, rootView,
+          new Object[] {noSearchLayout, noDataTxt, supplyTxt});
     }
     // Names whichever text view lookup failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,9 +31,9 @@ public class LayoutNoSearchResultBindingImpl extends LayoutNoSearchResultBinding
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        // The root is passed to the parent as rootLayout, so its tag is cleared through that
+        // The root is passed to the parent as noSearchLayout, so its tag is cleared through that
         // field.
-        this.rootLayout.setTag(null);
+        this.noSearchLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

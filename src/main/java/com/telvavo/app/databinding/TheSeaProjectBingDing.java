@@ -45,7 +45,7 @@ public abstract class TheSeaProjectBingDing extends ViewDataBinding {
     @Bindable
     public TheSeaProjectVm viewModel;
     @Bindable
-    public TheSeaProjectAc.ClickProxy presenter;
+    public TheSeaProjectAc.ListUrlHandler presenter;
     
     /**
      * The argument order differs from the field order; the subclass passes its bindings array
@@ -117,10 +117,10 @@ public abstract class TheSeaProjectBingDing extends ViewDataBinding {
     /**
      * The presenter may be null; clicks are then ignored.
      */
-    public abstract void setPresenter(@Nullable TheSeaProjectAc.ClickProxy presenter);
+    public abstract void setPresenter(@Nullable TheSeaProjectAc.ListUrlHandler presenter);
 
     @Nullable
-    public TheSeaProjectAc.ClickProxy getPresenter() {
+    public TheSeaProjectAc.ListUrlHandler getPresenter() {
         return presenter;
     }
 }

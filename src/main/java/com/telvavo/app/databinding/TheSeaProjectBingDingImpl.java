@@ -12,15 +12,14 @@ import com.telvavo.app.R;
 import com.telvavo.app.views.scrollView.StickyScrollView;
 import com.telvavo.app.views.viewpager.HomeViewPager;
 
-import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import callback.OnClickCallback;
 
 /**
- * Binds the action button's text to viewModel.title and routes its clicks to
- * presenter.onActionClick through a single callback with source id 1.
+ * Binds the action button's text to viewModel.export and routes its clicks to
+ * presenter.openListUrl through a single callback with source id 1.
  */
 public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements OnClickCallback.Listener {
 
@@ -51,7 +50,7 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public TheSeaProjectBingDingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed: viewModel.title.
+        // One local field is observed: viewModel.export.
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
                 , (RelativeLayout) bindings[3]
@@ -104,7 +103,7 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
                 setViewModel((com.telvavo.app.mvvm.ui.thesea.viewmodel.TheSeaProjectVm) variable);
             }
             else if (1 == variableId) {
-                setPresenter((com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ClickProxy) variable);
+                setPresenter((com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ListUrlHandler) variable);
             }
             else {
                 variableSet = false;
@@ -124,7 +123,7 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ClickProxy Presenter) {
+    public void setPresenter(@Nullable com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ListUrlHandler Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // Bit 0x4 is outside every mask in executeBindings; the presenter is read at click
@@ -139,11 +138,11 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(StringObservableField ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +166,7 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleJavaLangObjectNullViewModelTitleGet = null;
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         com.telvavo.app.mvvm.ui.thesea.viewmodel.TheSeaProjectVm viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -175,17 +174,17 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.export
+                    viewModelTitle = viewModel.getExport();
                 }
                 // Runs even when the view model is null, so a null title drops the listener on the
                 // old field.
-                updateRegistration(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleJavaLangObjectNullViewModelTitleGet = viewModelTitle.get();
+                    // read viewModel.export.getValue()
+                    viewModelTitleJavaLangObjectNullViewModelTitleGet = viewModelTitle.getValue();
                 }
         }
         // batch finished
@@ -206,7 +205,7 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
     public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ClickProxy presenter = this.presenter;
+        com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc.ListUrlHandler presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter != null
@@ -216,13 +215,13 @@ public class TheSeaProjectBingDingImpl extends TheSeaProjectBingDing implements 
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onActionClick();
+            presenter.openListUrl();
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.export
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null
