@@ -276,7 +276,7 @@ class AtlasListActivity : BaseVBActivity<FragmentIndustryAtlasBinding, AtlasList
     /**
      * 设置行业分组
      */
-    override fun setAtlasGroupList(data: List<AtlasGroup>?) {
+    override fun setAtlasGroupList(data: MutableList<AtlasGroup>?) {
         if (CommonUtils.isNotEmpty(data)) {
             types.clear()
             fragmentList.clear()
@@ -320,7 +320,7 @@ class AtlasListActivity : BaseVBActivity<FragmentIndustryAtlasBinding, AtlasList
         // never stays stuck on loading.
         binding.atlasLoading.visibility = View.GONE
     }
-    override fun setFollowList(data: List<AtlasFollow>?) {
+    override fun setFollowList(data: MutableList<AtlasFollow>?) {
         if (CommonUtils.isNotEmpty(data)) {
             // An empty or null result leaves any earlier follows in place instead of wiping them
             // out.

@@ -83,7 +83,7 @@ class ComProductListActivity :
         DialogHelper.showFeedbackDialog(this, comId, 1, 3)
     }
 
-    override fun setComProductList(obj: TotalList<List<ComProductItem>>) {
+    override fun setComProductList(obj: TotalList<List<ComProductItem>>?) {
         // The base class handles paging and empty states for the results.
         setDataLists(obj)
     }

@@ -55,7 +55,7 @@ class CompanyComparedActivity :
      * The progress bar is hidden whether or not the list has rows; an empty or null list just
      * leaves the list without an adapter.
      */
-    override fun setComparedList(list: List<CompanyComparedModel>?) {
+    override fun setComparedList(list: MutableList<CompanyComparedModel>?) {
         if (CommonUtils.isNotEmpty(list)) {
             val activity = this
             val companyComparedAdapter: MySimpleNewAdapter<CompanyComparedModel, CompanyComparedActivity.ViewHolderItem> =

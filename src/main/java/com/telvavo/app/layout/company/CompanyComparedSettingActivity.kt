@@ -134,7 +134,7 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
         UserPreferences.setComCompare(keyIds)
     }
 
-    override fun setComparedList(data: List<CompanyItem>?) {
+    override fun setComparedList(data: MutableList<CompanyItem>?) {
         if (CommonUtils.isNotEmpty(data)) {
             // No adapter is set for an empty result, so any earlier adapter stays on the list.
             val itemAdapter: MySimpleNewAdapter<CompanyItem, ViewHolderItem> = object : MySimpleNewAdapter<CompanyItem, ViewHolderItem>(mContext, R.layout.item_company_compared, data) {

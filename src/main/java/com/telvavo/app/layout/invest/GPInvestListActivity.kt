@@ -95,7 +95,7 @@ class GPInvestListActivity : BaseRecycleViewActivity<Event, InvestmentViewHolder
         loadData()
     }
 
-    override fun setDatalist(totalList: EventListModel<Event>, state: Boolean) {
+    override fun setDatalist(totalList: EventListModel<Event>?, state: Boolean) {
         setDataLists(totalList)
     }
 }

@@ -379,7 +379,7 @@ class InvAdvistorsListActivity :
     /**
      * The result, which may be null, goes straight to the base class, which updates the list.
      */
-    override fun setDatalist(investAdvisorList: TotalList<List<InvestAdvisorModel>>?) {
+    override fun setDatalist(investAdvisorList: TotalList<List<InvestAdvisorModel>?>?) {
         setDataLists(investAdvisorList)
     }
 }

@@ -78,7 +78,7 @@ class InvFundsListActivity : BaseRecycleViewActivity<FundModel, InvestGpListView
 
     }
 
-    override fun setDatalist(totalList: TotalList<List<FundModel>>?) {
+    override fun setDatalist(totalList: TotalList<MutableList<FundModel>>?) {
         setDataLists(totalList)
     }
 }

@@ -89,7 +89,7 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
         loadData()
     }
 
-    override fun setDatalist(totalList: TotalList<List<ComMemberItem>>?, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<MutableList<ComMemberItem>>?, state: Boolean) {
         // Results that arrive after the view is gone are dropped so the list is not touched.
         if (!isViewActive) return
         setDataLists(totalList)

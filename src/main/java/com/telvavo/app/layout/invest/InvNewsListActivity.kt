@@ -106,7 +106,7 @@ class InvNewsListActivity : BaseRecycleViewActivity<ComNewsModel, InvNewsListVie
 
     }
 
-    override fun setDatalist(totalList: TotalList<List<ComNewsModel>>?, state: Boolean) {
+    override fun setDatalist(totalList: TotalList<MutableList<ComNewsModel>>?, state: Boolean) {
         setDataLists(totalList)
     }
 }

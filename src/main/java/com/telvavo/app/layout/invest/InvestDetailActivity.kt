@@ -406,7 +406,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
         startActivity(intent)
     }
 
-    override fun setCheckExport(type: String, checkExport: NewResults<CheckExportBean>) {
+    override fun setCheckExport(type: String, checkExport: NewResults<CheckExportBean?>) {
         showInvestExportDialog =
             DialogHelper.showExportDialog(
                 investId,

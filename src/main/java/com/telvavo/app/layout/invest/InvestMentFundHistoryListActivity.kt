@@ -158,7 +158,7 @@ class InvestMentFundHistoryListActivity :
         loadData()
     }
 
-    override fun setDatalist(companyList: TotalList<List<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(companyList: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
         // Whichever spinner started this request is stopped even when the response is empty or
         // failed.
         if (isRefresh) {

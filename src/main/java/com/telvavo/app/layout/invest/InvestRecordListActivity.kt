@@ -110,7 +110,7 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
         presenter.getDatalist(invse_id, type, if(is_fa) 1 else 0, page)
     }
 
-    override fun setDatalist(investCaseList: TotalList<List<InvestCaseModel>>?) {
+    override fun setDatalist(investCaseList: TotalList<MutableList<InvestCaseModel>>?) {
         setDataLists(investCaseList)
     }
 
@@ -118,7 +118,7 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
     /**
      * 获取标签列表
      */
-    override fun setDatalistFilter(investTopNumList: List<InvestTopNumModel>?) {
+    override fun setDatalistFilter(investTopNumList: MutableList<InvestTopNumModel>?) {
         // Each call adds another flow layout and appends to investCaseLists, so a second callback
         // would misalign the indices.
         if (CommonUtils.isNotEmpty(investTopNumList)) {

@@ -41,7 +41,7 @@ class InvstReportDetailActivity :
         }
     }
 
-    override fun payResult(result: NewResults<Any>?, error: String) {
+    override fun payResult(result: NewResults<Any?>?, error: String) {
         if (CommonUtils.isNotEmpty(result)) when (result!!.status) {
             -50000 -> {
                 val intent = Intent(mContext, VipContentActivity::class.java)

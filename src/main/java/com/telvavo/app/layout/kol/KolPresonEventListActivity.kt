@@ -95,7 +95,7 @@ class KolPresonEventListActivity : BaseRecycleViewActivity<KolEventModel, KolPer
             // The popup is built on the first tap and reused after that. "kol_date" is passed as
             // its filter key.
             dateFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_date", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.size != 0) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         // If the map holds several entries, only the last value is kept.

@@ -239,7 +239,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             showFeaturedFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_featured", object :
                 FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.size != 0) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         // Only the value of the last entry is kept, so with several entries the
@@ -278,7 +278,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                     FilterListMenuPopupWindow(this, "kol_person_round",
                         object : FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {
@@ -317,7 +317,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             scopeFilterListMenuPopupWindow =
                     FilterListMenuPopupWindow(this, "kol_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {

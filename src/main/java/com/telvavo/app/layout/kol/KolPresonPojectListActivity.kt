@@ -174,7 +174,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         dataFilterBinding.filterLayout2.setOnClickListener(this)
     }
 
-    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel>?, resultCode: Int, state: Boolean) {
+    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel?>?, resultCode: Int, state: Boolean) {
         // For result code -10036 the VIP promotion dialog is shown, and the list is still handed
         // to setDataLists afterwards.
         if (resultCode == -10036) {
@@ -222,7 +222,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "death_scope",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isEmpty()) {
                             return
                         }

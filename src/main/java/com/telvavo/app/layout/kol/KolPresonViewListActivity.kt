@@ -52,7 +52,7 @@ class KolPresonViewListActivity :
         if (dateFilterListMenuPopupWindow == null) {
             dateFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
                             // Only the value of the last entry is kept, so a map with several
@@ -89,7 +89,7 @@ class KolPresonViewListActivity :
         if (typeFilterListMenuPopupWindow == null) {
             typeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_type",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
                             for (entry in map.entries) {

@@ -102,7 +102,7 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
 
     }
 
-    override fun setDatalist(list: List<FilterDataPickerViewModel>?) {
+    override fun setDatalist(list: MutableList<FilterDataPickerViewModel>?) {
         // An empty or null result keeps the previous list instead of clearing it.
         if (CommonUtils.isNotEmpty(list)){
             mutableList.clear()

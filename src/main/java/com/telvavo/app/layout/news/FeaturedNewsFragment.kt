@@ -229,7 +229,7 @@ class FeaturedNewsFragment : BaseRecycleViewFragment<NewsModel, NewsKListViewHol
         presenter!!.getNewsList(map)
     }
 
-    override fun setNewsList(list: TotalList<List<NewsModel>>) {
+    override fun setNewsList(list: TotalList<List<NewsModel>>?) {
         // The base class merges or replaces the rows according to its own paging state.
         setDataLists(list)
     }

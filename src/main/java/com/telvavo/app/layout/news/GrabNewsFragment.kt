@@ -299,7 +299,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
      * Results are handed to the base class, which decides whether to replace or append based on
      * the current page.
      */
-    override fun setNewsList(list: TotalList<List<NewsModel>>) {
+    override fun setNewsList(list: TotalList<List<NewsModel>>?) {
         setDataLists(list)
     }
 

@@ -201,7 +201,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
         presenter!!.getNewsList(params)
     }
 
-    override fun setNewsList(list: TotalList<List<NewsModel>>?) {
+    override fun setNewsList(list: TotalList<MutableList<NewsModel>>?) {
         setDataLists(list)
     }
 

@@ -219,11 +219,7 @@ class PersonInfoInvestmentCaseListFragment :
         }
     }
 
-    override fun setCaseDatalist(
-        companyList: TotalList<List<InvestCaseModel>>?,
-        resultCode: Int,
-        state: Boolean
-    ) {
+    override fun setCaseDatalist(companyList: TotalList<MutableList<InvestCaseModel>>?, resultCode: Int, state: Boolean) {
         if (resultCode == 0) {
             if (CommonUtils.isNotEmpty(companyList)) {
                 if (CommonUtils.isNotEmpty(companyList!!.list)) {

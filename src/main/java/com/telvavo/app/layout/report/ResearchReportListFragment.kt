@@ -57,7 +57,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
         filterMap.clear()
     }
 
-    override fun setDataList(datalist: TotalList<List<ReportItem>>) {
+    override fun setDataList(datalist: TotalList<List<ReportItem>>?) {
         // A response that arrives after the view is no longer active is dropped, so nothing is
         // bound to a view that has gone.
         if (!isViewActive) {

@@ -98,7 +98,7 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
         }
         presenter.getDataList(scope_id,page)
     }
-    override fun setDataList(result: TotalList<List<VentureCapitalReportModel>>?) {
+    override fun setDataList(result: TotalList<MutableList<VentureCapitalReportModel>>?) {
         setDataLists(result)
     }
 

@@ -38,7 +38,7 @@ class VentureCapitalReportDetailActivity : BaseVBActivity<ActivityInvstReportBin
         }
     }
 
-    override fun payStatus(state: Boolean, info: NewResults<Any>?) {
+    override fun payStatus(state: Boolean, info: NewResults<Any?>?) {
         if (state) {
             //请求成功
             if (CommonUtils.isNotEmpty(info)) {

@@ -319,7 +319,7 @@ class BindMobileActivity : BaseVBActivity<ActivityBindBinding, BindMobilePresent
         timeCount.start()
     }
 
-    override fun onUmengCheckCodeSuccess(isMobileRegistered: Boolean, params: MutableMap<String, Any>) {
+    override fun onUmengCheckCodeSuccess(isMobileRegistered: Boolean, params: Map<String, Any>) {
         // Registered numbers are logged in directly; unregistered ones go to registration with the
         // same params.
         if (isMobileRegistered) {

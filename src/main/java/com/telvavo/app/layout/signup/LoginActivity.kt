@@ -325,11 +325,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
         captchaPop!!.show()
     }
 
-    override fun requestLoginResult(
-        data: SignInUp?,
-        code: Int,
-        params: MutableMap<String, Any?>
-    ) {
+    override fun requestLoginResult(data: SignInUp?, code: Int, params: Map<String, Any?>) {
         // When the guard fails, the method returns before the progress bar is hidden. That is
         // acceptable here because releaseLoginUi has already hidden it on both the finish and
         // destroy paths.

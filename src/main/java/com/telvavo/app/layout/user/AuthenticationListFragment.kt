@@ -94,7 +94,7 @@ class AuthenticationListFragment :
     /**
      * The result goes straight to setDataLists, which may receive a null page or null items.
      */
-    override fun setAuthenticationList(t: TotalList<List<AuthenticationModel>>?) {
+    override fun setAuthenticationList(t: TotalList<List<AuthenticationModel?>?>?) {
         setDataLists(t)
     }
 }

@@ -133,7 +133,7 @@ class MyFinancingActivity :
      */
     var delPostion=-1
 
-    override fun setDataList(listsModel: FinancingCompanyListModel) {
+    override fun setDataList(listsModel: FinancingCompanyListModel?) {
         setDataLists(listsModel)
     }
 

@@ -98,7 +98,7 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
         presenter.getDataList(page)
     }
 
-    override fun setDataList(listsModel: TotalList<List<AlbumItemModel>>) {
+    override fun setDataList(listsModel: TotalList<List<AlbumItemModel>>?) {
         setDataLists(listsModel)
     }
     var clickpostion=0

@@ -258,7 +258,7 @@ class MyRadarActivity :
         initMergeList()
     }
     @SuppressLint("NotifyDataSetChanged")
-    override fun setMergeList(mergeRadarBean: List<MergeRadarBean>?) {
+    override fun setMergeList(mergeRadarBean: MutableList<MergeRadarBean>?) {
         // A null or empty list hides the whole merge section instead of showing an empty strip.
         if (mergeRadarBean != null && mergeRadarBean.isNotEmpty()) {
             binding.mLlMerge.visibility = View.VISIBLE

@@ -42,7 +42,7 @@ class EventTabsDataSetter(private val emptyLayout: LinearLayout, private val sup
      * A null or empty model returns at once and leaves the loading overlay visible; fromFooter is
      * not read here.
      */
-    override fun setDataList(companyDetailModel: CompanyDetailItemModel<EventSimilarComModel>?, fromFooter: Boolean ) {
+    override fun setDataList(companyDetailModel: CompanyDetailItemModel<out EventSimilarComModel>?, fromFooter: Boolean) {
         if (CommonUtils.isNotEmpty(companyDetailModel)) {
             val list = companyDetailModel!!.list
             if (CommonUtils.isNotEmpty(list)) {

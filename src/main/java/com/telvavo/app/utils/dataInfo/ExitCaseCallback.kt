@@ -61,7 +61,7 @@ class ExitCaseCallback : CompanyDetailItemContact<Event> {
     /**
      * A null or empty mode changes nothing, leaving the loading view visible.
      */
-    override fun setDataList(mode: CompanyDetailItemModel<Event>?, isClear: Boolean) {
+    override fun setDataList(mode: CompanyDetailItemModel<out Event>?, isClear: Boolean) {
         if (CommonUtils.isNotEmpty(mode)) {
             val list = mode!!.list
             if (CommonUtils.isNotEmpty(list) && list!!.isNotEmpty()) {

@@ -52,7 +52,7 @@ class FinancingDataSetter(
         }
     }
 
-    override fun setDataList(companyDetailModel: CompanyDetailItemModel<ComFundItem>?, fromFooter: Boolean) {
+    override fun setDataList(companyDetailModel: CompanyDetailItemModel<out ComFundItem>?, fromFooter: Boolean) {
         if (CommonUtils.isNotEmpty(companyDetailModel)) {
             val companyItems = companyDetailModel!!.list
             if (CommonUtils.isNotEmpty(companyItems)) {

@@ -61,7 +61,7 @@ class InvestmentCaseCallback : CompanyDetailItemContact<InvestCaseModel> {
     /**
      * Nothing is touched for a null or empty mode, so the loading view stays up.
      */
-    override fun setDataList(mode: CompanyDetailItemModel<InvestCaseModel>?, isClear: Boolean) {
+    override fun setDataList(mode: CompanyDetailItemModel<out InvestCaseModel>?, isClear: Boolean) {
         if (CommonUtils.isNotEmpty(mode)) {
             val list = mode!!.list
             if (CommonUtils.isNotEmpty(list) && list!!.isNotEmpty()) {

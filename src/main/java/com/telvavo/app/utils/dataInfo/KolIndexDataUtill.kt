@@ -146,7 +146,7 @@ class KolIndexDataUtill {
 
         //获取事件数据
         presenter.getPresenterEventDataList(activity, object : CompanyDetailItemContact<KolEventModel> {
-            override fun setDataList(list: CompanyDetailItemModel<KolEventModel>?, isError: Boolean) {
+            override fun setDataList(list: CompanyDetailItemModel<out KolEventModel>?, isError: Boolean) {
 
                 // The loading view is hidden only inside this branch. When no model arrives,
                 // fl_loading keeps showing, and isError is not read.
@@ -304,7 +304,7 @@ class KolIndexDataUtill {
         var flLoading = childView.findViewById<FrameLayout>(R.id.fl_loading)
 
         presenter.getColleagueyDataList(activity, object : CompanyDetailItemContact<KolColleagueModel> {
-            override fun setDataList(list: CompanyDetailItemModel<KolColleagueModel>?, isError: Boolean) {
+            override fun setDataList(list: CompanyDetailItemModel<out KolColleagueModel>?, isError: Boolean) {
 
                 if (CommonUtils.isNotEmpty(list)) {
                     // This is an unchecked cast, so the list must hold KolColleagueModel items for

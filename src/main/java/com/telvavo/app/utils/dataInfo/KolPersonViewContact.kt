@@ -36,7 +36,7 @@ class KolPersonViewContact(
     /**
      * Does nothing when footprintModel is empty, so the loading layout stays visible in that case.
      */
-    override fun setDataList(footprintModel: CompanyDetailItemModel<KolViewtModel>?, checkVip: Boolean) {
+    override fun setDataList(footprintModel: CompanyDetailItemModel<out KolViewtModel>?, checkVip: Boolean) {
 
         if (CommonUtils.isNotEmpty(footprintModel)) {
 

@@ -30,7 +30,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonListViewHolder
  */
 class PresonKolCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolPersonModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolPersonModel>?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolPersonModel>?, isRefresh: Boolean) {
 
         // A missing model returns before the loading layout is hidden, so loading stays visible in
         // that case.

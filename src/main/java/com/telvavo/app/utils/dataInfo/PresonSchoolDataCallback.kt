@@ -35,7 +35,7 @@ import com.telvavo.app.views.recyclerview.viewholder.ViewHolderInstitutionalRank
  */
 class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var emptyText: TextView, private var emptyAction: TextView, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolSchoolModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolSchoolModel>?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolSchoolModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
             return

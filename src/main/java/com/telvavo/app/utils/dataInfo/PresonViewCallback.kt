@@ -32,7 +32,7 @@ import com.telvavo.app.views.recyclerview.viewholder.KolPersonViewListViewHolder
  */
 class PresonViewCallback(private var recyclerView: RecyclerView, private var emptyLayout: LinearLayout, private var moreLayout: RelativeLayout, private var loadingLayout: FrameLayout, private var contextActivity: Activity, private var hostActivity: Activity) : CompanyDetailItemContact<KolViewtModel> {
 
-    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<KolViewtModel>?, isRefresh: Boolean) {
+    override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolViewtModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
             return

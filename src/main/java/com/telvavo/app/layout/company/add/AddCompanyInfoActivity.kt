@@ -382,7 +382,7 @@ class AddCompanyInfoActivity : BaseVBActivity<ActivityAddCompanyInfoBinding, Add
      * Appends to the existing lists, so each region adds exactly one entry to options2Items and
      * options3Items, keeping the three levels index-aligned.
      */
-    override fun setFilterList(dataList: List<GroupLocation>?, state: Boolean) {
+    override fun setFilterList(dataList: MutableList<GroupLocation>?, state: Boolean) {
         if (isNotEmpty(dataList)) {
             if (dataList!!.size > 0) {
                 // A region without a name is skipped entirely, including its cities, so no half

@@ -305,7 +305,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
             if (null == maximaUnicornPresenter) maximaUnicornPresenter =
                 extraPresenter(ImMaximaUnicornMapPresenter(mContext, object :
                     ImMaximaUnicornMapContact.View {
-                    override fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>) {
+                    override fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>?) {
                         // The callbacks can arrive after the view is gone, so binding is only
                         // touched while the view is active.
                         if (!isViewActive) return
@@ -318,7 +318,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                         }
                     }
 
-                    override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>) {
+                    override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>?) {
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
                             if (CommonUtils.isNotEmpty(result.data) &&

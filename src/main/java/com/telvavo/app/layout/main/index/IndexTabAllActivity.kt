@@ -378,7 +378,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         }
     }
 
-    override fun setGridEdit(result: List<IndexGridItem>?) {
+    override fun setGridEdit(result: MutableList<IndexGridItem>?) {
         if (CommonUtils.isNotEmpty(result)) {
             binding.llIndexTabAllEdit.visibility = View.VISIBLE
             // A drag swaps the neighbouring entries in indexLists while the adapter animates the

@@ -167,7 +167,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(requireActivity(), "com_juzi",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var selected: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the map is kept, so the menu is expected to
@@ -245,7 +245,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
             filterListMenuPopupWindow = FilterListMenuPopupWindow(
                 requireActivity(), "com_id",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var selected: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in map) {

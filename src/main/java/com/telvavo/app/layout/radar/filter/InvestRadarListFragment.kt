@@ -178,7 +178,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                     requireActivity(),
                     "invse_juzi",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             var model: FilterDataModel.FilterDataModelList? = null
                             if (!map.isEmpty()) {
                                 // Only the last entry of the map is kept, so a selection that
@@ -232,7 +232,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                     requireActivity(),
                     "invse_id",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             var model: FilterDataModel.FilterDataModelList? = null
                             if (!map.isEmpty()) {
                                 for (key in map.keys) {

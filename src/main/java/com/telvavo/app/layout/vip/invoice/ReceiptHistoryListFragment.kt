@@ -113,7 +113,7 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
         mHandler.post { loadData() }
     }
 
-    override fun setInvoiceHistoryList(data: MutableList<InvoiceItem>?, isEnd: Boolean) {
+    override fun setInvoiceHistoryList(data: List<InvoiceItem>?, isEnd: Boolean) {
         try {
             // A response can arrive after the view is gone; the finally block still stops the
             // refresh indicator.

@@ -66,7 +66,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
     }
 
     interface OnFilterSelectListener {
-        fun onFilterSelected(result: Map<*, *>)
+        fun onFilterSelected(result: Map<Int, FilterDataModel.FilterDataModelList>)
     }
 
     init {

@@ -513,7 +513,7 @@ class OptionsUtill {
         val loadingView: View = contentView.findViewById(R.id.loading)
         FilterPresenter.getUnicornOutSelectFilterList(context,
             object : FilterDataContact {
-                override fun setFilterList(list: List<*>?, hasData: Boolean) {
+                override fun setFilterList(list: MutableList<FilterDataModel>?, hasData: Boolean) {
                     // The data needs both the hasData flag and a non-empty list; only the first
                     // element's list_children is shown, as a line list.
                     if (hasData && CommonUtils.isNotEmpty(list)) {

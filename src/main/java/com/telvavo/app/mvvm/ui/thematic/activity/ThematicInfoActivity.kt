@@ -127,7 +127,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                 this@ThematicInfoActivity,
                 "death_prov",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                             // Only the value of the last entry in the map is kept, so a selection
@@ -182,7 +182,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                 FilterListMenuPopupWindow(this@ThematicInfoActivity,
                     "key_invcase_exit_list_year",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                                 for ((_, value) in map.entries) {
@@ -225,7 +225,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                 this@ThematicInfoActivity,
                 "death_scope",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in map.entries) {
