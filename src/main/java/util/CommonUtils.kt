@@ -97,7 +97,7 @@ object CommonUtils {
 
     /** Sets the text, or "-" when it is empty. */
     @JvmStatic
-    fun setStringTextOrDefault(view: TextView?, text: String?) = setTextOrFallback(view, text, DEFAULT_TEXT)
+    fun setStringTextOrDefault(textView: TextView?, text: String?) = setTextOrFallback(textView, text, DEFAULT_TEXT)
 
     @JvmStatic
     fun setSpannableTextOrDefault(view: TextView?, text: SpannableString?) {

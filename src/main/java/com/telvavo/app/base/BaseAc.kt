@@ -220,7 +220,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         }
     }
 
-    fun clearCache() {
+    private fun clearCache() {
         try {
             // Clearing runs on its own thread so onCreate does not wait for the file work.
             CacheClearThread().start()

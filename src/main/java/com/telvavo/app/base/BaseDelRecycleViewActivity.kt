@@ -165,7 +165,7 @@ abstract class BaseDelRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePres
      * to the rows already shown. A null or empty totalList returns at once and leaves the progress
      * bar and the refresh and load-more spinners running.
      */
-    fun setDataLists(totalList: TotalList<List<T>>?) {
+    fun setDataLists(totalList: TotalList<out List<T>?>?) {
         if (CommonUtils.isNotEmpty(totalList)) {
             if (CommonUtils.isNotEmpty(totalList!!.list)) {
                 totalList.list?.let { lists.addAll(it) }

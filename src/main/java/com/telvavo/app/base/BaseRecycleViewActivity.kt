@@ -164,7 +164,7 @@ abstract class BaseRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePresent
      * 10 new rows give 20. Both list and data are added, so a response that fills both adds both
      * sets of items.
      */
-    fun setDataLists(totalList: TotalList<List<T>>?) {
+    fun setDataLists(totalList: TotalList<out List<T>?>?) {
         if (CommonUtils.isNotEmpty(totalList)) {
             // The list is cleared only once a non-empty response arrives, so a failed refresh
             // keeps the old rows.

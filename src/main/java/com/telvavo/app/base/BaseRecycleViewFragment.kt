@@ -191,7 +191,7 @@ abstract class BaseRecycleViewFragment<T, H : BaseViewNewHolder?, B : BasePresen
     /**
      * 將後端回傳的分頁資料設進列表。
      */
-    fun setDataLists(totalList: TotalList<List<T>>?) {
+    fun setDataLists(totalList: TotalList<out List<T>?>?) {
         if (!isViewActive) return
         // 無數據時，直接調整界面顯示無數據狀態
         if (CommonUtils.isNotEmpty(totalList)) {

@@ -323,17 +323,17 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
             override fun bindItem(holder: Any?, dataObj: Any?, position: Int) {
                 holder as CompanyListViewHolder
                 dataObj as CompanyItem
-                holder.tvComName.text = dataObj.com_name
-                holder.tvFundStatus.text = dataObj.com_fund_status_name
-                holder.tvCatName.text = dataObj.cat_name
-                holder.tvSlogan.text = dataObj.com_slogan
+                holder.nameText.text = dataObj.com_name
+                holder.tagText.text = dataObj.com_fund_status_name
+                holder.sizeText.text = dataObj.cat_name
+                holder.fieldText.text = dataObj.com_slogan
                 // Shows the province, and the city after a hyphen only when present, e.g. "A-B" or
                 // just "A".
-                holder.tvLocation.text = "${dataObj.com_prov}${if (CommonUtils.isNotEmpty(dataObj.com_city)) "-" + dataObj.com_city else ""}"
+                holder.locationText.text = "${dataObj.com_prov}${if (CommonUtils.isNotEmpty(dataObj.com_city)) "-" + dataObj.com_city else ""}"
 
-                ImageLoader.getInstance().loadObjectWithDefault(this@CompanyListActivity,null,holder.ivLogo,dataObj.com_logo_archive,40)
+                ImageLoader.getInstance().loadObjectWithDefault(this@CompanyListActivity,null,holder.logoImage,dataObj.com_logo_archive,40)
 
-                if (dataObj.company_report == 1) holder.reportView.visibility = View.VISIBLE else holder.reportView.visibility = View.GONE
+                if (dataObj.company_report == 1) holder.timeText.visibility = View.VISIBLE else holder.timeText.visibility = View.GONE
 
                 holder.itemView.setOnClickListener {
                     // Rows without a positive com_id have nothing to open, so taps do nothing.

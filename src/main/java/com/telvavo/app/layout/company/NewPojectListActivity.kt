@@ -301,20 +301,20 @@ class NewPojectListActivity :
 
     private fun bindCompany(holder: CompanyListViewHolder, data: CompanyItem, position: Int) {
         holder.run {
-            nameTxt().text = data.com_name
-            arrowView().visibility = View.GONE
+            nameText.text = data.com_name
+            sizeText.visibility = View.GONE
 
-            tagView().visibility = View.GONE
+            tagText.visibility = View.GONE
 
-            bornTimeTxt().text = data.com_born_time
-            sloganTxt().text = data.com_slogan
-            locationTxt().text =
+            timeText.text = data.com_born_time
+            fieldText.text = data.com_slogan
+            locationText.text =
                 data.com_prov + if (CommonUtils.isNotEmpty(data.com_city)) "-" + data.com_city else {
                     ""
                 }
 
             ImageLoader.getInstance().loadObjectWithDefault(
-                this@NewPojectListActivity, null, logoImg(), data.com_logo_archive, 40
+                this@NewPojectListActivity, null, logoImage, data.com_logo_archive, 40
             )
             // This row-level listener always opens details and ignores is_add_compared.
             itemView.setOnClickListener {

@@ -136,7 +136,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
     }
 
     private fun loadData() {
-        presenter!!.getDatalist(filterOptions() as Map<String, Any>)
+        presenter!!.getDatalist(filterOptions())
     }
 
     /**

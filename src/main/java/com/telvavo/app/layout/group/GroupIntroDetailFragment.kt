@@ -80,7 +80,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                             }
                         }
                     } else {
-                        ResultUtils.showToast(context, "支付失败")
+                        ResultUtils.showToast(mContext, "支付失败")
                         // The failure path still reports the order, with a null order, so the
                         // server is told about orderId; onPayOrderSubmitted then returns before
                         // showing success because the order is null.
@@ -148,7 +148,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                 -10003 -> {
                     ResultUtils.logout()
                     if (activity != null)
-                        activity!!.startActivityForResult(Intent(context, LoginActivity::class.java), 2)
+                        activity!!.startActivityForResult(Intent(mContext, LoginActivity::class.java), 2)
                 }
             }
 
@@ -161,7 +161,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
     private fun onPayOrderSubmitted(alipayOrder: AliPayOrder?, result: SimpleResult?, e1: Throwable?) {
         if (ResultUtils.isSuccess(result)) {
             if (!ResultUtils.isNotNull(alipayOrder)) return
-            ResultUtils.showToast(context, "支付成功")
+            ResultUtils.showToast(mContext, "支付成功")
             var progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
             progress_bart?.visibility = View.GONE
             loadGroupIntro()
@@ -172,7 +172,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
         if (ResultUtils.isNotNull(result))
             when (result!!.status) {
                 0 -> {
-                    ResultUtils.showToast(context, "加入成功")
+                    ResultUtils.showToast(mContext, "加入成功")
                     val progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
                     progress_bart?.visibility = View.GONE
                     loadGroupIntro()
@@ -180,7 +180,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                 -10003 -> {
                     ResultUtils.logout()
                     if (activity != null)
-                        activity!!.startActivityForResult(Intent(context, LoginActivity::class.java), 2)
+                        activity!!.startActivityForResult(Intent(mContext, LoginActivity::class.java), 2)
                 }
             }
 
@@ -231,7 +231,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                                 showPayMenu()
                             } else {
                                 if (activity != null)
-                                    activity!!.startActivityForResult(Intent(context, LoginActivity::class.java), 2)
+                                    activity!!.startActivityForResult(Intent(mContext, LoginActivity::class.java), 2)
                             }
                         })
                     }
@@ -288,7 +288,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                         }
                     } else {
                         if (activity != null)
-                            activity!!.startActivityForResult(Intent(context, LoginActivity::class.java), 2)
+                            activity!!.startActivityForResult(Intent(mContext, LoginActivity::class.java), 2)
                     }
                 })
             }
@@ -297,7 +297,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
             // duplicate them. A null content_img list throws at !!.
             requireView().findViewById<LinearLayout>(R.id.llPics).removeAllViews()
             for (image in result.data?.content_img!!) {
-                val imageView = ResizableImageView(context)
+                val imageView = ResizableImageView(mContext)
                 imageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 // Each image is requested at width 1080 and added full-width, and
                 // ResizableImageView sets the height.
@@ -311,7 +311,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
     }
 
     private fun showPayMenu() {
-        val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val layoutInflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = layoutInflater.inflate(R.layout.layout_pay_menu, null)
 
 
@@ -361,7 +361,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
         // WeChat requests send the same three fields.
         params.put("pro_num", 1)
         params.put("source","android")
-        HttpClient.request(context, null, null, 0, "post", ApiUrls.getInstance().groupAliPay, params, GetAlipayResult::class.java, AlipayData::class.java, this::onAlipayOrderResult)
+        HttpClient.request(mContext, null, null, 0, "post", ApiUrls.getInstance().groupAliPay, params, GetAlipayResult::class.java, AlipayData::class.java, this::onAlipayOrderResult)
     }
 
     private fun submitPayOrder(alipayOrder: AliPayOrder?) {
@@ -370,7 +370,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
         // pay_way 1 marks this as the Alipay notification; orderId comes from the last order
         // response.
         params.put("pay_way", 1)
-        HttpClient.request(context, null, null, 0, "post", ApiUrls.getInstance().payNotify, params, SimpleResult::class.java, Any::class.java) { result, e1 ->
+        HttpClient.request(mContext, null, null, 0, "post", ApiUrls.getInstance().payNotify, params, SimpleResult::class.java, Any::class.java) { result, e1 ->
             onPayOrderSubmitted(alipayOrder, result, e1)
         }
     }
@@ -380,13 +380,13 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
         params.put("group_id", bundle?.getInt("group_id"))
         params.put("pro_num", 1)
         params.put("source","android")
-        HttpClient.request(context, null, null, 0, "post", ApiUrls.getInstance().joinGroup, params, NewResult::class.java, ArrayList::class.java,this::onJoinGroupResult)
+        HttpClient.request(mContext, null, null, 0, "post", ApiUrls.getInstance().joinGroup, params, NewResult::class.java, ArrayList::class.java,this::onJoinGroupResult)
     }
 
     fun loadGroupIntro() {
         val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         params.put("group_id", bundle?.getInt("group_id"))
-        HttpClient.request(context, null, null, 0, "get", ApiUrls.getInstance().groupIntro, params, GetGroupIntroResult::class.java, ArrayList::class.java, this::onGroupIntroLoaded)
+        HttpClient.request(mContext, null, null, 0, "get", ApiUrls.getInstance().groupIntro, params, GetGroupIntroResult::class.java, ArrayList::class.java, this::onGroupIntroLoaded)
     }
 
     private fun requestWechatPay() {
@@ -394,7 +394,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
         params.put("group_id", bundle?.getInt("group_id"))
         params.put("pro_num", 1)
         params.put("source","android")
-        HttpClient.request(context, null, null, 0, "post", ApiUrls.getInstance().groupWxPay, params, GetAlipayResult::class.java, AlipayData::class.java, this::onWechatOrderResult)
+        HttpClient.request(mContext, null, null, 0, "post", ApiUrls.getInstance().groupWxPay, params, GetAlipayResult::class.java, AlipayData::class.java, this::onWechatOrderResult)
     }
 
     private fun onWechatOrderResult(result: GetAlipayResult?, e1: Throwable?) {
@@ -411,7 +411,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                 -10003 -> {
                     ResultUtils.logout()
                     if (activity != null)
-                        activity!!.startActivityForResult(Intent(context, LoginActivity::class.java), 2)
+                        activity!!.startActivityForResult(Intent(mContext, LoginActivity::class.java), 2)
                 }
             }
 

@@ -30,9 +30,6 @@ class GroupSearchMenuAdapter(
 ) :
     BaseItemAdapter<GroupFeedList>(context, R.layout.layout_search_menu, list) {
 
-    // Context of this adapter, used by the item click listener of the nested list
-    val context get() = mContext
-
     override fun convert(holder: ViewHolder?, data: GroupFeedList?, position: Int) {
         // The header title is always "文章", whatever the row holds.
         holder?.setText(R.id.search_title_txt, "文章")

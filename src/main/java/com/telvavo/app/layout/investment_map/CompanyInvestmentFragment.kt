@@ -101,7 +101,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                     val holder = h as ImIpoListMapListViewHolder
                     val item = m as InvestmentMapIpoList
                     holder.container.shapeDrawableBuilder.setSolidColor(if(item.showMore) 0xfff8f8f8.toInt() else 0xffffffff.toInt()).intoBackground()
-                    holder.detailView.visibility=if(item.showMore) View.VISIBLE else View.GONE
+                    holder.detailLayout.visibility=if(item.showMore) View.VISIBLE else View.GONE
                     // Positions 0 to 8 get a leading zero, so the first row shows "01" and the
                     // tenth shows "10"; the number always comes from the adapter position, not
                     // from the item.

@@ -227,7 +227,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     val holder = holders as ImIpoListMapListViewHolder
                     holder.container.getShapeDrawableBuilder()
                         .setSolidColor(if (item.showMore) -0x70708 else -0x1).intoBackground()
-                    holder.moreLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
+                    holder.detailLayout.visibility = if (item.showMore) View.VISIBLE else View.GONE
                     // Ranks are padded to two digits: position 0 shows "01", position 8 shows
                     // "09", and position 9 shows "10".
                     holder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString()

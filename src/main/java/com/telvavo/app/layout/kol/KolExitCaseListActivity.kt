@@ -41,7 +41,7 @@ class KolExitCaseListActivity :
             setActionBarTitle(if (invse_name.isNullOrBlank()) "退出案例" else invse_name + "的退出案例")
         }
         initLayout(true, true, R.layout.adapter_item_icon,
-            object : BaseRecycleViewActivity.RecycleViewCallback<Event, InvestmentViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -49,11 +49,9 @@ class KolExitCaseListActivity :
                     return InvestmentViewHolder(itemView, context)
                 }
 
-                override fun bindItem(
-                    holder: InvestmentViewHolder,
-                    model: Event,
-                    position: Int
-                ) {
+                override fun bindItem(holder: Any?, model: Any?, position: Int) {
+                    holder as InvestmentViewHolder
+                    model as Event
                     bindInvestment(holder, model, position)
                 }
 

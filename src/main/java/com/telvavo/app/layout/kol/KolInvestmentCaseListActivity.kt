@@ -39,7 +39,7 @@ class KolInvestmentCaseListActivity :
             setActionBarTitle(if (invse_name.isNullOrBlank()) "投资案例" else invse_name + "的投资案例")
         }
         initLayout(true, true, R.layout.adapter_item_icon_v,
-            object : BaseRecycleViewActivity.RecycleViewCallback<InvestCaseModel, InvestCaseListViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -47,11 +47,9 @@ class KolInvestmentCaseListActivity :
                     return InvestCaseListViewHolder(itemView, context)
                 }
 
-                override fun bindItem(
-                    holder: InvestCaseListViewHolder,
-                    model: InvestCaseModel,
-                    position: Int
-                ) {
+                override fun bindItem(holder: Any?, model: Any?, position: Int) {
+                    holder as InvestCaseListViewHolder
+                    model as InvestCaseModel
                     bindCase(holder, model, position)
                 }
 

@@ -37,7 +37,7 @@ class KolPresonAlumniListActivity :
         presenter = KolPresonAlumniListPresenter(mContext, this)
 
         initLayout(true, true, R.layout.item_kol_person_detail,
-            object : BaseRecycleViewActivity.RecycleViewCallback<KolSchoolModel, KolPersonColleagueItemViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -46,11 +46,9 @@ class KolPresonAlumniListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(
-                    item: KolPersonColleagueItemViewHolder,
-                    model: KolSchoolModel,
-                    position: Int
-                ) {
+                override fun bindItem(item: Any?, model: Any?, position: Int) {
+                    item as KolPersonColleagueItemViewHolder
+                    model as KolSchoolModel
                     bindAlumni(item, model, position)
                 }
 

@@ -37,7 +37,7 @@ class KolPresonColleagueListActivity :
         presenter = KolPresonColleagueListPresenter(mContext, this)
 
         initLayout(true, true, R.layout.item_kol_person_detail,
-            object : BaseRecycleViewActivity.RecycleViewCallback<KolColleagueModel, KolPersonColleagueItemViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -46,11 +46,9 @@ class KolPresonColleagueListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(
-                    item: KolPersonColleagueItemViewHolder,
-                    model: KolColleagueModel,
-                    position: Int
-                ) {
+                override fun bindItem(item: Any?, model: Any?, position: Int) {
+                    item as KolPersonColleagueItemViewHolder
+                    model as KolColleagueModel
                     bindColleague(item, model, position)
                 }
 

@@ -73,8 +73,10 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         // The presenter is created before initLayout and the first loadData, both of which use it.
         presenter = KolPresonListPresenter(mContext, this)
         initLayout(true, true, 2131427685,
-                object : RecycleViewCallback<KolPersonPlusListViewHolder, KolPersonModel> {
-                    override fun bindItem(viewHolder: KolPersonPlusListViewHolder, i: KolPersonModel, p: Int) {
+                object : RecycleViewCallback {
+                    override fun bindItem(viewHolder: Any?, i: Any?, p: Int) {
+                        viewHolder as KolPersonPlusListViewHolder
+                        i as KolPersonModel
                         ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, i.per_logo, 40)
                         viewHolder.name!!.text = i.per_name
                         viewHolder.city!!.text = i.prov + "-" + i.city
@@ -350,9 +352,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         if(filterListMenuPopupWindow==null) {
             filterListMenuPopupWindow =
                     FilterListLocationPopupWindow(mContext, "com_location", object :
-                        FilterListLocationPopupWindow.OnLocationSelectListener{
+                        FilterListLocationPopupWindow.SelectionListener{
 
-                        override fun onLocationSelected(item: FilterItem?, item2: FilterItem?) {
+                        override fun onSelected(item: FilterItem?, item2: FilterItem?) {
                             var isSelect = false
                             if (CommonUtils.isNotEmpty(item)) {
                                 // isSelect turns true only when the top-level location is new or

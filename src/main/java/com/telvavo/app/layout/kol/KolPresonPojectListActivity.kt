@@ -51,17 +51,19 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         // filter tabs are wired before the first load.
         initFilter()
         presenter = KolPresonProjectListPresenter(mContext, this)
-        initLayout(true, true, R.layout.item_person_project_list, object : BaseRecycleViewActivity.RecycleViewCallback<BaseViewNewHolder?, KolProjectModel?, KolPersonProjectItemViewHolder?> {
+        initLayout(true, true, R.layout.item_person_project_list, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return KolPersonProjectItemViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(inner: KolPersonProjectItemViewHolder?, item: KolProjectModel?, position: Int) {
+            override fun bindItem(inner: Any?, item: Any?, position: Int) {
+                inner as KolPersonProjectItemViewHolder
+                item as KolProjectModel
                 // Both arguments are forced non-null, so a null holder or item throws here.
                 bindProject(inner!!, item!!, position)
             }
 
-            override fun onItemClick(itemView: View?, position: Int) {
+            override fun onItemClick(itemView: View, position: Int) {
                 var item = lists.get(position)
                 var MapModel = KolMapModel()
                 MapModel.user_id = UserPreferences.getUserId()
@@ -174,7 +176,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         dataFilterBinding.filterLayout2.setOnClickListener(this)
     }
 
-    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel?>?, resultCode: Int, state: Boolean) {
+    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel>?, resultCode: Int, state: Boolean) {
         // For result code -10036 the VIP promotion dialog is shown, and the list is still handed
         // to setDataLists afterwards.
         if (resultCode == -10036) {
@@ -274,8 +276,8 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         // activity.
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListLocationPopupWindow(
-                mContext, "com_location", object : FilterListLocationPopupWindow.OnLocationSelectListener {
-                    override fun onLocationSelected(item: FilterItem?, itemSub: FilterItem?) {
+                mContext, "com_location", object : FilterListLocationPopupWindow.SelectionListener {
+                    override fun onSelected(item: FilterItem?, itemSub: FilterItem?) {
                         // The list reloads only when the first-level or second-level choice
                         // differs from the stored one. A null item or itemSub leaves the stored
                         // value untouched.

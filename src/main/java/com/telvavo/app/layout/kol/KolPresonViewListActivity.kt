@@ -139,12 +139,14 @@ class KolPresonViewListActivity :
         // The presenter must exist before initLayout registers callbacks that call it, and before
         // the initial fetch at the end of this method.
         presenter = KolPresonViewListPresenter(mContext, this)
-        initLayout(true,true, R.layout.item_kol_view_content, object : BaseRecycleViewActivity.RecycleViewCallback<KolViewtModel, KolPersonViewListViewHolder>{
+        initLayout(true,true, R.layout.item_kol_view_content, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return KolPersonViewListViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(viewHolder: KolPersonViewListViewHolder, obj: KolViewtModel, position: Int) {
+            override fun bindItem(viewHolder: Any?, obj: Any?, position: Int) {
+                viewHolder as KolPersonViewListViewHolder
+                obj as KolViewtModel
                 ImageLoader.getInstance().loadCircleImage(this@KolPresonViewListActivity, null,
                  viewHolder.avatar, obj.per_logo, 40)
                 viewHolder.company!!.text = obj.per_name

@@ -27,7 +27,7 @@ class AboutUsActivity : BaseVBActivity<ActivityAboutUsBinding, BasePresenter>(),
         // Raw resource IDs are used as they stand; they must match the generated R values of this
         // build.
         actionBarBinding?.ivBack?.setImageResource(2131165616)
-        getActionBarLayoutFragment()?.setBackgroundResource(2131035000)
+        actionBarLayoutFragment?.setBackgroundResource(2131035000)
         actionBarBinding?.actionBarTitle?.setTextColor(ContextCompat.getColor(ctx, R.color.white))
 
         // Version label is a fixed string and will not follow the installed build.

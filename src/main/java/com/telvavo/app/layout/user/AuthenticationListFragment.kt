@@ -95,6 +95,6 @@ class AuthenticationListFragment :
      * The result goes straight to setDataLists, which may receive a null page or null items.
      */
     override fun setAuthenticationList(t: TotalList<List<AuthenticationModel?>?>?) {
-        setDataLists(t)
+        setDataLists(t as TotalList<List<AuthenticationModel>>?)
     }
 }

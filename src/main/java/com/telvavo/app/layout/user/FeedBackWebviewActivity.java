@@ -61,7 +61,7 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
             String nickname = (ResultUtils.isNotEmpty(UserPreferences.getUsername())) ? UserPreferences.getUsername() : "游客";
             int uid = UserPreferences.getUserId();
             // The avatar is turned into an image URL for size 50, or left empty.
-            String avatar = ResultUtils.isNotEmpty(UserPreferences.getUserLogo()) ? ImageLoader.getInstance().getImageUrl(getMContext(), UserPreferences.getUserLogo(), 50) : "";
+            String avatar = ResultUtils.isNotEmpty(UserPreferences.getUserLogo()) ? ImageLoader.getInstance().getImageUrl(mContext, UserPreferences.getUserLogo(), 50) : "";
             uid = ResultUtils.isNotEmpty(uid) ? uid : 0;
             // The values are joined as form fields without URL encoding, so an "&" or "=" in a
             // nickname changes the posted fields.

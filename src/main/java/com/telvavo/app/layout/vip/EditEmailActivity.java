@@ -79,7 +79,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
         // the untrimmed text.
         sendData.put("email", emailEdit.getText().toString().trim());
 
-        HttpClient.request(getMContext(), null, null, 0, "get",
+        HttpClient.request(mContext, null, null, 0, "get",
                 ApiUrls.getInstance().RECEIPT_SEND_EMAIL, sendData, NewResult.class,
                 ArrayList.class, new ApiCallback<NewResult>() {
 
@@ -91,10 +91,10 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                         if (ResultUtils.isSuccess(model)) {
                             loadingLayout.setVisibility(View.GONE);
 
-                            ToastUtils2.makeText(getMContext(), "发送成功", Toast.LENGTH_SHORT).show();
+                            ToastUtils2.makeText(mContext, "发送成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
-                            ResultUtils.showToast(getMContext(), throwable.getMessage());
+                            ResultUtils.showToast(mContext, throwable.getMessage());
                         }
                     }
                 });
@@ -137,7 +137,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                         sendEmail();
                     } else {
                         //验证错误
-                        ToastUtils2.makeText(getMContext(), "请输入正确的邮箱格式", Gravity.CENTER).show();
+                        ToastUtils2.makeText(mContext, "请输入正确的邮箱格式", Gravity.CENTER).show();
                     }
                 }
             });

@@ -13,6 +13,8 @@ class Person : Serializable {
     var per_type_name = ""
     var per_position = ""
     var com_name = ""
+    var source_name = ""
+    var position_name = ""
     var prov = ""
     var city = ""
     var per_tag: List<tag> = ArrayList()

@@ -19,6 +19,7 @@ var viewLastClickTime: Long = 0
 fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View) -> Unit) =
     setNoRepeat(views, interval, onClick)
 
+@JvmName("setOnclickNoRepeatOnArray")
 fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) = setNoRepeat(this, interval, onClick)
 
 private fun setNoRepeat(views: Array<out View?>, interval: Long, onClick: (View) -> Unit) {

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * Base of the presenters: keeps the subscriptions of its requests so that they end with the
  * screen.
  */
-public class BasePresenterImpl implements BasePresenter {
+public class BasePresenterImpl implements binding.ActivityBinding {
 
     private CompositeDisposable compositeDisposable;
 

@@ -147,7 +147,7 @@ object EventDetailsDataUtill {
     private fun loadQuitList(activity: Activity, detail: EventDetail, id: Int, typeId: Int, onLoaded: (List<EventAcquireModel>?) -> Unit) {
         EventQuitListPresenter(activity, object : EventQuitListContact.View {
             override fun setDatalist(companyList: TotalList<List<EventAcquireModel>>?, resultCode: Int, isMore: Boolean) {
-                onLoaded(companyList.list)
+                onLoaded(companyList?.list)
             }
         }).getDatalist(id, typeId, detail.com_id, 1)
     }

@@ -45,4 +45,14 @@ public class BaseViewNewHolder extends RecyclerView.ViewHolder {
     public void setChildVisible(int viewId, boolean visible) {
         setViewVisible(getView(viewId), visible);
     }
+
+    /** Sets the image of the ImageView child with the given id. */
+    public void setImageResource2(int viewId, int resId) {
+        ((android.widget.ImageView) getView(viewId)).setImageResource(resId);
+    }
+
+    /** Sets the click listener of the child with the given id. */
+    public void setOnClickListener2(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+    }
 }

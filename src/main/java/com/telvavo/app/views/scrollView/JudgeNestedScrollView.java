@@ -15,6 +15,7 @@ public class JudgeNestedScrollView extends NestedScrollView {
     private final int touchSlop;
     private float downX;
     private float downY;
+    private boolean needScroll = true;
 
     public JudgeNestedScrollView(Context context) {
         this(context, null);
@@ -25,8 +26,16 @@ public class JudgeNestedScrollView extends NestedScrollView {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** With false, drags are left to the children and this view does not take them. */
+    public void setNeedScroll(boolean needScroll) {
+        this.needScroll = needScroll;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!needScroll) {
+            return false;
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();

@@ -310,10 +310,10 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                         // touched while the view is active.
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
-                            if (CommonUtils.isNotEmpty(result.data) &&
-                                CommonUtils.isNotEmpty((result.data as InvestmentMapIpo?)!!.info)
+                            if (CommonUtils.isNotEmpty(result!!.data) &&
+                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvUnicornNum, (result.data as InvestmentMapIpo?)!!.info!!.des_title, "上榜企业 ** 家"
+                                binding!!.tvUnicornNum, (result!!.data as InvestmentMapIpo?)!!.info!!.des_title, "上榜企业 ** 家"
                             )
                         }
                     }
@@ -321,10 +321,10 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                     override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>?) {
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
-                            if (CommonUtils.isNotEmpty(result.data) &&
-                                CommonUtils.isNotEmpty((result.data as InvestmentMapIpo?)!!.info)
+                            if (CommonUtils.isNotEmpty(result!!.data) &&
+                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvSwiftHorseNum, (result.data as InvestmentMapIpo?)!!.info?.des_title, "上榜企业 ** 家"
+                                binding!!.tvSwiftHorseNum, (result!!.data as InvestmentMapIpo?)!!.info?.des_title, "上榜企业 ** 家"
                             )
                         }
                     }

@@ -68,19 +68,19 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
                 }
 
                 override fun convertItem(holder: CompanyListViewHolder, companyItem: CompanyItem, position: Int) {
-                    holder.nameView.text = companyItem.com_name
-                    holder.fundStatusView.text = companyItem.com_fund_status_name
-                    holder.categoryView.text = companyItem.cat_name
-                    holder.sloganView.text = companyItem.com_slogan
-                    holder.locationView.text = companyItem.com_prov + (if (CommonUtils.isNotEmpty(companyItem.com_city)) "-" + companyItem.com_city else "")
+                    holder.nameText.text = companyItem.com_name
+                    holder.tagText.text = companyItem.com_fund_status_name
+                    holder.sizeText.text = companyItem.cat_name
+                    holder.fieldText.text = companyItem.com_slogan
+                    holder.locationText.text = companyItem.com_prov + (if (CommonUtils.isNotEmpty(companyItem.com_city)) "-" + companyItem.com_city else "")
                     // The final 40 is passed through as given to the image loader; its unit is set
                     // by ImageLoader.
-                    ImageLoader.getInstance().loadObjectWithDefault(null, this@IndexListFragment, holder.logoView, companyItem.com_logo_archive, 40)
+                    ImageLoader.getInstance().loadObjectWithDefault(null, this@IndexListFragment, holder.logoImage, companyItem.com_logo_archive, 40)
                     if (companyItem.company_report == 1) {
-                        holder.reportView.visibility = View.VISIBLE
+                        holder.timeText.visibility = View.VISIBLE
                     }
                     else {
-                        holder.reportView.visibility = View.GONE
+                        holder.timeText.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener {
                         // Only a positive com_id opens the detail screen; a zero or negative id

@@ -202,7 +202,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         if (filterListScopePopupWindow == null) {
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "com_id",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelected(scope: Scope?, sub_scope: Scope?) {
+                    override fun onScopeChosen(scope: Scope?, sub_scope: Scope?) {
                         var showSelected = false
                         if (scope != null) {
                             // scope and sub_scope are each written only when their id changed; a

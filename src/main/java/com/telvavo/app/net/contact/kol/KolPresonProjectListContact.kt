@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 class KolPresonProjectListContact {
     interface View{
-        fun setDataList(list: CompanyDetailItemModel<KolProjectModel?>?, resultCode: Int, state: Boolean)
+        fun setDataList(list: CompanyDetailItemModel<KolProjectModel>?, resultCode: Int, state: Boolean)
     }
     interface presenter: BasePresenter {
         fun getDatalist(param : Map<String, Any?>)

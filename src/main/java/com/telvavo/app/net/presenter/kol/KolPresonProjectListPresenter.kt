@@ -34,7 +34,7 @@ class KolPresonProjectListPresenter(mContext: Context, presonListContact: KolPre
         ApiTools.getInstance(mContext).getKolProjectList(NetUtill.setHeaders(mContext,"1.0"),map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolProjectModel?>>>(mContext, true) {
+                .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolProjectModel>>>(mContext, true) {
                     override fun onSubscribe(d: Disposable) {
                         // Adding the disposable to the base presenter allows an unfinished request
                         // to be cancelled with it.
@@ -47,7 +47,7 @@ class KolPresonProjectListPresenter(mContext: Context, presonListContact: KolPre
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolProjectModel?>>?) {
+                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolProjectModel>>?) {
                         // t!! assumes a non-null response; data is passed through even if null.
                         presonListContact.setDataList(t?.data,t!!.status,true)
                     }

@@ -55,6 +55,9 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
     fun getListView(): PullToRefreshListView {
         return mPullToRefreshLayout
     }
+    /** The action bar included at the top of the list layout. */
+    fun getTitleBar(): View = binding.includeLayoutActionbar.root
+
     fun getmPullToRefreshLayout(): PullToRefreshListView {
         return mPullToRefreshLayout
     }
@@ -128,6 +131,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
         footerLayoutHolder.setVisibility(View.GONE)
     }
 
+    @get:JvmName("getRefreshableListView")
     val listView: ListView
         get() = mPullToRefreshLayout.getRefreshableView()
 

@@ -3,6 +3,7 @@ package com.telvavo.app.views.pulltorefresh.library;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -23,6 +24,18 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     public void setAdapter(ListAdapter adapter) {
         getRefreshableView().setAdapter(adapter);
+    }
+
+    public ListAdapter getAdapter() {
+        return getRefreshableView().getAdapter();
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        getRefreshableView().setOnItemClickListener(listener);
+    }
+
+    public AdapterView.OnItemClickListener getOnItemClickListener() {
+        return getRefreshableView().getOnItemClickListener();
     }
 
     @Override

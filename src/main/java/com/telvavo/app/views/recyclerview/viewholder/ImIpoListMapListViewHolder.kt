@@ -46,4 +46,11 @@ class ImIpoListMapListViewHolder(itemView: View, context: Context) :
     var tagGroup = itemView.findViewById<ShapeLinearLayout>(R.id.ll_tags_top)
 
     var footer = itemView.findViewById<LinearLayoutCompat>(R.id.ll_tags_bottom)
+
+    /**
+     * The detail block that an expanded row (showMore) shows.
+     */
+    var detailLayout = itemView.findViewById<View>(R.id.ll_investment_summary)
+
+    var moreButton = itemView.findViewById<TextView>(R.id.act_default_recycleview_tv_maxima_unicorn_buy)
 }

@@ -29,4 +29,9 @@ class ImIpoMapListViewHolder(itemView: View, context: Context) :
     var status2 = itemView.findViewById<TextView>(R.id.tv_ipo_status)
 
     var tagGroup = itemView.findViewById<LinearLayout>(R.id.ll_locate_item)
+
+    /**
+     * The detail block that an expanded row (showMore) shows.
+     */
+    var moreLayout = itemView.findViewById<View>(R.id.ll_investment_map_item_ipo_queue_data)
 }

@@ -30,4 +30,18 @@ class ImUnicornOutListViewHolder(itemView: View, context: Context) :
      * declare it under that name.
      */
     var ratio = itemView.findViewById<TextView>(R.id.tv_ipo_amount_text)
+
+    fun rankTextView(): TextView = itemView.findViewById(R.id.tv_immu_num)
+
+    fun nameTextView(): TextView = itemView.findViewById(R.id.tv_immu_name)
+
+    fun locationTextView(): TextView = itemView.findViewById(R.id.tv_immu_type)
+
+    fun timeTextView(): TextView = itemView.findViewById(R.id.tv_immu_round)
+
+    fun reasonTextView(): TextView = itemView.findViewById(R.id.tv_immu_amount)
+
+    fun valuationTextView(): TextView = itemView.findViewById(R.id.tv_immu_latest_valuation)
+
+    fun moreView(): View = itemView.findViewById(R.id.rl_im_bottom)
 }
