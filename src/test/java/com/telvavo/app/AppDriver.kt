@@ -18,13 +18,21 @@ import java.io.File
 
 /** Does what the device does for the app under Robolectric: starts screens, runs their loopers, reads them. */
 object AppDriver {
-    const val PORT = 18080
-
     /** The backend stand-in, fresh from its seed, and the app's base-URL setting pointing at it. */
     fun startBackend() {
-        BackendStandIn.start(PORT)
+        // Each Robolectric sandbox loads its own stand-in, so each takes a free port.
+        val port = BackendStandIn.start(0)
         BackendStandIn.reset()
-        System.setProperty("telvavo.spi", "http://127.0.0.1:$PORT/")
+        System.setProperty("telvavo.spi", "http://127.0.0.1:$port/")
+    }
+
+    fun dump(view: View, depth: Int = 0): String {
+        val r = android.graphics.Rect(); val vis = view.getGlobalVisibleRect(r)
+        val id = if (view.id > 0) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "?" } else ""
+        val t = if (view is TextView) " '" + view.text.toString().take(20) + "'" else ""
+        var out = "  ".repeat(depth) + view.javaClass.simpleName + " " + id + " v=" + view.visibility + " " + view.width + "x" + view.height + " vis=" + vis + " " + r + t + "\n"
+        if (view is ViewGroup && depth < 14) for (i in 0 until view.childCount) out += dump(view.getChildAt(i), depth + 1)
+        return out
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
@@ -54,7 +62,8 @@ object AppDriver {
 
     /** The texts a user sees on the screen, top to bottom. */
     fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+        // Only what is on the screen: shown, and not paged or scrolled out of the window.
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return emptyList()
         if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         if (view !is ViewGroup) return emptyList()
         return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

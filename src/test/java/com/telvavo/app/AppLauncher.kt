@@ -24,6 +24,9 @@ class AppLauncher {
         var screen: Activity = AppDriver.launch(SplashActivity::class.java)
         show(screen, "consent")
         AppDriver.answerDialog()
+        show(screen, "welcome")
+        // The user skips the welcome countdown (a screen that has moved on already ignores it).
+        screen.findViewById<android.view.View>(R.id.skipTxt).performClick()
         while (screen !is MainActivity) {
             screen = AppDriver.next(screen) ?: break
             show(screen, screen.javaClass.simpleName)
@@ -41,6 +44,7 @@ class AppLauncher {
                 screen.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = id
                 AppDriver.settle()
                 show(screen, "tab $i")
+                if (i == 2) File("target/tab2-dump.txt").writeText(AppDriver.dump(screen.window.decorView))
             }
         }
     }
@@ -48,6 +52,8 @@ class AppLauncher {
     private fun show(activity: Activity, name: String) {
         println("==== ${activity.javaClass.simpleName}: $name")
         AppDriver.texts(activity.window.decorView).forEach { println("  $it") }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.let { dialog -> AppDriver.texts(dialog.window!!.decorView).forEach { println("  [dialog] $it") } }
         val file = File("target/screens/${name.replace(' ', '-')}.png")
         AppDriver.screenshot(activity, file)
         println("  (screenshot: $file)")

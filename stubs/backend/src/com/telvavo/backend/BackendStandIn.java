@@ -292,8 +292,15 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list":    // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
-                return page(select(a[0], r, a), r, shape(a, 1));
+            case "list": {  // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
+                JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
+                // A day's list (asked with time) names the day it covers: the asked one, else today.
+                if (e.isJsonObject() && r.p.containsKey("time")) {
+                    String day = r.p("time");
+                    e.getAsJsonObject().addProperty("date", day.isEmpty() ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : day);
+                }
+                return e;
+            }
             case "get": {   // get KIND PARAM [not-found status]
                 JsonObject rec = find(a[0], r.p(a[1]));
                 if (rec == null) throw new Fail(a.length > 2 ? Integer.parseInt(a[2]) : -1, "记录不存在");
