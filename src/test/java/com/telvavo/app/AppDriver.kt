@@ -26,15 +26,6 @@ object AppDriver {
         System.setProperty("telvavo.spi", "http://127.0.0.1:$port/")
     }
 
-    fun dump(view: View, depth: Int = 0): String {
-        val r = android.graphics.Rect(); val vis = view.getGlobalVisibleRect(r)
-        val id = if (view.id > 0) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "?" } else ""
-        val t = if (view is TextView) " '" + view.text.toString().take(20) + "'" else ""
-        var out = "  ".repeat(depth) + view.javaClass.simpleName + " " + id + " v=" + view.visibility + " " + view.width + "x" + view.height + " vis=" + vis + " " + r + t + "\n"
-        if (view is ViewGroup && depth < 14) for (i in 0 until view.childCount) out += dump(view.getChildAt(i), depth + 1)
-        return out
-    }
-
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
 

@@ -44,7 +44,6 @@ class AppLauncher {
                 screen.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = id
                 AppDriver.settle()
                 show(screen, "tab $i")
-                if (i == 2) File("target/tab2-dump.txt").writeText(AppDriver.dump(screen.window.decorView))
             }
         }
     }

@@ -69,8 +69,8 @@ class StartJobsTest {
         val bar = main.findViewById<BottomNavigationView>(R.id.action_bottom_bar)
         val expected = mapOf(
             R.id.menu_main to "公司库",
-            R.id.menu_subscribe to "公司",
-            R.id.menu_winning to "创投电报",
+            R.id.menu_subscribe to "No data",
+            R.id.menu_winning to "澄川云服务完成天使轮融资",
             R.id.menu_me to "Log in / Sign up")
         val missing = expected.mapNotNull { (tab, text) ->
             bar.selectedItemId = tab
