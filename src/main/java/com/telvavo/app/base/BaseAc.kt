@@ -34,9 +34,8 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
     var mResumedState: Boolean = false
         private set
 
-    fun getActionBarLayoutFragment(): View? {
-        return actionBarLayout
-    }
+    val actionBarLayoutFragment: View?
+        get() = actionBarLayout
 
     open fun shouldHideSupportActionBar(): Boolean {
         return false
@@ -61,10 +60,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         return shouldHideSupportActionBar() || findActionTopBar() != null
     }
 
-    val mContext: Context
-        get() {
-            return this
-        }
+    @JvmField val mContext: Context = this
 
     fun setActionBarRightBtnGone() {
         if (actionBarBinding != null) {
@@ -112,6 +108,10 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
             actionBarBinding!!.actionBarTitle.text = title ?: ""
         }
     }
+
+    var actionBarTitle: CharSequence?
+        @JvmName("actionBarTitleText") get() = actionBarBinding?.actionBarTitle?.text
+        @JvmName("assignActionBarTitle") set(value) = setActionBarTitle(value)
 
     /**
      *是否自定义顶部导航，页面使用导航时在xml中加上`android:id="@+id/action_top_bar"`标签即可
@@ -220,7 +220,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         }
     }
 
-    fun clearCache() {
+    private fun clearCache() {
         try {
             // Clearing runs on its own thread so onCreate does not wait for the file work.
             CacheClearThread().start()

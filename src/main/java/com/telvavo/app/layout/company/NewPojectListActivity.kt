@@ -139,7 +139,7 @@ class NewPojectListActivity :
 
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "com_id",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
-                    override fun onScopeSelect(leftItem: Scope?, rightItem: Scope?) {
+                    override fun onScopeChosen(leftItem: Scope?, rightItem: Scope?) {
                         var flag = false
 
 
@@ -203,8 +203,8 @@ class NewPojectListActivity :
     private fun showSortMenu() {
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListLocationPopupWindow(
-                mContext, "com_location", object : FilterListLocationPopupWindow.OnLocationSelectListener {
-                    override fun onLocationSelect(leftItem: FilterItem?, rightItem: FilterItem?) {
+                mContext, "com_location", object : FilterListLocationPopupWindow.SelectionListener {
+                    override fun onSelected(leftItem: FilterItem?, rightItem: FilterItem?) {
 
                         var flag = false
                         if (CommonUtils.isNotEmpty(leftItem)) {
@@ -301,20 +301,20 @@ class NewPojectListActivity :
 
     private fun bindCompany(holder: CompanyListViewHolder, data: CompanyItem, position: Int) {
         holder.run {
-            nameTxt().text = data.com_name
-            arrowView().visibility = View.GONE
+            nameText.text = data.com_name
+            sizeText.visibility = View.GONE
 
-            tagView().visibility = View.GONE
+            tagText.visibility = View.GONE
 
-            bornTimeTxt().text = data.com_born_time
-            sloganTxt().text = data.com_slogan
-            locationTxt().text =
+            timeText.text = data.com_born_time
+            fieldText.text = data.com_slogan
+            locationText.text =
                 data.com_prov + if (CommonUtils.isNotEmpty(data.com_city)) "-" + data.com_city else {
                     ""
                 }
 
             ImageLoader.getInstance().loadObjectWithDefault(
-                this@NewPojectListActivity, null, logoImg(), data.com_logo_archive, 40
+                this@NewPojectListActivity, null, logoImage, data.com_logo_archive, 40
             )
             // This row-level listener always opens details and ignores is_add_compared.
             itemView.setOnClickListener {

@@ -167,7 +167,7 @@ class InvestMentFundHistoryListActivity :
             binding.srrvEventQuitList.setLoadingMore(false)
         }
         if (CommonUtils.isNotEmpty(companyList)){
-            val list = companyList!!.getList()
+            val list = companyList!!.list
             if (list != null && list.size != 0){
                 if (isRefresh){
                     lists.clear()

@@ -78,7 +78,7 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
                     return  InvestCaseListViewHolder(itemView,mContext)
                 }
 
-                override fun bindItem(holder: Any, item: Any, position: Int) {
+                override fun bindItem(holder: Any?, item: Any?, position: Int) {
                     bindCase(holder as InvestCaseListViewHolder,item as InvestCaseModel,position)
                 }
 

@@ -36,7 +36,7 @@ class InvstReportDetailActivity :
             name = extras.getString("entry") ?: ""
             // The presenter is only created when extras exist; without extras no request is made
             // and no presenter is set.
-            setPresenter(InvstReportDetailPresenter(mContext, this))
+            presenter = InvstReportDetailPresenter(mContext, this)
             if (invId > 0) presenter.getReportInfo(invId)
         }
     }

@@ -37,7 +37,7 @@ class KolPresonAlumniListActivity :
         presenter = KolPresonAlumniListPresenter(mContext, this)
 
         initLayout(true, true, R.layout.item_kol_person_detail,
-            object : BaseRecycleViewActivity.RecycleViewCallback<KolSchoolModel, KolPersonColleagueItemViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -46,11 +46,9 @@ class KolPresonAlumniListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(
-                    item: KolPersonColleagueItemViewHolder,
-                    model: KolSchoolModel,
-                    position: Int
-                ) {
+                override fun bindItem(item: Any?, model: Any?, position: Int) {
+                    item as KolPersonColleagueItemViewHolder
+                    model as KolSchoolModel
                     bindAlumni(item, model, position)
                 }
 
@@ -59,7 +57,7 @@ class KolPresonAlumniListActivity :
 
                     val kolMapModel = KolMapModel()
                     kolMapModel.user_id = UserPreferences.getUserId()
-                    kolMapModel.token = UserSession.getInstance().mobileToken
+                    kolMapModel.token = UserSession.getInstance().token
 
                     val gson = Gson()
                     val json = gson.toJson(kolMapModel)
@@ -172,7 +170,7 @@ class KolPresonAlumniListActivity :
 
 
     override fun setDataList(
-        list: CompanyDetailItemModel<KolSchoolModel>,
+        list: CompanyDetailItemModel<KolSchoolModel>?,
         resultCode: Int,
         state: Boolean
     ) {

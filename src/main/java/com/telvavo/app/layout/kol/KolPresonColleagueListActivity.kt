@@ -37,7 +37,7 @@ class KolPresonColleagueListActivity :
         presenter = KolPresonColleagueListPresenter(mContext, this)
 
         initLayout(true, true, R.layout.item_kol_person_detail,
-            object : BaseRecycleViewActivity.RecycleViewCallback<KolColleagueModel, KolPersonColleagueItemViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
                 override fun createHolder(
                     itemView: View,
                     context: Context
@@ -46,11 +46,9 @@ class KolPresonColleagueListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(
-                    item: KolPersonColleagueItemViewHolder,
-                    model: KolColleagueModel,
-                    position: Int
-                ) {
+                override fun bindItem(item: Any?, model: Any?, position: Int) {
+                    item as KolPersonColleagueItemViewHolder
+                    model as KolColleagueModel
                     bindColleague(item, model, position)
                 }
 
@@ -58,7 +56,7 @@ class KolPresonColleagueListActivity :
                     val bean = lists[position]
                     val kolMapModel = KolMapModel()
                     kolMapModel.user_id = UserPreferences.getUserId()
-                    kolMapModel.token = UserSession.getInstance().mobileToken
+                    kolMapModel.token = UserSession.getInstance().token
 
                     val gson = Gson()
                     val json = gson.toJson(kolMapModel)
@@ -170,7 +168,7 @@ class KolPresonColleagueListActivity :
 
 
     override fun setDataList(
-        list: CompanyDetailItemModel<KolColleagueModel>,
+        list: CompanyDetailItemModel<KolColleagueModel>?,
         resultCode: Int,
         state: Boolean
     ) {

@@ -73,17 +73,19 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         // The presenter is created before initLayout and the first loadData, both of which use it.
         presenter = KolPresonListPresenter(mContext, this)
         initLayout(true, true, 2131427685,
-                object : RecycleViewCallback<KolPersonPlusListViewHolder, KolPersonModel> {
-                    override fun bindItem(viewHolder: KolPersonPlusListViewHolder, i: KolPersonModel, p: Int) {
-                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.ivLogo, i.per_logo, 40)
-                        viewHolder.tvName!!.text = i.per_name
-                        viewHolder.tvLocation!!.text = i.prov + "-" + i.city
+                object : RecycleViewCallback {
+                    override fun bindItem(viewHolder: Any?, i: Any?, p: Int) {
+                        viewHolder as KolPersonPlusListViewHolder
+                        i as KolPersonModel
+                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, i.per_logo, 40)
+                        viewHolder.name!!.text = i.per_name
+                        viewHolder.city!!.text = i.prov + "-" + i.city
                         if (CommonUtils.isNotEmpty(i.person_office)) {
                             // Old tag views are cleared before adding new ones, because recycled
                             // holders still carry tags from a previous row.
-                            viewHolder.llTags.removeAllViews()
+                            viewHolder.tagLayout.removeAllViews()
                             for (s in i.person_office) {
-                                viewHolder.llTags.addView(createTagTextView(mContext, s))
+                                viewHolder.tagLayout.addView(createTagTextView(mContext, s))
                             }
                         }
                         // the prefix label takes the first 6 characters of each span text
@@ -101,7 +103,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvScope.text = string
+                            viewHolder.industry.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invst_job)) {
                             val builder = StringBuilder()
@@ -113,7 +115,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvJob.text = string
+                            viewHolder.position.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invst_edu)) {
                             val builder = StringBuilder()
@@ -125,7 +127,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvEdu.text = string
+                            viewHolder.company.text = string
                         }
                         if (CommonUtils.isNotEmpty(i.invse_history)) {
                             val builder = StringBuilder()
@@ -137,7 +139,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (builder.length > 6) {
                                 string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
-                            viewHolder.tvHistory.text = string
+                            viewHolder.industryTag.text = string
                         }
                     }
 
@@ -239,7 +241,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             showFeaturedFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_featured", object :
                 FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.size != 0) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         // Only the value of the last entry is kept, so with several entries the
@@ -278,7 +280,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                     FilterListMenuPopupWindow(this, "kol_person_round",
                         object : FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {
@@ -317,7 +319,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             scopeFilterListMenuPopupWindow =
                     FilterListMenuPopupWindow(this, "kol_scope", object : FilterListMenuPopupWindow.OnFilterSelectListener{
 
-                        override fun onFilterSelected(map: Map<*, *>) {
+                        override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {
@@ -350,9 +352,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         if(filterListMenuPopupWindow==null) {
             filterListMenuPopupWindow =
                     FilterListLocationPopupWindow(mContext, "com_location", object :
-                        FilterListLocationPopupWindow.OnLocationSelectListener{
+                        FilterListLocationPopupWindow.SelectionListener{
 
-                        override fun onLocationSelected(item: FilterItem?, item2: FilterItem?) {
+                        override fun onSelected(item: FilterItem?, item2: FilterItem?) {
                             var isSelect = false
                             if (CommonUtils.isNotEmpty(item)) {
                                 // isSelect turns true only when the top-level location is new or
@@ -408,7 +410,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
             DialogHelper.showVipPromoDialog(this@KolPresonListActivity, "Kol投资人列表")
         }
         // Whatever came back, including null, is handed to the base class as the current data.
-        dataLists = companylist
+        setDataLists(companylist)
     }
 
     override fun onClick(p0: View?) {

@@ -51,17 +51,19 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         // filter tabs are wired before the first load.
         initFilter()
         presenter = KolPresonProjectListPresenter(mContext, this)
-        initLayout(true, true, R.layout.item_person_project_list, object : BaseRecycleViewActivity.RecycleViewCallback<BaseViewNewHolder?, KolProjectModel?, KolPersonProjectItemViewHolder?> {
+        initLayout(true, true, R.layout.item_person_project_list, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return KolPersonProjectItemViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(inner: KolPersonProjectItemViewHolder?, item: KolProjectModel?, position: Int) {
+            override fun bindItem(inner: Any?, item: Any?, position: Int) {
+                inner as KolPersonProjectItemViewHolder
+                item as KolProjectModel
                 // Both arguments are forced non-null, so a null holder or item throws here.
                 bindProject(inner!!, item!!, position)
             }
 
-            override fun onItemClick(itemView: View?, position: Int) {
+            override fun onItemClick(itemView: View, position: Int) {
                 var item = lists.get(position)
                 var MapModel = KolMapModel()
                 MapModel.user_id = UserPreferences.getUserId()
@@ -99,7 +101,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
     }
 
     private fun bindProject(inner: KolPersonProjectItemViewHolder, data: KolProjectModel, position: Int) {
-        ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.getCom_logo(), 40)
+        ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.com_logo, 40)
         CommonUtils.setStringTextOrDefault(inner.projectName, data.com_name)
         CommonUtils.setStringTextOrDefault(inner.role, data.com_prov + "-" + data.com_city)
         // Views are added to tagLayout on every bind. The holder's layout is never cleared in this
@@ -174,7 +176,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         dataFilterBinding.filterLayout2.setOnClickListener(this)
     }
 
-    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel?>?, resultCode: Int, state: Boolean) {
+    override fun setDataList(list: CompanyDetailItemModel<KolProjectModel>?, resultCode: Int, state: Boolean) {
         // For result code -10036 the VIP promotion dialog is shown, and the list is still handed
         // to setDataLists afterwards.
         if (resultCode == -10036) {
@@ -185,7 +187,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
 
 
     private fun loadData() {
-        var map = LinkedHashMap<String, Any?>()
+        var map = LinkedHashMap<String, Any>()
         map["page"] = page
         // The page size is fixed at 10 per request.
         map["page_size"] = 10
@@ -200,7 +202,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
             }
         }
         if (CommonUtils.isNotEmpty(scopeType)) {
-            map["scope"] = scopeType
+            map["scope"] = scopeType!!
         }
         presenter.getDatalist(map)
     }
@@ -222,7 +224,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
             scopeFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "death_scope",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: MutableMap<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isEmpty()) {
                             return
                         }
@@ -274,8 +276,8 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         // activity.
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListLocationPopupWindow(
-                mContext, "com_location", object : FilterListLocationPopupWindow.OnLocationSelectListener {
-                    override fun onLocationSelected(item: FilterItem?, itemSub: FilterItem?) {
+                mContext, "com_location", object : FilterListLocationPopupWindow.SelectionListener {
+                    override fun onSelected(item: FilterItem?, itemSub: FilterItem?) {
                         // The list reloads only when the first-level or second-level choice
                         // differs from the stored one. A null item or itemSub leaves the stored
                         // value untouched.

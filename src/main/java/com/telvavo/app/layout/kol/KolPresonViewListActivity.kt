@@ -51,8 +51,8 @@ class KolPresonViewListActivity :
         // only on the first open.
         if (dateFilterListMenuPopupWindow == null) {
             dateFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_date",
-                object : FilterListMenuPopupWindow.onFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                object : FilterListMenuPopupWindow.OnFilterSelectListener {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
                             // Only the value of the last entry is kept, so a map with several
@@ -88,8 +88,8 @@ class KolPresonViewListActivity :
     private fun showTypeMenu() {
         if (typeFilterListMenuPopupWindow == null) {
             typeFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "kol_type",
-                object : FilterListMenuPopupWindow.onFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                object : FilterListMenuPopupWindow.OnFilterSelectListener {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
                             for (entry in map.entries) {
@@ -139,17 +139,19 @@ class KolPresonViewListActivity :
         // The presenter must exist before initLayout registers callbacks that call it, and before
         // the initial fetch at the end of this method.
         presenter = KolPresonViewListPresenter(mContext, this)
-        initLayout(true,true, R.layout.item_kol_view_content, object : BaseRecycleViewActivity.RecycleViewCallback<KolViewtModel, KolPersonViewListViewHolder>{
+        initLayout(true,true, R.layout.item_kol_view_content, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return KolPersonViewListViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(viewHolder: KolPersonViewListViewHolder, obj: KolViewtModel, position: Int) {
+            override fun bindItem(viewHolder: Any?, obj: Any?, position: Int) {
+                viewHolder as KolPersonViewListViewHolder
+                obj as KolViewtModel
                 ImageLoader.getInstance().loadCircleImage(this@KolPresonViewListActivity, null,
                  viewHolder.avatar, obj.per_logo, 40)
                 viewHolder.company!!.text = obj.per_name
                 viewHolder.title!!.text = obj.type_name
-                viewHolder.views!!.text = obj.ps_push_date
+                viewHolder.views2!!.text = obj.ps_push_date
                 // The title is wrapped in '#' and only that prefix is coloured. For example, title
                 // "AI" gives "#AI#", and the span covers 0 until 4, leaving the contents in the
                 // default colour.

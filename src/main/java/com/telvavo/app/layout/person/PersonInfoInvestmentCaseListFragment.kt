@@ -219,15 +219,11 @@ class PersonInfoInvestmentCaseListFragment :
         }
     }
 
-    override fun setCaseDatalist(
-        companyList: TotalList<MutableList<InvestCaseModel>>?,
-        resultCode: Int,
-        state: Boolean
-    ) {
+    override fun setCaseDatalist(companyList: TotalList<MutableList<InvestCaseModel>>?, resultCode: Int, state: Boolean) {
         if (resultCode == 0) {
             if (CommonUtils.isNotEmpty(companyList)) {
-                if (CommonUtils.isNotEmpty(companyList!!.getList())) {
-                    companyList.getList()?.let {
+                if (CommonUtils.isNotEmpty(companyList!!.list)) {
+                    companyList.list?.let {
                         if (it.size == 0) {
 
                         } else {

@@ -113,14 +113,16 @@ class ValueAddedDataListFragment :
 
         initLayout(
             isRefresh = true,
-            isLoadMore = true,
-            layoutID = R.layout.item_rv_value_added_data_list,
-            callback = object : BaseRecycleViewFragment.ListItemCallback {
-                override fun bindItem(
-                    holder: ValueAddedDataListViewHolder,
-                    itemBean: ValueAddedDataDailyListModel,
+            isMore = true,
+            layoutId = R.layout.item_rv_value_added_data_list,
+            init = object : BaseRecycleViewFragment.ListItemCallback {
+                override fun onBindItem(
+                    holder: Any?,
+                    itemBean: Any?,
                     position: Int
                 ) {
+                    holder as ValueAddedDataListViewHolder
+                    itemBean as ValueAddedDataDailyListModel
                     ImageLoader.getInstance().loadDefaultNoCache(
                         null,
                         this@ValueAddedDataListFragment,
@@ -153,7 +155,7 @@ class ValueAddedDataListFragment :
                     context: Context
                 ): ValueAddedDataListViewHolder = ValueAddedDataListViewHolder(itemView, context)
 
-                override fun onItemClick(itemView: View, position: Int) {
+                override fun onItemClick(itemView: View?, position: Int) {
                     // position indexes the base class's lists; clicks must map to the same list
                     // the adapter binds.
                     val itemBean = lists[position]
@@ -187,7 +189,7 @@ class ValueAddedDataListFragment :
 
     override fun setDatalist(totalList: TotalList<List<ValueAddedDataDailyListModel>>?) {
         // Drops responses arriving after the view is gone, avoiding updates to a destroyed layout.
-        if (!isViewActive()) return
+        if (!isViewActive) return
         setDataLists(totalList)
     }
 
@@ -218,7 +220,7 @@ class ValueAddedDataListFragment :
                     loadData()
                 }
 
-                override fun onFilterConfirmed(filterMap: Map<String, String>?) {
+                override fun onFilterConfirmed(filterMap: Map<*, *>?) {
 
                 }
             })
@@ -247,11 +249,11 @@ class ValueAddedDataListFragment :
 
                 }
 
-                override fun onFilterConfirmed(filterMap: Map<String, String>?) {
+                override fun onFilterConfirmed(filterMap: Map<*, *>?) {
                     filterMap?.let {
                         // putAll adds to earlier selections; keys missing from a new confirmation
                         // keep their old values.
-                        this@ValueAddedDataListFragment.filterMap.putAll(it)
+                        this@ValueAddedDataListFragment.filterMap.putAll(it as Map<String, String>)
                         refresh()
                         loadData()
                     }

@@ -74,7 +74,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
  *
  * description 首页
  */
-class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), HomeContact.View,
+class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), HomeContact.View,
     View.OnClickListener {
     private val types = listOf("投融资事件", "收购事件")
     private val types1 = listOf("推荐公司")
@@ -305,36 +305,36 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), Ho
             if (null == maximaUnicornPresenter) maximaUnicornPresenter =
                 extraPresenter(ImMaximaUnicornMapPresenter(mContext, object :
                     ImMaximaUnicornMapContact.View {
-                    override fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>) {
+                    override fun setUnicornDataResult(result: NewResults<InvestmentMapIpo>?) {
                         // The callbacks can arrive after the view is gone, so binding is only
                         // touched while the view is active.
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
-                            if (CommonUtils.isNotEmpty(result.data) &&
-                                CommonUtils.isNotEmpty((result.data as InvestmentMapIpo?)!!.info)
+                            if (CommonUtils.isNotEmpty(result!!.data) &&
+                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvUnicornNum, (result.data as InvestmentMapIpo?)!!.info!!.des_title, "上榜企业 ** 家"
+                                binding!!.tvUnicornNum, (result!!.data as InvestmentMapIpo?)!!.info!!.des_title, "上榜企业 ** 家"
                             )
                         }
                     }
 
-                    override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>) {
+                    override fun setMaximaDataResult(result: NewResults<InvestmentMapIpo>?) {
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
-                            if (CommonUtils.isNotEmpty(result.data) &&
-                                CommonUtils.isNotEmpty((result.data as InvestmentMapIpo?)!!.info)
+                            if (CommonUtils.isNotEmpty(result!!.data) &&
+                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvSwiftHorseNum, (result.data as InvestmentMapIpo?)!!.info?.des_title, "上榜企业 ** 家"
+                                binding!!.tvSwiftHorseNum, (result!!.data as InvestmentMapIpo?)!!.info?.des_title, "上榜企业 ** 家"
                             )
                         }
                     }
                 }))
             //千里马
-            val maximaParamMap: MutableMap<String, Any?> = HashMap()
+            val maximaParamMap: MutableMap<String, Any> = HashMap()
             maximaParamMap["sortby"] = "money"
             maximaUnicornPresenter!!.getMaximaData(maximaParamMap)
             //独角兽
-            val unicornParamMap: MutableMap<String, Any?> = HashMap()
+            val unicornParamMap: MutableMap<String, Any> = HashMap()
             unicornParamMap["sortby"] = "money"
             maximaUnicornPresenter!!.getUnicornData(unicornParamMap)
         }
@@ -540,7 +540,7 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding?, HomePresenter>(), Ho
                                 if (type == 1) {
                                     //APP内部跳转
                                     indexJumpUtils!!.navigate(
-                                        indexGridItem?.jumpUrl, indexGridItem?.webUrl,
+                                        indexGridItem?.jumpUrl, indexGridItem?.webUrl!!,
                                         indexGridItem?.cornermarker?.toInt()!!
                                     )
                                 } else if (type == 2) {

@@ -42,7 +42,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
             binding.mDefaultRefreshLayout.finishLoadmore()
             return
         }
-        setDataLists(totalList);
+        setDataLists(totalList as TotalList<List<DynamicSingleFinancingModel>>?);
 
 
     }
@@ -126,7 +126,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
         if (null == filterListMenuPopupWindow) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date", object :
                     FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: MutableMap<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.size != 0) {
                         var data: FilterDataModel.FilterDataModelList? = null
                         // Only the last entry of the map is kept; with several entries the earlier
@@ -169,7 +169,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
     private fun showScopeMenu() {
         if (null == scopeFilterListMenuPopupWindow) {
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(mContext, "dynamic_hot_project", object : FilterListScopePopupWindow.OnScopeSelectListener {
-                override fun onScopeSelected(
+                override fun onScopeChosen(
                         selectedScope: Scope?, selectedSubScope: Scope?) {
 
                     // Tracks whether either scope level changed; a reload happens only when one

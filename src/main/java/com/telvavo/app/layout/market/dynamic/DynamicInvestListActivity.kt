@@ -83,7 +83,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
         // persist across openings.
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date", object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                override fun onFilterSelected(map: Map<*, *>) {
+                override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (map.isEmpty()) return
                     var selectEntry: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry of the map is kept, so a map with several entries acts
@@ -123,7 +123,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
     private fun showScopeMenu() {
         if (scopeFilterListMenuPopupWindow == null) {
             scopeFilterListMenuPopupWindow = FilterListScopePopupWindow(mContext, "dynamic_hot_project", object : FilterListScopePopupWindow.OnScopeSelectListener{
-                override fun onScopeSelected(scope: Scope?, subScope: Scope?) {
+                override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                     var updated = false
                     if (CommonUtils.isNotEmpty(scope)) {
                         // A null or empty scope leaves the previous selection in place. Only a

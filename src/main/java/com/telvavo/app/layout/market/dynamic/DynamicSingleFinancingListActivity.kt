@@ -121,7 +121,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "dynamic_date",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isEmpty()) return
                         // Only the last entry of the map is kept, so a selection map with several
                         // entries acts on its final value.
@@ -186,7 +186,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
             scopeFilterListMenuPopupWindow =
                 FilterListScopePopupWindow(mContext, "dynamic_hot_project",
                     object : FilterListScopePopupWindow.OnScopeSelectListener {
-                        override fun onScopeSelected(scope: Scope?, tag: Scope?) {
+                        override fun onScopeChosen(scope: Scope?, tag: Scope?) {
                             // isChanged becomes true only when a non-empty scope or tag differs by
                             // scope_id from the stored one, or none was stored yet; an empty
                             // selection leaves the stored value untouched.

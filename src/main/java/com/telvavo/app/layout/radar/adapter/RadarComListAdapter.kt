@@ -37,8 +37,8 @@ import adapter.BaseListAdapter
 /**
  * 雷达列表适配器：每一项是一组 RadarItem，用内嵌的 RecyclerView 展示
  */
-class RadarComListAdapter(context: Context, data: List<RadarItem>) :
-    BaseListAdapter<RadarItem>(context, data) {
+class RadarComListAdapter(context: Context, data: List<List<RadarItem>>) :
+    BaseListAdapter<List<RadarItem>>(context, data) {
 
     class ViewHolder {
         var textView: TextView? = null
@@ -279,7 +279,7 @@ class RadarComListAdapter(context: Context, data: List<RadarItem>) :
             return convertView
         }
         // The group's date header comes from its first item's ctime.
-        CommonUtils.setStringTextOrDefault(holder.textView,list[0].getCtime())
+        CommonUtils.setStringTextOrDefault(holder.textView,list[0].ctime)
         // A fresh inner adapter is built on every getView, so the inner list always matches this
         // group.
         val completeAdapter = ItemAdapter(list, this,context)

@@ -138,7 +138,7 @@ class SubjectCompanyListActivity :
      */
     private fun initListLayout() {
         initLayout(true, true, R.layout.w_item_company_info, object :
-            BaseRecycleViewActivity.RecycleViewCallback<AiCompanyListViewHolder> {
+            BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): AiCompanyListViewHolder {
                 return AiCompanyListViewHolder(itemView, mContext)
             }
@@ -155,13 +155,15 @@ class SubjectCompanyListActivity :
                 }
             }
 
-            override fun bindItem(holder: AiCompanyListViewHolder, entity: CompanyItem, position: Int) {
-                setTextView(holder.tv_ai_com_list_item_name, entity.com_name)
-                setTextView(holder.tv_ai_com_list_item_round, entity.com_fund_status_name)
-                setTextView(holder.tv_ai_com_list_item_money, entity.total_money)
-                setTextView(holder.tv_ai_com_list_item_slogin, entity.com_des)
+            override fun bindItem(holder: Any?, entity: Any?, position: Int) {
+                holder as AiCompanyListViewHolder
+                entity as CompanyItem
+                setTextView(holder.nameText, entity.com_name)
+                setTextView(holder.industryText, entity.com_fund_status_name)
+                setTextView(holder.locationText, entity.total_money)
+                setTextView(holder.tagText, entity.com_des)
                 ImageLoader.getInstance().loadObjectWithDefault(
-                    this@SubjectCompanyListActivity, null, holder.iv_ai_com_list_item_logo, entity.com_logo_archive, 40
+                    this@SubjectCompanyListActivity, null, holder.logoImage, entity.com_logo_archive, 40
                 )
             }
 
@@ -226,7 +228,7 @@ class SubjectCompanyListActivity :
             companyFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "com_fincncing_recommend",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null
@@ -276,7 +278,7 @@ class SubjectCompanyListActivity :
 
         // A new location popup is built on every click. The highlight state survives only through
         // selectLocationFieldList, not through the popup.
-        selectLocationDataFilterPopupWindow = utill.createProvPopup(
+        selectLocationDataFilterPopupWindow = utill.createProvFilterPopup(
             mContext, "prov", dataFilterBinding.filterLayout3, true,
             object : OptionsUtill.FilterItemListener {
                 override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
@@ -347,7 +349,7 @@ class SubjectCompanyListActivity :
             roundsFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "ai_com_rounds",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null
@@ -389,7 +391,7 @@ class SubjectCompanyListActivity :
             sortFilterListMenuPopupWindow = FilterListMenuPopupWindow(
                 this, "ai_com_sort",
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                    override fun onFilterSelected(map: Map<*, *>) {
+                    override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                         if (map.isNotEmpty()) {
                             val iterator = map.entries.iterator()
                             var listInfo: FilterDataModelList? = null
@@ -531,8 +533,8 @@ class SubjectCompanyListActivity :
         }
     }
 
-    override fun setDataList(totalList: TotalList<List<CompanyItem>>?) {
-        setDataLists(totalList)
+    override fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?) {
+        setDataLists(totalList as TotalList<List<CompanyItem>>?)
     }
 
     @SuppressLint("NotifyDataSetChanged")

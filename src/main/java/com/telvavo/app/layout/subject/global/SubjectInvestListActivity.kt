@@ -53,7 +53,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
         }
         // The presenter has to exist before initLayout and loadData, which both can trigger
         // requests.
-        setPresenter(SubjectInvestListPresenter(mContext, this))
+        presenter = SubjectInvestListPresenter(mContext, this)
 
         initLayout(true,true,R.layout.view_subject_invest_item,object : BaseRecycleViewActivity.RecycleViewCallback{
             override fun bindItem(holder: Any?, item: Any?, position: Int) {
@@ -83,7 +83,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
             }
 
             fun bindInvestment(holder: AiInvestListViewHolder,model:InvestfirmModel,position: Int){
-                setStringTextOrDefault(holder.nameView, model.invst_name)
+                setStringTextOrDefault(holder.nameText, model.invst_name)
 
                 // The row shows a count if either count is non-empty, but the number shown depends
                 // on the page type. "thesea" always shows "0家".
@@ -107,16 +107,16 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    holder.numView.text = builder
+                    holder.amountText.text = builder
                 } else {
                     // Shows a placeholder when both counts are empty.
-                    holder.numView.setText(R.string.placehold8)
+                    holder.amountText.setText(R.string.placehold8)
                 }
 
-                setTextView(holder.tv_ai_invest_list_item_slogin, model.invst_des)
+                setTextView(holder.dateText, model.invst_des)
 
                 //投资logo
-                ImageLoader.getInstance().loadObjectWithPlaceholder(this@SubjectInvestListActivity, null, holder.logoView, model.invst_logo, 40, R.mipmap.default_logo_gray)
+                ImageLoader.getInstance().loadObjectWithPlaceholder(this@SubjectInvestListActivity, null, holder.logoImage, model.invst_logo, 40, R.mipmap.default_logo_gray)
             }
 
         })
@@ -139,7 +139,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
         }
     }
 
-    override fun setDataList(totalList: TotalList<List<InvestfirmModel>>){
+    override fun setDataList(totalList: TotalList<List<InvestfirmModel>>?){
         setDataLists(totalList)
     }
 

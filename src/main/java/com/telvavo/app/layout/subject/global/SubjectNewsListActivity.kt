@@ -51,7 +51,7 @@ class SubjectNewsListActivity :
         }
         if (CommonUtils.isNotEmpty(tagName)) {
             // Without a tag name the action bar keeps its default title.
-            actionBarTitle = tagName + "行业新闻";
+            setActionBarTitle(tagName + "行业新闻");
         }
         // Only "edu" gets the filter bar; newsType stays 0 until a tab is checked.
         if (types == "edu") {
@@ -76,11 +76,11 @@ class SubjectNewsListActivity :
         }
         presenter = SubjectPojectNewsPresenter(mContext, this)
         initLayout(true, true, R.layout.item_list_news,
-            object : BaseRecycleViewActivity.RecycleViewCallback<NewsModel, NewsListViewHolder> {
+            object : BaseRecycleViewActivity.RecycleViewCallback {
 
                 /** @noinspection NullableProblems
                  * */
-                override fun createViewHolder(
+                override fun createHolder(
                     view: View, mContext: Context
                 ): BaseViewNewHolder {
                     return NewsListViewHolder(view, this@SubjectNewsListActivity.mContext)
@@ -88,10 +88,12 @@ class SubjectNewsListActivity :
 
                 /** @noinspection NullableProblems
                  * */
-                override fun bindItem(viewHolder: NewsListViewHolder, news: NewsModel, position: Int) {
-                    viewHolder.title.text = news.getList_news_title()
-                    viewHolder.subtitle.text = news.getList_news_date()
-                    viewHolder.time.text = " | ${news.getList_news_source()}"
+                override fun bindItem(viewHolder: Any?, news: Any?, position: Int) {
+                    viewHolder as NewsListViewHolder
+                    news as NewsModel
+                    viewHolder.title?.text = news.getList_news_title()
+                    viewHolder.subtitle?.text = news.getList_news_date()
+                    viewHolder.time?.text = " | ${news.getList_news_source()}"
                     ImageLoader.getInstance().loadObjectWithDefault(
                         this@SubjectNewsListActivity, null, viewHolder.image,
                         news.getList_item_logo(), 40

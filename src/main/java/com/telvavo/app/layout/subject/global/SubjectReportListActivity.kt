@@ -35,9 +35,9 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
     private var seleDataList: Map<String, List<String>> = hashMapOf()
 
     override fun initialization() {
-        setPresenter(SubjectReportListPresenter(mContext, this))
+        presenter = SubjectReportListPresenter(mContext, this)
         initLayout(true, true, R.layout.view_item_report_listitem, object :
-            BaseRecycleViewActivity.RecycleViewCallback<ReportListViewHolder, ReportItem> {
+            BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return ReportListViewHolder(itemView, mContext)
             }
@@ -50,17 +50,19 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
                 loadData()
             }
 
-            override fun bindItem(holder: ReportListViewHolder, model: ReportItem, posi: Int) {
-                holder.title.text = model.report_name
-                holder.author.text = model.cat_name
+            override fun bindItem(holder: Any?, model: Any?, posi: Int) {
+                holder as ReportListViewHolder
+                model as ReportItem
+                holder.title?.text = model.report_name
+                holder.author?.text = model.cat_name
                 if (model.filesize < 1024) {
-                    holder.pages.text = "${model.filesize}\bKB"
+                    holder.pages?.text = "${model.filesize}\bKB"
                 } else if (model.filesize >= 1024) {
                     val s = FileSizeUtils.round(model.filesize / 1024 * 10 / 10.0f)
-                    holder.pages.text = "${s}\bM"
+                    holder.pages?.text = "${s}\bM"
                 }
-                holder.size.text = "${model.report_numbers}"
-                holder.format.visibility = View.GONE
+                holder.size?.text = "${model.report_numbers}"
+                holder.format?.visibility = View.GONE
             }
 
             override fun onItemClick(itemView: View, position: Int) {
@@ -124,15 +126,15 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
 
     }
 
-    override fun setAiDataList(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setAiDataList(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 
-    override fun setEduDataList(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setEduDataList(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 
-    override fun setTheSeaReportInfo(totalList: TotalList<MutableList<ReportItem>>) {
+    override fun setTheSeaReportInfo(totalList: TotalList<List<ReportItem>>?) {
         setDataLists(totalList)
     }
 

@@ -30,7 +30,7 @@ class KolPresonProjectListPresenter(mContext: Context, presonListContact: KolPre
      * The caller's map supplies every query parameter, including any paging; only the "1.0"
      * headers are added.
      */
-    override fun getDatalist(map: Map<String, Any>) {
+    override fun getDatalist(map: Map<String, Any?>) {
         ApiTools.getInstance(mContext).getKolProjectList(NetUtill.setHeaders(mContext,"1.0"),map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
