@@ -2,11 +2,14 @@ package com.telvavo.app
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.main.discover.DiscoveryFragment
 import com.telvavo.app.layout.splash.GuideActivity
 import com.telvavo.app.layout.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -60,12 +63,7 @@ class StartJobsTest {
 
     @Test
     fun theFourTabsShowWhatTheBackendSends() {
-        // A later start: consent given and this version's guide seen.
-        UserPreferences.markOneTipShown()
-        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        splash.findViewById<View>(R.id.skipTxt).performClick()
-        val main = AppDriver.next(splash) as MainActivity
+        val main = laterStart()
         val bar = main.findViewById<BottomNavigationView>(R.id.action_bottom_bar)
         val expected = mapOf(
             R.id.menu_main to "公司库",
@@ -80,4 +78,41 @@ class StartJobsTest {
         }
         assertTrue(missing.joinToString("\n"), missing.isEmpty())
     }
+
+    @Test
+    fun theDiscoverIndicatorSwitchesItsPages() {
+        val main = laterStart()
+        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_winning
+        AppDriver.settle()
+        val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single()
+        find(discovery.binding.miDidcovery, "桔子观察")!!.performClick()
+        AppDriver.settle()
+        assertEquals(1, discovery.binding.vpDidcovery.currentItem)
+    }
+
+    @Test
+    fun theCompanyLibraryAsksALoggedOutUserToLogIn() {
+        val main = laterStart()
+        assertTrue(tapHomeGrid(main, "公司库") is LoginActivity)
+    }
+
+    private fun tapHomeGrid(main: MainActivity, title: String): android.app.Activity {
+        var item = find(main.window.decorView, title)!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        return AppDriver.next(main)!!
+    }
+
+    /** A later start: consent given and this version's guide seen. */
+    private fun laterStart(): MainActivity {
+        UserPreferences.markOneTipShown()
+        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
+        val splash = AppDriver.launch(SplashActivity::class.java)
+        splash.findViewById<View>(R.id.skipTxt).performClick()
+        return AppDriver.next(splash) as MainActivity
+    }
+
+    private fun find(view: View, text: String): View? =
+        if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 }

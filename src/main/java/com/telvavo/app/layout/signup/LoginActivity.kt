@@ -57,7 +57,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
 
     private fun initClick() {
         //获取验证码 注册 切换登录状态 关闭页面  显示密码 显示用户协议 隐私条款 登录 微信 微博  忘记密码
-        val views = arrayOf(
+        val views = arrayOf<View>(
             binding.tvGetCode,
             binding.tvRegister,
             binding.tvChangeLogin,
@@ -297,7 +297,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                         )
                     )
 
-                    val views = arrayOf(
+                    val views = arrayOf<View>(
                         contentBind.tvCaptchaSure,
                         contentBind.tvCaptchaReload
                     )
