@@ -51,7 +51,7 @@ class DynamicSingleFinancingFragment : BaseVBFragment<FragmentMarkerDynamicInves
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.tvMdiHotNum) {
+        if (v?.id == R.id.tv_mdi_hot_num) {
             // The cast assumes this fragment is only ever hosted by MarketDynamicIndexActivity.
             // Any other host makes it throw ClassCastException when the link is clicked.
             if ((activity as MarketDynamicIndexActivity).isSVip) {

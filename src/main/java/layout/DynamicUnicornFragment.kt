@@ -49,7 +49,7 @@ class DynamicUnicornFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.tvMdiHotNum) {
+        if (v?.id == R.id.tv_mdi_hot_num) {
             // The cast assumes the host is MarketDynamicIndexActivity. Any other host throws
             // ClassCastException when the link is clicked.
             if ((activity as MarketDynamicIndexActivity).isSVip) {

@@ -71,7 +71,7 @@ abstract class ReportFlow {
                 when (code) {
                     -10003 -> activity.startActivity(Intent(activity, LoginActivity::class.java))
                     -50000 -> DialogHelper.showReportPurchaseDialog(activity, 4, "10") { view ->
-                        if (view.id == R.id.tv_sure_txt) {
+                        if (view.id == R.id.tv_confrim) {
                             // Same extras as in onVipClick, so the VIP page sees both entries as
                             // the same path.
                             val vipIntent = Intent(activity, VipContentActivity::class.java)
@@ -106,7 +106,7 @@ abstract class ReportFlow {
 
         private fun onVipClick(data: ReportStatus, activity: Activity, report: ReportItem, view: View) {
             // Only the confirm button does anything; other clicks inside the dialog are ignored.
-            if (view.id != R.id.tv_sure_txt) {
+            if (view.id != R.id.tv_confrim) {
                 return
             }
             // With balance left, confirming opens the preview. With none left, confirming goes to

@@ -96,6 +96,23 @@ class StartJobsTest {
         assertTrue(tapHomeGrid(main, "公司库") is LoginActivity)
     }
 
+    @Test
+    fun aUserLogsInWithAnSmsCodeAndOpensTheCompanyLibrary() {
+        val main = laterStart()
+        val login = tapHomeGrid(main, "公司库") as LoginActivity
+        login.binding.userMobileEdit.setText("13800000001")
+        login.binding.userPwdEdit.setText("123456")
+        login.binding.cbLoginAcceptCheckBox.isChecked = true
+        login.binding.tvLoginTxt.performClick()
+        AppDriver.settle()
+        assertTrue(login.isFinishing)
+        val library = tapHomeGrid(main, "公司库")
+        assertTrue("澄川云服务" in AppDriver.texts(library.window.decorView))
+        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
+        AppDriver.settle()
+        assertTrue("林小满" in AppDriver.texts(main.window.decorView))
+    }
+
     private fun tapHomeGrid(main: MainActivity, title: String): android.app.Activity {
         var item = find(main.window.decorView, title)!!
         while (!item.hasOnClickListeners()) item = item.parent as View

@@ -218,13 +218,13 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
         when (v?.id) {
             2131232208 -> //更多菜单
                 showPopupWindow()
-            R.id.llAlbumDetailMenuFollow ->  //添加关注
+            R.id.ll_album_detail_menu_follow ->  //添加关注
                 presenter.setFllow(albumId)
-            R.id.llAlbumDetailMenuTrack -> //追踪专辑
+            R.id.ll_album_detail_menu_track -> //追踪专辑
                 presenter.getTrackInfo()
-            R.id.llAlbumDetailMenuShare -> //分享专辑
+            R.id.ll_album_detail_menu_share -> //分享专辑
                 showShare()
-            2131232685 -> //反馈
+            R.id.sortTypeTxt -> //反馈
                 DialogHelper.showFeedbackDialog(mContext, albumId, 5, 17)
             // The title is tappable only after setDataList installs this listener; the popup text
             // may be null before data loads.
@@ -279,7 +279,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
                         } else {
                             presenter.setTrack(albumId)
                         }
-                    R.id.tvGoBtn ->
+                    R.id.tv_confrim ->
                         if (radarCoin.remain_num <= 0) {
                             presenter.setTrackRaise()
                         } else {

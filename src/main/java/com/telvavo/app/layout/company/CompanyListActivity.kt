@@ -379,28 +379,28 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
 
     override fun onClick(view: View) {
         when(view.id){
-            R.id.ivAddCompared ->{
+            R.id.iv_add_compared ->{
                 startActivity(Intent(this@CompanyListActivity,CompanyComparedSettingActivity::class.java))
             }
-            R.id.ivSearch -> {
+            R.id.iv_search -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_searchCompanyicon_click")
                 val intent = Intent(mContext, SearchActivity::class.java)
                 intent.putExtra("type", 1)
                 startActivity(intent)
             }
-            R.id.filterLayout1 -> {
+            R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_companySelecteditems_click")
                 showJuziMenu()
             }
-            R.id.filterLayout2 -> {
+            R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_companySelecteditems_click")
                 showSortMenu()
             }
-            R.id.filterLayout3 ->{
+            R.id.filter_layout3 ->{
                 MobclickAgent.onEvent(mContext, "TelvaVo_companySelecteditems_click")
                 showScopeMenu()
             }
-            R.id.moreFilterLayout ->{
+            R.id.more_filter_layout ->{
                 MobclickAgent.onEvent(mContext, "TelvaVo_companyMore_click")
                 showMorePop()
             }

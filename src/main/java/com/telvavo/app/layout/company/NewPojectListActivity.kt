@@ -259,10 +259,10 @@ class NewPojectListActivity :
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.filterLayout1 -> {
+            R.id.filter_layout1 -> {
                 showScopeMenu()
             }
-            R.id.filterLayout2 -> {
+            R.id.filter_layout2 -> {
                 showSortMenu()
             }
         }

@@ -201,9 +201,9 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
             window.decorView)
         }
       }
-      R.id.filter_layout_1 -> showProvMenu()
-      R.id.filter_layout_2 -> showScopeMenu()
-      R.id.filter_layout_3 -> showSortMenu()
+      R.id.filter_layout1 -> showProvMenu()
+      R.id.filter_layout2 -> showScopeMenu()
+      R.id.filter_layout3 -> showSortMenu()
       R.id.ll_death_reason -> startActivity(Intent(mContext, DeathReasonListActivity::class.java))
       R.id.ll_death_track -> startActivity(Intent(mContext, DeathTrackListActivity::class.java))
       R.id.ll_death_news -> startActivity(Intent(mContext, DeathNewsListActivity::class.java))

@@ -173,11 +173,11 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.filter_layout_1 -> showProvMenu()
+            R.id.filter_layout1 -> showProvMenu()
 
-            R.id.filter_layout_2 -> showScopeMenu()
+            R.id.filter_layout2 -> showScopeMenu()
 
-            R.id.filter_layout_3 -> showTimeMenu()
+            R.id.filter_layout3 -> showTimeMenu()
 
             else -> {}
         }

@@ -50,7 +50,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.avb_share_layout -> showShare() //事件详情进行分享
+            R.id.share_layout -> showShare() //事件详情进行分享
             R.id.tv_event_head_detail_introduction_callback ->{
                 // Before data arrives eventDetail is null, so the tap does nothing; a company id
                 // of 0 or less also opens nothing.

@@ -510,17 +510,17 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.filter_layout_1 -> {
+            R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 showProvTypeMenu()
             }
-            R.id.filter_layout_2 -> {
+            R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 // Each type gets its own 桔子优选 popup, looked up by the current "type" value; a
                 // missing entry makes showJuziMenu build and cache one.
                 showJuziMenu(juziFilterListMenuPopupWindows[filterMap["type"]], filterMap["type"])
             }
-            R.id.filter_layout_3 -> {
+            R.id.filter_layout3 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 showScopeMenu()
             }

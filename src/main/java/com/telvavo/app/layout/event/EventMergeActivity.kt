@@ -46,7 +46,7 @@ class EventMergeActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvEventHeadDetailIntroductionCallback -> {
+            R.id.tv_event_head_detail_introduction_callback -> {
                 // The last two numbers tell the feedback dialog which event type and section it
                 // concerns; 7 marks this screen, 25 the header.
                 DialogHelper.showFeedbackDialog(
@@ -55,7 +55,7 @@ class EventMergeActivity :
                     25
                 )
             }
-            R.id.tvEventMergeDetailIntroductionCallback -> {
+            R.id.tv_event_merge_detail_introduction_callback -> {
                 DialogHelper.showFeedbackDialog(
                     mContext, id,
                     7,

@@ -47,7 +47,7 @@ class EventQuitActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvEventHeadDetailIntroductionCallback -> {
+            R.id.tv_event_head_detail_introduction_callback -> {
                 // 6 marks this screen's event type and 24 the header section; other sections here
                 // use 18, 4 and 19.
                 DialogHelper.showFeedbackDialog(

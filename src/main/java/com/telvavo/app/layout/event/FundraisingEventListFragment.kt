@@ -230,15 +230,15 @@ class FundraisingEventListFragment :
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.filter_layout_1 -> {
+            R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 showProvTypeMenu()
             }
-            R.id.filter_layout_2 -> {
+            R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 showTimeMenu()
             }
-            R.id.filter_layout_3 -> {
+            R.id.filter_layout3 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
                 showCurrencyMenu()
             }

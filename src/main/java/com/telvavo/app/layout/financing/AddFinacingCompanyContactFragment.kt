@@ -65,11 +65,11 @@ class AddFinacingCompanyContactFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_addFinacingCompanyContact_next_step -> {
+            R.id.tvAddFinacingCompanyContactNextStep -> {
                 (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.viewpager)
                     .setCurrentItem(1, false)
             }
-            R.id.tv_addFinacingCompanyContact_commit -> {
+            R.id.tvAddFinacingCompanyContactCommit -> {
                 // Fields are checked in on-screen order and only the first empty one is reported.
                 // The BP check runs last.
                 if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyContactProjectName.text.toString())) {
@@ -100,8 +100,8 @@ class AddFinacingCompanyContactFragment :
                     CommonUtils.showToastSafely(mContext, "请填写联系人姓名")
                 }
             }
-            R.id.tv_addFinacingCompanyContact_upload,
-            R.id.tv_addFinacingCompanyContact_reupload -> {
+            R.id.tvAddFinacingCompanyContactUpload,
+            R.id.tvAddFinacingCompanyContactReupload -> {
                 // Only PDF documents can be picked. Cancelling the picker gives a null uri and
                 // starts no upload.
                 activityResults.launch(arrayOf("application/pdf")) { uri: Uri? ->

@@ -135,13 +135,13 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.iv_add_finacing_company_info_logo -> {
+            R.id.ivAddFinacingCompanyInfoLogo -> {
                 var imgSize = 300
                 // Each picked image is compressed, Base64 encoded and uploaded; the logo is set
                 // only when the upload result arrives in CorpImgViewCallback.
                 mContext.getPictureSelector(1, imgSize, imgSize) { it.forEach { que -> corpimg.setDataImg(encodeBase64File(File(que!!.compressPath))) } }
             }
-            R.id.tv_add_finacing_company_info_scope -> BottomFilterPopupWindow(mContext, "scope", object : BottomFilterPopupWindow.OnFilterConfirmListener{
+            R.id.tvAddFinacingCompanyInfoScope -> BottomFilterPopupWindow(mContext, "scope", object : BottomFilterPopupWindow.OnFilterConfirmListener{
                 override fun onConfirm(local: List<Any>) {
                     // An empty or null choice leaves the earlier scopes and text unchanged.
                     if(isNotEmpty(local)){
@@ -163,7 +163,7 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                     }
                 }
             }).showAtBottom(binding.root)
-            R.id.tv_add_finacing_company_info_location -> {
+            R.id.tvAddFinacingCompanyInfoLocation -> {
                 // The picker is shown only once the location lists are filled; until then, tapping
                 // reloads them and asks the user to wait.
                 if(isNotEmpty(options1Items, options2Items, options3Items)){
@@ -183,7 +183,7 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                     showToastSafely(mContext, "正在加载请稍候...")
                 }
             }
-            R.id.tv_add_finacing_company_info_next -> {
+            R.id.tvAddFinacingCompanyInfoNext -> {
                 // Checks run in form order and stop at the first missing field, so only one hint
                 // shows at a time: logo, name, slogan, scope, then location.
                 if(isNotEmpty(logoUrl)){

@@ -149,10 +149,10 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.filterLayout1 -> showJuziMenu()
-            R.id.filterLayout2 -> showSortMenu()
-            R.id.filterLayout3 -> showScopeMenu()
-            R.id.moreFilterLayout ->  showYearPop()
+            R.id.filter_layout1 -> showJuziMenu()
+            R.id.filter_layout2 -> showSortMenu()
+            R.id.filter_layout3 -> showScopeMenu()
+            R.id.more_filter_layout ->  showYearPop()
         }
     }
 

@@ -359,7 +359,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             )
 
             /** 投资领域  */
-            R.id.mTv_pie_chart_field -> {
+            R.id.mTvPieChartField -> {
                 // Cached tab data is reused. An empty cache triggers a fetch that comes back
                 // through setPieChartList.
                 if (CommonUtils.isNotEmpty(mFieldList)) {
@@ -371,7 +371,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
 
             /** 投资轮次  */
-            R.id.mTv_pie_chart_rounds -> {
+            R.id.mTvPieChartRounds -> {
                 if (CommonUtils.isNotEmpty(mRoundsList)) {
                     setPieChartData(
                         mRoundsList,
@@ -381,7 +381,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
 
             /** 投资时间  */
-            R.id.mTv_pie_chart_time -> {
+            R.id.mTvPieChartTime -> {
                 if (CommonUtils.isNotEmpty(mTimeList)) {
                     setPieChartData(
                         mTimeList,

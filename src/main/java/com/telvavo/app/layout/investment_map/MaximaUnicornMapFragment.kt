@@ -224,7 +224,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_investment_map_top_domestic_list -> {
+            R.id.ll_investment_map_top_domesticList -> {
                 val itemVip = UserPreferences.getVip()
                 // Every filter popup requires VIP "1"; a null, blank or other value shows the
                 // upgrade dialog instead.

@@ -402,7 +402,7 @@ class UnicornOutMapActivity :
             }
 
             // 退榜原因
-            R.id.ll_investment_map_top_domestic_list -> {
+            R.id.ll_investment_map_top_domesticList -> {
                 val isVip = UserPreferences.getVip()
                 if (isVip == null || isVip.isBlank() || isVip != "1") {
                     DialogHelper.showVipUpgradeDialog(this, -1, "千里马独角兽国内上榜")

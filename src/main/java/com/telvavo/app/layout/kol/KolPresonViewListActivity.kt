@@ -189,10 +189,10 @@ class KolPresonViewListActivity :
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.filter_layout_1 -> {
+            R.id.filter_layout1 -> {
                     showDateMenu()
             }
-            R.id.filter_layout_2 -> {
+            R.id.filter_layout2 -> {
                 showTypeMenu()
             }
             else -> {}

@@ -265,7 +265,7 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
                 popupWindow?.dismiss()
             }
 
-            R.id.shareLayout -> {
+            R.id.share_layout -> {
                 showShare()
             }
 

@@ -306,7 +306,7 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.recommend_layout -> {
+            R.id.recommendLayout -> {
                 // 获取读写手机存储权限
                 showTip = showTipShare
                 // Sharing starts only once the read/write storage permissions are granted.
@@ -314,11 +314,11 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                     showShare()
                 }
             }
-            R.id.about_us_layout -> {
+            R.id.aboutUsLayout -> {
                 /************关于我们页******************/
                 startActivity(Intent(mContext, AboutUsActivity::class.java))
             }
-            R.id.cancellation_layout -> {
+            R.id.cancellationLayout -> {
                 /************账户注销******************/
                 val dialogBuilder = DialogBuilder(mContext).builder()
 
@@ -333,10 +333,10 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                 dialogBuilder.getNegativeButton().setTextColor(ContextCompat.getColor(mContext, R.color.color_363737))
                 dialogBuilder.show()
             }
-            R.id.clear_cache_layout -> {
+            R.id.clearCacheLayout -> {
                 clearCache()
             }
-            R.id.upgrade_layout -> {
+            R.id.upgradeLayout -> {
                 /************版本号******************/
                 showTip = showTipUpdate
                 checkUpgrade()

@@ -237,13 +237,13 @@ class FeaturedNewsFragment : BaseRecycleViewFragment<NewsModel, NewsKListViewHol
     override fun onClick(v: View?) {
         // A null view or an unknown id is ignored.
         when (v?.id) {
-            R.id.filter_layout_1 -> {
+            R.id.filter_layout1 -> {
                 showScopMenu()
             }
-            R.id.filter_layout_2 -> {
+            R.id.filter_layout2 -> {
                 showDateMenu()
             }
-            R.id.filter_layout_3 -> {
+            R.id.filter_layout3 -> {
                 showTypeMenu()
             }
         }

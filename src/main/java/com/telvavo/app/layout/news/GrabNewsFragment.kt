@@ -138,16 +138,16 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.filterLayout1 -> {
+            R.id.filter_layout1 -> {
                 showScopMenu()
             }
-            R.id.filterLayout2 -> {
+            R.id.filter_layout2 -> {
                 showDateMenu()
             }
-            R.id.filterLayout3 -> {
+            R.id.filter_layout3 -> {
                 showMediaMenu()
             }
-            R.id.filterLayout4 -> {
+            R.id.filter_layout4 -> {
                 showTypeMenu()
             }
         }

@@ -208,10 +208,10 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
     override fun onClick(v: View?) {
         v?.let {
             when(it.id){
-                R.id.filter_layout_1 -> {
+                R.id.filter_layout1 -> {
                     showDateMenu()
                 }
-                R.id.filter_layout_2 -> {
+                R.id.filter_layout2 -> {
                     showTypeMenu()
                 }
                 else->{}

@@ -95,7 +95,7 @@ class ReportSearchListActivity : BaseVBActivity<ActivityReportListOldBinding, Re
         when (code) {
             -10003 -> startActivity(Intent(this, LoginActivity::class.java))
             -50000 -> DialogHelper.showReportPurchaseDialog(this, 4, "10") { view ->
-                if (view.id == R.id.tv_sure_txt) {
+                if (view.id == R.id.tv_confrim) {
                     val vipIntent = Intent(this, VipContentActivity::class.java)
                     vipIntent.putExtra("vip_path", "行研报告桔子币用完vip")
                     vipIntent.putExtra("vip_type", 2)

@@ -276,9 +276,9 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
         when (view.id) {
             // Header cells map in order to sort, time and scope. The hidden more-filter cell falls
             // through and does nothing.
-            R.id.filter_layout_1 -> showSortMenu()
-            R.id.filter_layout_2 -> showTimeMenu()
-            R.id.filter_layout_3 -> showScopeMenu()
+            R.id.filter_layout1 -> showSortMenu()
+            R.id.filter_layout2 -> showTimeMenu()
+            R.id.filter_layout3 -> showScopeMenu()
             else -> {}
         }
     }

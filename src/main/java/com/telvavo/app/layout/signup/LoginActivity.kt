@@ -144,12 +144,12 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                     }
                 }
 
-                R.id.tvForgetThePassword ->                 //忘记密码,打开注册页面,处理相关内容
+                R.id.tv_forget_the_password ->                 //忘记密码,打开注册页面,处理相关内容
                     startActivity(Intent(mContext, PreRegisterActivity::class.java).apply {
                         putExtra("forget", true)
                     })
 
-                R.id.tvLoginTxt -> {
+                R.id.tv_login_txt -> {
                     // Both account login and third-party login are blocked until the agreement box
                     // is ticked. judgeCheckbox shows the toast itself.
                     if (!judgeCheckbox()) return@setOnclickNoRepeat
@@ -189,10 +189,10 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                         requestLogin(true, map)
                     }
                 }
-                 R.id.tvLoginAcceptInfoTxt, R.id.tvLoginPolicyTxt -> {
+                 R.id.tv_login_accept_info_txt, R.id.tv_login_policy_txt -> {
                     val urlTitle: String
                     val urlAddress: String
-                    if (it.id == R.id.tvLoginAcceptInfoTxt) {
+                    if (it.id == R.id.tv_login_accept_info_txt) {
                         urlTitle = "用户协议"
                         urlAddress = "http://service.example/web/user/statement"
                     } else {
@@ -202,7 +202,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                     WebViewLauncher.launch(mContext, urlAddress, urlTitle)
                 }
 
-                R.id.weiboBtn -> {
+                R.id.weibo_btn -> {
                     if (!judgeCheckbox()) return@setOnclickNoRepeat
                     // The progress bar is shown before authorisation starts. The cancel and
                     // failure branches hide it. On success it stays visible until the login reply
@@ -233,7 +233,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                     }
                 }
 
-                R.id.weixinBtn -> {
+                R.id.weixin_btn -> {
                     if (!judgeCheckbox()) return@setOnclickNoRepeat
                     progressBar?.visibility = View.VISIBLE
                     UmengLoginHelper.authorize(
@@ -303,7 +303,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                     )
                     setOnclickNoRepeat(*views) {
                         when (it.id) {
-                            R.id.tvCaptchaSure ->                 //点击确定
+                            R.id.tv_captcha_sure ->                 //点击确定
                                 if (CommonUtils.isNotEmpty(contentBind.etCaptchaText.text.toString())) {
                                     // The captcha text and its key go together in one request. The
                                     // key links the typed text to the image that was shown.
@@ -316,7 +316,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                             // Reload requests a new captcha for the phone number currently
                             // entered. The reply arrives in requestCodeCaptcha, which swaps this
                             // dialog for a new one.
-                            R.id.tvCaptchaReload ->                 //重新获取验证码
+                            R.id.tv_captcha_reload ->                 //重新获取验证码
                                 presenter.getCodeCaptcha(binding.userMobileEdit.text.toString().trim())
                         }
                     }

@@ -162,7 +162,7 @@ class PhoneVerificationActivity : BaseVBActivity<ActivityBindBinding, PhoneVerif
             // No number is passed here. The presenter is responsible for which mobile receives the
             // code.
             R.id.bind_get_code_txt -> presenter.getPhoneCode()
-            R.id.nextBtn -> {
+            R.id.next_btn -> {
                 val msgCode = binding.bindMobileCodeEdit.text.toString().trim()
                 // This guard is still needed because the next listener stays attached after the
                 // button is disabled.

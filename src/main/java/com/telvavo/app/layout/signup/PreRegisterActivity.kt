@@ -116,19 +116,19 @@ class PreRegisterActivity : BaseVBActivity<ActivityRegisterBinding, PreRegisterP
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.registerTxt -> {//注册过了
+            R.id.register_txt -> {//注册过了
                 finish()
             }
 
-            R.id.acceptInfoTxt -> {//用户协议
+            R.id.accept_info_txt -> {//用户协议
                 WebViewLauncher.open(mContext, "http://app.startupdb.example/web/user/statement", "用户协议")
             }
 
-            R.id.policyTxt -> {//隐私条款
+            R.id.policy_txt -> {//隐私条款
                 WebViewLauncher.open(mContext, "http://app.startupdb.example/web/privacy/clause", "隐私条款")
             }
 
-            R.id.forgetPwdTxt -> {//找回密码
+            R.id.forget_pwd_txt -> {//找回密码
                 DialogBuilder(mContext)
                         .builder()
                         .setTitle("提示")

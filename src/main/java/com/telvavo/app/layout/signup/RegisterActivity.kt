@@ -226,7 +226,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             }
             // Clicks only arrive once inputMonitor has enabled the button and attached this
             // listener, so the length checks there run before any request here.
-            R.id.login_btn -> {
+            R.id.next_btn -> {
                 if (CommonUtils.isNotEmpty(binding.userMobileEdit.text.toString())) {
                     //用户协议和验证密码
                     val judgeCheckbox = judgeCheckbox()
@@ -276,7 +276,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                     CommonUtils.showToastSafely(mContext, "新密码不能为空！")
                 }
             }
-            R.id.iv_eye_password_status -> {
+            R.id.iv_password_status -> {
                 if (isShowPwd) {
                     isShowPwd = false
                     binding.ivPasswordStatus.setImageResource(R.drawable.psw_back_ic)
@@ -291,7 +291,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                 // text.
                 binding.userMobileEdit.setSelection(binding.userMobileEdit.text!!.length)
             }
-            R.id.iv_eye_password_status1 -> {
+            R.id.iv_password_status_1 -> {
                 if (isShowPwd1) {
                     isShowPwd1 = false
                     binding.ivPasswordStatus1.setImageResource(R.drawable.psw_back_ic)

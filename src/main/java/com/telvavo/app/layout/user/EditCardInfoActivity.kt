@@ -128,22 +128,22 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_edit_card_info_authority -> showMenu()
-            R.id.sort_txt1 -> {
+            R.id.sortTxt1 -> {
                 power = 0
                 binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[0]
                 popupWindow?.dismiss()
             }
-            R.id.sort_txt2 -> {
+            R.id.sortTxt2 -> {
                 power = 1
                 binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[1]
                 popupWindow?.dismiss()
             }
-            R.id.sort_txt3 -> {
+            R.id.sortTxt3 -> {
                 power = 2
                 binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[2]
                 popupWindow?.dismiss()
             }
-            R.id.sort_txt4 -> {
+            R.id.sortTxt4 -> {
                 power = 3
                 binding.tvEditCardInfoAuthority.text = AppConfig.visibilityLabels[3]
                 popupWindow?.dismiss()

@@ -351,10 +351,10 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.goBackLayout -> {
+            R.id.go_back_layout -> {
                 onBackPressed()
             }
-            R.id.editCollectTxt -> {
+            R.id.edit_collect_txt -> {
                 if (isEditMode) {
                     isEditMode = false
                     editCollectTxt.text = "编辑"
@@ -394,10 +394,10 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                     }
                 }
             }
-            R.id.shareLayout -> {
+            R.id.share_layout -> {
                 showShare()
             }
-            R.id.selectAllLayout -> {
+            R.id.select_all_layout -> {
                 // When every row is already selected this toggles to none; otherwise it selects
                 // all, so a partial selection always becomes a full one on the first tap.
                 if (selectCount == (listAdapter?.count ?: 0)) {
@@ -411,12 +411,12 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                 }
                 checkSelectCount()
             }
-            R.id.collectItemDeleteTxt -> {
+            R.id.collect_item_delete_txt -> {
                 if (comIds.size > 0) {
                     deleteItems(bundle?.getInt("fav_id") ?: -1, CommonUtils.joinIterator(comIds.iterator(), ","))
                 }
             }
-            R.id.ivCloseCollect-> {
+            R.id.iv_close_collect-> {
                 inputManager?.hideSoftInputFromWindow(collectEdit?.windowToken, 0)
                 isKeyboardShow = false
                 popupWindow?.dismiss()

@@ -125,12 +125,12 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
     override fun onClick(v: View) {
         val intent = Intent()
         when (v.id) {
-            R.id.consumption_layout -> jumpActivity(MyOrderActivity::class.java)
+            R.id.consumptionLayout -> jumpActivity(MyOrderActivity::class.java)
             R.id.rl_my_finincing -> jumpActivity(MyPojectActivity::class.java)
             // The VIP entries skip jumpActivity, so they open without a network or login check.
             // "vip_type" 1 selects the membership page and 2 selects the coin page, matching the
             // "vip_path" labels.
-            R.id.tv_vip_more,R.id.rl_my_vip_more,R.id.vip_due_time_txt->{
+            R.id.tv_vip_more,R.id.rl_my_vip_more,R.id.vipDueTime_txt->{
                 intent.setClass(mContext, VipContentActivity::class.java)
                 intent.putExtra("vip_path","我的tab")
                 intent.putExtra("vip_type",1)
@@ -145,8 +145,8 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
             R.id.rl_my_invitation_event -> jumpActivity(InvitationEventShareActivity::class.java)
             R.id.rl_invoice_layout -> jumpActivity(InvoicedActivity::class.java)
             R.id.note_layout -> jumpActivity(NoteListActivity::class.java)
-            R.id.feedback_layout -> startActivity(FeedbackActivity.createIntent(mContext))
-            R.id.report_layout -> jumpActivity(MyReportListActivity::class.java)
+            R.id.feedbackLayout -> startActivity(FeedbackActivity.createIntent(mContext))
+            R.id.reportLayout -> jumpActivity(MyReportListActivity::class.java)
             R.id.settings_layout -> {
                 MobclickAgent.onEvent(mContext, "TELVAVO_settings")
                 intent.setClass(mContext, SettingsActivity::class.java)
@@ -203,7 +203,7 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
             R.id.rl_my_flow -> jumpActivity(MyFlowActivity::class.java)
             R.id.ll_my_top_financing -> jumpActivity(MyFinancingActivity::class.java)
             R.id.ll_my_top_certification -> jumpActivity(AuthenticationListActivity::class.java)
-            R.id.m_img_welfare -> presenter.getGiveMembersInfo(UserPreferences.getUserId().toString())
+            R.id.mImgWelfare -> presenter.getGiveMembersInfo(UserPreferences.getUserId().toString())
             else -> {}
         }
     }

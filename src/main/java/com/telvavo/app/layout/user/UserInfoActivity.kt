@@ -209,11 +209,11 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
     //Tag:UI响应事件
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            R.id.userAvatarLayout -> {
+            R.id.user_avatar_layout -> {
                 initSetLogo()
             }
 
-            R.id.userNameLayout -> {
+            R.id.user_name_layout -> {
                 startActivity(Intent(this, EditInfoActivity::class.java).apply {
                     putExtra("value", userInfo?.user_name)
                 })
@@ -269,13 +269,13 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
                 }
             }
 
-            R.id.userMobileLayout -> {
+            R.id.user_mobile_layout -> {
                 startActivity(Intent(this, BindMobileActivity::class.java).apply {
                     putExtra("mobile", userInfo?.mobile)
                 })
             }
 
-            R.id.userAuthLayout -> {
+            R.id.user_auth_layout -> {
                 startActivity(Intent(this, AuthenticationActivity::class.java))
             }
         }

@@ -565,7 +565,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                 //非VIP用户先弹出追踪对话框
                 DialogHelper.showRadarCoinDialog(activity,if(dataItem.is_track == 1)2 else 1,radarCoin,5,dataItem.album_id,null,false, View.OnClickListener {
                     when(it.id){
-                        2131232861->{
+                        R.id.tv_confrim->{
                             when{
                                 radarCoin.remain_num <= 0->{
                                     presenter.setTrackRaise(dataItem,trackText,position,"album")

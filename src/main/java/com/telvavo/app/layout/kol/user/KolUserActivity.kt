@@ -57,7 +57,7 @@ class KolUserActivity : BaseVBActivity<ActivityKolUserBinding, BasePresenter>(),
     override fun onClick(v: View?) {
         // A null view has no id, so it matches no branch and nothing happens.
         when (v?.id) {
-            R.id.rlKolUserVip -> {
+            R.id.rl_kol_user_vip -> {
                 startActivity(Intent(this, VipContentActivity::class.java).apply {
                     putExtra("vip_path", "KOL用户页")
                     putExtra("vip_type", 4)

@@ -164,17 +164,17 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                 }
             }
 
-            R.id.no_data_txt_btn -> {
+            R.id.supply_txt -> {
                 binding!!.includeProgress.getRoot().visibility = View.VISIBLE
                 onRefreshStarted()
             }
 
-            R.id.tv_index_trend_more -> indexJumpUtils!!.navigate("trend", "", 0)
+            R.id.tvIndexTrendMore -> indexJumpUtils!!.navigate("trend", "", 0)
             R.id.iv_index_check_in -> {
                 startActivity(Intent(activity, CheckInActivity::class.java))
             }
 
-            R.id.tv_tab_more -> {
+            R.id.tvTabMore -> {
                 // Page 0 of the tab pager maps to the first entry of types ("投融资事件"); any other
                 // page is treated as the acquisition tab, so reordering types must be mirrored
                 // here.
@@ -187,14 +187,14 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
 
             // comSelected follows the page index of tabHomeViewpager1, which has only one page, so
             // in practice 0 is the value that reaches here; indices other than 0–2 do nothing.
-            R.id.tv_tab_more1 -> when (comSelected) {
+            R.id.tvTabMore1 -> when (comSelected) {
                 0 -> indexJumpUtils!!.navigate("company", "", 0)
                 1 -> indexJumpUtils!!.navigate("chollima", "", 0)
                 2 -> indexJumpUtils!!.navigate("unicorn", "", 0)
             }
 
-            R.id.tv_tab_more2 -> indexJumpUtils!!.navigate("templet", "", 0)
-            R.id.index_search_layout, R.id.index_search_text -> {
+            R.id.tvTabMore2 -> indexJumpUtils!!.navigate("templet", "", 0)
+            R.id.indexSearchLayout, R.id.index_search_text -> {
                 MobclickAgent.onEvent(activity, "TelvaVo_searchBox_click")
                 // The fragment is assumed to be hosted in MainActivity; any other host makes this
                 // cast throw.
@@ -207,12 +207,12 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                 startActivity(Intent(activity, SearchActivity::class.java), options.toBundle())
             }
 
-            R.id.no_network_layout -> {
+            R.id.includeNetworkLayout -> {
                 binding!!.includeProgress.getRoot().visibility = View.VISIBLE
                 onRefreshStarted()
             }
 
-            R.id.img_home_heard_member -> {
+            R.id.imgHomeHeardMember -> {
                 val intent = Intent(activity, VipContentActivity::class.java)
                 intent.putExtra("vip_path", "首页头部")
                 intent.putExtra("vip_type", 3)

@@ -511,11 +511,11 @@ class DynamicFinancingRoundListActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_dynamic_fr_list_scope, R.id.ll_dynamic_fr_list_scope1 -> {
+            R.id.llDynamicFrListScope, R.id.llDynamicFrListScope1 -> {
                 showScopeMenu()
             }
 
-            R.id.ll_dynamic_fr_list_time, R.id.ll_dynamic_fr_list_time1 -> {
+            R.id.llDynamicFrListTime, R.id.llDynamicFrListTime1 -> {
                 showDateMenu()
             }
         }

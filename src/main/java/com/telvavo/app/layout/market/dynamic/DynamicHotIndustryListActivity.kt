@@ -249,10 +249,10 @@ class DynamicHotIndustryListActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_dynamic_fr_list_time -> showDateMenu()
-            R.id.ll_dynamic_fr_list_time1 -> showDateMenu()
-            R.id.ll_dynamic_fr_list_scope -> showScopeMenu()
-            R.id.ll_dynamic_fr_list_scope1 -> showScopeMenu()
+            R.id.llDynamicFrListTime -> showDateMenu()
+            R.id.llDynamicFrListTime1 -> showDateMenu()
+            R.id.llDynamicFrListScope -> showScopeMenu()
+            R.id.llDynamicFrListScope1 -> showScopeMenu()
         }
     }
 

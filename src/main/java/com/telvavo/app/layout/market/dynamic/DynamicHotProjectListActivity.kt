@@ -228,10 +228,10 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
     }
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.ll_dynamic_unicorn_list_time,R.id.ll_dynamic_unicorn_list_time1->{
+            R.id.llDynamicUnicornListTime,R.id.llDynamicUnicornListTime1->{
                 showDateMenu()
             }
-            R.id.ll_dynamic_unicorn_list_scope,R.id.ll_dynamic_unicorn_list_scope1->{
+            R.id.llDynamicUnicornListScope,R.id.llDynamicUnicornListScope1->{
                 showScopeMenu()
             }
         }

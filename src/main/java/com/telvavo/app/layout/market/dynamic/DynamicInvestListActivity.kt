@@ -376,8 +376,8 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             // The two copies of each filter bar open the same menu.
-            R.id.ll_dynamic_hot_project_scope, R.id.ll_dynamic_hot_project_scope1 -> showScopeMenu()
-            R.id.ll_dynamic_hot_project_time, R.id.ll_dynamic_hot_project_time1 -> showDateMenu()
+            R.id.llDynamicInvestListScope, R.id.llDynamicInvestListScope1 -> showScopeMenu()
+            R.id.llDynamicInvestListTime, R.id.llDynamicInvestListTime1 -> showDateMenu()
         }
     }
 

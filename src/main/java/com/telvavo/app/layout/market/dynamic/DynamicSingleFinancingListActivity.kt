@@ -593,10 +593,10 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.ll_dynamic_invest_list_time, R.id.ll_dynamic_invest_list_time1 -> {
+            R.id.llDynamicInvestListTime, R.id.llDynamicInvestListTime1 -> {
                 showDateMenu()
             }
-            R.id.ll_dynamic_invest_list_scope, R.id.ll_dynamic_invest_list_scope1 -> {
+            R.id.llDynamicInvestListScope, R.id.llDynamicInvestListScope1 -> {
                 showScopeMenu()
             }
             else -> {}

@@ -462,16 +462,16 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         // Each filter has two trigger views, one plain and one with the suffix "1". Both open the
         // same popup, so they share one selection.
         when(v?.id){
-            R.id.ll_dynamic_unicorn_list_scope -> {
+            R.id.llDynamicUnicornListScope -> {
                 showScopeMenu()
             }
-            R.id.ll_dynamic_unicorn_list_scope1 ->{
+            R.id.llDynamicUnicornListScope1 ->{
                 showScopeMenu()
             }
-            R.id.ll_dynamic_unicorn_list_time ->{
+            R.id.llDynamicUnicornListTime ->{
                 showDateMenu()
             }
-            R.id.ll_dynamic_unicorn_list_time1 ->{
+            R.id.llDynamicUnicornListTime1 ->{
                 showDateMenu()
             }
         }

@@ -323,19 +323,19 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_mdi_text -> {
+            R.id.tvMdiText -> {
                 binding!!.llMdiTab1.visibility = View.VISIBLE
                 binding!!.flMdiTab2.visibility = View.GONE
                 binding!!.tvMdiText.background = ContextCompat.getDrawable(mContext, R.drawable.dynamic_top_btn_true)
                 binding!!.tvMdiTab.background = ContextCompat.getDrawable(mContext, R.drawable.dynamic_top_btn_false_right)
             }
-            R.id.tv_mdi_tab -> {
+            R.id.tvMdiTab -> {
                 binding!!.llMdiTab1.visibility = View.GONE
                 binding!!.flMdiTab2.visibility = View.VISIBLE
                 binding!!.tvMdiText.background = ContextCompat.getDrawable(mContext, R.drawable.dynamic_top_btn_false_left)
                 binding!!.tvMdiTab.background = ContextCompat.getDrawable(mContext, R.drawable.dynamic_top_btn_true_right)
             }
-            R.id.tv_mdi_hot_scope -> {
+            R.id.tvMdiHotScope -> {
                 // Non-members get the membership dialog instead of navigation. The label passed
                 // names which report was asked for.
                 if (isSVip) {
@@ -346,7 +346,7 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
                     DialogHelper.showVipReportDialog(this, "月热门行业")
                 }
             }
-            R.id.tv_mdi_hot_loaction -> {
+            R.id.tvMdiHotLoaction -> {
                 if (isSVip) {
                     val intent = Intent(mContext, DynamicHotLocationListActivity::class.java)
                     intent.putExtra("year", year)

@@ -208,7 +208,7 @@ class RadarAlbumTrackActivity :
                                 ) { view ->
                                     val id = view.id
                                     when (id) {
-                                        R.id.tvSingleSureText -> {
+                                        R.id.tv_confrim -> {
                                             // When no free tracks remain, the raise request goes
                                             // first, and getTrackRaise then issues setTrack if it
                                             // succeeds; with tracks left, setTrack is called

@@ -158,7 +158,7 @@ class MyTrackAlbumFragment : BaseVBFragment<FragmentMyAlbumTrackBinding, MyTrack
                             }
                             DialogHelper.showRadarCoinDialog(activity, type, radarCoin, 5, albumItem.album_id, null, false) { v ->
                                 when (v.id) {
-                                    R.id.tv_track -> {
+                                    R.id.tv_confrim -> {
                                         // An active album with is_track 2 is sent straight to
                                         // setTrack, without checking the remaining times.
                                         if(!isOld&&(albumItem.is_track==2)){

@@ -66,9 +66,9 @@ class EduListFragment : BaseVBFragment<FragmentEduListBinding, BasePresenter>(),
         // Tab index 0 is the investor list and 1 the FA list, matching the order the fragments
         // were added.
         when (v?.id) {
-            R.id.tv_eduList_invest ->
+            R.id.tv_edu_list_invest ->
                 binding.vpEduList.currentItem = 0
-            R.id.tv_eduList_fa ->
+            R.id.tv_edu_list_fa ->
                 binding.vpEduList.currentItem = 1
         }
     }

@@ -45,11 +45,11 @@ class InvoiceDetailsActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btInvoiceDetailsResendEmail -> {
+            R.id.bt_invoice_details_resend_email -> {
                 //重发发票
                 showEmaillSubmit()
             }
-            R.id.btInvoiceDetailsRebilling -> {//重开
+            R.id.bt_invoice_details_rebilling -> {//重开
                 // receiptInfo stays null until setInvoiceDetails gets a non-null result, so a tap
                 // before the details load does nothing.
                 if (receiptInfo != null) {

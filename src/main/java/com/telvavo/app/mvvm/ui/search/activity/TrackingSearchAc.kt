@@ -97,7 +97,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
          */
         institutionAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.mBtnAddCompany -> {
+                R.id.tvRecyclerFirmAttention -> {
                     selectItem = institutionAdapter.data[position] as InvestfirmModel
                     selectPosition = position
                     if (mRadarCoin!!.is_jurisdiction == 0) {
@@ -134,7 +134,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
          */
         companyAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.mBtnTrack -> {
+                R.id.tvRecyclerAttention -> {
 
                     companyItem = companyAdapter.data[position] as CompanyItem
                     selectPosition = position
