@@ -256,20 +256,20 @@ public class DynamicCommentDetailFragment
                                                                 DynamicCommentDetailFragment.this,
                                                                 (ImageView) holder.getView(R.id.comment_source_image),
                                                                 item.getUser_logo(), 30);
-                                                        holder.setText(R.id.comment_txt, item.getComment_detail());
-                                                        holder.setText(R.id.comment_source_txt, item.getUsername());
-                                                        holder.setText(R.id.comment_date_txt, item.getDate());
+                                                        holder.setText(R.id.commentTxt, item.getComment_detail());
+                                                        holder.setText(R.id.commentSourceTxt, item.getUsername());
+                                                        holder.setText(R.id.commentDateTxt, item.getDate());
                                                         holder.setText(R.id.comment_like_txt, "" + item.getPraise_num());
                                                         // A non-empty fu_username marks a reply to another
                                                         // user. The reply label and the name are shown
                                                         // together or hidden together.
                                                         if (ResultUtils.isNotEmpty(item.getFu_username())) {
-                                                            holder.setVisible(R.id.reply_txt, true);
-                                                            holder.setVisible(R.id.reply_another_user_txt, true);
-                                                            holder.setText(R.id.reply_another_user_txt, item.getFu_username());
+                                                            holder.setVisible(R.id.replyTxt, true);
+                                                            holder.setVisible(R.id.replyAnotherUserTxt, true);
+                                                            holder.setText(R.id.replyAnotherUserTxt, item.getFu_username());
                                                         } else {
-                                                            holder.setVisible(R.id.reply_txt, false);
-                                                            holder.setVisible(R.id.reply_another_user_txt, false);
+                                                            holder.setVisible(R.id.replyTxt, false);
+                                                            holder.setVisible(R.id.replyAnotherUserTxt, false);
                                                         }
 
                                                         switch (item.is_praise()) {
@@ -310,8 +310,8 @@ public class DynamicCommentDetailFragment
                                                         context, R.layout.item_dynamic_detail, groupDynamicList) {
                                             @Override
                                             public void convert(ViewHolder holder, GroupDynamicComment item, int position) {
-                                                holder.setVisible(R.id.no_comment_txt, true);
-                                                holder.setVisible(R.id.comment_content_layout, false);
+                                                holder.setVisible(R.id.noCommentTxt, true);
+                                                holder.setVisible(R.id.commentContentLayout, false);
                                             }
                                         }, 0);
 

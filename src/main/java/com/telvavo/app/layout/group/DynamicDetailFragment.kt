@@ -176,9 +176,9 @@ class DynamicDetailFragment : MyPullToRefreshListFragment<ActivityBinding>() {
         override fun convert(holder: ViewHolder, item: GroupDynamicComment, position: Int) {
             ImageLoader.getInstance().loadImage(null, this@DynamicDetailFragment,
                 holder.getView<ImageView>(R.id.comment_source_image), item.user_logo, 30)
-            holder.setText(R.id.comment_source_txt, item.username)
-            holder.setText(R.id.comment_date_txt, item.date)
-            holder.setText(R.id.comment_txt, item.comment_detail)
+            holder.setText(R.id.commentSourceTxt, item.username)
+            holder.setText(R.id.commentDateTxt, item.date)
+            holder.setText(R.id.commentTxt, item.comment_detail)
             holder.setText(R.id.comment_like_txt, item.praise_num.toString())
             holder.getView<TextView>(R.id.comment_like_txt).setCompoundDrawablesWithIntrinsicBounds(
                 if (item.is_praise == 1) R.drawable.ic_dynamic_like_on else R.drawable.ic_dynamic_like_off, 0, 0, 0)

@@ -378,8 +378,8 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void loadScopeList(View contentView) {
-        MyRecyclerView listView = contentView.findViewById(R.id.bottom_filter_list_view);
-        View progressLayout = contentView.findViewById(R.id.progress_layout);
+        MyRecyclerView listView = contentView.findViewById(R.id.bottomFilterListView);
+        View progressLayout = contentView.findViewById(R.id.progressLayout);
         Map<String, Object> params = new HashMap<>();
         Objects.requireNonNull(ApiUrls.getInstance());
         HttpClient.request(context, null, null, 0, "get", "SCOPE_LIST_URL", params, GetScopeListResult.class, ArrayList.class, new ApiCallback<GetScopeListResult>() {
@@ -452,7 +452,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
         };
 
         // 底部菜单按钮的点击事件监听
-        contentView.findViewById(R.id.bottom_cancel_txt).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.bottomCancelTxt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Cancel empties both the ids and the names. The scope text keeps whatever it
@@ -463,7 +463,7 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                 scopePopup.dismiss();
             }
         });
-        contentView.findViewById(R.id.bottom_confirm_layout).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.bottomConfirmLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //行业栏显示选中项

@@ -28,20 +28,20 @@ import adapter.ViewHolder
  */
 class GroupDynamicSearchMenu(list: ArrayList<GroupDynamicList>?, private val activity: GroupSearchActivity, context: Context?) : BaseItemAdapter<GroupDynamicList>(context, R.layout.layout_search_menu, list) {
     public override fun convert(holder: ViewHolder?, list: GroupDynamicList?, position: Int) {
-        holder?.setText(R.id.search_title_txt, "动态")
+        holder?.setText(R.id.search_titleTxt, "动态")
 
         var recyclerView: RecyclerView? = null
         // The "more" link appears only when the returned list fills a page, since a shorter list
         // already shows every match. A null list or null inner list throws here because of the
         // non-null assertion.
         if (list?.list?.size!! >= GroupSearchActivity.getPageSize(activity)) {
-            holder?.setVisible(R.id.more_search_layout, true)
-            holder?.setOnClickListener(R.id.more_search_layout) { view -> openMoreSearch(this@GroupDynamicSearchMenu, activity, view) }
+            holder?.setVisible(R.id.moreSearchLayout, true)
+            holder?.setOnClickListener(R.id.moreSearchLayout) { view -> openMoreSearch(this@GroupDynamicSearchMenu, activity, view) }
             // Shows the server's total count, not the number of items shown in this section.
-            holder?.setText(R.id.search_num_txt, list.total.toString())
-            holder?.setText(R.id.search_type_txt, "条搜索结果")
+            holder?.setText(R.id.search_numTxt, list.total.toString())
+            holder?.setText(R.id.search_typeTxt, "条搜索结果")
         } else {
-            holder?.setVisible(R.id.more_search_layout, false)
+            holder?.setVisible(R.id.moreSearchLayout, false)
         }
         recyclerView = holder?.getView<MyRecyclerView>(R.id.recyclerView)
         // The nested list gets a fresh layout manager and adapter on every bind, so a recycled

@@ -28,7 +28,7 @@ import adapter.ViewHolder
 class GroupMemberSearchMenu(list: ArrayList<GroupMemberList>?, private val activity: GroupSearchActivity,
                             context: Context?) : BaseItemAdapter<GroupMemberList>(context, R.layout.layout_search_menu, list) {
     public override fun convert(holder: ViewHolder?, list: GroupMemberList?, position: Int) {
-        holder?.setText(R.id.search_title_txt, "人物")
+        holder?.setText(R.id.search_titleTxt, "人物")
 
         var recyclerView: RecyclerView? = null
         recyclerView = holder?.getView<MyRecyclerView>(R.id.recyclerView)

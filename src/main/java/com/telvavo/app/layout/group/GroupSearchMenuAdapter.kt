@@ -32,7 +32,7 @@ class GroupSearchMenuAdapter(
 
     override fun convert(holder: ViewHolder?, data: GroupFeedList?, position: Int) {
         // The header title is always "文章", whatever the row holds.
-        holder?.setText(R.id.search_title_txt, "文章")
+        holder?.setText(R.id.search_titleTxt, "文章")
         var isShow = false
         // The "more" link shows only when this section holds at least as many items as the
         // activity's threshold; data and its list must be non-null or binding throws.
@@ -43,14 +43,14 @@ class GroupSearchMenuAdapter(
             isShow = true
         }
         if (isShow) {
-            holder?.setVisible(R.id.more_search_layout, true)
-            holder?.setOnClickListener(R.id.more_search_layout) {
+            holder?.setVisible(R.id.moreSearchLayout, true)
+            holder?.setOnClickListener(R.id.moreSearchLayout) {
                 openMoreSearch(activity)
             }
-            holder?.setText(R.id.search_num_txt, "${data.total}")
-            holder?.setText(R.id.search_type_txt, "条搜索结果")
+            holder?.setText(R.id.search_numTxt, "${data.total}")
+            holder?.setText(R.id.search_typeTxt, "条搜索结果")
         } else {
-            holder?.setVisible(R.id.more_search_layout, false)
+            holder?.setVisible(R.id.moreSearchLayout, false)
         }
 
 

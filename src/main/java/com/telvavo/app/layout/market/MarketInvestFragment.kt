@@ -64,7 +64,7 @@ class MarketInvestFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePre
             val item = layoutInflater.inflate(R.layout.item_market_chart, null)
             val title = item.findViewById<TextView>(R.id.tvChartTitle)
             val shareBtn = item.findViewById<TextView>(R.id.tvChartShare)
-            val tvDate = item.findViewById<TextView>(R.id.tvDate)
+            val tvDate = item.findViewById<TextView>(R.id.tv_date)
             val webView = item.findViewById<MyWebView>(R.id.webView)
 
             title.text = type

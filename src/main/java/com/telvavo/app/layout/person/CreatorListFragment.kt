@@ -70,17 +70,17 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
         var rootFilterView = rootVidew
         var view = rootFilterView?.findViewById<View>(R.id.filterLayout)
         if (view != null) {
-            filterTxt1 = view.findViewById(R.id.filterTxt1)
-            filterTxt2 = view.findViewById(R.id.filterTxt2)
+            filterTxt1 = view.findViewById(R.id.filter_txt1)
+            filterTxt2 = view.findViewById(R.id.filter_txt2)
             filterTxtMore = view.findViewById(R.id.filterTxtMore)
             filterTxt1?.text = "知名企业"
             filterTxt2?.text = "行业"
 
-            view.findViewById<View>(R.id.filterLayout1).setOnClickListener(this)
-            view.findViewById<View>(R.id.filterLayout2).setOnClickListener(this)
+            view.findViewById<View>(R.id.filter_layout1).setOnClickListener(this)
+            view.findViewById<View>(R.id.filter_layout2).setOnClickListener(this)
             // Only the list and field filters plus "more" are used here; the third filter slot is
             // hidden.
-            view.findViewById<View>(R.id.filterLayout3).visibility = View.GONE
+            view.findViewById<View>(R.id.filter_layout3).visibility = View.GONE
             view.findViewById<View>(R.id.filterLayoutMore).setOnClickListener(this)
             filterMap.clear()
         }
@@ -213,10 +213,10 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.filterLayout1 -> {
+            R.id.filter_layout1 -> {
                 showJuziMenu()
             }
-            R.id.filterLayout2 -> {
+            R.id.filter_layout2 -> {
                 showFilterMenu()
             }
             R.id.filterLayoutMore -> showMorePop()

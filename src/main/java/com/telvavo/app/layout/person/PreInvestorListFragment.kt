@@ -73,8 +73,8 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
         (binding as LayoutPullToRefreshBinding).vsLayoutDataFilter.inflate()
         val viewLayoutDataFilter = rootVidew?.findViewById<View>(R.id.viewLayoutDataFilter)
         viewLayoutDataFilter?.run {
-            filterTxt1 = findViewById(R.id.filterTxt1)
-            filterTxt2 = findViewById(R.id.filterTxt2)
+            filterTxt1 = findViewById(R.id.filter_txt1)
+            filterTxt2 = findViewById(R.id.filter_txt2)
             filterTxtMore = findViewById(R.id.filterTxtMore)
 
             filterTxt1?.text = "知名企业"

@@ -74,8 +74,8 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
         vsLayoutScopeReportBar = view.findViewById(R.id.vs_layout_scope_report_bar)
         vsLayoutScopeReportBar?.inflate()
         scopeReportBarLayout = view.findViewById(R.id.scope_report_bar_layout)
-        myScopeLayout = view.findViewById(R.id.my_scope_layout)
-        addScopeLayout = view.findViewById(R.id.add_scope_layout)
+        myScopeLayout = view.findViewById(R.id.myScopeLayout)
+        addScopeLayout = view.findViewById(R.id.addScopeLayout)
         // 0 is the only value ever assigned to loadType.
         loadType = 0
         loadMyScope()
@@ -148,7 +148,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
     }
     override fun onClick(view:View) {
         when(view.id) {
-            R.id.add_scope_layout -> {
+            R.id.addScopeLayout -> {
                 showPopUpWindow()
             }
             R.id.save_report_scope_btn -> {

@@ -76,14 +76,14 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
         binding.vsLayoutListDetails.inflate() // 初始化ViewStub
         binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
-        tvListDetailsTitle = rootVidew?.findViewById<TextView>(R.id.tvListDetailsTitle)
-        tvListDetailsConnect = rootVidew?.findViewById<TextView>(R.id.tvListDetailsConnect)
-        tvListDetailsUpdateTime = rootVidew?.findViewById<TextView>(R.id.tvListDetailsUpdateTime)
+        tvListDetailsTitle = rootVidew?.findViewById<TextView>(R.id.tv_list_details_title)
+        tvListDetailsConnect = rootVidew?.findViewById<TextView>(R.id.tv_list_details_connect)
+        tvListDetailsUpdateTime = rootVidew?.findViewById<TextView>(R.id.tv_list_details_update_time)
 
-        llListDetailsCommpany = rootVidew?.findViewById<View>(R.id.llListDetailsCommpany)
-        llListDetailsInstitution = rootVidew?.findViewById<View>(R.id.llListDetailsInstitution)
-        llListDetailsPeople = rootVidew?.findViewById<View>(R.id.llListDetailsPeople)
-        llListDetailsStartup = rootVidew?.findViewById<View>(R.id.llListDetailsStartup)
+        llListDetailsCommpany = rootVidew?.findViewById<View>(R.id.ll_list_details_commpany)
+        llListDetailsInstitution = rootVidew?.findViewById<View>(R.id.ll_list_details_institution)
+        llListDetailsPeople = rootVidew?.findViewById<View>(R.id.ll_list_details_people)
+        llListDetailsStartup = rootVidew?.findViewById<View>(R.id.ll_list_details_startup)
         // Missing arguments fall back to 0.
         listId = arguments?.getInt("id") ?: 0
         presenter = VadListDetailsPresenter(mContext, this)

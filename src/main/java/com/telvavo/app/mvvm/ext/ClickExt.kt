@@ -49,7 +49,7 @@ fun TextView.setTextOrHide(text: String?) {
 
 /** Lays out the activity's default list (mDefaultRecyclerView) in a grid of [spanCount] columns. */
 fun Activity.setGridManager(adapter: RecyclerView.Adapter<*>, spanCount: Int) {
-    findViewById<RecyclerView>(R.id.mDefaultRecyclerView)?.layoutManager = GridLayoutManager(this, spanCount)
+    findViewById<RecyclerView>(R.id.m_default_recycler_view)?.layoutManager = GridLayoutManager(this, spanCount)
 }
 
 /** Shows [adapter] in the list, vertically when no layout manager is set yet. */

@@ -93,7 +93,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
         // The stub is inflated once here; dataFilterLayout and its children exist only after this
         // call.
         vsLayoutDataFilter?.inflate()
-        dataFilterLayout = view.findViewById(R.id.dataFilterLayout)
+        dataFilterLayout = view.findViewById(R.id.data_filter_layout)
         rlTrackInfo = dataFilterLayout!!.findViewById(R.id.rl_tack_info)
         rlTrackInfo!!.visibility = View.VISIBLE
         tvTrackedNum = dataFilterLayout!!.findViewById(R.id.tv_tracked_num)
@@ -108,9 +108,9 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
         filterTxt2!!.text = "排序"
         filterTxt3!!.text = "关注领域"
 
-        dataFilterLayout!!.findViewById<View>(R.id.filterLayout1).setOnClickListener(this)
-        dataFilterLayout!!.findViewById<View>(R.id.filterLayout2).setOnClickListener(this)
-        dataFilterLayout!!.findViewById<View>(R.id.filterLayout3).setOnClickListener(this)
+        dataFilterLayout!!.findViewById<View>(R.id.filter_layout1).setOnClickListener(this)
+        dataFilterLayout!!.findViewById<View>(R.id.filter_layout2).setOnClickListener(this)
+        dataFilterLayout!!.findViewById<View>(R.id.filter_layout3).setOnClickListener(this)
         dataFilterLayout!!.findViewById<View>(R.id.btnMoreFilter).setOnClickListener(this)
 
         filterMap.clear()
@@ -219,7 +219,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                         }
                     })
         }
-        juziFilterListMenuPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.dataFilterLayout))
+        juziFilterListMenuPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.data_filter_layout))
     }
 
     /**
@@ -267,7 +267,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                         }
                     })
         }
-        filterListMenuPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.dataFilterLayout))
+        filterListMenuPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.data_filter_layout))
     }
 
     /**
@@ -321,7 +321,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                         override fun close() {}
                     })
         }
-        singleDataFilterPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.dataFilterLayout))
+        singleDataFilterPopupWindow!!.showAsDropDown(view!!.findViewById(R.id.data_filter_layout))
     }
 
     /**
@@ -431,21 +431,21 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.filterLayout1 -> {
+            R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(
                     mContext,
                     "TelvaVo_investfirmSelected-items_click"
                 )
                 showJuziMenu()
             }
-            R.id.filterLayout2 -> {
+            R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(
                     mContext,
                     "TelvaVo_investfirmSelected-items_click"
                 )
                 showSortMenu()
             }
-            R.id.filterLayout3 -> {
+            R.id.filter_layout3 -> {
                 MobclickAgent.onEvent(
                     mContext,
                     "TelvaVo_investfirmSelected-items_click"

@@ -74,7 +74,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
         viewModel.loadRecruitmentList(mContext, comId!!)
         // Two columns per row.
         setGridManager(mAdapter, 2)
-        findViewById<RecyclerView>(R.id.mDefaultRecyclerView).bindRecycler(this, mAdapter)
+        findViewById<RecyclerView>(R.id.m_default_recycler_view).bindRecycler(this, mAdapter)
     }
 
     override fun onRefresh() {
