@@ -329,6 +329,16 @@ public final class BackendStandIn {
                 }
                 return page(items, r, shape(a, 2));
             }
+            case "followers": { // followers MODE KIND: per record the user marked, its id and how many users marked it
+                JsonArray out = new JsonArray();
+                for (String id : marks(r, a[0] + " " + a[1])) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("tag_id", Integer.parseInt(id));
+                    o.addProperty("tag_id_num", marks.values().stream().filter(m -> m.getOrDefault(a[0] + " " + a[1], Set.of()).contains(id)).count());
+                    out.add(o);
+                }
+                return out;
+            }
             case "put":     // put NAME KEYPARAM [KIND]: upserts the posted fields (and the KIND record's names) into the user's NAME
                 return put(a, r);
             case "own": {   // own NAME KEYPARAM: one of the user's NAME, {} when none

@@ -41,7 +41,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
-        notifyDataSetChanged();
+        // Like the library: the first build waits for onAttachToMagicIndicator.
+        if (titleContainer != null) notifyDataSetChanged();
     }
 
     public float getScrollPivotX() {

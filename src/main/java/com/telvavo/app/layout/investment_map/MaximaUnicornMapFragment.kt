@@ -72,7 +72,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
 
         val up = (binding as ActivityDefaultRecycleviewBinding).vsDefaultRecycleviewMaximaUnicorn
 
-        maximaBuyButton = up.inflate().findViewById(R.id.act_default_recycleview_tv_maxima_unicorn_buy)
+        maximaBuyButton = up.inflate().findViewById(R.id.tv_investment_map_maxima_buy)
         val type = arguments?.getString("type")
         when (type) {
             "Unicorn" -> {
@@ -403,7 +403,7 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                     DialogHelper.showVipReportDialog(activity, "独角兽退榜入口")
                 }
             }
-            R.id.act_default_recycleview_tv_maxima_unicorn_buy -> {
+            R.id.tv_investment_map_maxima_buy -> {
                 if (CommonUtils.isNotEmpty(orderUrl)) {
                     WebViewLauncher.start(activity, orderUrl, "IT桔子")
                 }

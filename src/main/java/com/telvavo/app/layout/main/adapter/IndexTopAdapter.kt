@@ -13,9 +13,9 @@ class IndexTopAdapter(list: MutableList<IndexGridItem>) :
     BaseQuickAdapter<IndexGridItem, BaseViewHolder>(R.layout.item_index_grid_edit, list) {
 
     override fun convert(holder: BaseViewHolder, item: IndexGridItem) {
-        holder.setText(R.id.content, item.title)
-        ImageLoader.getInstance().loadDefaultNoCache(context as Activity, null, holder.getView<ImageView>(R.id.logo), item.image, 39)
-        holder.setImageResource(R.id.corner, R.mipmap.icon_btn_delate)
-        holder.setVisible(R.id.corner, item.isEdit)
+        holder.setText(R.id.tv_item_index_grid_edit_name, item.title)
+        ImageLoader.getInstance().loadDefaultNoCache(context as Activity, null, holder.getView<ImageView>(R.id.iv_item_index_grid_edit_logo), item.image, 39)
+        holder.setImageResource(R.id.iv_item_index_grid_edit, R.mipmap.icon_btn_delate)
+        holder.setVisible(R.id.iv_item_index_grid_edit, item.isEdit)
     }
 }
