@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 
 /**
@@ -359,12 +360,32 @@ public final class BackendStandIn {
                 throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "search":
                 return search(r, a.length > 0 ? a[0] : "groups");
+            case "pie": {   // pie KIND FIELD [field=value...]: the filtered records counted per FIELD value, as a pie chart
+                Map<String, Integer> n = new LinkedHashMap<>();
+                List<JsonElement> items = select(a[0], r, a);
+                for (JsonElement x : items) n.merge(str(x.getAsJsonObject(), a[1]), 1, Integer::sum);
+                int[] colors = {0xFF2376EA, 0xFFE6A448, 0xFF36B37E, 0xFFFF7A00, 0xFF8E6CEF, 0xFFE5484D, 0xFF00A3BF, 0xFF8C8C8C};
+                JsonArray slices = new JsonArray();
+                for (Map.Entry<String, Integer> s : n.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("list_name", s.getKey());
+                    o.addProperty("list_number", s.getValue());
+                    o.addProperty("item_color", colors[slices.size() % colors.length]);
+                    slices.add(o);
+                }
+                JsonObject o = new JsonObject();
+                o.add("list", slices);
+                o.addProperty("update_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                o.addProperty("invse_num", items.size());
+                o.addProperty("is_show", items.isEmpty() ? 0 : 1);
+                return o;
+            }
             default:
                 return account(rt.handler, a, r);
         }
     }
 
-    /** Login, sign-up, the user's own record, favourites folders, orders and payment, notices, radar quota. */
+    /** Login, sign-up, the user's own record, favourites folders, orders and payment, notices, radar quota, reading time. */
     private static JsonElement account(String h, String[] a, Req r) {
         JsonObject cfg = seed.getAsJsonObject("config");
         switch (h) {
@@ -540,6 +561,28 @@ public final class BackendStandIn {
                 o.addProperty("track_number", used);
                 o.addProperty("remain_num", Math.max(0, limit - used));
                 o.add("vip_expire", userField(r, "vip_expire"));
+                return o;
+            }
+            case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                JsonObject rec = null;
+                for (JsonElement e : own(r, "reading")) {
+                    if (str(e.getAsJsonObject(), "date").equals(day)) rec = e.getAsJsonObject();
+                }
+                if (rec == null) {
+                    rec = new JsonObject();
+                    rec.addProperty("date", day);
+                    rec.addProperty("read_count", 0);
+                    own(r, "reading").add(rec);
+                }
+                int goal = Integer.parseInt(a[0]), before = rec.get("read_count").getAsInt();
+                int total = before + Math.max(0, r.i("read_count", 0));
+                rec.addProperty("read_count", total);
+                JsonObject o = new JsonObject();
+                o.addProperty("read_count", total);
+                o.addProperty("remaining_time", Math.max(0, goal - total));
+                o.addProperty("is_read_success", total >= goal ? 1 : 0);
+                o.addProperty("toast", before < goal && total >= goal ? a[1] : ""); // only when this report reaches the goal
                 return o;
             }
             default:
@@ -733,7 +776,9 @@ public final class BackendStandIn {
     /**
      * Resolves the directives in a template or record: "@all KIND [n]", "@page KIND [n]" (a paged
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
-     * "@rec KIND PARAM FIELD".
+     * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
+     * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
+     * number of their FIELD, e.g. "1000万人民币" counts 1000).
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -779,6 +824,31 @@ public final class BackendStandIn {
             }
             case "count":
                 return new JsonPrimitive(r.user == null ? 0 : marks(r, t[1] + " " + t[2]).size());
+            case "years": { // "@years KIND FIELD": per year of a date field, how many records have one then
+                Map<String, Integer> n = new TreeMap<>();
+                for (JsonElement x : records(t[1])) {
+                    String d = str(x.getAsJsonObject(), t[2]);
+                    if (d.length() >= 4) n.merge(d.substring(0, 4), 1, Integer::sum);
+                }
+                JsonArray out = new JsonArray();
+                for (Map.Entry<String, Integer> y : n.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("list_year", y.getKey());
+                    o.addProperty("list_company_number", String.valueOf(y.getValue()));
+                    out.add(o);
+                }
+                return out;
+            }
+            case "total":
+                return new JsonPrimitive(select(t[1], r, t).size());
+            case "sum": {
+                double sum = 0;
+                for (JsonElement x : select(t[1], r, t)) {
+                    String v = str(x.getAsJsonObject(), t[2]).replaceAll("^([0-9]+(\\.[0-9]+)?).*$", "$1");
+                    if (v.matches("[0-9]+(\\.[0-9]+)?")) sum += Double.parseDouble(v);
+                }
+                return new JsonPrimitive(sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum);
+            }
             case "param":
                 return new JsonPrimitive(r.p(t[1]));
             default:

@@ -3,6 +3,7 @@ package com.telvavo.app.layout.person
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -131,7 +132,7 @@ class PersonListActivity : BaseVBActivity<ActivityPersonListDataBinding, BasePre
          * The empty override means the base class never removes or saves the fragment when its
          * page goes off screen.
          */
-        override fun destroyItem(container: View, position: Int, obj: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         }
     }
 }
