@@ -2,6 +2,7 @@ package com.telvavo.app.layout.vip
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -86,7 +87,7 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
          * Not calling super keeps pages from being removed or having their state saved when they
          * scroll out of range.
          */
-        override fun destroyItem(container: View, position: Int, obj: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             // do nothing
         }
     }
