@@ -298,7 +298,7 @@ public final class BackendStandIn {
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
-                    e.getAsJsonObject().addProperty("date", day.isEmpty() ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : day);
+                    e.getAsJsonObject().addProperty("date", day.isEmpty() ? today() : day);
                 }
                 return e;
             }
@@ -375,7 +375,7 @@ public final class BackendStandIn {
                 }
                 JsonObject o = new JsonObject();
                 o.add("list", slices);
-                o.addProperty("update_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                o.addProperty("update_date", today());
                 o.addProperty("invse_num", items.size());
                 o.addProperty("is_show", items.isEmpty() ? 0 : 1);
                 return o;
@@ -564,7 +564,7 @@ public final class BackendStandIn {
                 return o;
             }
             case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
-                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                String day = today();
                 JsonObject rec = null;
                 for (JsonElement e : own(r, "reading")) {
                     if (str(e.getAsJsonObject(), "date").equals(day)) rec = e.getAsJsonObject();
@@ -965,6 +965,10 @@ public final class BackendStandIn {
             if (v != null && !v.isEmpty()) return v;
         }
         return "";
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     private static String stamp(Date d) {

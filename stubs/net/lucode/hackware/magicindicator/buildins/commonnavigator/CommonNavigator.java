@@ -41,7 +41,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
-        // Like the library: the first build waits for onAttachToMagicIndicator.
+        // The first build waits for onAttachToMagicIndicator, so an indicator the adapter holds gets one parent.
         if (titleContainer != null) notifyDataSetChanged();
     }
 
