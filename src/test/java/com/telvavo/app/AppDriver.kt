@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.splash.SplashActivity
 import com.telvavo.backend.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +63,63 @@ object AppDriver {
         if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         if (view !is ViewGroup) return emptyList()
         return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    }
+
+    /** The view that shows [text] (its words, or its content description for an icon), or null. */
+    fun find(view: View, text: String): View? =
+        if ((view is TextView && view.text.toString().trim() == text) || view.contentDescription?.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+
+    /**
+     * Taps, as a user does, the control that shows [text] in [root]: it must be on screen with a size,
+     * and the tap goes to the nearest view that takes it. Runs the looper after.
+     */
+    fun tap(root: View, text: String) {
+        var item = find(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        val rect = android.graphics.Rect()
+        if (!item.isShown || !item.getGlobalVisibleRect(rect) || rect.height() == 0 || rect.width() == 0)
+            throw AssertionError("\"$text\" is not on screen")
+        while (!item.hasOnClickListeners()) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        item.performClick()
+        settle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** A later start: consent given and this version's guide seen; the launcher opens main. */
+    fun laterStart(): MainActivity {
+        UserPreferences.markOneTipShown()
+        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
+        val splash = launch(SplashActivity::class.java)
+        splash.findViewById<View>(R.id.skipTxt).performClick()
+        return next(splash) as MainActivity
+    }
+
+    /** Taps the home grid's tile [title] and starts the screen it asks for. */
+    fun tapHomeGrid(main: MainActivity, title: String): Activity {
+        tap(main, title)
+        return next(main)!!
+    }
+
+    /** Logs in on the login screen with the seed account's SMS code, as a user does. */
+    fun logIn(login: LoginActivity, mobile: String = "13800000001") {
+        login.binding.userMobileEdit.setText(mobile)
+        login.binding.userPwdEdit.setText("123456")
+        login.binding.cbLoginAcceptCheckBox.isChecked = true
+        login.binding.tvLoginTxt.performClick()
+        settle()
+    }
+
+    /** A later start, logged in as the seed account from the Me tab's login entry. */
+    fun loggedInStart(): MainActivity {
+        val main = laterStart()
+        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
+        settle()
+        tap(main, "Log in / Sign up")
+        logIn(next(main) as LoginActivity)
+        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_main
+        settle()
+        return main
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -100,11 +100,7 @@ class StartJobsTest {
     fun aUserLogsInWithAnSmsCodeAndOpensTheCompanyLibrary() {
         val main = laterStart()
         val login = tapHomeGrid(main, "公司库") as LoginActivity
-        login.binding.userMobileEdit.setText("13800000001")
-        login.binding.userPwdEdit.setText("123456")
-        login.binding.cbLoginAcceptCheckBox.isChecked = true
-        login.binding.tvLoginTxt.performClick()
-        AppDriver.settle()
+        AppDriver.logIn(login)
         assertTrue(login.isFinishing)
         val library = tapHomeGrid(main, "公司库")
         assertTrue("澄川云服务" in AppDriver.texts(library.window.decorView))
@@ -113,23 +109,9 @@ class StartJobsTest {
         assertTrue("林小满" in AppDriver.texts(main.window.decorView))
     }
 
-    private fun tapHomeGrid(main: MainActivity, title: String): android.app.Activity {
-        var item = find(main.window.decorView, title)!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        return AppDriver.next(main)!!
-    }
+    private fun tapHomeGrid(main: MainActivity, title: String) = AppDriver.tapHomeGrid(main, title)
 
-    /** A later start: consent given and this version's guide seen. */
-    private fun laterStart(): MainActivity {
-        UserPreferences.markOneTipShown()
-        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
-        val splash = AppDriver.launch(SplashActivity::class.java)
-        splash.findViewById<View>(R.id.skipTxt).performClick()
-        return AppDriver.next(splash) as MainActivity
-    }
+    private fun laterStart() = AppDriver.laterStart()
 
-    private fun find(view: View, text: String): View? =
-        if (view is TextView && view.text.toString() == text) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+    private fun find(view: View, text: String) = AppDriver.find(view, text)
 }
