@@ -1,6 +1,8 @@
 package http;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.hjq.gson.factory.GsonFactory;
@@ -42,28 +44,28 @@ public class HttpClient {
         Map<String, Object> fields = new HashMap<>(params);
         Call<ResponseBody> call = "post".equals(method)
                 ? service.post(url, headers, fields) : service.get(url, headers, fields);
-        // Retrofit calls back on the main thread.
+        // Retrofit calls back on the main thread only on Android's own VM; each answer is posted there.
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
-                    callback.onResult(null, new HttpException(response));
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null, new HttpException(response)));
                     return;
                 }
                 T result;
                 try {
                     result = GsonFactory.getSingletonGson().fromJson(response.body().string(), resultClass);
                 } catch (Exception e) {
-                    callback.onResult(null, e);
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null, e));
                     return;
                 }
                 NewResult envelope = (NewResult) result;
-                callback.onResult(result, envelope.getStatus() == 0 ? null : new Throwable(envelope.getMsg()));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result, envelope.getStatus() == 0 ? null : new Throwable(envelope.getMsg())));
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                callback.onResult(null, t);
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null, t));
             }
         });
     }

@@ -1,0 +1,110 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AdapterView
+import androidx.recyclerview.widget.RecyclerView
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.person.InvestorDetailActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pieces every area shares: the action bar, the default list and its refresh layout, dialogs, filters. */
+@RunWith(RobolectricTestRunner::class)
+class SharedPiecesTest {
+    @Before
+    fun backend() = AppDriver.startBackend()
+
+    /** Person detail includes the shared action bar: it opens under its title, and the bar's back arrow closes it. */
+    @Test
+    fun aPersonOpensFromThePersonLibrary() {
+        val main = loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "投资人")
+        tapRow(library, "林知远")
+        val detail = AppDriver.next(library)
+        assertTrue(detail is InvestorDetailActivity)
+        assertTrue(texts(detail!!).toString(), "投资人" in texts(detail))
+        AppDriver.tap(detail, "Back")
+        assertTrue(detail.isFinishing)
+    }
+
+    /** The default list layout measures its rows: the message centre lists the backend's categories. */
+    @Test
+    fun theMessageCentreShowsItsCategories() {
+        loggedInStart()
+        val centre = AppDriver.launch(NoticeFatherAc::class.java)
+        val shown = texts(centre)
+        assertTrue(shown.toString(), listOf("系统通知", "会员消息", "活动提醒").all { it in shown })
+    }
+
+    /** A pull up at the end of a list the refresh layout pages loads the next page. */
+    @Test
+    fun pullingUpTheCompanyLibraryLoadsPageTwo() {
+        val main = loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "公司库")
+        assertTrue("澄川云服务" in texts(library))
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        val pages = list.adapter!!.itemCount
+        repeat(12) { if (list.adapter!!.itemCount == pages) drag(library.findViewById(R.id.m_default_refresh_layout), -1) }
+        assertTrue("page 2 not loaded: ${list.adapter!!.itemCount} rows", list.adapter!!.itemCount > pages)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.settle(300)
+        assertTrue(texts(library).toString(), "澄川潮教育" in texts(library))
+    }
+
+    /** A later start, logged in through the login screen the company library asks a new user for. */
+    private fun loggedInStart(): MainActivity {
+        val main = AppDriver.laterStart()
+        AppDriver.logIn(AppDriver.tapHomeGrid(main, "公司库") as LoginActivity)
+        return main
+    }
+
+    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
+
+    /** Taps the row of a ListView or RecyclerView that shows [text], as a user's tap on it does. */
+    private fun tapRow(activity: Activity, text: String) {
+        val item = AppDriver.find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not in ${texts(activity)}")
+        val rect = android.graphics.Rect()
+        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
+        var row: View = item
+        while (true) {
+            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(row)
+                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (parent is RecyclerView || row.hasOnClickListeners()) {
+                row.performClick()
+                break
+            }
+            row = parent
+        }
+        AppDriver.settle()
+    }
+
+    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), then up. */
+    private fun drag(view: View, direction: Int) {
+        val x = view.width / 2f
+        val start = view.height / 2f
+        val distance = 300 * view.resources.displayMetrics.density * direction
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
+        send(MotionEvent.ACTION_UP, start + distance)
+        AppDriver.settle(700)
+    }
+}
