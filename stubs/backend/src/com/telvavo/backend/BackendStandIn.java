@@ -530,6 +530,8 @@ public final class BackendStandIn {
                     if (str(e.getAsJsonObject(), "order_id").equals(r.p("order_id"))) throw new Fail(-1, "订单未支付");
                 }
                 throw new Fail(-1, "订单不存在");
+            case "invoice": // invoice info|add|get|redo: the user's invoice requests for their orders
+                return invoice(a[0], r);
             case "notices": { // the categories with the user's unread counts
                 JsonArray cats = seed.getAsJsonObject("objects").getAsJsonArray("notice_types").deepCopy();
                 int unread = 0;
@@ -588,6 +590,65 @@ public final class BackendStandIn {
             default:
                 throw new IllegalStateException("routes.txt names no handler " + h);
         }
+    }
+
+    /**
+     * info: the invoice form for the orders named by vip/new_vip/group (their sum, the details of the last request);
+     * add: stores a request for them; get: one request by invoice_id; redo: re-issues it with the posted details.
+     */
+    private static JsonElement invoice(String how, Req r) {
+        JsonArray invoices = own(r, "invoices");
+        if (how.equals("get") || how.equals("redo")) {
+            JsonObject inv = null;
+            for (JsonElement e : invoices) {
+                if (str(e.getAsJsonObject(), "invoice_id").equals(r.p("invoice_id"))) inv = e.getAsJsonObject();
+            }
+            if (inv == null) throw new Fail(-1, "发票不存在");
+            if (how.equals("get")) return inv;
+            inv.addProperty("invoice_title", r.p("company"));
+            inv.addProperty("invoice_company", r.p("company"));
+            inv.addProperty("invoice_ein", r.p("ein"));
+            inv.addProperty("invoice_email", r.p("email"));
+            if (r.p.containsKey("telephone")) inv.addProperty("telephone", r.p("telephone"));
+            inv.addProperty("invoice_status", 5);
+            return JsonNull.INSTANCE;
+        }
+        Set<String> ids = new LinkedHashSet<>();
+        for (String k : new String[]{"vip", "new_vip", "group"}) {
+            for (String id : r.p(k).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        }
+        double money = 0;
+        int found = 0;
+        for (String list : new String[]{"orders", "paid_orders"}) {
+            for (JsonElement e : own(r, list)) {
+                JsonObject o = e.getAsJsonObject();
+                if (ids.contains(str(o, "order_id"))) {
+                    money += o.get("goods_sale_price").getAsDouble();
+                    found++;
+                }
+            }
+        }
+        if (found == 0) throw new Fail(-1, "订单不存在");
+        JsonObject last = invoices.size() == 0 ? new JsonObject() : invoices.get(invoices.size() - 1).getAsJsonObject();
+        JsonObject inv = new JsonObject();
+        inv.addProperty("invoice_type", "电子普通发票");
+        inv.addProperty("invoice_type_name", "电子普通发票");
+        inv.addProperty("invoice_content", "信息服务费");
+        inv.addProperty("invoice_money", money);
+        boolean add = how.equals("add");
+        inv.addProperty("invoice_company", add ? r.p("company") : str(last, "invoice_company"));
+        inv.addProperty("invoice_ein", add ? r.p("ein") : str(last, "invoice_ein"));
+        inv.addProperty("invoice_email", add ? r.p("email") : str(last, "invoice_email"));
+        inv.addProperty("telephone", add ? r.p("telephone") : str(last, "telephone"));
+        if (!add) return inv;
+        inv.addProperty("invoice_id", ++seq);
+        inv.addProperty("invoice_title", r.p("company"));
+        inv.addProperty("invoice_price", money);
+        inv.addProperty("invoice_date", today());
+        inv.addProperty("invoice_status", 4); // InvoiceItem's "4: 申请中", a request not yet handled
+        inv.addProperty("orders", String.join(",", ids));
+        invoices.add(inv);
+        return JsonNull.INSTANCE;
     }
 
     private static JsonElement mark(String how, String[] a, Req r) {

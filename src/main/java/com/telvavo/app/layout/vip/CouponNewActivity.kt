@@ -65,6 +65,7 @@ class CouponNewActivity : BaseVBActivity<ActivityCouponNewBinding, CouponNewPres
                 binding.rgCouponNew.visibility = View.GONE
                 binding.tvCouponResultTxt.visibility = View.VISIBLE
                 binding.errorMsgTxt.setTextColor(ContextCompat.getColor(mContext, R.color.NightSky))
+                binding.errorMsgTxt.visibility = View.VISIBLE
                 binding.errorMsgTxt.text="兑换成功，返回下单页面即可看到更新价格"
                 binding.confirmTxt.text = "返回"
                 binding.confirmTxt.setBackgroundResource(R.drawable.vip_next_selector)
