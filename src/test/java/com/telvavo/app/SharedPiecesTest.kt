@@ -6,16 +6,24 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.telvavo.app.layout.death.DeathReasonListActivity
+import com.telvavo.app.layout.vip.VipContentActivity
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.person.InvestorDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 
 /** The pieces every area shares: the action bar, the default list and its refresh layout, dialogs, filters. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +44,20 @@ class SharedPiecesTest {
         assertTrue(detail.isFinishing)
     }
 
-    /** The default list layout measures its rows: the message centre lists the backend's categories. */
+    /**
+     * The default list layout measures its rows: the message centre lists the backend's categories,
+     * and a category lists its messages, which the backend sends under data as the app reads them.
+     */
     @Test
-    fun theMessageCentreShowsItsCategories() {
+    fun theMessageCentreShowsItsCategoriesAndTheirMessages() {
         loggedInStart()
         val centre = AppDriver.launch(NoticeFatherAc::class.java)
         val shown = texts(centre)
         assertTrue(shown.toString(), listOf("系统通知", "会员消息", "活动提醒").all { it in shown })
+        tapRow(centre, "会员消息")
+        val messages = AppDriver.next(centre)!!
+        // The category's messages, newest first, by their release times in the seed.
+        assertTrue(texts(messages).toString(), listOf("2024-06-11 09:00", "2024-06-08 09:00").all { it in texts(messages) })
     }
 
     /** A pull up at the end of a list the refresh layout pages loads the next page. */
@@ -66,6 +81,52 @@ class SharedPiecesTest {
         AppDriver.logIn(AppDriver.tapHomeGrid(main, "公司库") as LoginActivity)
         return main
     }
+
+    /** The VIP gate of the event library's fundraising tab shows its words, and its upgrade leads to the membership page. */
+    @Test
+    fun theFundraisingTabShowsTheVipGate() {
+        val main = loggedInStart()
+        val events = AppDriver.tapHomeGrid(main, "投融资")
+        AppDriver.tap(events, "募资事件")
+        val gate = ShadowDialog.getLatestDialog()
+        assertTrue(gate.isShowing)
+        val words = AppDriver.texts(gate.window!!.decorView)
+        assertTrue(words.toString(), "Upgrade to VIP" in words && "Cancel" in words)
+        assertEquals(0, events.findViewById<ViewPager>(R.id.viewpager_new_data).currentItem)
+        AppDriver.tap(gate.window!!.decorView, "Upgrade to VIP")
+        assertFalse(gate.isShowing)
+        assertTrue(AppDriver.next(events) is VipContentActivity)
+    }
+
+    /** Each menu of the company library lists its own kind from the backend, not the industries. */
+    @Test
+    fun theCompanyLibraryMenusListTheirOwnKinds() {
+        val main = loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "公司库")
+        AppDriver.tap(library, "桔子优选")
+        val juzi = popupTexts()
+        assertTrue(juzi.toString(), "独角兽" in juzi && "企业服务" !in juzi)
+        latestPopup().dismiss()
+        AppDriver.settle(300)
+        AppDriver.tap(library, "默认排序")
+        val sort = popupTexts()
+        assertTrue(sort.toString(), "最新成立" in sort && "企业服务" !in sort)
+    }
+
+    /** The closure reasons come with their child levels: picking another reason shows its own sub-reasons. */
+    @Test
+    fun theClosureReasonsListTheirSubReasons() {
+        loggedInStart()
+        val reasons = AppDriver.launch(DeathReasonListActivity::class.java)
+        assertTrue(texts(reasons).toString(), "经营问题" in texts(reasons) && "现金流断裂" in texts(reasons))
+        AppDriver.tap(reasons, "经营问题")
+        AppDriver.tap(latestPopup().contentView, "政策监管")
+        assertTrue(texts(reasons).toString(), "政策监管" in texts(reasons) && "行业整顿" in texts(reasons))
+    }
+
+    private fun latestPopup() = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    private fun popupTexts() = AppDriver.texts(latestPopup().contentView)
 
     private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
 

@@ -302,6 +302,14 @@ public final class BackendStandIn {
                 }
                 return e;
             }
+            case "items": { // items KIND [field=value...]: the list_children of the selected records, one flat list
+                JsonArray out = new JsonArray();
+                for (JsonElement x : select(a[0], r, a)) {
+                    JsonElement c = x.getAsJsonObject().get("list_children");
+                    if (c != null && c.isJsonArray()) out.addAll(c.getAsJsonArray());
+                }
+                return out;
+            }
             case "get": {   // get KIND PARAM [not-found status]
                 JsonObject rec = find(a[0], r.p(a[1]));
                 if (rec == null) throw new Fail(a.length > 2 ? Integer.parseInt(a[2]) : -1, "记录不存在");
