@@ -34,15 +34,28 @@ object AppDriver {
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
 
-    /** Runs the main looper while answers from the network threads arrive. */
-    fun settle(millis: Long = 1500) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+    /**
+     * Runs the main looper while answers from the network threads arrive: for [millis], or, once the
+     * backend has answered something since the last settle, until it has been quiet for a while with
+     * nothing open (unless [untilQuiet] is false, for waits that are not on the backend).
+     */
+    fun settle(millis: Long = 1500, untilQuiet: Boolean = true) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() < start + millis) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            val quiet = System.currentTimeMillis() >= start + QUIET_MILLIS && BackendStandIn.quietFor(QUIET_MILLIS)
+            if (untilQuiet && quiet && BackendStandIn.answers() > answered) break
+            Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        answered = BackendStandIn.answers()
     }
+
+    /** How many answers the backend had given when the last settle ended. */
+    private var answered = 0
+
+    /** How long the backend must have been quiet before a screen counts as settled. */
+    private const val QUIET_MILLIS = 500L
 
     /** Starts, as Android would, the screen that [from] asked for last; null when it asked for none. */
     @Suppress("UNCHECKED_CAST")

@@ -61,6 +61,9 @@ public final class BackendStandIn {
     private static final Map<String, Map<String, JsonArray>> own = new HashMap<>();         // user_id -> folders, notes, orders ...
     private static final Set<String> captchas = new LinkedHashSet<>();
     private static int seq;
+    private static final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswer;
 
     private BackendStandIn() {
     }
@@ -77,7 +80,16 @@ public final class BackendStandIn {
         if (server == null) {
             reset();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", BackendStandIn::exchange);
+            server.createContext("/", ex -> {
+                open.incrementAndGet();
+                try {
+                    exchange(ex);
+                } finally {
+                    lastAnswer = System.currentTimeMillis();
+                    answers.incrementAndGet();
+                    open.decrementAndGet();
+                }
+            });
             server.start();
         }
         return server.getAddress().getPort();
@@ -103,6 +115,16 @@ public final class BackendStandIn {
         own.clear();
         captchas.clear();
         seq = 1000;
+    }
+
+    /** How many requests have been answered so far (tests wait for answers with this and quietFor). */
+    public static int answers() {
+        return answers.get();
+    }
+
+    /** Whether no request is open and none was answered in the last [millis] ms. */
+    public static boolean quietFor(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
     }
 
     /** The root URL the app's base-URL setting takes, ending in "/". */
