@@ -113,6 +113,21 @@ class SharedPiecesTest {
         assertTrue(sort.toString(), "最新成立" in sort && "企业服务" !in sort)
     }
 
+    /** The shared filter bar of the person library shows its tabs: 关注领域 opens the persons' fields, and more filters its panel. */
+    @Test
+    fun thePersonLibraryFilterBarOpensItsMenus() {
+        val main = loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "投资人")
+        tapShown(library, "关注领域")
+        val fields = popupTexts()
+        assertTrue(fields.toString(), "医疗健康" in fields && "天使轮" !in fields)
+        latestPopup().dismiss()
+        AppDriver.settle(300)
+        tapShown(library, "More filters")
+        val panel = popupTexts()
+        assertTrue(panel.toString(), listOf("轮次", "天使轮", "上海", "Reset", "Confirm").all { it in panel })
+    }
+
     /** The closure reasons come with their child levels: picking another reason shows its own sub-reasons. */
     @Test
     fun theClosureReasonsListTheirSubReasons() {
@@ -122,6 +137,18 @@ class SharedPiecesTest {
         AppDriver.tap(reasons, "经营问题")
         AppDriver.tap(latestPopup().contentView, "政策监管")
         assertTrue(texts(reasons).toString(), "政策监管" in texts(reasons) && "行业整顿" in texts(reasons))
+    }
+
+    /** Like AppDriver.tap, for a word that a pager's off-screen pages show too: taps the copy on screen. */
+    private fun tapShown(activity: Activity, text: String) {
+        val rect = android.graphics.Rect()
+        fun all(v: View): List<View> = (if ((v as? android.widget.TextView)?.text?.toString()?.trim() == text) listOf(v) else emptyList()) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var item = all(activity.window.decorView).firstOrNull { it.isShown && it.getGlobalVisibleRect(rect) && rect.height() > 0 && rect.width() > 0 }
+            ?: throw AssertionError("\"$text\" is not on screen: ${texts(activity)}")
+        while (!item.hasOnClickListeners()) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        item.performClick()
+        AppDriver.settle()
     }
 
     private fun latestPopup() = Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
