@@ -342,11 +342,11 @@ public final class BackendStandIn {
             }
             case "put":     // put NAME KEYPARAM [KIND]: upserts the posted fields (and the KIND record's names) into the user's NAME
                 return put(a, r);
-            case "own": {   // own NAME KEYPARAM: one of the user's NAME, {} when none
+            case "own": {   // own NAME KEYPARAM [json]: one of the user's NAME; when none, the literal given, else {}
                 for (JsonElement e : own(r, a[0])) {
                     if (str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) return e;
                 }
-                return new JsonObject();
+                return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
             case "mine": {  // mine NAME [shape]: the user's NAME
                 List<JsonElement> items = new ArrayList<>();
@@ -692,7 +692,8 @@ public final class BackendStandIn {
     /**
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
-     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args.
+     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args;
+     * an arg "-param" names a request param that is the route's own and filters nothing.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -707,6 +708,7 @@ public final class BackendStandIn {
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), s.substring(eq + 1))) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
+                if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
                 String v = r.p(f.getKey());
                 if (!v.isEmpty() && !v.equals("0") && !matches(rec.get(f.getValue().getAsString()), v)) continue next;
             }
@@ -879,7 +881,7 @@ public final class BackendStandIn {
     }
 
     private static String shape(String[] a, int at) {
-        return a.length > at && !a[at].contains("=") ? a[at] : "list";
+        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") ? a[at] : "list";
     }
 
     // ---------------------------------------------------------------- users and their state

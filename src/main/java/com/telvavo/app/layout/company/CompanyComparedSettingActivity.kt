@@ -54,9 +54,9 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
                 if (ids!!.split(",").contains(comid.toString())) {
                     keyIds = ids
                 } else {
-                    // A stored value of one character is replaced rather than joined, so no
-                    // leading comma results from it.
-                    if (ids.length > 1) keyIds = "$ids,$comid"
+                    // An empty stored value is replaced rather than joined, so no leading
+                    // comma results from it.
+                    if (ids.length > 0) keyIds = "$ids,$comid"
                     else {
                         keyIds = comid.toString()
                     }

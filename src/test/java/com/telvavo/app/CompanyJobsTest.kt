@@ -1,0 +1,265 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewRootImpl
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.company.ComTagDetailActivity
+import com.telvavo.app.layout.company.ComTagDetailFragment
+import com.telvavo.app.layout.company.CompanyComparedActivity
+import com.telvavo.app.layout.company.CompanyComparedSettingActivity
+import com.telvavo.app.layout.company.CompanyListActivity
+import com.telvavo.app.layout.company.CompanyReportDetailActivity
+import com.telvavo.app.layout.company.NoteDetailActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.model.company.CompanyItem
+import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The company jobs (library, detail and its bottom bar, compare, report, notes, tags), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyJobsTest {
+    @Before
+    fun backend() {
+        AppDriver.startBackend()
+        // A later start: consent given, so screens open without the launcher's consent round.
+        UserPreferences.markOneTipShown()
+    }
+
+    @Test
+    fun aLibraryRowOpensTheCompanyWithItsSections() {
+        logIn()
+        val library = AppDriver.launch(CompanyListActivity::class.java)
+        AppDriver.tap(library, "澄川云服务")
+        val detail = AppDriver.next(library) as CompanyDetailActivity
+        assertShown(detail, "澄川云服务", "北京澄川云服务有限公司", "让中小企业用上好软件")
+        // Each section below the profile, scrolled to as a user does, with the seed's rows.
+        assertShown(detail, "融资信息", "融资金额 : 1000万人民币", "远帆资本")
+        assertShown(detail, "团队成员", "叶知秋")
+        assertShown(detail, "品牌/产品", "澄川云")
+        assertShown(detail, "对外投资", "溪石智能")
+        assertShown(detail, "相关竞品", "SaaS", "企业服务", "墨序霁云服务")
+        assertShown(detail, "新闻动态", "远帆资本发布企业服务行业观察。")
+        assertShown(detail, "投资机构排行榜", "远帆资本")
+    }
+
+    @Test
+    fun theCompetitorTabsSwitchBetweenTheirCompanies() {
+        val detail = detail(1)
+        reveal(detail, "企业服务", last = true)
+        AppDriver.tap(lastShown(detail, "企业服务"), "企业服务")
+        slide(detail)
+        assertShown(detail, "岚桥云服务")
+    }
+
+    @Test
+    fun followingPutsTheCompanyIntoANewFolder() {
+        logIn()
+        val detail = detail(4)
+        AppDriver.tap(detail, "关注")
+        val menu = topWindow()
+        assertShown(menu, "默认收藏夹")
+        AppDriver.tap(menu, "New folder")
+        // An empty name cannot be confirmed.
+        assertTrue(!menu.findViewById<View>(R.id.confirm_collect_txt).hasOnClickListeners())
+        menu.findViewById<EditText>(R.id.collect_edit).setText("教育赛道")
+        AppDriver.tap(menu, "Confirm")
+        // The new folder is listed, chosen, and the company goes into it.
+        assertShown(menu, "教育赛道", "默认收藏夹")
+        AppDriver.tap(menu, "Confirm")
+        assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
+        assertShown(detail, "已关注")
+        assertShown(detail(4), "已关注")
+    }
+
+    @Test
+    fun trackingACompanyIsKeptOnTheRadar() {
+        logIn()
+        val detail = detail(2)
+        AppDriver.tap(detail, "追踪")
+        assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
+        assertShown(detail(2), "已追踪")
+        AppDriver.tap(detail(2), "已追踪")
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
+        assertShown(detail(2), "追踪")
+    }
+
+    @Test
+    fun theBusinessEntryShowsTheRegistrationData() {
+        val detail = detail(1)
+        reveal(detail, "Business registration info")
+        AppDriver.tap(detail, "Business registration info")
+        val info = AppDriver.next(detail) as BusinessInformationAc
+        assertShown(info, "北京澄川云服务有限公司", "叶知秋", "910000000000000001", "北京澄川科技服务有限公司", "注册资本")
+    }
+
+    @Test
+    fun aTagChipListsTheCompaniesWithThatTag() {
+        val detail = detail(3)
+        AppDriver.tap(detail, "工业视觉")
+        val tag = AppDriver.next(detail) as ComTagDetailActivity
+        assertShown(tag, "砺行智能")
+        // The tag's three companies, and no other.
+        val rows = tag.supportFragmentManager.fragments.filterIsInstance<ComTagDetailFragment>().single().listAdapter!!
+        assertEquals(listOf("砺行智能", "溪石智能", "曜辰栖智能"), (0 until rows.count).map { (rows.getItem(it) as CompanyItem).com_name })
+    }
+
+    @Test
+    fun twoCompaniesAreComparedSideBySide() {
+        logIn()
+        val detail = detail(1)
+        AppDriver.tap(detail, "Compare")
+        val screen = nextScreen(detail)
+        val setting = screen.get() as CompanyComparedSettingActivity
+        assertShown(setting, "澄川云服务")
+        AppDriver.tap(setting, "Add a company")
+        // The company list covers the setting screen, which stops as on a device.
+        screen.pause().stop()
+        val pick = AppDriver.next(setting) as CompanyListActivity
+        AppDriver.tap(pick, "穹木医疗")
+        // The list hands the pick back as the setting screen's launcher asked.
+        assertEquals(555, shadowOf(pick).resultCode)
+        shadowOf(setting).receiveResult(shadowOf(setting).nextStartedActivityForResult.intent, 555, shadowOf(pick).resultIntent)
+        screen.restart().resume()
+        AppDriver.settle()
+        assertShown(setting, "澄川云服务", "穹木医疗")
+        AppDriver.tap(setting, "Start comparing")
+        val compared = AppDriver.next(setting) as CompanyComparedActivity
+        assertShown(compared, "澄川云服务", "穹木医疗", "1-50人", "51-100人")
+    }
+
+    @Test
+    fun theCompareListKeepsItsPicksAndTheirDeletes() {
+        // A saved list of one single-digit id is extended by the next company, not replaced.
+        logIn()
+        val first = detail(3)
+        AppDriver.tap(first, "Compare")
+        nextScreen(first).pause().stop().destroy()
+        val detail = detail(1)
+        AppDriver.tap(detail, "Compare")
+        val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
+        assertShown(setting, "砺行智能", "澄川云服务")
+        AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "Delete")
+        assertTrue("砺行智能" !in AppDriver.texts(setting.window.decorView))
+    }
+
+    @Test
+    fun theInterpretationReportIsOfferedAndStaysUnpaid() {
+        logIn()
+        val detail = detail(3)
+        AppDriver.tap(detail, "Interpretation report")
+        val report = AppDriver.next(detail) as CompanyReportDetailActivity
+        assertShown(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
+        val email = report.findViewById<EditText>(R.id.et_email)
+        email.setText("not-an-email")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
+        email.setText("me@example.com")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        // Nobody has coins here: the payment is refused with the server's word.
+        assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
+        assertTrue(!report.isFinishing)
+    }
+
+    @Test
+    fun aNoteNeedsVip() {
+        logIn()
+        val detail = detail(1)
+        AppDriver.tap(detail, "Note")
+        val gate = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(gate.toString(), "开通VIP会员后可添加笔记" in gate)
+    }
+
+    @Test
+    fun aNoteIsWrittenAndReadAgain() {
+        // The note screen as the detail page opens it past the VIP gate.
+        logIn()
+        val intent = Intent().putExtra("id", 1).putExtra("type", 1).putExtra("entry", "澄川云服务")
+        val note = AppDriver.launch(NoteDetailActivity::class.java, intent)
+        assertShown(note, "#澄川云服务#")
+        note.findViewById<EditText>(R.id.note_edit).setText("跟进B轮")
+        // Leaving the screen saves the changed note.
+        note.onBackPressed()
+        AppDriver.settle()
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        val again = AppDriver.launch(NoteDetailActivity::class.java, intent)
+        assertEquals("跟进B轮", again.findViewById<EditText>(R.id.note_edit).text.toString())
+    }
+
+    /** The screen [from] asked for, started as Android would, with its lifecycle in the test's hands. */
+    @Suppress("UNCHECKED_CAST")
+    private fun nextScreen(from: Activity): ActivityController<Activity> {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { AppDriver.settle() }
+    }
+
+    /** Lets a pager's slide run its course: time passes and the screen draws its frames. */
+    private fun slide(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        AppDriver.settle(100)
+    }
+
+    private fun logIn() = AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+
+    private fun detail(comId: Int) =
+        AppDriver.launch(CompanyDetailActivity::class.java, Intent().putExtra("com_id", comId))
+
+    /** The window on top: the popup last shown. */
+    private fun topWindow(): View {
+        val global = WindowManagerGlobal.getInstance()
+        val roots = WindowManagerGlobal::class.java.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<*>
+        return (roots.last() as ViewRootImpl).view
+    }
+
+    /** Scrolls the page, as a user does, until the view that shows [text] is on screen. */
+    private fun reveal(activity: Activity, text: String, last: Boolean = false) {
+        val view = if (last) lastShown(activity, text) else AppDriver.find(activity.window.decorView, text)
+        view ?: throw AssertionError("\"$text\" not found")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun lastShown(activity: Activity, text: String): View {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (AppDriver.find(v, text) === v) all.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return all.last()
+    }
+
+    /** Each text is on screen once scrolled to. */
+    private fun assertShown(activity: Activity, vararg texts: String) = assertShown(activity.window.decorView, *texts)
+
+    private fun assertShown(root: View, vararg texts: String) {
+        for (text in texts) {
+            AppDriver.find(root, text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = AppDriver.texts(root)
+            assertTrue("\"$text\" not in $shown", text in shown)
+        }
+    }
+}
