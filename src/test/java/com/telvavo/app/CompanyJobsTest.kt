@@ -9,8 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewRootImpl
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.company.ComNewsDetailActivity
+import com.telvavo.app.layout.company.ComNewsListActivity
+import com.telvavo.app.layout.company.ComNewsListFragment
 import com.telvavo.app.layout.company.ComTagDetailActivity
 import com.telvavo.app.layout.company.ComTagDetailFragment
 import com.telvavo.app.layout.company.CompanyComparedActivity
@@ -19,9 +24,11 @@ import com.telvavo.app.layout.company.CompanyListActivity
 import com.telvavo.app.layout.company.CompanyReportDetailActivity
 import com.telvavo.app.layout.company.NoteDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,6 +96,41 @@ class CompanyJobsTest {
         assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
         assertShown(detail, "已关注")
         assertShown(detail(4), "已关注")
+    }
+
+    @Test
+    fun moreNewsListsTheCompanysNewsAndOpensOne() {
+        val detail = detail(3)
+        reveal(detail, "更多报道")
+        AppDriver.tap(detail, "更多报道")
+        val list = AppDriver.next(detail) as ComNewsListActivity
+        assertShown(list, "砺行智能与行业伙伴达成战略合作。", "来自砺行智能与行业伙伴达成战略合作")
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!
+        assertEquals(6, rows.count)
+        tapRow(list, "砺行智能与行业伙伴达成战略合作。")
+        val page = AppDriver.next(list) as ComNewsDetailActivity
+        assertShown(page, "砺行智能", "A轮")
+        assertEquals(BackendStandIn.baseUrl() + "web/news/3", shadowOf(page.findViewById<WebView>(R.id.newsWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun foreignInvestmentsAndProductsShowOneRowUnlessVip() {
+        logIn()
+        val detail = detail(1)
+        val abroad = section(detail, "对外投资")
+        assertShown(abroad, "溪石智能")
+        assertTrue("曜辰教育" !in AppDriver.texts(abroad))
+        assertShown(abroad, "Open VIP to see all")
+        AppDriver.tap(abroad, "Open VIP to see all")
+        assertTrue(AppDriver.next(detail) is VipContentActivity)
+
+        val other = detail(3)
+        val products = section(other, "品牌/产品")
+        assertShown(products, "砺行云")
+        assertTrue("砺行质检相机" !in AppDriver.texts(products))
+        assertShown(products, "Open VIP to see all")
+        AppDriver.tap(products, "Open VIP to see all")
+        assertTrue(AppDriver.next(other) is VipContentActivity)
     }
 
     @Test
@@ -225,6 +267,22 @@ class CompanyJobsTest {
 
     private fun detail(comId: Int) =
         AppDriver.launch(CompanyDetailActivity::class.java, Intent().putExtra("com_id", comId))
+
+    /** The detail section titled [title], scrolled to. */
+    private fun section(activity: Activity, title: String): View {
+        reveal(activity, title)
+        return AppDriver.find(activity.window.decorView, title)!!.parent as View
+    }
+
+    /** Taps the list row that shows [text], as a user does. */
+    private fun tapRow(activity: Activity, text: String) {
+        var row = AppDriver.find(activity.window.decorView, text)!!
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        AppDriver.settle()
+    }
 
     /** The window on top: the popup last shown. */
     private fun topWindow(): View {
