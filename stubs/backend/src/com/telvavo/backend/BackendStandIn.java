@@ -692,11 +692,16 @@ public final class BackendStandIn {
     /**
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
-     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args.
+     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args;
+     * a route's param>field args make a param filter that field in place of the kind's one.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
-        JsonObject filter = m.has("filter") ? m.getAsJsonObject("filter") : new JsonObject();
+        JsonObject filter = m.has("filter") ? m.getAsJsonObject("filter").deepCopy() : new JsonObject();
+        for (String s : args) {
+            int gt = s.indexOf('>');
+            if (gt > 0 && !s.contains("=")) filter.addProperty(s.substring(0, gt), s.substring(gt + 1));
+        }
         String kw = first(r.p.get("keyword"), r.p.get("skey"), r.p.get("title")).toLowerCase(Locale.ROOT);
         List<JsonElement> out = new ArrayList<>();
         next:

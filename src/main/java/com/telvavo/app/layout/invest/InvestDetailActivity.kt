@@ -441,7 +441,13 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
         //是否为FA
         wellKnownFA = investCaseList!!.is_fa
         setActionBarTitle(investDetail!!.invst_name)
-        setActionBarRightBtnEnabled("提供线索", 0)
+        // This screen draws its own top bar (action_top_bar) in place of the support action bar,
+        // so the clue button sits in that bar.
+        binding.actionTopBar.findViewById<TextView>(R.id.right_txt).apply {
+            text = "提供线索"
+            visibility = View.VISIBLE
+            setOnClickListener { onRightBtnClick() }
+        }
         actionBarRightBtn()?.setTextSize(14f)
         val rightParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -809,7 +815,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
 
                     override fun convertItem(holder: InvestDetailNumViewHolder, t: InvestTopNumModel, position: Int) {
                         holder.count.text = t.list_name
-                        holder.amount.text = t.list_id
+                        holder.amount.text = t.list_number
 
                         holder.itemView.setOnClickListener {
                             // FA records need vip or svip. Before details have loaded, the upgrade
