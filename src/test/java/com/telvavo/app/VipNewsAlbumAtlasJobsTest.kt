@@ -6,7 +6,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
+import app.util.JumpUtils
+import com.telvavo.app.layout.album.AlbumDetailActivity
+import com.telvavo.app.layout.atlas.AtlasListActivity
+import com.telvavo.app.layout.group.GroupFeedDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
@@ -183,6 +188,57 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(toasted("内容和之前一致无法提交"))
     }
 
+    @Test
+    fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
+        val atlas = AppDriver.launch(AtlasListActivity::class.java)
+        assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
+        // The more menu lists every atlas and switches to the one chosen.
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
+        tapRow(popup(), "半导体产业链")
+        assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("芯片与硬件", "芯片(2)", "机器人(1)")))
+
+        tapRow(atlas, "芯片(2)")
+        val companies = AppDriver.next(atlas)!!
+        assertTrue(texts(companies).toString(), texts(companies).containsAll(listOf("潮汐微电子", "霁风曜微电子")))
+        tapRow(companies, "潮汐微电子")
+        assertEquals(8, shadowOf(companies).nextStartedActivity.getIntExtra("com_id", 0))
+    }
+
+    @Test
+    fun aGroupArticleOpensFromItsListAndFromAPush() {
+        val list = AppDriver.launch(SubjectArticleListActivity::class.java, Intent().putExtra("type", "ai"))
+        AppDriver.tap(list, "企业服务行业深度解读")
+        val article = AppDriver.next(list)!!
+        assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
+
+        // A push or a deep link to a class or an activity names its id.
+        val app = RuntimeEnvironment.getApplication()
+        JumpUtils.startTargetPage(app, "class", 101)
+        val lesson = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(texts(lesson).toString(), texts(lesson).containsAll(listOf("早期项目尽调实务", "职业课", "报名中")))
+        JumpUtils.startTargetPage(app, "activity", 201)
+        val event = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(texts(event).toString(), texts(event).containsAll(listOf("2024医疗健康投资闭门会", "活动", "已结束")))
+    }
+
+    @Test
+    fun aUserFollowsAndTracksAnAlbum() {
+        logIn()
+        val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
+        assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能")))
+        val more = "More" // layout_actionbar.xml more_menu
+        AppDriver.tap(album, more)
+        AppDriver.tap(popup(), "关注")
+        assertTrue(toasted("关注成功"))
+        AppDriver.tap(popup(), "追踪")
+        assertTrue(AppDriver.texts(popup()).toString(), AppDriver.texts(popup()).containsAll(listOf("已关注", "已追踪")))
+        AppDriver.tap(popup(), "已关注")
+        assertTrue(toasted("取消关注成功"))
+        popupWindow().dismiss()
+        AppDriver.tap(album, "砺行智能")
+        assertEquals(3, shadowOf(album).nextStartedActivity.getIntExtra("com_id", 0))
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
@@ -248,8 +304,10 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     /** Taps the row of a list (an AdapterView's item) that shows [text], as a user does. */
-    private fun tapRow(activity: Activity, text: String) {
-        var row = AppDriver.find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not found in ${texts(activity)}")
+    private fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
+
+    private fun tapRow(root: View, text: String) {
+        var row = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not found in ${AppDriver.texts(root)}")
         assertTrue("\"$text\" is not on screen", row.isShown)
         while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
         val list = row.parent as android.widget.AdapterView<*>
@@ -258,6 +316,8 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.settle()
     }
 
+    private fun popupWindow() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+
     /** The content of the popup window shown last. */
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.rootView
+    private fun popup(): View = popupWindow().contentView.rootView
 }
