@@ -10,6 +10,7 @@ import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
+import com.telvavo.app.layout.news.NewslistActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
 import com.telvavo.app.layout.vip.CouponNewActivity
@@ -226,7 +227,7 @@ class VipNewsAlbumAtlasJobsTest {
         logIn()
         val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
         assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能")))
-        val more = "More" // layout_actionbar.xml more_menu
+        val more = album.getString(R.string.action_bar_more)
         AppDriver.tap(album, more)
         AppDriver.tap(popup(), "关注")
         assertTrue(toasted("关注成功"))
@@ -237,6 +238,18 @@ class VipNewsAlbumAtlasJobsTest {
         popupWindow().dismiss()
         AppDriver.tap(album, "砺行智能")
         assertEquals(3, shadowOf(album).nextStartedActivity.getIntExtra("com_id", 0))
+    }
+
+    @Test
+    fun newsFiltersChangeTheRows() {
+        val news = AppDriver.launch(NewslistActivity::class.java)
+        assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
+        // 精选新闻: the industry filter keeps the 医疗健康 news only.
+        AppDriver.tap(news, "行业")
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(popup(), news.getString(R.string.filter_confirm))
+        assertTrue(texts(news).toString(), texts(news).containsAll(listOf("穹木医疗发布新产品", "墨序医疗启动海外市场拓展", "溪石朔医疗与行业伙伴达成战略合作")))
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
     }
 
     // ------------------------------------------------------------------ helpers
