@@ -6,8 +6,20 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
+import app.util.JumpUtils
+import com.telvavo.app.layout.album.AlbumDetailActivity
+import com.telvavo.app.layout.atlas.AtlasListActivity
+import com.telvavo.app.layout.group.GroupFeedDetailActivity
+import com.telvavo.app.layout.news.NewslistActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
+import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
+import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
+import com.telvavo.app.layout.vip.invoice.InvoiceDetailsActivity
+import com.telvavo.app.layout.vip.invoice.InvoicedActivity
+import com.telvavo.app.layout.vip.invoice.UninvoicedActivity
+import com.telvavo.app.model.vip.ReceiptInfo
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.layout.vip.WXPayActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
@@ -81,6 +94,164 @@ class VipNewsAlbumAtlasJobsTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun aCouponLowersTheTotal() {
+        logIn()
+        val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
+        assertTrue(texts(order).toString(), "￥598.0" in texts(order))
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
+        val asked = shadowOf(order).nextStartedActivity
+        val coupon = AppDriver.launch(CouponNewActivity::class.java, asked)
+        field(coupon, "请输入优惠码/兑换码").setText("WELCOME50")
+        AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
+        assertTrue(texts(coupon).toString(), "兑换成功，返回下单页面即可看到更新价格" in texts(coupon))
+        AppDriver.tap(coupon, "返回")
+        assertTrue(coupon.isFinishing)
+        shadowOf(order).receiveResult(asked, shadowOf(coupon).resultCode, shadowOf(coupon).resultIntent)
+        AppDriver.settle(300)
+        // WELCOME50 takes 50 off from 500 up.
+        assertTrue(texts(order).toString(), texts(order).containsAll(listOf("￥548.0", "WELCOME50")))
+    }
+
+    @Test
+    fun aCouponCodeIsCheckedBeforeItCounts() {
+        logIn()
+        val coupon = AppDriver.launch(CouponNewActivity::class.java, Intent().putExtra("entry", "discount"))
+        // Nothing typed: the confirm button takes no tap.
+        val confirm = AppDriver.find(coupon.window.decorView, coupon.getString(R.string.coupon_confirm))!!
+        assertTrue(confirm.isShown)
+        assertFalse(confirm.hasOnClickListeners())
+        field(coupon, "请输入优惠码/兑换码").setText("NOSUCH1")
+        AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
+        assertTrue(texts(coupon).toString(), "记录不存在" in texts(coupon))
+        assertFalse(coupon.isFinishing)
+    }
+
+    @Test
+    fun anInvoiceRequestShowsInTheHistory() {
+        logIn()
+        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(placeOrder()))
+        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("￥598.0", "电子普通发票", "信息服务费")))
+        fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
+        AppDriver.tap(form, form.getString(R.string.submit))
+        val preview = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(AppDriver.texts(preview).containsAll(listOf("示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")))
+        AppDriver.tap(preview, form.getString(R.string.receipt_preview_send))
+        assertTrue(toasted(form.getString(R.string.invoicing_success)))
+        assertTrue(form.isFinishing)
+
+        // My → 开票 → 开票历史
+        val history = AppDriver.launch(UninvoicedActivity::class.java)
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0")))
+    }
+
+    @Test
+    fun anInvoiceIsReissuedFromItsDetail() {
+        logIn()
+        requestInvoice(placeOrder())
+        val history = AppDriver.launch(UninvoicedActivity::class.java)
+        tapRow(history, "示例科技有限公司")
+        val detail = AppDriver.next(history)!!
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("示例科技有限公司", "91310000MA1FL0000X", "finance@example.com", "￥  598.0")))
+        AppDriver.tap(detail, detail.getString(R.string.invoice_rebilling))
+        val again = AppDriver.next(detail)!!
+        assertEquals("finance@example.com", field(again, again.getString(R.string.receipt_email_hint)).text.toString())
+        field(again, again.getString(R.string.receipt_email_hint)).setText("tax@example.com")
+        AppDriver.tap(again, again.getString(R.string.submit))
+        AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.receipt_preview_send))
+        assertTrue(again.isFinishing)
+        val reissued = AppDriver.launch(InvoiceDetailsActivity::class.java, detail.intent)
+        assertTrue(texts(reissued).toString(), "tax@example.com" in texts(reissued))
+    }
+
+    @Test
+    fun theInvoiceFormChecksEachField() {
+        logIn()
+        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(placeOrder()))
+        val submit = form.getString(R.string.submit)
+        AppDriver.tap(form, submit)
+        assertTrue(toasted("发票抬头不能为空"))
+        fillInvoice(form, "示例科技有限公司", "12345", "finance@example.com")
+        AppDriver.tap(form, submit)
+        assertTrue(toasted("税号格式不正确"))
+        fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance(at)example.com")
+        AppDriver.tap(form, submit)
+        assertTrue(toasted("电子邮箱格式不正确"))
+        assertFalse(form.isFinishing)
+
+        // Re-issuing with the details unchanged is refused.
+        val info = ReceiptInfo().apply {
+            invoice_id = "1"; invoice_company = "示例科技有限公司"; invoice_ein = "91310000MA1FL0000X"
+            invoice_email = "finance@example.com"; telephone = "13800000001"; invoice_money = 598f
+        }
+        val again = AppDriver.launch(EditReceiptActivity::class.java, Intent().putExtra("receiptInfo", info))
+        AppDriver.tap(again, submit)
+        assertTrue(toasted("内容和之前一致无法提交"))
+    }
+
+    @Test
+    fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
+        val atlas = AppDriver.launch(AtlasListActivity::class.java)
+        assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
+        // The more menu lists every atlas and switches to the one chosen.
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
+        tapRow(popup(), "半导体产业链")
+        assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("芯片与硬件", "芯片(2)", "机器人(1)")))
+
+        tapRow(atlas, "芯片(2)")
+        val companies = AppDriver.next(atlas)!!
+        assertTrue(texts(companies).toString(), texts(companies).containsAll(listOf("潮汐微电子", "霁风曜微电子")))
+        tapRow(companies, "潮汐微电子")
+        assertEquals(8, shadowOf(companies).nextStartedActivity.getIntExtra("com_id", 0))
+    }
+
+    @Test
+    fun aGroupArticleOpensFromItsListAndFromAPush() {
+        val list = AppDriver.launch(SubjectArticleListActivity::class.java, Intent().putExtra("type", "ai"))
+        AppDriver.tap(list, "企业服务行业深度解读")
+        val article = AppDriver.next(list)!!
+        assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
+
+        // A push or a deep link to a class or an activity names its id.
+        val app = RuntimeEnvironment.getApplication()
+        JumpUtils.startTargetPage(app, "class", 101)
+        val lesson = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(texts(lesson).toString(), texts(lesson).containsAll(listOf("早期项目尽调实务", "职业课", "报名中")))
+        JumpUtils.startTargetPage(app, "activity", 201)
+        val event = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(texts(event).toString(), texts(event).containsAll(listOf("2024医疗健康投资闭门会", "活动", "已结束")))
+    }
+
+    @Test
+    fun aUserFollowsAndTracksAnAlbum() {
+        logIn()
+        val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
+        assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能")))
+        val more = album.getString(R.string.action_bar_more)
+        AppDriver.tap(album, more)
+        AppDriver.tap(popup(), "关注")
+        assertTrue(toasted("关注成功"))
+        AppDriver.tap(popup(), "追踪")
+        assertTrue(AppDriver.texts(popup()).toString(), AppDriver.texts(popup()).containsAll(listOf("已关注", "已追踪")))
+        AppDriver.tap(popup(), "已关注")
+        assertTrue(toasted("取消关注成功"))
+        popupWindow().dismiss()
+        AppDriver.tap(album, "砺行智能")
+        assertEquals(3, shadowOf(album).nextStartedActivity.getIntExtra("com_id", 0))
+    }
+
+    @Test
+    fun newsFiltersChangeTheRows() {
+        val news = AppDriver.launch(NewslistActivity::class.java)
+        assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
+        // 精选新闻: the industry filter keeps the 医疗健康 news only.
+        AppDriver.tap(news, "行业")
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(popup(), news.getString(R.string.filter_confirm))
+        assertTrue(texts(news).toString(), texts(news).containsAll(listOf("穹木医疗发布新产品", "墨序医疗启动海外市场拓展", "溪石朔医疗与行业伙伴达成战略合作")))
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
@@ -91,6 +262,41 @@ class VipNewsAlbumAtlasJobsTest {
 
     /** What VipContentActivity sends for a membership order. */
     private fun orderIntent() = Intent().putExtra("is_juzi", false).putExtra("vip_path", "我的tab")
+
+    /** The input field that shows [hint] while empty, on screen. */
+    private fun field(activity: Activity, hint: String): EditText {
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val edit = all(activity.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
+        assertTrue("$hint is not on screen", edit.isShown)
+        return edit
+    }
+
+    /** An unpaid annual membership order, placed from the order page; its id. */
+    private fun placeOrder(): String {
+        val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
+        agree(order)
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
+        AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
+        return shadowOf(order).nextStartedActivity.getStringExtra("order_id")!!
+    }
+
+    /** What the invoice list sends for the orders chosen. */
+    private fun invoiceIntent(orderId: String) =
+        Intent().putExtra("vip", orderId).putExtra("new_vip", "").putExtra("group", "").putExtra("total", 598.0)
+
+    private fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
+        field(form, form.getString(R.string.receipt_title_hint)).setText(title)
+        field(form, form.getString(R.string.receipt_num_hint)).setText(taxNumber)
+        field(form, form.getString(R.string.receipt_email_hint)).setText(email)
+        field(form, form.getString(R.string.receipt_phone_hint)).setText("13800000001")
+    }
+
+    private fun requestInvoice(orderId: String) {
+        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(orderId))
+        fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
+        AppDriver.tap(form, form.getString(R.string.submit))
+        AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.receipt_preview_send))
+    }
 
     /** Ticks the service-rights box, which shows on screen by its word. */
     private fun agree(order: Activity) {
@@ -110,6 +316,21 @@ class VipNewsAlbumAtlasJobsTest {
         else -> emptyList()
     }
 
+    /** Taps the row of a list (an AdapterView's item) that shows [text], as a user does. */
+    private fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
+
+    private fun tapRow(root: View, text: String) {
+        var row = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not found in ${AppDriver.texts(root)}")
+        assertTrue("\"$text\" is not on screen", row.isShown)
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        AppDriver.settle()
+    }
+
+    private fun popupWindow() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+
     /** The content of the popup window shown last. */
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.rootView
+    private fun popup(): View = popupWindow().contentView.rootView
 }
