@@ -380,6 +380,16 @@ public final class BackendStandIn {
                 o.addProperty("is_show", items.isEmpty() ? 0 : 1);
                 return o;
             }
+            case "typed": { // typed KIND TYPE [field=value...]: the matching records as one group {type, total, list}, none when nothing matches
+                List<JsonElement> items = select(a[0], r, a);
+                JsonArray out = new JsonArray();
+                if (!items.isEmpty()) {
+                    JsonObject g = page(items, r, "list").getAsJsonObject();
+                    g.addProperty("type", a[1]);
+                    out.add(g);
+                }
+                return out;
+            }
             default:
                 return account(rt.handler, a, r);
         }

@@ -88,7 +88,7 @@ public final class ItemDynamicHotProjectListBinding implements ViewBinding {
     // Lookups run in a fixed order and the first one that finds nothing breaks out with id still
     // holding that view's id, so the error names exactly the first missing view.
     missingId: {
-      id = R.id.ivItemDynamicHotProjectListLogo;
+      id = R.id.iv_item_dynamic_hot_project_list_logo;
       ImageView ivItemDynamicHotProjectListLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivItemDynamicHotProjectListLogo == null) {
         break missingId;
