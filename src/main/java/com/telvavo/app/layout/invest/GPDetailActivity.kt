@@ -106,7 +106,9 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
             binding.includeLayoutGpBasic.tvUrl.setOnClickListener(this)
 
             /** 点击投资机构 */
-            arrayOf(binding.tvInvestName, binding.ivInvestLogo).setOnclickNoRepeat{
+            // Typed as views: the two views' common type is an intersection, whose array is an Object[]
+            // that the View-array extension cannot take.
+            arrayOf<View>(binding.tvInvestName, binding.ivInvestLogo).setOnclickNoRepeat{
                 setGPDetailClick(gpDetail, it)
             }
 
