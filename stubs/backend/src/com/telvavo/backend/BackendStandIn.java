@@ -61,6 +61,9 @@ public final class BackendStandIn {
     private static final Map<String, Map<String, JsonArray>> own = new HashMap<>();         // user_id -> folders, notes, orders ...
     private static final Set<String> captchas = new LinkedHashSet<>();
     private static int seq;
+    private static final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswer;
 
     private BackendStandIn() {
     }
@@ -77,7 +80,16 @@ public final class BackendStandIn {
         if (server == null) {
             reset();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", BackendStandIn::exchange);
+            server.createContext("/", ex -> {
+                open.incrementAndGet();
+                try {
+                    exchange(ex);
+                } finally {
+                    lastAnswer = System.currentTimeMillis();
+                    answers.incrementAndGet();
+                    open.decrementAndGet();
+                }
+            });
             server.start();
         }
         return server.getAddress().getPort();
@@ -103,6 +115,16 @@ public final class BackendStandIn {
         own.clear();
         captchas.clear();
         seq = 1000;
+    }
+
+    /** How many requests have been answered so far (tests wait for answers with this and quietFor). */
+    public static int answers() {
+        return answers.get();
+    }
+
+    /** Whether no request is open and none was answered in the last [millis] ms. */
+    public static boolean quietFor(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
     }
 
     /** The root URL the app's base-URL setting takes, ending in "/". */
@@ -302,6 +324,14 @@ public final class BackendStandIn {
                 }
                 return e;
             }
+            case "items": { // items KIND [field=value...]: the list_children of the selected records, one flat list
+                JsonArray out = new JsonArray();
+                for (JsonElement x : select(a[0], r, a)) {
+                    JsonElement c = x.getAsJsonObject().get("list_children");
+                    if (c != null && c.isJsonArray()) out.addAll(c.getAsJsonArray());
+                }
+                return out;
+            }
             case "get": {   // get KIND PARAM [not-found status]
                 JsonObject rec = find(a[0], r.p(a[1]));
                 if (rec == null) throw new Fail(a.length > 2 ? Integer.parseInt(a[2]) : -1, "记录不存在");
@@ -342,11 +372,11 @@ public final class BackendStandIn {
             }
             case "put":     // put NAME KEYPARAM [KIND]: upserts the posted fields (and the KIND record's names) into the user's NAME
                 return put(a, r);
-            case "own": {   // own NAME KEYPARAM: one of the user's NAME, {} when none
+            case "own": {   // own NAME KEYPARAM [json]: one of the user's NAME; when none, the literal given, else {}
                 for (JsonElement e : own(r, a[0])) {
                     if (str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) return e;
                 }
-                return new JsonObject();
+                return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
             case "mine": {  // mine NAME [shape]: the user's NAME
                 List<JsonElement> items = new ArrayList<>();
@@ -379,6 +409,16 @@ public final class BackendStandIn {
                 o.addProperty("invse_num", items.size());
                 o.addProperty("is_show", items.isEmpty() ? 0 : 1);
                 return o;
+            }
+            case "typed": { // typed KIND TYPE [field=value...]: the matching records as one group {type, total, list}, none when nothing matches
+                List<JsonElement> items = select(a[0], r, a);
+                JsonArray out = new JsonArray();
+                if (!items.isEmpty()) {
+                    JsonObject g = page(items, r, "list").getAsJsonObject();
+                    g.addProperty("type", a[1]);
+                    out.add(g);
+                }
+                return out;
             }
             default:
                 return account(rt.handler, a, r);
@@ -754,6 +794,7 @@ public final class BackendStandIn {
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args;
+     * an arg "-param" names a request param that is the route's own and filters nothing;
      * a route's param>field args make a param filter that field in place of the kind's one.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
@@ -773,6 +814,7 @@ public final class BackendStandIn {
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), s.substring(eq + 1))) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
+                if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
                 String v = r.p(f.getKey());
                 if (!v.isEmpty() && !v.equals("0") && !matches(rec.get(f.getValue().getAsString()), v)) continue next;
             }
@@ -945,7 +987,7 @@ public final class BackendStandIn {
     }
 
     private static String shape(String[] a, int at) {
-        return a.length > at && !a[at].contains("=") ? a[at] : "list";
+        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") ? a[at] : "list";
     }
 
     // ---------------------------------------------------------------- users and their state
