@@ -141,7 +141,9 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(form.isFinishing)
 
         // My → 开票 → 开票历史
-        val history = AppDriver.launch(UninvoicedActivity::class.java)
+        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
+        AppDriver.tap(invoiced, "开票历史")
+        val history = AppDriver.next(invoiced)!!
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0")))
     }
 
@@ -250,6 +252,39 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(popup(), news.getString(R.string.filter_confirm))
         assertTrue(texts(news).toString(), texts(news).containsAll(listOf("穹木医疗发布新产品", "墨序医疗启动海外市场拓展", "溪石朔医疗与行业伙伴达成战略合作")))
         assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+    }
+
+    @Test
+    fun withNoPaidOrderTheInvoiceListOffersTheVipPage() {
+        logIn()
+        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
+        // Nothing chosen: the submit button takes no tap.
+        val submit = invoiced.findViewById<View>(R.id.submit_receipt_txt)
+        assertTrue(submit.isShown)
+        assertFalse(submit.hasOnClickListeners())
+        AppDriver.tap(invoiced, "暂无数据，去了解一下会员~")
+        val vip = shadowOf(invoiced).nextStartedActivity
+        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
+        assertEquals(1, vip.getIntExtra("vip_type", 0))
+    }
+
+    @Test
+    fun theSvipIsAppliedForAndTheKolVipPaidFromItsOwnMenu() {
+        logIn()
+        // The home grid's 桔子企业会员 opens the SVIP tab: its button applies, it sells nothing.
+        val svip = AppDriver.launch(VipContentActivity::class.java, Intent().putExtra("vip_type", 3))
+        AppDriver.tap(svip, "去申请")
+        val apply = shadowOf(svip).nextStartedActivity
+        assertTrue(apply.getStringExtra("url")!!, apply.getStringExtra("url")!!.endsWith("web/vip/svip"))
+
+        // KOL VIP is paid from the page's own menu; Alipay leaves it unpaid.
+        val kol = AppDriver.launch(VipContentActivity::class.java, vipIntent(4, "KOL用户页"))
+        assertTrue(texts(kol).toString(), "¥998/年" in texts(kol))
+        AppDriver.tap(kol, kol.getString(R.string.vip_content_click_pay))
+        AppDriver.tap(popup(), kol.getString(R.string.pay_alipay))
+        AppDriver.settle(2500)
+        assertTrue(toasted("支付失败(4000)"))
+        assertNull(shadowOf(kol).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ helpers

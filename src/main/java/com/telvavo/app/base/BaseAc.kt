@@ -167,8 +167,8 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         if (root.id == commonIdRes && root.visibility == View.VISIBLE) {
             return root
         }
-        // 不进入 ViewPager 内部查找
-        if (root is ViewPager || root is ViewPager2 || root !is ViewGroup) return null
+        // 不进入 ViewPager 内部查找; nor into a hidden group (a list fragment's embedded bar it hid)
+        if (root is ViewPager || root is ViewPager2 || root !is ViewGroup || root.visibility != View.VISIBLE) return null
 
         for (i in 0 until root.childCount) {
             val result = findTopBarById(root.getChildAt(i), commonIdRes)
