@@ -10,6 +10,9 @@ import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
+import com.telvavo.app.layout.news.FeaturedNewsFragment
+import com.telvavo.app.layout.news.GrabNewsFragment
+import com.telvavo.app.layout.news.InvestNewsFragment
 import com.telvavo.app.layout.news.NewslistActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
@@ -245,13 +248,30 @@ class VipNewsAlbumAtlasJobsTest {
     @Test
     fun newsFiltersChangeTheRows() {
         val news = AppDriver.launch(NewslistActivity::class.java)
+        val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
-        // 精选新闻: the industry filter keeps the 医疗健康 news only.
-        AppDriver.tap(news, "行业")
+        // 精选新闻: the industry filter keeps the 医疗健康 news.
+        AppDriver.tap(page<FeaturedNewsFragment>(news), "行业")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), news.getString(R.string.filter_confirm))
+        AppDriver.tap(popup(), confirm)
         assertTrue(texts(news).toString(), texts(news).containsAll(listOf("穹木医疗发布新产品", "墨序医疗启动海外市场拓展", "溪石朔医疗与行业伙伴达成战略合作")))
         assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+
+        // 机构新闻: the time filter (one choice, taken at once) keeps 2023's.
+        AppDriver.tap(news, "机构新闻")
+        scrolled(news.findViewById(R.id.vp_news_list))
+        AppDriver.tap(page<InvestNewsFragment>(news), "时间")
+        AppDriver.tap(popup(), "2023年")
+        assertTrue(texts(news).toString(), "潮汐微电子与行业伙伴达成战略合作" in texts(news))
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+
+        // 抓取快讯: the media filter keeps 创投日报's.
+        AppDriver.tap(news, "抓取快讯")
+        scrolled(news.findViewById(R.id.vp_news_list))
+        AppDriver.tap(page<GrabNewsFragment>(news), "媒体")
+        AppDriver.tap(popup(), "创投日报")
+        assertTrue(texts(news).toString(), texts(news).containsAll(listOf("远帆资本发布企业服务行业观察", "翎岳教育入选年度创新企业榜")))
+        assertFalse("穹木医疗发布新产品" in texts(news))
     }
 
     @Test
@@ -363,6 +383,17 @@ class VipNewsAlbumAtlasJobsTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         AppDriver.settle()
     }
+
+    /** Lets the pager's scroll to the tapped tab run its course: the clock and the drawing that move it stand still here. */
+    private fun scrolled(pager: androidx.viewpager.widget.ViewPager) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pager.computeScroll()
+        AppDriver.settle(300)
+    }
+
+    /** The view of the pager's page that is a [T]. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(activity: androidx.fragment.app.FragmentActivity): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
     private fun popupWindow() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
 
