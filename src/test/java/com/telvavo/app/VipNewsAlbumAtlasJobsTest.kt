@@ -10,6 +10,9 @@ import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
+import com.telvavo.app.layout.news.FeaturedNewsFragment
+import com.telvavo.app.layout.news.GrabNewsFragment
+import com.telvavo.app.layout.news.InvestNewsFragment
 import com.telvavo.app.layout.news.NewslistActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
@@ -141,7 +144,9 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(form.isFinishing)
 
         // My → 开票 → 开票历史
-        val history = AppDriver.launch(UninvoicedActivity::class.java)
+        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
+        AppDriver.tap(invoiced, "开票历史")
+        val history = AppDriver.next(invoiced)!!
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0")))
     }
 
@@ -243,13 +248,63 @@ class VipNewsAlbumAtlasJobsTest {
     @Test
     fun newsFiltersChangeTheRows() {
         val news = AppDriver.launch(NewslistActivity::class.java)
+        val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
-        // 精选新闻: the industry filter keeps the 医疗健康 news only.
-        AppDriver.tap(news, "行业")
+        // 精选新闻: the industry filter keeps the 医疗健康 news.
+        AppDriver.tap(page<FeaturedNewsFragment>(news), "行业")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), news.getString(R.string.filter_confirm))
+        AppDriver.tap(popup(), confirm)
         assertTrue(texts(news).toString(), texts(news).containsAll(listOf("穹木医疗发布新产品", "墨序医疗启动海外市场拓展", "溪石朔医疗与行业伙伴达成战略合作")))
         assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+
+        // 机构新闻: the time filter (one choice, taken at once) keeps 2023's.
+        AppDriver.tap(news, "机构新闻")
+        scrolled(news.findViewById(R.id.vp_news_list))
+        AppDriver.tap(page<InvestNewsFragment>(news), "时间")
+        AppDriver.tap(popup(), "2023年")
+        assertTrue(texts(news).toString(), "潮汐微电子与行业伙伴达成战略合作" in texts(news))
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+
+        // 抓取快讯: the media filter keeps 创投日报's.
+        AppDriver.tap(news, "抓取快讯")
+        scrolled(news.findViewById(R.id.vp_news_list))
+        AppDriver.tap(page<GrabNewsFragment>(news), "媒体")
+        AppDriver.tap(popup(), "创投日报")
+        assertTrue(texts(news).toString(), texts(news).containsAll(listOf("远帆资本发布企业服务行业观察", "翎岳教育入选年度创新企业榜")))
+        assertFalse("穹木医疗发布新产品" in texts(news))
+    }
+
+    @Test
+    fun withNoPaidOrderTheInvoiceListOffersTheVipPage() {
+        logIn()
+        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
+        // Nothing chosen: the submit button takes no tap.
+        val submit = invoiced.findViewById<View>(R.id.submit_receipt_txt)
+        assertTrue(submit.isShown)
+        assertFalse(submit.hasOnClickListeners())
+        AppDriver.tap(invoiced, "暂无数据，去了解一下会员~")
+        val vip = shadowOf(invoiced).nextStartedActivity
+        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
+        assertEquals(1, vip.getIntExtra("vip_type", 0))
+    }
+
+    @Test
+    fun theSvipIsAppliedForAndTheKolVipPaidFromItsOwnMenu() {
+        logIn()
+        // The home grid's 桔子企业会员 opens the SVIP tab: its button applies, it sells nothing.
+        val svip = AppDriver.launch(VipContentActivity::class.java, Intent().putExtra("vip_type", 3))
+        AppDriver.tap(svip, "去申请")
+        val apply = shadowOf(svip).nextStartedActivity
+        assertTrue(apply.getStringExtra("url")!!, apply.getStringExtra("url")!!.endsWith("web/vip/svip"))
+
+        // KOL VIP is paid from the page's own menu; Alipay leaves it unpaid.
+        val kol = AppDriver.launch(VipContentActivity::class.java, vipIntent(4, "KOL用户页"))
+        assertTrue(texts(kol).toString(), "¥998/年" in texts(kol))
+        AppDriver.tap(kol, kol.getString(R.string.vip_content_click_pay))
+        AppDriver.tap(popup(), kol.getString(R.string.pay_alipay))
+        AppDriver.settle(2500)
+        assertTrue(toasted("支付失败(4000)"))
+        assertNull(shadowOf(kol).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -328,6 +383,17 @@ class VipNewsAlbumAtlasJobsTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         AppDriver.settle()
     }
+
+    /** Lets the pager's scroll to the tapped tab run its course: the clock and the drawing that move it stand still here. */
+    private fun scrolled(pager: androidx.viewpager.widget.ViewPager) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pager.computeScroll()
+        AppDriver.settle(300)
+    }
+
+    /** The view of the pager's page that is a [T]. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(activity: androidx.fragment.app.FragmentActivity): View =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
     private fun popupWindow() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
 
