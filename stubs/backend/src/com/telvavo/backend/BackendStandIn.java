@@ -330,6 +330,21 @@ public final class BackendStandIn {
                 }
                 return page(items, r, shape(a, 2));
             }
+            case "split": { // split MODE KIND [field=value...]: {track_list: the user's marked records, track_no_list: the others, track_overdue_list}
+                JsonArray on = new JsonArray(), off = new JsonArray();
+                for (String id : marks(r, a[0] + " " + a[1])) {
+                    JsonObject rec = find(a[1], id);
+                    if (rec != null) on.add(view(a[1], rec, r, 1));
+                }
+                for (JsonElement e : select(a[1], r, a)) {
+                    if (!marked(r, a[0], a[1], str(e.getAsJsonObject(), str(meta(a[1]), "id")))) off.add(e);
+                }
+                JsonObject o = new JsonObject();
+                o.add("track_list", on);
+                o.add("track_no_list", off);
+                o.add("track_overdue_list", new JsonArray());
+                return o;
+            }
             case "followers": { // followers MODE KIND: per record the user marked, its id and how many users marked it
                 JsonArray out = new JsonArray();
                 for (String id : marks(r, a[0] + " " + a[1])) {
@@ -439,12 +454,16 @@ public final class BackendStandIn {
                 return JsonNull.INSTANCE;
             case "user":
                 return userView(r);
-            case "update": { // copies the posted fields the user record has; args name=value set more
+            case "update": { // copies the posted fields the user record has; args name=value set more (name=@param: the posted param, when sent)
                 for (Map.Entry<String, String> e : r.p.entrySet()) {
                     if (r.user.has(e.getKey()) && !e.getKey().equals("user_id") && !e.getKey().equals("password")
                             && !e.getKey().startsWith("is_")) r.user.addProperty(e.getKey(), e.getValue());
                 }
-                for (String s : a) r.user.addProperty(s.split("=")[0], s.split("=")[1]);
+                for (String s : a) {
+                    String v = s.split("=")[1];
+                    if (!v.startsWith("@")) r.user.addProperty(s.split("=")[0], v);
+                    else if (r.p.containsKey(v.substring(1))) r.user.addProperty(s.split("=")[0], r.p(v.substring(1)));
+                }
                 return userView(r);
             }
             case "cancel":
@@ -558,8 +577,9 @@ public final class BackendStandIn {
                 JsonObject o = new JsonObject();
                 o.add("juzibtc", userField(r, "coin"));
                 o.addProperty("unlock_num", 1);
-                o.addProperty("is_jurisdiction", 1);
+                o.addProperty("is_jurisdiction", userField(r, "is_vip").getAsInt() == 1 ? 1 : 0); // unlimited tracking is a VIP right
                 o.addProperty("is_first", used == 0 ? 1 : 0);
+                o.addProperty("is_recommended", used == 0 ? 1 : 0); // nothing of the kind tracked yet: the radar recommends some
                 o.addProperty("track_number", used);
                 o.addProperty("remain_num", Math.max(0, limit - used));
                 o.add("vip_expire", userField(r, "vip_expire"));
@@ -753,7 +773,9 @@ public final class BackendStandIn {
     /**
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
-     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args.
+     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
+     * (field=@marks MODE KIND: one of the user's marked records). A filter "@period FIELD" takes
+     * today, week, month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -765,11 +787,14 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             for (String s : args) {
                 int eq = s.indexOf('=');
-                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), s.substring(eq + 1))) continue next;
+                String want = s.substring(eq + 1);
+                if (want.startsWith("@marks ")) want = String.join(",", marks(r, want.substring(7)));
+                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
-                String v = r.p(f.getKey());
-                if (!v.isEmpty() && !v.equals("0") && !matches(rec.get(f.getValue().getAsString()), v)) continue next;
+                String v = r.p(f.getKey()), field = f.getValue().getAsString();
+                if (v.isEmpty() || v.equals("0")) continue;
+                if (field.startsWith("@period ") ? !within(str(rec, field.substring(8)), v) : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -781,6 +806,19 @@ public final class BackendStandIn {
             out.add(view(kind, rec, r, 1));
         }
         return out;
+    }
+
+    /** Whether the date (yyyy-MM-dd...) falls in the period: today, week (7 days), month (this month) or thirty (30 days). */
+    private static boolean within(String date, String period) {
+        if (date.length() < 10) return false;
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10)), now = java.time.LocalDate.now();
+        switch (period) {
+            case "today": return d.equals(now);
+            case "week": return !d.isAfter(now) && d.isAfter(now.minusDays(7));
+            case "month": return d.getYear() == now.getYear() && d.getMonth() == now.getMonth();
+            case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
+            default: return true;
+        }
     }
 
     private static boolean matches(JsonElement field, String wanted) {

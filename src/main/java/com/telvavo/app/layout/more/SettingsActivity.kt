@@ -344,9 +344,9 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
             R.id.tv_settings_logout -> {
                 /************退出登录******************/
                 DialogHelper.showConfirmDialog(mContext,
-                        resources.getString(R.string.tip_signout_msg),
+                        resources.getString(R.string.tip_signout_ok),
                         resources.getString(R.string.not_logged_tip_button_cancel),
-                        resources.getString(R.string.tip_signout_ok)) { _ ->
+                        resources.getString(R.string.tip_signout_msg)) { _ ->
                     CommonUtils.resetBaseState()
 
                     //重置推送绑定状态

@@ -115,7 +115,7 @@ var blFirst = bl
         // 设置presenter
         presenter = RadarAlbumListPresenter(mContext, this)
         // 初始化内容
-        initLayout(true, true, R.layout.item_album_list, object : BaseRecycleViewFragment.ListItemCallback {
+        initLayout(true, true, R.layout.radar_album_list_item, object : BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(view: View, listType: Context): BaseViewNewHolder {
                 return RadarAlbumViewholder(listType, view)
             }

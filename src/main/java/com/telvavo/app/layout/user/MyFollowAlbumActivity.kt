@@ -103,8 +103,9 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
     }
     var clickpostion=0
     override fun getFllow(model: AlbumFllowModel?) {
-       // A type of 1 in the response is taken as the signal to drop the tapped album.
-       if(model!=null&& model.type==1){
+       // The answer's type is the album's new follow state (1 followed, as AlbumDetailActivity
+       // reads it); 0 means the unfollow went through and the tapped album is dropped.
+       if(model!=null&& model.type==0){
            lists.removeAt(clickpostion)
            this@MyFollowAlbumActivity.notifyDataSetChanged()
        }

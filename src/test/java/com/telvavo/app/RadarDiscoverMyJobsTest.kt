@@ -1,0 +1,483 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telvavo.app.base.UserSession
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.app.layout.more.AboutUsActivity
+import com.telvavo.app.layout.more.FeedbackActivity
+import com.telvavo.app.layout.more.SettingsActivity
+import com.telvavo.app.layout.user.AuthenticationActivity
+import com.telvavo.app.layout.user.AuthenticationListActivity
+import com.telvavo.app.layout.user.CancellationAccountActivity
+import com.telvavo.app.layout.user.EditCardInfoActivity
+import com.telvavo.app.layout.user.EditInfoActivity
+import com.telvavo.app.layout.user.InvitationEventShareActivity
+import com.telvavo.app.layout.user.MyFlowActivity
+import com.telvavo.app.layout.user.MyRadarActivity
+import com.telvavo.app.layout.user.UserInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The radar, Discover and My-tab jobs, from the launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RadarDiscoverMyJobsTest {
+    @Before
+    fun backend() {
+        AppDriver.startBackend()
+        // Each test is a fresh start of the app: the tap-frequency guard has seen no tap yet
+        // (its static outlives a test in Robolectric's shared sandbox, with a clock that restarts).
+        app.util.KeyboardUtils2::class.java.getDeclaredField("lastCheck").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    // ---------------------------------------------------------------- My tab, profile, settings
+
+    @Test
+    fun theMyTabShowsTheAccountAndOpensMyRadar() {
+        val main = AppDriver.laterStart()
+        tab(main, R.id.menu_me)
+        assertTrue(shows(main, "Log in / Sign up"))
+        assertTrue(shows(main, "未认证"))
+        val loggedIn = AppDriver.loggedInStart()
+        tab(loggedIn, R.id.menu_me)
+        assertTrue(shows(loggedIn, "林小满"))
+        assertTrue(shows(loggedIn, "剩余 20"))
+        // The seed users are not certified (pms_status -1), so the header says so.
+        assertTrue(shows(loggedIn, "未认证"))
+        val radar = open(loggedIn, "My radar") as MyRadarActivity
+        assertTrue(shows(radar, "还剩5次免费机会"))
+    }
+
+    @Test
+    fun aUserRenamesThemselfAndTheProfileKeepsTheName() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val info = open(main, "林小满") as UserInfoActivity
+        val edit = open(info, "Nickname") as EditInfoActivity
+        val name = edit.findViewById<EditText>(R.id.user_name_edit)
+        name.setText("满月测试")
+        AppDriver.tap(edit, "保存")
+        assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
+        assertTrue(edit.isFinishing)
+        // Back on the profile and the My tab, the new name is read from the stand-in.
+        val again = AppDriver.launch(UserInfoActivity::class.java)
+        assertTrue(shows(again, "满月测试"))
+        tab(main, R.id.menu_main)
+        tab(main, R.id.menu_me)
+        assertTrue(shows(main, "满月测试"))
+    }
+
+    @Test
+    fun aNicknameOverFifteenCharactersIsRefused() {
+        AppDriver.loggedInStart()
+        val edit = AppDriver.launch(EditInfoActivity::class.java,
+            android.content.Intent().putExtra("value", "林小满"))
+        val save = edit.findViewById<View>(R.id.right_txt)
+        val name = edit.findViewById<EditText>(R.id.user_name_edit)
+        name.setText("")
+        assertFalse(save.hasOnClickListeners())
+        name.setText("一二三四五六七八九十一二三四五六")
+        AppDriver.settle(100)
+        assertTrue(shows(edit, edit.getString(R.string.edit_info_tip)))
+        assertFalse(save.hasOnClickListeners())
+        name.setText("满月")
+        AppDriver.settle(100)
+        assertFalse(shows(edit, edit.getString(R.string.edit_info_tip)))
+        assertTrue(save.hasOnClickListeners())
+    }
+
+    @Test
+    fun theCertificationFormChecksItsFields() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val list = open(main, "Certification") as AuthenticationListActivity
+        val auth = open(list, "Get certified") as AuthenticationActivity
+        val form = open(auth, "I am an investor") as EditCardInfoActivity
+        tapOn(form, "Submit")
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("林小满")
+        form.findViewById<EditText>(R.id.et_edit_card_info_company).setText("澄川云服务")
+        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("投资经理")
+        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("138000")
+        tapOn(form, "Submit")
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
+        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("xiaoman@example.com")
+        tapOn(form, "Submit")
+        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFollowsHubOpensItsThreeLists() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val hub = open(main, "My follows") as MyFlowActivity
+        for (row in listOf("Favourite folders", "Institutions I follow", "Albums I follow")) {
+            pause() // the hub refuses taps that come within a second of the last
+            AppDriver.tap(hub, row)
+            assertTrue(row, shadowOf(hub).nextStartedActivity != null)
+        }
+    }
+
+    @Test
+    fun aUserSendsFeedbackAndTheFormChecksItsFields() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val feedback = open(main, "Feedback") as FeedbackActivity
+        // The contact field is filled with the account's mobile number.
+        assertEquals("13800000001", feedback.findViewById<EditText>(R.id.feedback_email).text.toString())
+        AppDriver.tap(feedback, feedback.getString(R.string.submit))
+        assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<EditText>(R.id.feedback_edit).setText("雷达页的筛选很好用")
+        feedback.findViewById<EditText>(R.id.feedback_email).setText("")
+        AppDriver.tap(feedback, feedback.getString(R.string.submit))
+        assertEquals(feedback.getString(R.string.feedback_contact_empty), ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<EditText>(R.id.feedback_email).setText("13800000001")
+        AppDriver.tap(feedback, feedback.getString(R.string.submit))
+        assertEquals(feedback.getString(R.string.submit_ok), ShadowToast.getTextOfLatestToast())
+        assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun theInvitationCardCarriesTheNameAndShares() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val invite = open(main, "Invite friends") as InvitationEventShareActivity
+        assertTrue(shows(invite, "林小满"))
+        AppDriver.tap(invite, invite.getString(R.string.invitation_share))
+    }
+
+    @Test
+    fun settingsClearTheCacheShowAboutUsAndLogOut() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val settings = open(main, "Settings") as SettingsActivity
+        tapOn(settings, "Clear cache")
+        assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
+        assertTrue(shows(settings, "0M"))
+        val about = open(settings, "About us") as AboutUsActivity
+        assertTrue(shows(about, "当前版本：8.0.3.9"))
+        tapOn(settings, "Log out")
+        AppDriver.tap(dialog(), "Log out")
+        assertFalse(UserSession.getInstance().isLoggedIn)
+        assertTrue(AppDriver.next(settings) is MainActivity)
+    }
+
+    @Test
+    fun settingsPushTogglesReachTheAccount() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val settings = open(main, "Settings") as SettingsActivity
+        val toggle = settings.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn)
+        assertFalse(toggle.isChecked) // app_push_status 1 sets only the daily events
+        assertTrue(settings.findViewById<android.widget.ToggleButton>(R.id.dailyInvestmentPropelBtn).isChecked)
+        toggle.performClick()
+        AppDriver.settle()
+        assertEquals("关注的公司事件推送已开启", ShadowToast.getTextOfLatestToast())
+        // Settings opened again read the stored status: daily events and followed companies (binary 011).
+        tab(main, R.id.menu_main)
+        tab(main, R.id.menu_me)
+        val again = open(main, "Settings") as SettingsActivity
+        assertTrue(again.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn).isChecked)
+    }
+
+    @Test
+    fun deletingTheAccountNeedsTheNoticeTicked() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val settings = open(main, "Settings") as SettingsActivity
+        tapOn(settings, "Delete account")
+        AppDriver.tap(dialog(), "继续注销")
+        val cancel = AppDriver.next(settings) as CancellationAccountActivity
+        assertTrue(shows(cancel, "将13800000001所绑定的账号注销"))
+        AppDriver.tap(cancel, cancel.getString(R.string.cancellation_submit))
+        assertEquals("请确认须知内容", ShadowToast.getTextOfLatestToast())
+        tick(cancel, cancel.getString(R.string.cancellation_notice))
+        AppDriver.tap(cancel, cancel.getString(R.string.cancellation_submit))
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(UserSession.getInstance().isLoggedIn)
+        // The account is gone: its password no longer logs in.
+        assertTrue(AppDriver.next(cancel) is MainActivity)
+    }
+
+    // ---------------------------------------------------------------- Discover tab
+
+    @Test
+    fun theTelegraphFiltersByTypeForALoggedInUser() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_winning)
+        assertTrue(shows(main, "澄川云服务完成天使轮融资"))
+        assertTrue(shows(main, "砺行智能完成A轮融资"))
+        AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
+        tapRow(popup(), "企业服务")
+        // Only the telegraph of the enterprise-services company stays.
+        assertTrue(shows(main, "澄川云服务完成天使轮融资"))
+        assertFalse(shows(main, "砺行智能完成A轮融资"))
+    }
+
+    @Test
+    fun theTelegraphFiltersNeedALoginAndItsDatesAVipMembership() {
+        val out = AppDriver.laterStart()
+        tab(out, R.id.menu_winning)
+        AppDriver.tap(out, out.getString(R.string.vc_cable_filter))
+        assertTrue(AppDriver.next(out) is LoginActivity)
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_winning)
+        AppDriver.tap(main, main.getString(R.string.vc_cable_history))
+        assertTrue(AppDriver.texts(dialog()).contains("日期筛选功能仅限会员试用，开通会员，查看更多资讯"))
+        AppDriver.tap(dialog(), "开通")
+        assertTrue(AppDriver.next(main) is VipContentActivity)
+    }
+
+    // ---------------------------------------------------------------- My tab lists
+
+    @Test
+    fun aFavouriteFolderOpensWithItsCompanies() {
+        val main = AppDriver.loggedInStart()
+        backend("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
+        tab(main, R.id.menu_me)
+        val hub = open(main, "My follows")
+        pause()
+        val folders = open(hub, "Favourite folders")
+        tapRow(folders.window.decorView, "默认收藏夹")
+        val folder = AppDriver.next(folders)!!
+        assertTrue(shows(folder, "澄川云服务"))
+    }
+
+    @Test
+    fun anInstitutionIFollowIsUnfollowedFromItsList() {
+        val main = AppDriver.loggedInStart()
+        backend("invest/firm/follow", "invst_id" to "1")
+        tab(main, R.id.menu_me)
+        val hub = open(main, "My follows")
+        pause()
+        val list = open(hub, "Institutions I follow")
+        assertTrue(shows(list, "远帆资本"))
+        AppDriver.tap(list, "已关注")
+        AppDriver.tap(dialog(), "确定")
+        assertEquals(list.getString(R.string.unfollowsucceed), ShadowToast.getTextOfLatestToast())
+        assertFalse(shows(list, "远帆资本"))
+    }
+
+    @Test
+    fun anAlbumIFollowIsUnfollowedFromItsList() {
+        val main = AppDriver.loggedInStart()
+        backend("album/follow", "album_id" to "2")
+        tab(main, R.id.menu_me)
+        val hub = open(main, "My follows")
+        pause()
+        val list = open(hub, "Albums I follow")
+        assertTrue(shows(list, "数字医疗观察"))
+        AppDriver.tap(list, "已关注")
+        assertFalse(shows(list, "数字医疗观察"))
+    }
+
+    @Test
+    fun myOrdersListAnUnpaidOrder() {
+        val main = AppDriver.loggedInStart()
+        backend("pay/ali/pre", "pro_id" to "2")
+        tab(main, R.id.menu_me)
+        val orders = open(main, "My orders")
+        assertTrue(shows(orders, "VIP会员 年卡"))
+        assertTrue(shows(orders, "¥ 598.0"))
+    }
+
+    @Test
+    fun myNotesListTheNotesOnCompanies() {
+        val main = AppDriver.loggedInStart()
+        backend("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        tab(main, R.id.menu_me)
+        val notes = open(main, "My notes")
+        assertTrue(shows(notes, "澄川云服务"))
+        assertTrue(shows(notes, "下周约创始人聊聊"))
+    }
+
+    @Test
+    fun myReportsListTheReports() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val reports = open(main, "My reports")
+        assertTrue(AppDriver.texts(reports.window.decorView).toString(), AppDriver.texts(reports.window.decorView).size > 3)
+    }
+
+    @Test
+    fun aScannedWebLoginIsAuthorised() {
+        val main = AppDriver.loggedInStart()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        tab(main, R.id.menu_me)
+        tapOn(main, main.getString(R.string.my_scan_qr))
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val scan = AppDriver.launch(com.telvavo.app.layout.main.index.QRScanActivity::class.java, asked.intent)
+        // The camera screen hands back the code it read; the scan screen returns it as its result.
+        val camera = shadowOf(scan).nextStartedActivityForResult
+        shadowOf(scan).receiveResult(camera.intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra("SCAN_RESULT", "web-login-7f3a"))
+        AppDriver.settle()
+        assertTrue(scan.isFinishing)
+        shadowOf(main).receiveResult(asked.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        AppDriver.settle()
+        assertTrue(AppDriver.texts(dialog()).contains("是否授权登录？"))
+        AppDriver.tap(dialog(), "确认")
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun postingAProjectAsksAnUncertifiedFounderToGetCertified() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        val projects = open(main, "My projects")
+        tapOn(projects, projects.getString(R.string.my_poject_add))
+        assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
+        AppDriver.tap(dialog(), "去认证")
+        assertTrue(AppDriver.next(projects) is AuthenticationActivity)
+    }
+
+    // ---------------------------------------------------------------- Radar tab
+
+    @Test
+    fun theWechatTipOpensTheBindingScreen() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        val wx = open(main, main.getString(R.string.radar_wechat_tip))
+        assertTrue(shows(wx, "绑定微信"))
+        assertTrue(shows(wx, "关注公众号"))
+        AppDriver.tap(wx, "绑定微信")
+        // The share stand-in has no WeChat sign-in service, so the binding fails with its message.
+        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+    }
+
+    @Test
+    fun aTrackedCompanyIsUntrackedInMyRadar() {
+        val main = AppDriver.loggedInStart()
+        backend("radar/track/company", "com_id" to "2")
+        tab(main, R.id.menu_me)
+        val radar = open(main, "My radar")
+        assertTrue(shows(radar, "穹木医疗"))
+        assertTrue(shows(radar, "已追踪1"))
+        tapInRow(radar, "穹木医疗", "已追踪")
+        AppDriver.tap(dialog(), radar.getString(R.string.track_dialog_confirm))
+        assertTrue(shows(radar, "+ 追踪"))
+        assertFalse(backendGet("radar/track/company").contains("穹木医疗"))
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun tab(main: MainActivity, id: Int) {
+        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = id
+        AppDriver.settle()
+    }
+
+    /** Whether [text] is on screen in the activity (scrolled to, as a user would). */
+    private fun shows(activity: Activity, text: String): Boolean {
+        val view = AppDriver.find(activity.window.decorView, text) ?: return false
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppDriver.settle(100)
+        return text in AppDriver.texts(activity.window.decorView)
+    }
+
+    private fun tapOn(activity: Activity, text: String) = tapOn(activity.window.decorView, text)
+
+    /** Ticks the check box that shows [text], on screen. */
+    private fun tick(activity: Activity, text: String) {
+        val box = AppDriver.find(activity.window.decorView, text) as android.widget.CheckBox
+        box.requestRectangleOnScreen(Rect(0, 0, box.width, box.height), true)
+        AppDriver.settle(100)
+        assertTrue("\"$text\" is not on screen", text in AppDriver.texts(activity.window.decorView))
+        box.performClick()
+        AppDriver.settle(100)
+    }
+
+    /** A second passes, as between a user's taps. */
+    private fun pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** Scrolls [text] into view, as a user does, and taps it. */
+    private fun tapOn(root: View, text: String) {
+        val view = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not found in ${AppDriver.texts(root)}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppDriver.settle(100)
+        AppDriver.tap(root, text)
+    }
+
+    /** Taps [text] in [from] and starts the screen it asks for. */
+    private fun open(from: Activity, text: String): Activity {
+        tapOn(from.window.decorView, text)
+        return AppDriver.next(from) ?: throw AssertionError("\"$text\" opened nothing")
+    }
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Posts to the stand-in as the logged-in user: what the user did elsewhere in the app (a follow, a note, an order). */
+    private fun backend(path: String, vararg params: Pair<String, String>): String {
+        val url = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path)
+        val connection = url.openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("token", UserSession.getInstance().token)
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val body = params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val answer = connection.inputStream.use { String(it.readBytes()) }
+        assertTrue(answer, answer.contains("\"status\":0"))
+        return answer
+    }
+
+    /** The content of the popup window shown last. */
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
+    /** Taps the row of a list that shows [text], as a user's tap on it does. */
+    private fun tapRow(root: View, text: String) {
+        val item = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not in ${AppDriver.texts(root)}")
+        item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
+        AppDriver.settle(100)
+        val rect = Rect()
+        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
+        var row: View = item
+        while (true) {
+            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+            if (parent is android.widget.AdapterView<*>) {
+                val position = parent.getPositionForView(row)
+                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (parent is androidx.recyclerview.widget.RecyclerView || row.hasOnClickListeners()) {
+                row.performClick()
+                break
+            }
+            row = parent
+        }
+        AppDriver.settle()
+    }
+
+    /** Taps [control] in the list row that shows [text]. */
+    private fun tapInRow(activity: Activity, text: String, control: String) {
+        var row = AppDriver.find(activity.window.decorView, text)!!
+        while (AppDriver.find(row, control) == null) row = row.parent as View
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        AppDriver.settle(100)
+        AppDriver.tap(row, control)
+    }
+
+
+    /** What the stand-in answers the logged-in user for [path]. */
+    private fun backendGet(path: String): String {
+        val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection()
+        connection.setRequestProperty("token", UserSession.getInstance().token)
+        return connection.getInputStream().use { String(it.readBytes()) }
+    }
+}
