@@ -340,7 +340,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val projects = open(main, "My projects")
-        tapOn(projects, projects.getString(R.string.my_poject_add))
+        tapOn(projects, projects.getString(R.string.my_project_add))
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
         assertTrue(AppDriver.next(projects) is AuthenticationActivity)
@@ -369,7 +369,7 @@ class RadarDiscoverMyJobsTest {
         assertTrue(shows(radar, "穹木医疗"))
         assertTrue(shows(radar, "已追踪1"))
         tapInRow(radar, "穹木医疗", "已追踪")
-        AppDriver.tap(dialog(), radar.getString(R.string.track_dialog_confirm))
+        AppDriver.tap(dialog(), radar.getString(R.string.filter_confirm))
         assertTrue(shows(radar, "+ 追踪"))
         assertFalse(backendGet("radar/track/company").contains("穹木医疗"))
     }
