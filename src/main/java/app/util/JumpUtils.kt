@@ -32,8 +32,9 @@ object JumpUtils {
             "company" -> if (id > 0) Intent(context, CompanyDetailActivity::class.java).putExtra("com_id", id) else null
             "album" -> if (id > 0) Intent(context, AlbumDetailActivity::class.java).putExtra("album_id", id) else null
             "investfirm" -> if (id > 0) Intent(context, InvestDetailActivity::class.java).putExtra("invst_id", id) else null
-            "article", "activity", "class" ->
-                if (value is GroupFeed) Intent(context, GroupFeedDetailActivity::class.java).putExtra("value", value) else null
+            // A deep link names the feed by its id alone (MiddleActivity); a push sends the GroupFeed.
+            "article", "activity", "class" -> (value as? GroupFeed ?: feedOf(bundle.getString("type"), id))
+                ?.let { Intent(context, GroupFeedDetailActivity::class.java).putExtra("value", it) }
             "vip" -> Intent(context, VipContentActivity::class.java)
             // The same extras WebViewLauncher sets, with the address as its own content.
             "payload" -> if (value is String && value.isNotEmpty()) Intent(context, WebViewActivity::class.java)
@@ -47,26 +48,28 @@ object JumpUtils {
     }
 
     /**
-     * Opens an in-app banner target "page/id" ("company/123"). Articles, classes and activities
-     * are group feeds of obj_type 1, 6 and 7, as pushes send them.
+     * Opens an in-app banner target "page/id" ("company/123"); handlePushBundle makes an article,
+     * class or activity id its group feed.
      */
     @JvmStatic
     fun startTargetPage(context: Context?, page: String?, id: Int) {
         val bundle = Bundle()
         bundle.putString("type", page)
         if (id > 0) bundle.putInt("id", id)
-        val objType = when (page) {
+        handlePushBundle(context, bundle)
+    }
+
+    /** Articles, classes and activities are group feeds of obj_type 1, 6 and 7, as pushes send them. */
+    private fun feedOf(type: String?, id: Int): GroupFeed? {
+        val objType = when (type) {
             "article" -> 1
             "class" -> 6
             "activity" -> 7
             else -> 0
         }
-        if (objType > 0 && id > 0) {
-            bundle.putSerializable("value", GroupFeed().apply {
-                feeds_id = id
-                obj_type = objType
-            })
-        }
-        handlePushBundle(context, bundle)
+        return if (objType > 0 && id > 0) GroupFeed().apply {
+            feeds_id = id
+            obj_type = objType
+        } else null
     }
 }

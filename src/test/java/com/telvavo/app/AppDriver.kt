@@ -117,7 +117,7 @@ object AppDriver {
     /** Logs in on the login screen with the seed account's SMS code, as a user does. */
     fun logIn(login: LoginActivity, mobile: String = "13800000001") {
         login.binding.userMobileEdit.setText(mobile)
-        login.binding.userPwdEdit.setText("123456")
+        login.binding.userPwdEdit.setText("1234")
         login.binding.cbLoginAcceptCheckBox.isChecked = true
         login.binding.tvLoginTxt.performClick()
         settle()

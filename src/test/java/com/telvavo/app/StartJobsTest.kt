@@ -1,12 +1,25 @@
 package com.telvavo.app
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.RuntimeEnvironment
+import com.microquation.linkedme.android.util.LinkProperties
 import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.group.GroupFeedDetailActivity
+import com.telvavo.app.layout.main.MiddleActivity
+import com.telvavo.app.layout.splash.tag.AddUserTagActivity
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.main.discover.DiscoveryFragment
@@ -48,8 +61,14 @@ class StartJobsTest {
         skip.performClick()
         val guide = AppDriver.next(splash) as GuideActivity
         val pager = guide.findViewById<ViewPager>(R.id.viewpager)
+        // A dot per page, the current one marked, following the pages.
+        val dots = guide.findViewById<ViewGroup>(R.id.ll)
+        assertEquals(pager.adapter!!.count, dots.childCount)
+        assertTrue(dots.isShown && dots.height > 0)
+        assertEquals(listOf(false, true, true), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
         pager.currentItem = pager.adapter!!.count - 1
         AppDriver.settle()
+        assertEquals(listOf(true, true, false), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
         (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         assertTrue(AppDriver.next(guide) is MainActivity)
 
@@ -109,7 +128,85 @@ class StartJobsTest {
         assertTrue("林小满" in AppDriver.texts(main.window.decorView))
     }
 
+    @Test
+    fun aNewUserPicksAnObjectiveAProfessionAndIndustries() {
+        UserPreferences.markOneTipShown()
+        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+        // The home tab asks a user without tags for them.
+        val tags = AppDriver.next(laterStart()) as AddUserTagActivity
+        tap(tags, "Next")
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
+        tap(tags, "寻找投资项目")
+        tap(tags, "行业研究")
+        tap(tags, "商务合作")
+        assertEquals("最多只能选择两个标签", ShadowToast.getTextOfLatestToast())
+        tap(tags, "Next")
+        val pager = tags.findViewById<ViewPager>(R.id.vp_add_user_tag)
+        assertEquals(1, pager.currentItem)
+        swipeEnds(tags)
+        tap(tags, "投资人")
+        tap(tags.supportFragmentManager.fragments[1].requireView(), "Next")
+        assertEquals(2, pager.currentItem)
+        swipeEnds(tags)
+        tap(tags, "企业服务")
+        tap(tags, "完成")
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(tags.isFinishing)
+        // Once tagged, a later start asks no more.
+        assertNull(AppDriver.next(laterStart()))
+    }
+
+    @Test
+    fun aPushedArticleActivityOrClassOpensItsDetail() {
+        AppDriver.launch(SplashActivity::class.java)
+        AppDriver.answerDialog()
+        val app = RuntimeEnvironment.getApplication()
+        val expected = mapOf("article/1" to "企业服务行业深度解读", "activity/201" to "2024医疗健康投资闭门会",
+            "class/101" to "早期项目尽调实务", "company/1" to "澄川云服务")
+        val missing = expected.mapNotNull { (payload, title) ->
+            val custom = JSONObject().put("payload", payload).toString()
+            PushAgent.getInstance(app).notificationClickHandler.dealWithCustomAction(app, UMessage(JSONObject().put("custom", custom)))
+            val intent = shadowOf(app).nextStartedActivity
+            val screen = AppDriver.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            val shown = AppDriver.texts(screen.window.decorView) + (screen.title?.toString() ?: "")
+            if (shown.any { title in it }) null else "$payload: $title not in $shown"
+        }
+        assertTrue(missing.joinToString("\n"), missing.isEmpty())
+    }
+
+    @Test
+    fun aDeepLinkToAnArticleOpensIt() {
+        UserPreferences.markOneTipShown()
+        val link = LinkProperties().apply { controlParams["og_title"] = "article"; controlParams["id"] = "2" }
+        val middle = AppDriver.launch(MiddleActivity::class.java, Intent().putExtra("lmLinkProperties", link))
+        assertTrue(middle.isFinishing)
+        val detail = AppDriver.next(middle)!!
+        assertTrue(detail is GroupFeedDetailActivity)
+        val shown = AppDriver.texts(detail.window.decorView)
+        assertTrue(shown.toString(), "医疗健康行业深度解读" in shown)
+    }
+
     private fun tapHomeGrid(main: MainActivity, title: String) = AppDriver.tapHomeGrid(main, title)
+
+    /**
+     * Taps as AppDriver does, a second after the last tap on the app's clock: the app's click helpers
+     * ignore a tap within a second of the one before (its clock stands still between steps here).
+     */
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
+        AppDriver.tap(root, text)
+    }
+
+    /** Lets a pager's swipe run to its end, as the screen does frame by frame. */
+    private fun swipeEnds(activity: Activity) {
+        val bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+        repeat(40) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            activity.window.decorView.draw(android.graphics.Canvas(bitmap))
+        }
+    }
 
     private fun laterStart() = AppDriver.laterStart()
 

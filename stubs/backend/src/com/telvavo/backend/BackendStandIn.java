@@ -315,12 +315,18 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list": {  // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
+            case "list": {  // list KIND [shape] [field=value...] [+NAME]: paged, filtered by the kind's filters
                 JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
                     e.getAsJsonObject().addProperty("date", day.isEmpty() ? today() : day);
+                }
+                for (String s : a) { // "+NAME": the fields of seed.objects NAME beside the page, "{total}" in them its total
+                    if (!s.startsWith("+") || !e.isJsonObject()) continue;
+                    String json = GSON.toJson(resolve(seed.getAsJsonObject("objects").get(s.substring(1)).deepCopy(), r, 0));
+                    JsonParser.parseString(json.replace("{total}", e.getAsJsonObject().get("total").getAsString()))
+                            .getAsJsonObject().entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
                 }
                 return e;
             }
@@ -434,7 +440,7 @@ public final class BackendStandIn {
                 captchas.add(key);
                 JsonObject o = new JsonObject();
                 o.addProperty("captcha_key", key);
-                o.addProperty("captcha_image_content", "data:image/png;base64," + Base64.getEncoder().encodeToString(PNG));
+                o.addProperty("captcha_image_content", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(PNG));
                 o.addProperty("expired_at", stamp(new Date(System.currentTimeMillis() + 300_000)));
                 return o;
             }
@@ -442,9 +448,13 @@ public final class BackendStandIn {
                 if (!captchas.contains(r.p("captcha_key")) || !r.p("captcha_code").equalsIgnoreCase(str(cfg, "captcha_code")))
                     throw new Fail(-1, "图形验证码错误");
                 return JsonNull.INSTANCE;
-            case "code":    // a sent SMS code checked
+            case "code": {  // a sent SMS code checked; "code registered" also tells whether the mobile has an account
                 if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
-                return JsonNull.INSTANCE;
+                if (a.length == 0) return JsonNull.INSTANCE;
+                JsonObject o = new JsonObject();
+                o.addProperty("is_mobile", findBy("users", "mobile", r.p("mobile")) != null ? 1 : 0);
+                return o;
+            }
             case "login": {
                 String mobile = first(r.p.get("username"), r.p.get("mobile"));
                 JsonObject u = findBy("users", "mobile", mobile);
@@ -581,14 +591,14 @@ public final class BackendStandIn {
                     q.put("id", str(co, "type"));
                     int n = 0;
                     for (JsonElement e : select("notices", new Req(q, r.user), new String[0])) {
-                        if (e.getAsJsonObject().get("read_status").getAsInt() == 0) n++;
+                        if (e.getAsJsonObject().get("read_status").getAsInt() == 1) n++;
                     }
                     co.addProperty("num", n);
                     unread += n;
                 }
                 JsonObject o = new JsonObject();
                 o.add("data", cats);
-                o.addProperty("read_status", unread > 0 ? 0 : 1);
+                o.addProperty("read_status", unread > 0 ? 1 : 0);
                 return o;
             }
             case "coin": { // radar quota of the kind named by type
@@ -603,6 +613,37 @@ public final class BackendStandIn {
                 o.addProperty("track_number", used);
                 o.addProperty("remain_num", Math.max(0, limit - used));
                 o.add("vip_expire", userField(r, "vip_expire"));
+                return o;
+            }
+            case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
+                JsonArray keys = own(r, "icons");
+                while (keys.size() > 0) keys.remove(0);
+                for (String k : r.p("sort_coin").split(",")) if (!k.isEmpty()) keys.add(k);
+                return new JsonObject();
+            }
+            case "attendance": { // checkin_list for the user: days checked in, today's cell open (list_ios_state 2) until checked
+                JsonObject o = resolve(seed.getAsJsonObject("objects").get("checkin_list").deepCopy(), r, 0).getAsJsonObject();
+                int days = own(r, "attendance").size();
+                boolean today = own(r, "attendance").contains(new JsonPrimitive(today()));
+                JsonArray cells = o.getAsJsonArray("daily_attendance");
+                for (int i = 0; i < cells.size(); i++) {
+                    cells.get(i).getAsJsonObject().addProperty("list_ios_state", i < days ? 1 : i == days && !today ? 2 : 0);
+                    cells.get(i).getAsJsonObject().addProperty("list_state", i < days ? 1 : 0);
+                }
+                o.addProperty("is_days", today ? 1 : 0);
+                o.addProperty("daily_attendance_num", days);
+                o.add("juzibtc", userField(r, "coin"));
+                return o;
+            }
+            case "checkin": { // checks the user in today, once, for the coins of the day's cell
+                if (own(r, "attendance").contains(new JsonPrimitive(today()))) throw new Fail(-1, "今天已签到");
+                JsonArray cells = seed.getAsJsonObject("objects").getAsJsonObject("checkin_list").getAsJsonArray("daily_attendance");
+                int days = own(r, "attendance").size();
+                int coins = cells.get(Math.min(days, cells.size() - 1)).getAsJsonObject().get("list_num").getAsInt();
+                r.user.addProperty("coin", userField(r, "coin").getAsInt() + coins);
+                own(r, "attendance").add(today());
+                JsonObject o = new JsonObject();
+                o.addProperty("days_num", days + 1);
                 return o;
             }
             case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
@@ -758,7 +799,7 @@ public final class BackendStandIn {
             grp.add("search_name", go.get("name"));
             grp.addProperty("search_total", found.size());
             JsonArray few = new JsonArray();
-            found.stream().limit(3).forEach(few::add);
+            found.stream().limit(5).forEach(few::add); // more than the 4 a group shows says there are more
             grp.add("search_list", few);
             if (!found.isEmpty()) groups.add(grp);
         }
@@ -855,8 +896,9 @@ public final class BackendStandIn {
         String id = str(v, str(m, "id"));
         for (Map.Entry<String, JsonElement> mk : seed.getAsJsonObject("config").getAsJsonObject("marks").entrySet()) {
             boolean on = r.user != null && marked(r, mk.getKey(), kind, id);
-            for (JsonElement f : mk.getValue().getAsJsonArray()) {
-                if (v.has(f.getAsString())) v.addProperty(f.getAsString(), on ? 1 : 0);
+            for (JsonElement f : mk.getValue().getAsJsonArray()) { // "!field" is 0 when marked (read_status: 1 = unread)
+                String name = f.getAsString().replaceFirst("^!", "");
+                if (v.has(name)) v.addProperty(name, on == name.equals(f.getAsString()) ? 1 : 0);
             }
         }
         if (kind.equals("companies") && v.has("fav_id")) {
@@ -882,7 +924,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@all KIND [n]", "@page KIND [n]" (a paged
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n]" (a paged
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
@@ -923,6 +965,23 @@ public final class BackendStandIn {
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
                 o.addProperty("total", records(t[1]).size());
                 return o;
+            }
+            case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
+                JsonArray out = new JsonArray();
+                for (JsonElement k : own(r, "icons")) {
+                    JsonObject tile = findBy("grid", "jumpUrl", k.getAsString());
+                    for (JsonElement sec : seed.getAsJsonObject("objects").getAsJsonArray("grid_more")) {
+                        JsonElement l = sec.getAsJsonObject().get("list");
+                        if (tile == null && l.isJsonArray()) for (JsonElement x : l.getAsJsonArray())
+                            if (tile == null && str(x.getAsJsonObject(), "jumpUrl").equals(k.getAsString())) tile = x.getAsJsonObject();
+                    }
+                    if (tile != null) out.add(resolve(tile.deepCopy(), r, depth + 1));
+                }
+                for (JsonElement x : records("grid")) {
+                    boolean fixed = x.getAsJsonObject().has("fixed");
+                    if (fixed ? t.length > 1 : own(r, "icons").size() == 0) out.add(view("grid", x.getAsJsonObject(), r, depth + 1));
+                }
+                return out;
             }
             case "user":
                 return userField(r, t[1]);

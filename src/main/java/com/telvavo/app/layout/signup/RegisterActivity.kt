@@ -124,6 +124,8 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
         binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
         binding.protocolLayout.visibility = View.GONE
+        // The agreement was accepted on the screen before (sign-up, login); judgeCheckbox reads it here.
+        binding.acceptCheckBox.isChecked = true
         presenter = RegisterPresenter(this, mContext)
         val bundle = intent.extras
         if (CommonUtils.isNotEmpty(bundle)) {

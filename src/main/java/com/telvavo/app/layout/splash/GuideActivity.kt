@@ -83,6 +83,7 @@ class GuideActivity : BaseVBActivity<ActivityGuideBinding, BasePresenter>(), Vie
         binding.viewpager.adapter = ViewPagerAdapter()
         //设置监听
         binding.viewpager.addOnPageChangeListener(this)
+        initDots()
     }
 
     // 初始化Dots
@@ -118,7 +119,7 @@ class GuideActivity : BaseVBActivity<ActivityGuideBinding, BasePresenter>(), Vie
     }
 
     override fun onPageSelected(position: Int) {
-
+        setCurrentDot(position)
     }
 
     /**

@@ -34,7 +34,7 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
             // At least one tag must be chosen before moving to the second page; the map is handed
             // over as is, so later toggles on this page still change what the activity holds.
             if (ids.size > 0) {
-                (activity as AddUserTagActivity).findViewById<ViewPager>(R.id.viewPager).currentItem =
+                (activity as AddUserTagActivity).findViewById<ViewPager>(R.id.vp_add_user_tag).currentItem =
                     1
                 (activity as AddUserTagActivity).setObjective(ids)
             } else {

@@ -1,0 +1,443 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.base.UserSession
+import com.telvavo.app.layout.company.add.AddCompanyInfoActivity
+import com.telvavo.app.layout.invest.InvestListActivity
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.main.index.IndexTabAllActivity
+import com.telvavo.app.layout.main.search.SearchFilterActivity
+import com.telvavo.app.layout.main.search.SearchResultListActivity
+import com.telvavo.app.model.data.FilterDataModel
+import com.telvavo.app.layout.signup.BindMobileActivity
+import com.telvavo.app.layout.signup.GetMobileCodeActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.signup.PhoneVerificationActivity
+import com.telvavo.app.layout.signup.PreRegisterActivity
+import com.telvavo.app.layout.signup.RegisterActivity
+import com.telvavo.app.layout.user.CheckInActivity
+import com.telvavo.app.mvvm.ui.notice.activity.NoticeChildAc
+import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import com.telvavo.app.mvvm.ui.search.activity.SearchActivity
+import com.telvavo.app.views.textview.FullTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.io.Serializable
+
+/** Login and account, the home tab, search and messages, from the screens the launcher leads to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the home-grid editor's section list gets its room
+class AccountHomeSearchJobsTest {
+    @Before
+    fun backend() {
+        AppDriver.startBackend()
+        // A user who has given the consent and seen the guide (the start jobs are StartJobsTest's).
+        UserPreferences.markOneTipShown()
+        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
+    }
+
+    // ---------------------------------------------------------------- home tab
+
+    @Test
+    fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
+        val main = loggedInLaterStart()
+        // The sector trend from home/scope/dynamic, and the two ranking cards' counts.
+        scrollTo(AppDriver.find(main.window.decorView, "vs last month")!!)
+        assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
+        scrollTo(main.findViewById(R.id.tvUnicornNum))
+        assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
+        // Below the events pager: the recommended companies and the institutions with their rows.
+        scrollTo(AppDriver.find(main.window.decorView, "All institutions")!!)
+        assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
+        scrollTo(AppDriver.find(main.window.decorView, "远帆资本")!!)
+        assertTrue("远帆资本" in texts(main))
+        tap(main, "All institutions")
+        assertTrue(AppDriver.next(main) is InvestListActivity)
+    }
+
+    @Test
+    fun aUserSavesNineHomeTilesInTheEditorAndTheHomeTabShowsThem() {
+        val main = loggedInLaterStart()
+        val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
+        tap(editor, "Edit")
+        // In edit mode a tap on one of my tiles removes it, one from a section adds it.
+        tap(editor, "热门专辑")
+        // The section list takes the user to 数据库's tiles.
+        tap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        tap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        tap(editor, "Save")
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        // The home tab of the next start shows the saved tiles, then 更多.
+        val again = AppDriver.laterStart()
+        val tiles = texts(again.findViewById(R.id.indexGridView1))
+        assertEquals(listOf("公司库", "投融资", "投资人", "研究报告", "政策", "产业图谱", "死亡公司", "新闻", "新项目", "更多"), tiles)
+    }
+
+    @Test
+    fun theEditorKeepsNineTiles() {
+        val main = loggedInLaterStart()
+        val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
+        tap(editor, "Edit")
+        tap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        tap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        assertEquals("最多可添加9个版块", ShadowToast.getTextOfLatestToast())
+        tap(editor, "热门专辑")
+        tap(editor, "Save")
+        assertEquals("请添加9个版块", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aUserChecksInForTheDay() {
+        val main = loggedInLaterStart()
+        tap(main, "Daily check-in")
+        val checkIn = AppDriver.next(main) as CheckInActivity
+        assertTrue(texts(checkIn).toString(), "未签到" in texts(checkIn) && "20个" in texts(checkIn))
+        tap(checkIn, "Check in")
+        // Day one's five coins are added, and today's cell no longer offers a check-in.
+        assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "25个" in texts(checkIn))
+        assertTrue(AppDriver.find(checkIn.window.decorView, "Check in")?.isShown != true)
+        // The task not yet done offers its button.
+        scrollTo(AppDriver.find(checkIn.window.decorView, "去分享")!!)
+        assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "去分享" in texts(checkIn))
+    }
+
+    // ---------------------------------------------------------------- search
+
+    @Test
+    fun searchShowsSuggestionsWhileTypingThenTheResults() {
+        val main = AppDriver.laterStart()
+        tap(main, "Search companies, institutions, people")
+        val search = AppDriver.next(main) as SearchActivity
+        assertTrue(texts(search).toString(), "Hot searches" in texts(search))
+        type(search.findViewById(R.id.et_searchText), "澄川")
+        // Suggestions: each record whose name or text holds the keyword.
+        assertTrue(texts(search).toString(), "澄川云服务" in texts(search) && "澄川潮教育" in texts(search))
+        tap(search, "Search")
+        // The results cover the start page.
+        val list = search.findViewById<View>(R.id.rv_search_list)
+        val results = texts(list)
+        assertTrue(results.toString(), "公司" in results && "澄川云服务" in results && "让中小企业用上好软件" in results)
+        // A result opens its detail.
+        tap(list, "澄川云服务")
+        assertEquals("com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity",
+            shadowOf(search).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun searchAsksForAKeywordAndSaysWhenNothingMatches() {
+        val search = AppDriver.launch(SearchActivity::class.java)
+        tap(search, "Search")
+        assertEquals(search.getString(R.string.hint_please_input_keyword), ShadowToast.getTextOfLatestToast())
+        type(search.findViewById(R.id.et_searchText), "无此公司")
+        search.findViewById<EditText>(R.id.et_searchText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.settle()
+        assertTrue(texts(search).toString(), search.getString(R.string.no_search_result) in texts(search))
+        // The search went into the history.
+        tap(search, "Back")
+        assertTrue(texts(search).toString(), "无此公司" in texts(search))
+    }
+
+    @Test
+    fun viewAllOpensEveryResultOfOneType() {
+        val search = AppDriver.launch(SearchActivity::class.java)
+        type(search.findViewById(R.id.et_searchText), "资本")
+        tap(search, "Search")
+        // Four institutions show in the group, and the row to see all six.
+        val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_search_list)
+        val more = list.getChildAt(0).findViewById<View>(R.id.llSearchMore)
+        scrollTo(more)
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("远帆资本", "北辰资本", "昭远资本", "汐月资本", "6", "个机构")))
+        assertFalse("砚池资本" in texts(list))
+        tap(list, "个机构")
+        val all = AppDriver.next(search) as SearchResultListActivity
+        assertTrue(texts(all).toString(), "搜索: 机构资本" in texts(all))
+        val names = texts(all).filter { it.endsWith("资本") && !it.startsWith("搜索") }
+        assertEquals(listOf("远帆资本", "北辰资本", "昭远资本", "汐月资本", "砚池资本", "长汀资本"), names)
+    }
+
+    @Test
+    fun aFilterValueIsPickedByKeyword() {
+        // The intent the person list's more-filter builds for its 关注领域 row (list_add 1).
+        val pick = AppDriver.launch(SearchFilterActivity::class.java,
+            Intent().putExtra("type", "scope").putExtra("name", "关注领域"))
+        type(pick.findViewById(R.id.et_data_filter_search), "医疗")
+        assertTrue(texts(pick).toString(), "医疗健康" in texts(pick) && "企业服务" !in texts(pick))
+        tap(pick, "医疗健康")
+        assertEquals(2964, shadowOf(pick).resultCode)
+        assertEquals("医疗健康", (shadowOf(pick).resultIntent.getSerializableExtra("type") as FilterDataModel).list_name)
+    }
+
+    @Test
+    fun addingACompanyFromSearchNeedsALogin() {
+        val search = AppDriver.launch(SearchActivity::class.java)
+        scrollTo(AppDriver.find(search.window.decorView, "Add a company")!!)
+        tap(search, "Add a company")
+        assertTrue(AppDriver.next(search) is LoginActivity)
+        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+        tap(search, "Add a company")
+        assertTrue(AppDriver.next(search) is AddCompanyInfoActivity)
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    @Test
+    fun theMessageCentreListsTheCategoriesAndReadingOneLowersItsCount() {
+        val main = loggedInLaterStart()
+        // Unread notices light the bell's dot.
+        assertTrue(main.findViewById<View>(R.id.msgPointImage).isShown)
+        tap(main, "Messages")
+        val centre = AppDriver.next(main) as NoticeFatherAc
+        assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2"),
+            texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒") || it.all(Char::isDigit) })
+        tap(centre, "会员消息")
+        val child = AppDriver.next(centre) as NoticeChildAc
+        // Each notice's text, newest first (the text view draws its lines itself).
+        val list = child.viewBinding.mDefaultRecyclerView
+        assertEquals(listOf("会员消息：第2条消息内容。", "会员消息：第5条消息内容。", "会员消息：第8条消息内容。"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<FullTextView>(R.id.mFullTextView).showText })
+        assertEquals(3, dots(child))
+        tap(child, "会员消息")
+        assertEquals(2, dots(child))
+        // Back in the centre, the category counts one fewer.
+        val again = AppDriver.launch(NoticeFatherAc::class.java)
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("会员消息", "2")))
+    }
+
+    @Test
+    fun theBellAsksALoggedOutUserToLogIn() {
+        val main = AppDriver.laterStart()
+        tap(main, "Messages")
+        assertTrue(AppDriver.next(main) is LoginActivity)
+    }
+
+    // ---------------------------------------------------------------- login and account
+
+    @Test
+    fun aUserGetsAnSmsCodeThroughThePictureCodeAndLogsIn() {
+        val login = AppDriver.launch(LoginActivity::class.java)
+        type(login.binding.userMobileEdit, "13800000002")
+        tap(login, "Get code")
+        // The picture code comes up with its image.
+        assertTrue(texts(login).toString(), "Enter the characters in the picture" in texts(login))
+        assertTrue(login.findViewById<android.widget.ImageView>(R.id.img_captcha).drawable != null)
+        type(login.findViewById(R.id.et_captcha_text), "8888")
+        tap(login, "OK")
+        // The code is sent: the picture closes and "Get code" counts down.
+        assertFalse("Enter the characters in the picture" in texts(login))
+        assertTrue(login.binding.tvGetCode.text.toString(), login.binding.tvGetCode.text.matches(Regex("\\d+s")))
+        type(login.binding.userPwdEdit, "1234")
+        tick(login, "I accept the")
+        tap(login, "Log in")
+        assertTrue(login.isFinishing)
+        assertEquals(2, UserSession.getInstance().userId)
+    }
+
+    @Test
+    fun loginChecksTheNumberTheCodesAndThePassword() {
+        val login = AppDriver.launch(LoginActivity::class.java)
+        type(login.binding.userMobileEdit, "1380000")
+        tap(login, "Get code")
+        assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast())
+        type(login.binding.userMobileEdit, "13800000001")
+        tap(login, "Get code")
+        type(login.findViewById(R.id.et_captcha_text), "1111")
+        tap(login, "OK")
+        assertTrue(ShadowToast.showedToast("图形验证码错误"))
+        type(login.binding.userPwdEdit, "9999")
+        tap(login, "Log in")
+        assertEquals("请先阅读并同意用户协议和隐私条款！", ShadowToast.getTextOfLatestToast())
+        tick(login, "I accept the")
+        tap(login, "Log in")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        // By password.
+        tap(login, "Log in with a password")
+        type(login.binding.userPwdEdit, "wrong")
+        tap(login, "Log in")
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        type(login.binding.userPwdEdit, "test1234")
+        tap(login, "Log in")
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun aWeChatUserBindsAMobileWithTheFourCharacterCode() {
+        // The intent the login screen builds when the backend asks a third-party login to bind a mobile.
+        val params = hashMapOf<String, Any?>("openid" to "wx-openid", "type" to "weixin")
+        val bind = AppDriver.launch(BindMobileActivity::class.java,
+            Intent().putExtra("bind", true).putExtra("value", params as Serializable))
+        type(bind.binding.bindMobileNumberEdit, "13800000001")
+        tap(bind, "Get code")
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+        type(bind.binding.bindMobileCodeEdit, "1234")
+        tap(bind, "Next")
+        // The number has an account: it logs in and opens the main screen.
+        assertTrue(AppDriver.next(bind) is MainActivity)
+        assertEquals(1, UserSession.getInstance().userId)
+    }
+
+    @Test
+    fun bindingANewMobileGoesOnToSetAPassword() {
+        val params = hashMapOf<String, Any?>("openid" to "wx-openid", "type" to "weixin")
+        val bind = AppDriver.launch(BindMobileActivity::class.java,
+            Intent().putExtra("bind", true).putExtra("value", params as Serializable))
+        type(bind.binding.bindMobileNumberEdit, "13900000009")
+        type(bind.binding.bindMobileCodeEdit, "12")
+        assertFalse(bind.binding.nextBtn.isEnabled)
+        type(bind.binding.bindMobileCodeEdit, "1234")
+        tap(bind, "Next")
+        val register = AppDriver.next(bind) as RegisterActivity
+        assertTrue(texts(register).toString(), "设置密码" in texts(register))
+    }
+
+    @Test
+    fun aNewUserSignsUpWithAMobile() {
+        val login = AppDriver.launch(LoginActivity::class.java)
+        tap(login, "Sign up")
+        val pre = AppDriver.next(login) as PreRegisterActivity
+        type(pre.binding.userMobileEdit, "13900000001")
+        tap(pre, "Next")
+        assertEquals("请先阅读相关协议！", ShadowToast.getTextOfLatestToast())
+        tick(pre, "I accept the")
+        tap(pre, "Next")
+        val code = AppDriver.next(pre) as GetMobileCodeActivity
+        type(code.binding.userMobileEdit, "9999")
+        tap(code, "Next")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        type(code.binding.userMobileEdit, "1234")
+        tap(code, "Next")
+        val register = AppDriver.next(code) as RegisterActivity
+        type(register.binding.userMobileEdit, "newpass1")
+        type(register.binding.etUserPwd, "newpass2")
+        tap(register, register.binding.nextBtn.text.toString())
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast())
+        type(register.binding.etUserPwd, "newpass1")
+        tap(register, register.binding.nextBtn.text.toString())
+        assertTrue(UserSession.getInstance().isLoggedIn)
+        // The new account logs in with its password.
+        assertTrue(logsInWithPassword("13900000001", "newpass1"))
+    }
+
+    @Test
+    fun aUserRecoversThePasswordOfTheirMobile() {
+        val login = AppDriver.launch(LoginActivity::class.java)
+        tap(login, "Forgot password")
+        val pre = AppDriver.next(login) as PreRegisterActivity
+        assertTrue(texts(pre).toString(), "找回密码" in texts(pre))
+        type(pre.binding.userMobileEdit, "13900000077")
+        tap(pre, "Next")
+        assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast())
+        type(pre.binding.userMobileEdit, "13800000002")
+        tap(pre, "Next")
+        val code = AppDriver.next(pre) as GetMobileCodeActivity
+        type(code.binding.userMobileEdit, "1234")
+        tap(code, "Next")
+        val register = AppDriver.next(code) as RegisterActivity
+        type(register.binding.userMobileEdit, "again567")
+        type(register.binding.etUserPwd, "again567")
+        tap(register, register.binding.nextBtn.text.toString())
+        assertEquals(2, UserSession.getInstance().userId)
+        assertTrue(logsInWithPassword("13800000002", "again567"))
+    }
+
+    @Test
+    fun aUserVerifiesTheirMobileAndChangesThePassword() {
+        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+        // The intent the profile's 修改密码 builds.
+        val verify = AppDriver.launch(PhoneVerificationActivity::class.java,
+            Intent().putExtra("mobile", "13800000001").putExtra("type", 2))
+        tap(verify, "Get code")
+        type(verify.binding.bindMobileCodeEdit, "123")
+        assertFalse(verify.binding.nextBtn.isEnabled)
+        type(verify.binding.bindMobileCodeEdit, "9999")
+        tap(verify, "Next")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        type(verify.binding.bindMobileCodeEdit, "1234")
+        tap(verify, "Next")
+        val register = AppDriver.next(verify) as RegisterActivity
+        type(register.binding.userMobileEdit, "changed9")
+        type(register.binding.etUserPwd, "changed9")
+        tap(register, "确认")
+        assertTrue(logsInWithPassword("13800000001", "changed9"))
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * Taps as AppDriver does, a second after the last tap on the app's clock: the app's click helpers
+     * ignore a tap within a second of the one before (its clock stands still between steps here).
+     */
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
+        AppDriver.tap(root, text)
+    }
+
+    /** A later start by a user who logged in before: the home tab loads as theirs. */
+    private fun loggedInLaterStart(): MainActivity {
+        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+        val main = AppDriver.laterStart()
+        // The home tab first asks this new user for their tags (StartJobsTest); that screen is left aside here.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main
+    }
+
+    /** Ticks the box that shows [text], as a user does: it must be on screen. */
+    private fun tick(activity: Activity, text: String) {
+        val box = AppDriver.find(activity.window.decorView, text) as android.widget.CheckBox
+        val rect = Rect()
+        assertTrue("\"$text\" is not on screen", box.isShown && box.getGlobalVisibleRect(rect) && rect.height() > 0)
+        box.performClick()
+        AppDriver.settle(200)
+    }
+
+    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
+
+    private fun texts(view: View) = AppDriver.texts(view)
+
+    /** Scrolls the page as a user does until [view] is on screen. */
+    private fun scrollTo(view: View) {
+        AppDriver.settle(300, untilQuiet = false)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppDriver.settle(300, untilQuiet = false)
+    }
+
+    private fun type(edit: EditText, text: String) {
+        edit.requestFocus()
+        edit.setText(text)
+        AppDriver.settle(300)
+    }
+
+    private fun logsInWithPassword(mobile: String, password: String): Boolean {
+        val login = AppDriver.launch(LoginActivity::class.java)
+        tap(login, "Log in with a password")
+        type(login.binding.userMobileEdit, mobile)
+        type(login.binding.userPwdEdit, password)
+        tick(login, "I accept the")
+        tap(login, "Log in")
+        return login.isFinishing
+    }
+
+    private fun dots(activity: NoticeChildAc): Int {
+        val list = activity.viewBinding.mDefaultRecyclerView
+        return (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.notice_word_dot).isShown }
+    }
+}
