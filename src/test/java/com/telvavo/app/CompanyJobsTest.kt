@@ -22,6 +22,7 @@ import com.telvavo.app.layout.company.CompanyComparedActivity
 import com.telvavo.app.layout.company.CompanyComparedSettingActivity
 import com.telvavo.app.layout.company.CompanyListActivity
 import com.telvavo.app.layout.company.CompanyReportDetailActivity
+import com.telvavo.app.layout.company.NewPojectListActivity
 import com.telvavo.app.layout.company.NoteDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +52,36 @@ class CompanyJobsTest {
         AppDriver.startBackend()
         // A later start: consent given, so screens open without the launcher's consent round.
         UserPreferences.markOneTipShown()
+    }
+
+    @Test
+    fun theCompanyLibraryRowsFollowItsIndustryAndSelectionMenus() {
+        logIn()
+        val library = AppDriver.launch(CompanyListActivity::class.java)
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "人工智能")
+        AppDriver.tap(popup(), "机器视觉")
+        assertEquals(listOf("砺行智能", "曜辰栖智能"), library.lists.map { it.com_name })
+        assertShown(library, "砺行智能")
+        AppDriver.tap(library, "桔子优选")
+        AppDriver.tap(popup(), "千里马")
+        assertShown(library, "千里马", "砺行智能")
+        assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
+    }
+
+    @Test
+    fun theNewestProjectsFollowTheirIndustryAndRegionMenus() {
+        logIn()
+        val projects = AppDriver.launch(NewPojectListActivity::class.java)
+        assertShown(projects, "澄川云服务")
+        AppDriver.tap(projects, "行业")
+        AppDriver.tap(popup(), "教育")
+        AppDriver.tap(popup(), "职业教育")
+        assertEquals(listOf("翎岳教育", "澄川潮教育"), projects.lists.map { it.com_name })
+        AppDriver.tap(projects, "地区")
+        AppDriver.tap(popup(), "四川")
+        assertShown(projects, "澄川潮教育")
+        assertEquals(listOf("澄川潮教育"), projects.lists.map { it.com_name })
     }
 
     @Test
@@ -283,6 +315,8 @@ class CompanyJobsTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         AppDriver.settle()
     }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     /** The window on top: the popup last shown. */
     private fun topWindow(): View {
