@@ -8,13 +8,16 @@ import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
 import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
+import com.telvavo.app.layout.album.AlbumListActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
 import com.telvavo.app.layout.news.NewslistActivity
+import com.telvavo.app.layout.radar.RadarWxBindingActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
@@ -89,7 +92,16 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun payingNeedsTheAgreementAndALogin() {
+        // Logged out, the VIP page's header and its pay button ask for a login.
+        val vip = AppDriver.launch(VipContentActivity::class.java, vipIntent(1, "我的tab"))
+        AppDriver.tap(vip, "立即登录|马上注册")
+        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
+        AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
+        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
+
         val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
+        assertEquals(LoginActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         assertTrue(toasted("需要同意会员服务权益"))
         agree(order)
@@ -228,6 +240,17 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
+    fun theHotAlbumsListTheirCompaniesAndOpen() {
+        // Home grid 热点专辑.
+        val albums = AppDriver.launch(AlbumListActivity::class.java)
+        assertTrue(texts(albums).toString(), texts(albums).containsAll(listOf("硬科技新势力", "6个项目", "更新于2024-01-01", "数字医疗观察", "3个项目")))
+        AppDriver.tap(albums, "数字医疗观察")
+        val detail = shadowOf(albums).nextStartedActivity
+        assertEquals(AlbumDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("album_id", 0))
+    }
+
+    @Test
     fun aUserFollowsAndTracksAnAlbum() {
         logIn()
         val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
@@ -305,6 +328,18 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.settle(2500)
         assertTrue(toasted("支付失败(4000)"))
         assertNull(shadowOf(kol).nextStartedActivity)
+    }
+
+    @Test
+    fun theAtlasOpenedFromTheRadarOffersWeChatAlertsAndMyTracking() {
+        logIn()
+        val atlas = AppDriver.launch(AtlasListActivity::class.java, Intent().putExtra("isMy", true))
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_track_wechat))
+        assertEquals(RadarWxBindingActivity::class.java.name, shadowOf(atlas).nextStartedActivity.component!!.className)
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_my_tracking))
+        val mine = shadowOf(atlas).nextStartedActivity
+        assertEquals(MyRadarActivity::class.java.name, mine.component!!.className)
+        assertEquals(3, mine.getIntExtra("type", 0))
     }
 
     // ------------------------------------------------------------------ helpers
