@@ -981,6 +981,9 @@ public final class BackendStandIn {
             p.addProperty("total", items.size());
             o.add("page", p);
             for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) o.add(f, userField(r, f));
+            // The user's certifications, which lists of financing projects show and check
+            o.add("is_investor", userField(r, "investor_status"));
+            o.add("is_pioneer", userField(r, "pioneer_status"));
         }
         o.add(shape, slice);
         return o;

@@ -57,7 +57,7 @@ class AddFinacingCompanyContactFragment :
         binding.tvAddFinacingCompanyContactUpload.setOnClickListener(this)
         binding.tvAddFinacingCompanyContactReupload.setOnClickListener(this)
         binding.fullscreenContent2.setOnClickListener {
-            (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.viewpager)
+            (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company)
                 .setCurrentItem(0, false)
         }
         initData()
@@ -66,7 +66,7 @@ class AddFinacingCompanyContactFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvAddFinacingCompanyContactNextStep -> {
-                (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.viewpager)
+                (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company)
                     .setCurrentItem(1, false)
             }
             R.id.tvAddFinacingCompanyContactCommit -> {

@@ -31,7 +31,7 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
         binding.tvAddFinacingCompanyDemandRounds.setOnClickListener(this)
         // Jumps straight to page 2 of the host pager without checking input, unlike the next
         // button.
-        binding.fullscreenContent1.setOnClickListener { (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vpAddFinacingCompanyContent).setCurrentItem(2, false) }
+        binding.fullscreenContent1.setOnClickListener { (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(2, false) }
         initData()
     }
 
@@ -66,7 +66,7 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvAddFinacingCompanyDemandNextStep -> {
-                (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vpAddFinacingCompanyContent).setCurrentItem(0, false)
+                (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(0, false)
             }
             R.id.tvAddFinacingCompanyDemandNext -> {
                 if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyDemandProjectMinMoney.text.toString())) {
@@ -91,7 +91,7 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
                                                 binding.etAddFinacingCompanyDemandProjectAnnualIncome.text.toString(),
                                                 binding.etAddFinacingCompanyDemandProjectProfit.text.toString(),
                                                 binding.etAddFinacingCompanyDemandProjectUserNum.text.toString())
-                                            (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vpAddFinacingCompanyContent).setCurrentItem(2, false)
+                                            (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(2, false)
                                         } else {
                                             CommonUtils.showToastSafely(mContext, "最低出让股权比例不能大于最高出让股权比例")
                                         }

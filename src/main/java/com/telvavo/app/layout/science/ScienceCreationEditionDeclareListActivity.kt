@@ -302,7 +302,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
         // The presenter must be set before initLayout and the first loadData, since both callbacks
         // use it.
         presenter = ScienceCreationEditionDeclareListPresenter(mContext, this)
-        initLayout(true, true, R.layout.item_science_creation_edition_declare, object :
+        initLayout(true, true, R.layout.item_science_creation_board_is_declare, object :
             BaseRecycleViewActivity.RecycleViewCallback {
             // Refresh and load-more run the same request. The page number from page decides
             // which one it is.

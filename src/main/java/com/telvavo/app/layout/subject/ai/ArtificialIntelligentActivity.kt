@@ -159,12 +159,12 @@ class ArtificialIntelligentActivity:
 
             R.id.tv_ai_list_title_industry -> {
                 if (binding.vpAi.currentItem == 2) {
-                    (fragments[2] as EduPojectComFragment).view?.findViewById<ViewPager>(R.id.vp_hone)?.setCurrentItem(0)
+                    (fragments[2] as AiListTabFragment).view?.findViewById<View>(R.id.tvAiListTabOne)?.performClick()
                 }
             }
             R.id.tv_ai_list_title_scope -> {
                 if (binding.vpAi.currentItem == 2) {
-                    (fragments[2] as EduPojectComFragment).view?.findViewById<ViewPager>(R.id.vp_hone)?.setCurrentItem(1)
+                    (fragments[2] as AiListTabFragment).view?.findViewById<View>(R.id.tvAiListTabTwo)?.performClick()
                 }
             }
         }

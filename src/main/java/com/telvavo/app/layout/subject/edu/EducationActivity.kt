@@ -257,7 +257,7 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
                 // child fragment's view, so nothing happens before that view exists.
                 if (binding.vpEducation.currentItem == 0) {
                     val eduPojectFragment = fragments.get(0) as EduPojectFragment
-                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_poject)?.setCurrentItem(0)
+                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_project)?.setCurrentItem(0)
                 }
 
             }
@@ -265,14 +265,14 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
             R.id.tv_edu_poject_title_event -> {
                 if (binding.vpEducation.currentItem == 0) {
                     val eduPojectFragment = fragments.get(0) as EduPojectFragment
-                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_poject)?.setCurrentItem(1)
+                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_project)?.setCurrentItem(1)
                 }
             }
             // 项目 最新项目
             R.id.tv_edu_poject_title_news -> {
                 if (binding.vpEducation.currentItem == 0) {
                     val eduPojectFragment = fragments.get(0) as EduPojectFragment
-                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_poject)?.setCurrentItem(2)
+                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_project)?.setCurrentItem(2)
                 }
             }
             // 榜单 融资最多

@@ -1,0 +1,337 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.main.index.IndexTabAllActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import app.util.HomeNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+
+/**
+ * Industry subjects, dead companies, financing projects, value-added data, investment maps and the
+ * STAR Market, each opened from its home-grid tile in the 更多 editor as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubjectsMapsStarJobsTest {
+    @Before
+    fun backend() = AppDriver.startBackend()
+
+    // ------------------------------------------------------------------ industry subjects
+
+    @Test
+    fun theAiSubjectShowsItsCountsAndItsTabsRows() {
+        val ai = openTile(loggedIn(), "人工智能产业链")
+        // Counted by the stand-in from the seed: 3 AI companies, 4 financing events of 3000万 each.
+        assertShows(ai, "人工智能共收录公司 3家", "事件 4起", "砺行智能")
+        tap(ai, "投资机构")
+        assertShows(ai, "澜石投资")
+    }
+
+    @Test
+    fun anAiTrackOpensItsOwnPage() {
+        val ai = openTile(loggedIn(), "人工智能产业链")
+        tap(ai, "图谱")
+        tap(ai, "Services")
+        tap(ai, "自然语言处理")
+        val track = AppDriver.next(ai)!!
+        assertShows(track, "自然语言处理领域共收录公司 1家")
+        scrollTo(track, R.id.nsv_ai, "公司列表")
+        assertShows(track, "溪石智能")
+    }
+
+    @Test
+    fun theEducationSubjectShowsItsProjectsAndGatesSubscribing() {
+        val edu = openTile(loggedIn(), "教育产业链")
+        assertShows(edu, "教育共收录公司 3家", "翎岳教育")
+        // Subscribing is for members only: the seed account gets the upgrade prompt.
+        tap(edu, "+订阅")
+        assertVipGate()
+    }
+
+    @Test
+    fun theMedicalSubjectShowsItsCompaniesAndGatesSubscribing() {
+        val medical = openTile(loggedIn(), "医疗产业链")
+        assertShows(medical, "医疗健康共收录公司 3家")
+        tap(medical, "订阅")
+        assertVipGate()
+        scrollTo(medical, R.id.nsv_medical_care, "公司")
+        assertShows(medical, "穹木医疗")
+        tap(medical, "上市公告")
+        assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
+    }
+
+    @Test
+    fun theMedicalRankingsOpenTheirBoards() {
+        val medical = openTile(loggedIn(), "医疗产业链")
+        scrollTo(medical, R.id.nsv_medical_care, "榜单")
+        tap(medical, "榜单")
+        tap(medical, "FA机构TOP20")
+        val fa = AppDriver.next(medical)!!
+        assertShows(fa, "远帆资本")
+    }
+
+    @Test
+    fun aSubjectTabOpensItsFullList() {
+        val ai = openTile(loggedIn(), "人工智能产业链")
+        scrollTo(ai, R.id.nsv_ai, "View more")
+        tap(ai, "View more")
+        val list = AppDriver.next(ai)!!
+        assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
+    }
+
+    // ------------------------------------------------------------------ dead companies
+
+    @Test
+    fun deadCompaniesShowWhenTheyWereFoundedAndClosed() {
+        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        // Only the seed's closed companies, with their founding and closing months.
+        assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
+        assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
+    }
+
+    @Test
+    fun theDeadCompanyEntriesOpenTheirLists() {
+        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        for (entry in listOf("Closure reasons", "By track", "Albums")) {
+            tap(dead, entry)
+            val list = AppDriver.next(dead)!!
+            assertShows(list, "穹木医疗")
+            list.finish()
+        }
+        tap(dead, "News")
+        assertTrue(AppDriver.next(dead) != null)
+    }
+
+    @Test
+    fun theDeadMoneyEntryOpensTheRankings() {
+        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        tap(dead, "Money lost")
+        val money = AppDriver.next(dead)!!
+        assertShows(money, "穹木医疗")
+    }
+
+    @Test
+    fun aClosureReasonPickedListsItsCompanies() {
+        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        tap(dead, "Closure reasons")
+        val reasons = AppDriver.next(dead)!!
+        // The first reason's first sub-reason (现金流断裂) is shown first.
+        assertShows(reasons, "经营问题", "穹木医疗")
+        tap(reasons, "经营问题")
+        AppDriver.tap(latestPopup(), "政策监管")
+        finishPageChanges(reasons.window.decorView)
+        assertShows(reasons, "政策监管", "潮汐微电子")
+        assertTrue(texts(reasons).none { it == "穹木医疗" })
+    }
+
+    // ------------------------------------------------------------------ value-added data
+
+    @Test
+    fun theDailyListsItsIssuesAndOpensAnArticle() {
+        val daily = openTile(loggedIn(), "日报")
+        assertShows(daily, "融资日报", "12月24日融资日报：霁风曜微电子完成D轮融资")
+        tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
+        val article = AppDriver.next(daily)!!
+        assertShows(article, "12月24日融资日报：霁风曜微电子完成D轮融资")
+    }
+
+    @Test
+    fun theWeeklyListsItsIssuesAndOpensAnArticle() {
+        val weekly = openTile(loggedIn(), "周报")
+        assertShows(weekly, "第51周投融资周报：本周融资总额2.2亿元")
+        tap(weekly, "第51周投融资周报：本周融资总额2.2亿元")
+        val article = AppDriver.next(weekly)!!
+        assertShows(article, "第51周投融资周报：本周融资总额2.2亿元")
+    }
+
+    // ------------------------------------------------------------------ STAR Market
+
+    @Test
+    fun theStarMarketHubShowsItsDeclaredCompaniesAndRankings() {
+        val star = openTile(loggedIn(), "科创板")
+        assertShows(star, "科创板申报企业")
+        tap(star, "科创版榜单")
+        assertShows(star, "Top financing", "潮汐微电子")
+    }
+
+    @Test
+    fun theDeclaredCompaniesOpenTheirFullList() {
+        val star = openTile(loggedIn(), "科创板")
+        scrollTo(star, R.id.nsv_science_home, "查看更多>>")
+        tap(star, "查看更多>>")
+        val declared = AppDriver.next(star)!!
+        assertShows(declared, "砺行智能", "2024-06-28受理 | 2024-09-12更新")
+    }
+
+    @Test
+    fun aStarMarketRowOpensTheCompanyDetail() {
+        val star = openTile(loggedIn(), "科创板")
+        tap(star, "科创版榜单")
+        tap(star, "潮汐微电子")
+        val detail = AppDriver.next(star)!!
+        assertShows(detail, "潮汐微电子")
+    }
+
+    // ------------------------------------------------------------------ financing projects
+
+    @Test
+    fun financingProjectsAreListedAndOnlyCertifiedInvestorsOpenThem() {
+        val list = openTile(loggedIn(), "在融公司")
+        assertShows(list, "面向工业质检的机器视觉平台", "社区慢病管理服务")
+        tap(list, "面向工业质检的机器视觉平台")
+        // The seed's first account is no certified investor: it is asked to certify.
+        assertShowsIn(dialogOf(), "投资人认证")
+        assertEquals(null, org.robolectric.Shadows.shadowOf(list).nextStartedActivity)
+    }
+
+    @Test
+    fun aCertifiedInvestorOpensAProjectAndMarksInterest() {
+        val list = openTile(loggedIn("13800000002"), "在融公司")
+        tap(list, "面向工业质检的机器视觉平台")
+        val project = AppDriver.next(list)!!
+        assertShows(project, "澜芯科技")
+        tap(project, "感兴趣")
+        assertShows(project, "已关注")
+    }
+
+    @Test
+    fun submittingAProjectAsksForPioneerCertification() {
+        val list = openTile(loggedIn(), "在融公司")
+        tap(list, "提交融资")
+        assertShowsIn(dialogOf(), "创业者认证")
+        assertEquals(null, org.robolectric.Shadows.shadowOf(list).nextStartedActivity)
+    }
+
+    @Test
+    fun aCertifiedPioneerOpensTheFormAndItsFirstStepAsksForALogo() {
+        val list = openTile(loggedIn("13800000002"), "在融公司")
+        tap(list, "提交融资")
+        val form = AppDriver.next(list)!!
+        assertShows(form, "Project info", "Financing needs", "Contact")
+        tap(form, "Next")
+        assertEquals("请先上传项目logo", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ------------------------------------------------------------------ investment maps
+
+    @Test
+    fun theIpoMapShowsItsBoardWithRows() {
+        val map = openTile(loggedIn(), "IPO版图")
+        assertShows(map, "IPO排队版图", "Region", "澄川云服务")
+    }
+
+    @Test
+    fun aMapBoardsFiltersAreForMembers() {
+        val map = openTile(loggedIn(), "IPO版图")
+        tap(map, "Region")
+        assertVipGate()
+    }
+
+    @Test
+    fun theUnicornDropOutsAreForEnterpriseMembers() {
+        val map = openTile(loggedIn(), "独角兽")
+        tap(map, "Dropped out")
+        assertVipGate()
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A later start, logged in with [mobile] from the login screen the company library asks for. */
+    private fun loggedIn(mobile: String = "13800000001"): MainActivity {
+        val main = AppDriver.laterStart()
+        AppDriver.logIn(AppDriver.tapHomeGrid(main, "公司库") as LoginActivity, mobile)
+        return main
+    }
+
+    /** Opens the 更多 editor from the home grid and the module its tile [title] names. */
+    private fun openTile(main: MainActivity, title: String): Activity {
+        val more = AppDriver.tapHomeGrid(main, "更多") as IndexTabAllActivity
+        // What a tap on the tile does (IndexTabAllActivity's item action 3).
+        val item = more.rightList.first { !it.isHeader && it.item.title == title }.item
+        HomeNavigator(null, more).navigate(item.jumpUrl, item.webUrl, item.cornermarker)
+        return AppDriver.next(more)!!
+    }
+
+    private fun texts(a: Activity) = AppDriver.texts(a.window.decorView)
+
+    private fun assertShows(a: Activity, vararg wanted: String) = assertShowsIn(a.window.decorView, *wanted)
+
+    private fun assertShowsIn(root: View, vararg wanted: String) {
+        val shown = AppDriver.texts(root)
+        val missing = wanted.filter { w -> shown.none { it.contains(w) } }
+        assertTrue("$missing not in $shown", missing.isEmpty())
+    }
+
+
+    /** Views showing [text] (words or content description) under [root], top to bottom. */
+    private fun findAll(root: View, text: String): List<View> {
+        val self = if ((root is TextView && root.text.toString().trim() == text) || root.contentDescription?.toString() == text) listOf(root) else emptyList()
+        val group = root as? android.view.ViewGroup ?: return self
+        return self + (0 until group.childCount).flatMap { findAll(group.getChildAt(it), text) }
+    }
+
+    private fun onScreen(v: View): Boolean {
+        val r = android.graphics.Rect()
+        return v.isShown && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0
+    }
+
+    /**
+     * Taps the control that shows [text] where a user sees it (pages keep hidden copies of their tab
+     * strips), then lets pagers finish the page change they animate.
+     */
+    private fun tap(a: Activity, text: String) {
+        val shown = findAll(a.window.decorView, text).firstOrNull { onScreen(it) }
+            ?: throw AssertionError("\"$text\" not on screen in ${texts(a)}")
+        AppDriver.tap(shown, text)
+        finishPageChanges(a.window.decorView)
+    }
+
+    /** Ends the pagers' page-change animations, which the device runs frame by frame as time passes. */
+    private fun finishPageChanges(root: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun frames(v: View) {
+            if (v is androidx.viewpager.widget.ViewPager) repeat(3) { v.computeScroll() }
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { frames(v.getChildAt(it)) }
+        }
+        frames(root)
+        AppDriver.settle(300)
+    }
+
+    /** Scrolls the page's scroll view [id] until the view showing [text] is at its top, as a user's swipe does. */
+    private fun scrollTo(a: Activity, id: Int, text: String) {
+        val sv = a.findViewById<NestedScrollView>(id)
+        val target = findAll(sv, text).firstOrNull { it.isShown } ?: throw AssertionError("\"$text\" not on the page")
+        var y = 0
+        var v: View = target
+        while (v !== sv) {
+            y += v.top
+            v = v.parent as View
+        }
+        sv.scrollTo(0, y - sv.scrollY.coerceAtMost(0))
+        AppDriver.settle(300)
+    }
+
+    /** The content of the popup window shown last. */
+    private fun latestPopup(): View = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** What the dialog on top shows. */
+    private fun dialogOf(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun assertVipGate() {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no VIP dialog", dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.upgrade) != null)
+    }
+}
