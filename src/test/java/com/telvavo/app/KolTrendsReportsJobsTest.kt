@@ -2,11 +2,24 @@ package com.telvavo.app
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.webkit.WebView
+import app.util.WebViewLauncher
+import com.telvavo.app.layout.hot.HotActivityActivity
+import com.telvavo.app.layout.market.MarketChartShareActivity
+import com.telvavo.app.layout.market.MarketScopeDetailActivity
+import com.telvavo.app.layout.report.ReportPreviewActivity
+import com.telvavo.app.net.base.PdfDownloadHelper
+import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import com.telvavo.backend.BackendStandIn
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.telvavo.app.layout.kol.KolIndexActivity
 import com.telvavo.app.layout.kol.KolMapWebViewActivity
 import com.telvavo.app.layout.kol.KolPersonDetailActivity
@@ -165,6 +178,204 @@ class KolTrendsReportsJobsTest {
         assertShows(unicorn, "岚桥翎微电子", "最新融资：8000万人民币")
     }
 
+    // ------------------------------------------------------------------ market trends and chart share
+
+    @Test
+    fun theMarketTrendsListTheScopesAndOpenOnesDetail() {
+        val trend = openTile(loggedIn(), "行情趋势")
+        // Per scope, the seed's companies in it: 企业服务 holds four.
+        assertShows(trend, "行业赛道", "企业服务", "4")
+        AppDriver.tap(trend, "企业服务")
+        val detail = AppDriver.next(trend) as MarketScopeDetailActivity
+        assertShows(detail, "企业服务")
+    }
+
+    @Test
+    fun aScopeIsTrackedFromItsDetail() {
+        val trend = openTile(loggedIn(), "行情趋势")
+        AppDriver.tap(trend, "企业服务")
+        val detail = AppDriver.next(trend)!!
+        AppDriver.tap(detail, "+追踪")
+        assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun policiesFilterByRegion() {
+        val main = loggedIn()
+        val policies = AppDriver.tapHomeGrid(main, "政策")
+        assertShows(policies, "北京关于支持企业服务产业高质量发展的若干措施")
+        AppDriver.tap(policies, "区域")
+        AppDriver.tap(popup(), "地方")
+        AppDriver.tap(popup(), "上海")
+        // Only the seed's policy of the 上海 region is left.
+        assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
+    }
+
+    @Test
+    fun aPolicyRowOpensThePolicy() {
+        val policies = AppDriver.tapHomeGrid(loggedIn(), "政策")
+        pause()
+        AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
+        val policy = AppDriver.next(policies)!!
+        assertTrue(shown(policy).any { "北京关于支持企业服务产业高质量发展的若干措施" in it })
+    }
+
+    // ------------------------------------------------------------------ campaign
+
+    @Test
+    fun theCampaignMessageOpensTheCampaignAndItsMembershipOffer() {
+        loggedIn()
+        val centre = AppDriver.launch(NoticeFatherAc::class.java)
+        scrollTo(centre, "热门活动")
+        AppDriver.tap(centre, "热门活动")
+        val messages = AppDriver.next(centre)!!
+        pause()
+        AppDriver.tap(messages, "2024-06-13 09:00")
+        val campaign = AppDriver.next(messages) as HotActivityActivity
+        AppDriver.tap(campaign, campaign.getString(R.string.hot_activity_pay))
+        assertEquals(VipContentActivity::class.java.name, shadowOf(campaign).nextStartedActivity.component!!.className)
+    }
+
+    // ------------------------------------------------------------------ reports
+
+    @Test
+    fun reportsAreFoundByTitle() {
+        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        AppDriver.tap(library, library.getString(R.string.action_bar_search))
+        val search = AppDriver.next(library)!!
+        search(search, "医疗")
+        assertShows(search, "2024年医疗健康行业投融资报告")
+        assertTrue("2024年企业服务行业投融资报告" !in shown(search))
+    }
+
+    @Test
+    fun originalReportsListByType() {
+        val original = openTile(loggedIn(), "原创报告")
+        assertShows(original, "2024中国创投市场年度数据报告", "数据")
+        tapClickable(original, "行业")
+        assertShows(original, "2024年人工智能行业投融资分析", "¥199")
+        assertTrue("2024中国创投市场年度数据报告" !in shown(original))
+    }
+
+    @Test
+    fun aFreeReportDownloadsAndAPaidOneAsksForCoins() {
+        // No copy from an earlier run: the app would open a cached report without asking.
+        PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
+        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        pause()
+        AppDriver.tap(library, "2024年企业服务行业投融资报告")
+        // Off Wi-Fi the app asks first; the report is free: it downloads and opens for preview.
+        AppDriver.tap(dialogWith("Download"), "Download")
+        val preview = AppDriver.next(library) as ReportPreviewActivity
+        AppDriver.settle(3000)
+        // The stand-in's PDF of the report is saved where the preview reads it (Pdfium draws it on a device only).
+        val file = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
+        assertEquals("%PDF-", String(file.readBytes().copyOf(5)))
+        assertTrue(preview.isFinishing.not())
+
+        // A paid report, for a user with no downloads left: the coin offer.
+        scrollTo(library, "2024年人工智能行业投融资报告")
+        pause()
+        AppDriver.tap(library, "2024年人工智能行业投融资报告")
+        AppDriver.tap(dialogWith("Download"), "Download")
+        AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
+        assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMonthlyReportIsOrderedByEmailAndNeedsCoins() {
+        val reports = openTile(loggedIn(), "创投月报")
+        assertShows(reports, "2024年12月企业服务创投月报", "2024年12月医疗健康创投月报")
+        pause()
+        AppDriver.tap(reports, "2024年12月企业服务创投月报")
+        val detail = AppDriver.next(reports)!!
+        assertShows(detail, "企业服务行业当月融资事件", "确认支付（50桔子币）")
+        val email = detail.findViewById<EditText>(R.id.et_email)
+        email.setText("not-an-email")
+        AppDriver.tap(detail, "确认支付（50桔子币）")
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
+        email.setText("xiaoman@example.com")
+        AppDriver.tap(detail, "确认支付（50桔子币）")
+        // The seed user has not the coins: the backend refuses and its word shows.
+        assertEquals("寻娃豆不足，请先购买", lastToast())
+    }
+
+    // ------------------------------------------------------------------ catalogue, data topics, charts, calculators
+
+    @Test
+    fun theCatalogueOpensItsTagsInTheCompanyLibrary() {
+        val catalogue = openTile(loggedIn(), "产业目录")
+        assertShows(catalogue, "企业服务产业目录", "医疗健康产业分区")
+        pause()
+        AppDriver.tap(catalogue, "企业服务产业目录")
+        val industry = AppDriver.next(catalogue)!!
+        assertShows(industry, "SaaS", "协同办公", "云计算")
+        pause()
+        AppDriver.tap(industry, "协同办公")
+        assertEquals("当前tag暂无筛选数据", lastToast())
+        pause()
+        AppDriver.tap(industry, "SaaS")
+        val companies = AppDriver.next(industry)!!
+        assertEquals("SaaS", companies.intent.getStringExtra("tag_name"))
+
+        pause()
+        AppDriver.tap(catalogue, "医疗健康产业分区")
+        val partition = AppDriver.next(catalogue)!!
+        assertShows(partition, "医疗器械", "生物医药", "影像设备")
+    }
+
+    @Test
+    fun aDataTopicListsItsCompaniesAndItsFiltersNeedVip() {
+        val topics = openTile(loggedIn(), "数据专题")
+        assertShows(topics, "2024年人工智能独角兽", "2024年医疗健康新锐")
+        pause()
+        AppDriver.tap(topics, "2024年人工智能独角兽")
+        val topic = AppDriver.next(topics)!!
+        // The seed's 人工智能 companies.
+        assertShows(topic, "2024年人工智能独角兽", "砺行智能")
+        AppDriver.tap(topic, "全部地区")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theChartsListShowsTheDiagrams() {
+        val charts = openTile(loggedIn(), "桔子图说")
+        assertShows(charts, "一图看懂2024年创投市场", "2024-12-20", "2024年人工智能融资地图")
+    }
+
+    @Test
+    fun aFreeCalculatorComputesAndAPaidOneAsksForCoins() {
+        val list = openTile(loggedIn(), "计算器")
+        assertShows(list, "投前估值", "免费使用", "股权转让价格")
+        pause()
+        AppDriver.tap(list, "投前估值")
+        val calc = AppDriver.next(list)!!
+        AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
+        assertEquals("输入项不能为空", lastToast())
+        calc.findViewById<EditText>(R.id.et_calculator_value1).setText("1000")
+        calc.findViewById<EditText>(R.id.et_calculator_value2).setText("20")
+        AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
+        // 投前估值 = 1000 / 20% - 1000
+        assertShows(calc, "投前估值为", "4000万元")
+
+        pause()
+        AppDriver.tap(list, "股权转让价格")
+        // The seed user's 20 coins are short of the 50 this calculator costs.
+        assertShows(ShadowDialog.getLatestDialog().window!!.decorView, "桔子币余额不足，将扣除50个桔子币，您当前剩余20个桔子币,是否充值？")
+    }
+
+    @Test
+    fun aWebPageCopiesItsLink() {
+        val main = loggedIn()
+        WebViewLauncher.openUrl(main, BackendStandIn.baseUrl() + "web/activity/1", "活动")
+        val page = AppDriver.next(main) as KolMapWebViewActivity
+        AppDriver.tap(page, page.getString(R.string.action_bar_more))
+        AppDriver.tap(popup(), page.getString(R.string.webview_menu_copy_link))
+        val clip = (page.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(BackendStandIn.baseUrl() + "web/activity/1", clip.getItemAt(0).text.toString())
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun loggedIn(): MainActivity {
@@ -194,10 +405,60 @@ class KolTrendsReportsJobsTest {
     /** What the popup window open last shows. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
+    /** A user's pause between two taps: the app drops a second tap within 500 ms of the last one it took. */
+    private fun pause() {
+        val last = util.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(maxOf(1000L, last - SystemClock.elapsedRealtime() + 1000L)))
+    }
+
+    /** The words of the toast shown last (a plain toast or one with its own view). */
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).filterIsInstance<android.widget.TextView>().joinToString("") { it.text } }
+
+    /** The window of the dialog on screen that shows [text]. */
+    private fun dialogWith(text: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        .lastOrNull { AppDriver.find(it, text) != null } ?: throw AssertionError("no dialog shows \"$text\"")
+
+    /** Taps, as a user does, the control showing [text] that is not hidden, scrolled on screen first. */
+    private fun tapOn(activity: Activity, text: String) {
+        val view = all(activity.window.decorView).firstOrNull { it.isShown && AppDriver.find(it, text) === it }
+            ?: throw AssertionError("\"$text\" not found in ${shown(activity)}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppDriver.settle(300)
+        val rect = Rect()
+        assertTrue("\"$text\" is not on screen", view.getGlobalVisibleRect(rect) && rect.height() > 0)
+        var item = view
+        while (!item.hasOnClickListeners()) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        item.performClick()
+        AppDriver.settle()
+    }
+
+    /** Taps a control that handles its own tap (a tab, a radio button), on screen first, as a user does. */
+    private fun tapClickable(activity: Activity, text: String) {
+        var item = AppDriver.find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not found in ${shown(activity)}")
+        val rect = Rect()
+        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
+        while (!item.isClickable) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        item.performClick()
+        AppDriver.settle()
+        // A pager's page turn ends as the device's next frames end it (no frames are drawn here).
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+        all(activity.window.decorView).filterIsInstance<ViewPager>().forEach { it.computeScroll() }
+        AppDriver.settle(300)
+    }
+
+    /** The page of [web] finished loading, as the device's WebView tells its client. */
+    private fun pageFinished(web: WebView) {
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        AppDriver.settle(800)
+    }
+
     private fun shown(activity: Activity) = AppDriver.texts(activity.window.decorView)
 
-    private fun assertShows(activity: Activity, vararg texts: String) {
-        val shown = shown(activity)
+    private fun assertShows(activity: Activity, vararg texts: String) = assertShows(activity.window.decorView, *texts)
+
+    private fun assertShows(root: View, vararg texts: String) {
+        val shown = AppDriver.texts(root)
         for (t in texts) assertTrue("\"$t\" not in $shown", t in shown)
     }
 

@@ -160,11 +160,11 @@ public final class BackendStandIn {
                 }
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/export/report/download")) {
-                boolean known;
+                JsonObject report;
                 synchronized (BackendStandIn.class) {
-                    known = find("reports", p.get("rep_id")) != null;
+                    report = find("reports", p.get("rep_id"));
                 }
-                if (known) send(ex, 200, "application/pdf", pdf());
+                if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
@@ -202,10 +202,27 @@ public final class BackendStandIn {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static byte[] pdf() {
-        String s = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return s.getBytes(StandardCharsets.US_ASCII);
+    /** A one-page PDF with its report's name, its cross-reference table at the byte offsets a reader checks. */
+    private static byte[] pdf(String title) {
+        String text = title.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "").replace("(", "").replace(")", "");
+        String stream = "BT /F1 12 Tf 20 100 Td (" + text + ") Tj ET";
+        String[] objs = {
+                "<</Type/Catalog/Pages 2 0 R>>",
+                "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + stream.length() + ">>\nstream\n" + stream + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) {
+            offsets.add(b.length());
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static String envelope(int status, String msg, JsonElement data) {
