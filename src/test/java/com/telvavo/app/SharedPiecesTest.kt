@@ -60,9 +60,9 @@ class SharedPiecesTest {
         assertTrue(texts(messages).toString(), listOf("2024-06-11 09:00", "2024-06-08 09:00").all { it in texts(messages) })
     }
 
-    /** A pull up at the end of a list the refresh layout pages loads the next page. */
+    /** A pull up at the end of a list the refresh layout pages loads the next page; a pull down at its top starts it again. */
     @Test
-    fun pullingUpTheCompanyLibraryLoadsPageTwo() {
+    fun pullingTheCompanyLibraryLoadsPageTwoAndRefreshes() {
         val main = loggedInStart()
         val library = AppDriver.tapHomeGrid(main, "公司库")
         assertTrue("澄川云服务" in texts(library))
@@ -73,6 +73,12 @@ class SharedPiecesTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppDriver.settle(300)
         assertTrue(texts(library).toString(), "澄川潮教育" in texts(library))
+        // A pull down at the top refreshes: the list starts again from page 1.
+        list.scrollToPosition(0)
+        AppDriver.settle(300)
+        drag(library.findViewById(R.id.m_default_refresh_layout), 1)
+        assertEquals(pages, list.adapter!!.itemCount)
+        assertTrue(texts(library).toString(), "澄川云服务" in texts(library))
     }
 
     /** A later start, logged in through the login screen the company library asks a new user for. */
