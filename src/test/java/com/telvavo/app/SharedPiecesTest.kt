@@ -145,6 +145,23 @@ class SharedPiecesTest {
         assertTrue(texts(reasons).toString(), "政策监管" in texts(reasons) && "行业整顿" in texts(reasons))
     }
 
+    /** The shared multi-pick menu keeps its Reset and Confirm on screen: the policy library's industry, picked and confirmed, leaves only its policies. */
+    @Test
+    fun thePolicyIndustryMenuAppliesItsPickOnConfirm() {
+        val main = loggedInStart()
+        val policies = AppDriver.tapHomeGrid(main, "政策")
+        assertTrue(texts(policies).toString(), "北京关于支持企业服务产业高质量发展的若干措施" in texts(policies))
+        AppDriver.tap(policies, "行业")
+        val menu = latestPopup()
+        AppDriver.tap(menu.contentView, "医疗健康")
+        // The menu closes after each pick; opened again it holds the pick until Confirm applies it.
+        AppDriver.tap(policies, "行业")
+        AppDriver.tap(latestPopup().contentView, "Confirm")
+        assertFalse(latestPopup().isShowing)
+        val shown = texts(policies)
+        assertTrue(shown.toString(), "上海关于支持医疗健康产业高质量发展的若干措施" in shown && "北京关于支持企业服务产业高质量发展的若干措施" !in shown)
+    }
+
     /** Like AppDriver.tap, for a word that a pager's off-screen pages show too: taps the copy on screen. */
     private fun tapShown(activity: Activity, text: String) {
         val rect = android.graphics.Rect()
