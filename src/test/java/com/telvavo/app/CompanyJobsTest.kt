@@ -25,6 +25,9 @@ import com.telvavo.app.layout.company.CompanyReportDetailActivity
 import com.telvavo.app.layout.company.NewPojectListActivity
 import com.telvavo.app.layout.company.NoteDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.user.EditCardInfoActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
@@ -42,6 +45,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** The company jobs (library, detail and its bottom bar, compare, report, notes, tags), against the backend stand-in. */
@@ -67,6 +71,17 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "千里马")
         assertShown(library, "千里马", "砺行智能")
         assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
+    }
+
+    @Test
+    fun theMorePanelNarrowsTheLibraryToARound() {
+        logIn()
+        val library = AppDriver.launch(CompanyListActivity::class.java)
+        AppDriver.tap(library, "More filters")
+        AppDriver.tap(popup(), "B轮")
+        AppDriver.tap(popup(), "Confirm")
+        assertShown(library, "翎岳教育")
+        assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), library.lists.map { it.com_name })
     }
 
     @Test
@@ -170,9 +185,16 @@ class CompanyJobsTest {
         logIn()
         val detail = detail(2)
         AppDriver.tap(detail, "追踪")
+        // A user without VIP spends one of the free tracks, and is told so first.
+        val spend = ShadowDialog.getLatestDialog().window!!.decorView
+        assertShown(spend, "您将要消耗一次免费次数追踪穹木医疗")
+        AppDriver.tap(spend, "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         assertShown(detail(2), "已追踪")
         AppDriver.tap(detail(2), "已追踪")
+        val untrack = ShadowDialog.getLatestDialog().window!!.decorView
+        assertShown(untrack, "取消追踪")
+        AppDriver.tap(untrack, "Confirm")
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertShown(detail(2), "追踪")
     }
@@ -277,6 +299,38 @@ class CompanyJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         val again = AppDriver.launch(NoteDetailActivity::class.java, intent)
         assertEquals("跟进B轮", again.findViewById<EditText>(R.id.note_edit).text.toString())
+    }
+
+    @Test
+    fun aClaimWithABusinessCardIsSubmitted() {
+        logIn()
+        val detail = detail(1)
+        AppDriver.tap(detail, "Claim")
+        val form = AppDriver.next(detail) as EditCardInfoActivity
+        // The company to claim heads the form and fills its company field.
+        assertShown(form, "澄川云服务")
+        assertEquals("澄川云服务", form.findViewById<EditText>(R.id.et_edit_card_info_company).text.toString())
+        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("叶知秋")
+        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("创始人")
+        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
+        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("ye@example.com")
+        reveal(form, "Submit")
+        AppDriver.tap(form, "Submit")
+        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
+        // The gallery opens once reading images is allowed; the user picks the card's picture there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        // The gallery refuses a tap within 600 ms of the device's start; the user's tap comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reveal(form, "Add business card")
+        AppDriver.tap(form, "Add business card")
+        val card = File(form.cacheDir, "card.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(card.path, "image/png")))
+        AppDriver.settle()
+        reveal(form, "Submit")
+        AppDriver.tap(form, "Submit")
+        // The card is uploaded, then the claim is sent with it.
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
     }
 
     /** The screen [from] asked for, started as Android would, with its lifecycle in the test's hands. */
