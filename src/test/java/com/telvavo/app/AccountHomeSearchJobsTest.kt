@@ -196,6 +196,47 @@ class AccountHomeSearchJobsTest {
         assertTrue(AppDriver.next(search) is AddCompanyInfoActivity)
     }
 
+    @Test
+    fun aUserAddsACompanyFromSearchFieldByField() {
+        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+        val search = AppDriver.launch(SearchActivity::class.java)
+        scrollTo(AppDriver.find(search.window.decorView, "Add a company")!!)
+        tap(search, "Add a company")
+        val form = AppDriver.next(search) as AddCompanyInfoActivity
+        // Each missing field is named in the form's order.
+        submit(form)
+        assertEquals("公司/项目名称不能为空", ShadowToast.getTextOfLatestToast())
+        type(form.findViewById(R.id.et_aci_company), "青禾数据")
+        submit(form)
+        assertEquals("公司LOGO不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppDriver.find(form.window.decorView, "Company logo")!!.isShown)
+        // The logo comes from the photo gallery (a library's own screen); its pick is handed on as the gallery's callback does.
+        form.corpimg.setDataImg(android.util.Base64.encodeToString("logo".toByteArray(), android.util.Base64.NO_WRAP))
+        AppDriver.settle()
+        submit(form)
+        assertEquals("请选择公司成立时间", ShadowToast.getTextOfLatestToast())
+        pick(form, "Founded")
+        assertTrue(form.binding.tvAciTime.text.isNotEmpty())
+        submit(form)
+        assertEquals("请选择公司地点", ShadowToast.getTextOfLatestToast())
+        pick(form, "Location")
+        assertEquals("华北-北京-北京", form.binding.tvAciAddress.text.toString())
+        submit(form)
+        assertEquals("请选择公司所在领域", ShadowToast.getTextOfLatestToast())
+        pick(form, "Sector")
+        assertEquals("企业服务-SaaS", form.binding.tvAciField.text.toString())
+        submit(form)
+        assertEquals("请输入公司简介", ShadowToast.getTextOfLatestToast())
+        type(form.findViewById(R.id.et_aci_info), "数据治理工具")
+        submit(form)
+        assertEquals("请选择职位", ShadowToast.getTextOfLatestToast())
+        pick(form, "Your role")
+        assertEquals("创始人", form.binding.tvAciPostion.text.toString())
+        submit(form)
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+    }
+
     // ---------------------------------------------------------------- messages
 
     @Test
@@ -434,6 +475,19 @@ class AccountHomeSearchJobsTest {
         tick(login, "I accept the")
         tap(login, "Log in")
         return login.isFinishing
+    }
+
+    /** Scrolls down to the form's Submit and taps it. */
+    private fun submit(form: Activity) {
+        scrollTo(AppDriver.find(form.window.decorView, "Submit")!!)
+        tap(form, "Submit")
+    }
+
+    /** Opens the form's picker [row] and confirms its first choice. */
+    private fun pick(form: Activity, row: String) {
+        scrollTo(AppDriver.find(form.window.decorView, row)!!)
+        tap(form, row)
+        tap(form, "确定")
     }
 
     private fun dots(activity: NoticeChildAc): Int {
