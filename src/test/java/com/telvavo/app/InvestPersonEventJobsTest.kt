@@ -1,0 +1,533 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import app.util.HomeNavigator
+import com.telvavo.app.layout.event.EventBuyActivity
+import com.telvavo.app.layout.event.EventDetailActivity
+import com.telvavo.app.layout.event.EventListActivity
+import com.telvavo.app.layout.event.EventMergeActivity
+import com.telvavo.app.layout.event.EventQuitActivity
+import com.telvavo.app.layout.event.FundraisingEventDetailActivity
+import com.telvavo.app.layout.invest.InvestDetailActivity
+import com.telvavo.app.layout.invest.InvstReportDetailActivity
+import com.telvavo.app.layout.invest.InvestRecordListActivity
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.more.DetailsFeedbackCluesActivity
+import com.telvavo.app.layout.person.EverPersonActivity
+import com.telvavo.app.layout.person.InvestorDetailActivity
+import com.telvavo.app.layout.person.PersonBelongsListActivity
+import com.telvavo.app.layout.subject.edu.EduTopicDownloadActivity
+import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.vip.VipContentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Institutions, funds, GP/LP, persons and events, each job as a user does it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class InvestPersonEventJobsTest {
+    @Before
+    fun backend() = AppDriver.startBackend()
+
+    // ---------------------------------------------------------------- institutions
+
+    /** Job 1: the institution library lists the seed's institutions, a focus filters them, a pull up loads page 2. */
+    @Test
+    fun theInstitutionLibraryFiltersByFocusAndPages() {
+        val library = module(start(), "templet")
+        assertShows(library, "远帆资本")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        pullUp(library, list)
+        assertEquals(15, list.adapter!!.itemCount)
+
+        AppDriver.tap(library, "关注领域")
+        AppDriver.tap(popup().contentView, "医疗健康")
+        AppDriver.tap(popup().contentView, "Confirm")
+        val rows = rowTexts(list)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
+        assertFalse("远帆资本" in rows)
+    }
+
+    /** Jobs 6 and 9: a library row opens the institution's detail; its top numbers show counts and open its record by tag. */
+    @Test
+    fun anInstitutionShowsItsNumbersAndItsRecordByTag() {
+        val detail = institution("远帆资本")
+        val shown = texts(detail)
+        assertTrue(shown.toString(), listOf("远帆资本", "投资案例", "6", "管理基金", "1").all { it in shown })
+
+        AppDriver.tap(detail, "投资案例")
+        val record = AppDriver.next(detail) as InvestRecordListActivity
+        assertShows(record, "投资事件（6）", "退出事件（1）", "澄川云服务")
+        AppDriver.tap(record, "退出事件（1）")
+        assertShows(record, "穹木医疗")
+        assertFalse("澄川云服务" in texts(record))
+    }
+
+    /** Jobs 7 and 8: follow and track from the detail's bottom bar; both states come back when the detail opens again. */
+    @Test
+    fun aUserFollowsAndTracksAnInstitution() {
+        val main = start()
+        val detail = institution("远帆资本", main)
+        AppDriver.tap(detail, "关注")
+        assertShows(detail, "已关注")
+        AppDriver.tap(detail, "追踪")
+        assertShows(detail, "已追踪")
+
+        val again = institution("远帆资本", main)
+        assertShows(again, "已关注", "已追踪")
+    }
+
+    /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying asks for coins. */
+    @Test
+    fun theInstitutionReportAsksForAValidEmailThenForCoins() {
+        val detail = institution("远帆资本")
+        AppDriver.tap(detail, detail.getString(R.string.invest_detail_download_report))
+        val report = AppDriver.next(detail) as InvstReportDetailActivity
+        assertShows(report, "远帆资本", "确认支付（30桔子币）")
+        val email = report.findViewById<EditText>(R.id.et_email)
+        email.setText("not-an-email")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
+        email.setText("user@example.com")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertTrue(AppDriver.next(report) is VipContentActivity)
+    }
+
+    /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first. */
+    @Test
+    fun theClueButtonOpensTheClueScreen() {
+        val detail = institution("远帆资本")
+        AppDriver.tap(detail, "提供线索")
+        val clues = AppDriver.next(detail) as DetailsFeedbackCluesActivity
+        AppDriver.tap(clues, clues.getString(R.string.submit))
+        assertEquals("请选择线索类型", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Job 11: a section's "more" bar opens the institution's full list: its team, then its investments. */
+    @Test
+    fun anInstitutionsSectionsOpenTheirFullLists() {
+        val detail = institution("远帆资本")
+        tapMore(detail, "团队成员")
+        assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
+        tapMore(detail, "投资案例")
+        assertShows(AppDriver.next(detail)!!, "澄川云服务", "翎岳溪出行")
+    }
+
+    /** Job 15, the error report: an empty report is refused with its message; a written one is sent and thanked for. */
+    @Test
+    fun anErrorReportNeedsItsText() {
+        val detail = institution("远帆资本")
+        val report = detail.getString(R.string.invest_detail_feedback)
+        seek(detail, report)?.let { reveal(it) }
+        AppDriver.tap(detail, report)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        AppDriver.tap(dialog, detail.getString(R.string.feedback_send))
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
+        AppDriver.tap(detail, report)
+        val again = ShadowDialog.getLatestDialog().window!!.decorView
+        again.findViewById<EditText>(R.id.edit_content).setText("成立时间有误")
+        AppDriver.tap(again, detail.getString(R.string.feedback_send))
+        assertEquals(detail.getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
+    @Test
+    fun theLibrarysFaAndLpTabsAskForMembership() {
+        val library = module(start(), "templet")
+        val pager = library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data)
+        for (tab in listOf("FA", "LP")) {
+            AppDriver.tap(library, tab)
+            assertEquals(0, pager.currentItem)
+            assertVipDialog()
+        }
+    }
+
+    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail. */
+    @Test
+    fun theFaLibraryOpensAnFa() {
+        val library = module(start(), "fa_library")
+        assertShows(library, "霁岚创投", "长汀资本")
+        assertFalse("远帆资本" in texts(library))
+        tapRow(library, "霁岚创投")
+        val detail = AppDriver.next(library) as InvestDetailActivity
+        assertShows(detail, "霁岚创投", "FA轮次")
+    }
+
+    /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
+    @Test
+    fun aFundShowsItsInvestments() {
+        val library = module(start(), "fund_library")
+        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
+        tapRow(library, "远帆成长一期股权投资基金")
+        val fund = AppDriver.next(library)!!
+        assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
+        assertFalse("null" in texts(fund))
+        assertFalse("栖梧穹优选" in texts(fund))
+    }
+
+    /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments. */
+    @Test
+    fun aGpShowsItsFundsAndInvestments() {
+        val library = module(start(), "gp_library")
+        assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：1")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        pullUp(library, list)
+        assertEquals(12, list.adapter!!.itemCount)
+        assertTrue("启泓投资管理有限公司" in rowTexts(list))
+        list.scrollToPosition(0)
+        AppDriver.settle(300)
+        tapRow(library, "远帆投资管理有限公司")
+        val gp = AppDriver.next(library)!!
+        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（1）", "远帆成长一期股权投资基金")
+    }
+
+    /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in. */
+    @Test
+    fun anLpShowsItsFunds() {
+        val library = module(start(), "lp_library")
+        assertShows(library, "上海产业母基金", "广东科技实业有限公司")
+        tapRow(library, "上海产业母基金")
+        val lp = AppDriver.next(library)!!
+        assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
+    }
+
+    // ---------------------------------------------------------------- persons
+
+    /** Job 16: the person library's tabs list the seed's investors, angel investors and founders. */
+    @Test
+    fun thePersonLibraryListsEachKind() {
+        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        assertShows(library, "林知远")
+        tapTab(library, "天使投资人")
+        assertShows(library, "白砚秋")
+        tapTab(library, "创业者")
+        assertShows(library, "叶知秋")
+    }
+
+    /** Job 16: the person library's focus filter keeps the investors of that field. */
+    @Test
+    fun thePersonLibraryFiltersByFocus() {
+        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        AppDriver.tap(library, "关注领域")
+        AppDriver.tap(popup().contentView, "医疗健康")
+        AppDriver.tap(popup().contentView, "Confirm")
+        assertShows(library, "周若溪", "顾南星")
+        assertFalse("林知远" in texts(library))
+    }
+
+    /** Jobs 17 and 18: a person's detail shows the profile; a past company lists the people who worked there too. */
+    @Test
+    fun aPersonsPastCompanyListsItsPeople() {
+        val person = person("林知远")
+        assertShows(person, "林知远", "远帆资本 合伙人", "简介", "投资案例", "复旦大学")
+        AppDriver.tap(person, "远帆资本")
+        val ever = AppDriver.next(person) as EverPersonActivity
+        assertShows(ever, "林知远")
+        assertFalse("周若溪" in texts(ever))
+        // Each list writes its count into its tab's title: two founders worked at 远帆资本's companies.
+        tapTab(ever, "2创业者")
+        assertShows(ever, "叶知秋", "韩明川")
+        assertFalse("江屿白" in texts(ever))
+    }
+
+    /** Job 19: a person's rankings show the first five; "查看更多" lists all six. */
+    @Test
+    fun aPersonsRankingsOpenInFull() {
+        val person = person("林知远")
+        assertShows(person, "2024年度最佳投资人TOP50", "查看更多")
+        AppDriver.tap(person, "查看更多")
+        val rankings = AppDriver.next(person) as PersonBelongsListActivity
+        assertShows(rankings, "2024年度最佳投资人TOP50", "2022年度早期投资人TOP30")
+    }
+
+    // ---------------------------------------------------------------- events
+
+    /** Jobs 20 and 21: the event library lists financing events and pages; an event shows its investor (one row to a non-VIP user). */
+    @Test
+    fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
+        val library = AppDriver.tapHomeGrid(start(), "投融资")
+        assertShows(library, "澄川云服务")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        pullUp(library, list)
+        assertEquals(20, list.adapter!!.itemCount)
+        list.scrollToPosition(0)
+        AppDriver.settle(300)
+        tapRow(library, "澄川云服务")
+        val event = AppDriver.next(library) as EventDetailActivity
+        assertShows(event, "澄川云服务", "澄川云服务完成天使轮融资", "投资方", "远帆资本")
+        assertFalse("星桥创投" in texts(event))
+    }
+
+    /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
+    @Test
+    fun theFundraisingTabAsksForMembership() {
+        val library = AppDriver.tapHomeGrid(start(), "投融资")
+        AppDriver.tap(library, "募资事件")
+        assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
+        assertVipDialog()
+    }
+
+    /** Jobs 22 and 26: the acquisition library lists acquisitions; one opens with its acquirer. */
+    @Test
+    fun anAcquisitionShowsItsAcquirer() {
+        val library = module(start(), "acquisition_event")
+        assertShows(library, "穹木岚金服", "砺行墨优选")
+        tapRow(library, "穹木岚金服")
+        val buy = AppDriver.next(library) as EventBuyActivity
+        assertShows(buy, "砺行智能收购穹木岚金服事件", "收购方", "砺行智能")
+    }
+
+    /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names. */
+    @Test
+    fun aMergerShowsBothCompanies() {
+        val library = module(start(), "merger_event")
+        assertShows(library, "墨序霁云服务", "霁风金服")
+        tapRow(library, "墨序霁云服务")
+        val merge = AppDriver.next(library) as EventMergeActivity
+        assertShows(merge, "墨序霁云服务与霁风金服合并事件", "霁风金服收购墨序霁云服务")
+    }
+
+    /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
+    @Test
+    fun anExitShowsWhoExited() {
+        val library = module(start(), "exit_event")
+        assertShows(library, "穹木医疗", "栖梧出行")
+        tapRow(library, "穹木医疗")
+        val exit = AppDriver.next(library) as EventQuitActivity
+        assertShows(exit, "穹木医疗的退出事件", "退出方", "远帆资本")
+    }
+
+    /** Job 26: the listing library lists listings; one opens without the investor sections. */
+    @Test
+    fun aListingOpensFromTheListingLibrary() {
+        val library = module(start(), "listing_event")
+        assertShows(library, "砺行智能", "潮汐微电子")
+        tapRow(library, "砺行智能")
+        val listing = AppDriver.next(library) as EventDetailActivity
+        assertShows(listing, "砺行智能在科创板上市")
+        assertFalse("投资方" in texts(listing))
+    }
+
+    /** Jobs 25 and 26: the fundraising library lists funds raising money; one shows its head. */
+    @Test
+    fun aFundraisingShowsItsFund() {
+        val library = module(start(), "fund_raising_event")
+        assertShows(library, "远帆成长一期股权投资基金")
+        tapRow(library, "远帆成长一期股权投资基金")
+        val raising = AppDriver.next(library) as FundraisingEventDetailActivity
+        assertShows(raising, "远帆成长一期股权投资基金", "股权投资基金", "2016-01-01 募资5亿人民币")
+    }
+
+    /** Job 27: a topic's events download by e-mail: the address is checked, then a page is picked and the coins are asked for. */
+    @Test
+    fun aTopicsEventsDownloadByEmailAfterTheCoinCheck() {
+        start()
+        val library = AppDriver.launch(EventListActivity::class.java, Intent().putExtra("tag_name", "教育"))
+        assertShows(library, "教育领域事件")
+        AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
+        val download = AppDriver.next(library) as EduTopicDownloadActivity
+        val email = download.findViewById<EditText>(R.id.et_edu_topic_download_email)
+        email.setText("not-an-email")
+        AppDriver.tap(download, "下载融资事件数据")
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
+        email.setText("user@example.com")
+        AppDriver.tap(download, "下载融资事件数据")
+        AppDriver.tap(download, "确定")
+        // The seed user's 20 coins cover the 4 education events; the download itself is paid in coins, which the stand-in refuses.
+        assertTrue(dialogTexts().toString(), "下载数据4条，您需要花费 4个桔子币，确认下载吗？" in dialogTexts())
+        tapDialog("确认")
+        assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A later start, logged in through the login screen the person library asks a new user for. */
+    private fun start(): MainActivity {
+        val main = AppDriver.laterStart()
+        AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
+        return main
+    }
+
+    /**
+     * Opens a module of the 更多 editor as its tile does: the editor hands the tile's key to
+     * HomeNavigator (IndexTabAllActivity's tile callback) with the tile's corner marker 0.
+     */
+    private fun module(main: MainActivity, key: String): Activity {
+        val more = AppDriver.tapHomeGrid(main, "更多")
+        HomeNavigator(null, more).navigate(key, "", 0)
+        AppDriver.settle()
+        return AppDriver.next(more)!!
+    }
+
+    /** The person library's row [name], tapped: the person's detail. */
+    private fun person(name: String): Activity {
+        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        tapRow(library, name)
+        return AppDriver.next(library) as InvestorDetailActivity
+    }
+
+    /** Taps a pager's tab title and lets the page slide in: time passes and the screen draws its frames. */
+    private fun tapTab(activity: Activity, title: String) {
+        val label = AppDriver.find(activity.window.decorView, title)
+        val tab = generateSequence(label) { it.parent as? View }.firstOrNull { it is com.google.android.material.tabs.TabLayout.TabView }
+        if (tab != null) {
+            // A TabLayout tab takes its tap in performClick, with no click listener.
+            assertTrue("\"$title\" is not on screen", tab.isShown && tab.getGlobalVisibleRect(android.graphics.Rect()))
+            tab.performClick()
+        } else AppDriver.tap(activity, title)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val root = activity.window.decorView
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        AppDriver.settle()
+    }
+
+    /** Taps the control showing [text] in the dialog on screen. */
+    private fun tapDialog(text: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && AppDriver.find(it.window!!.decorView, text) != null }
+        AppDriver.tap(dialog.window!!.decorView, text)
+    }
+
+    /** The words of the dialogs on screen. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.texts(it.window!!.decorView) }
+
+    /** The institution library's row [name], tapped: its detail. */
+    private fun institution(name: String, main: MainActivity = start()): Activity {
+        val library = module(main, "templet")
+        tapRow(library, name)
+        return AppDriver.next(library) as InvestDetailActivity
+    }
+
+    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
+
+    /** Each of [wanted] is on the screen, after scrolling the page or list to it as a user does. */
+    private fun assertShows(activity: Activity, vararg wanted: String) {
+        val missing = wanted.filter { text ->
+            seek(activity, text)?.let { reveal(it) }
+            text !in texts(activity)
+        }
+        assertTrue("$missing not in ${texts(activity)}", missing.isEmpty())
+    }
+
+    /** The view showing [text], scrolling the screen's lists through their rows when no laid-out row shows it. */
+    private fun seek(activity: Activity, text: String): View? {
+        val root = activity.window.decorView
+        AppDriver.find(root, text)?.let { return it }
+        for (list in lists(root)) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                AppDriver.settle(50)
+                AppDriver.find(root, text)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when {
+        !view.isShown -> emptyList()
+        view is RecyclerView -> listOf(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the scroll views and lists around [view] until it is on screen. */
+    private fun reveal(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppDriver.settle(200)
+    }
+
+    /** Taps the "more" bar of the detail's section titled [title]. */
+    private fun tapMore(activity: Activity, title: String) {
+        val heading = sectionTitle(activity.window.decorView, title) ?: throw AssertionError("no section $title")
+        val section = heading.parent as View
+        val more = AppDriver.find(section, section.context.getString(R.string.view_more)) ?: throw AssertionError("$title has no more bar")
+        reveal(more)
+        AppDriver.tap(section, section.context.getString(R.string.view_more))
+    }
+
+    private fun sectionTitle(view: View, title: String): View? = when {
+        view.id == R.id.tvComSectionTitle && (view as android.widget.TextView).text.toString() == title -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { sectionTitle(view.getChildAt(it), title) }
+        else -> null
+    }
+
+    /** The membership gate: the upgrade dialog is showing (then closed). */
+    private fun assertVipDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        val upgrade = RuntimeEnvironment.getApplication().getString(R.string.vip_upgrade)
+        assertTrue("no VIP dialog", dialog.isShowing && AppDriver.find(dialog.window!!.decorView, upgrade) != null)
+        dialog.dismiss()
+    }
+
+    /** The texts of all rows of [list], scrolling it through them. */
+    private fun rowTexts(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            AppDriver.settle(100)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { AppDriver.texts(it) } ?: emptyList()
+        }
+
+    private fun popup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    /** Taps the row of a ListView or RecyclerView that shows [text], as a user's tap on it does. */
+    private fun tapRow(activity: Activity, text: String) {
+        val item = seek(activity, text) ?: throw AssertionError("\"$text\" not in ${texts(activity)}")
+        reveal(item)
+        val rect = android.graphics.Rect()
+        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
+        var row: View = item
+        while (true) {
+            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(row)
+                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (parent is RecyclerView || row.hasOnClickListeners()) {
+                row.performClick()
+                break
+            }
+            row = parent
+        }
+        AppDriver.settle()
+    }
+
+    /** Finger drags up over the list's refresh layout, until it has asked for and shown the next page. */
+    private fun pullUp(activity: Activity, list: RecyclerView) {
+        val rows = list.adapter!!.itemCount
+        repeat(12) { if (list.adapter!!.itemCount == rows) drag(list.parent as View) }
+    }
+
+    private fun drag(view: View) {
+        val x = view.width / 2f
+        val start = view.height / 2f
+        val distance = -300 * view.resources.displayMetrics.density
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
+        send(MotionEvent.ACTION_UP, start + distance)
+        AppDriver.settle(700)
+    }
+}
