@@ -160,11 +160,11 @@ public final class BackendStandIn {
                 }
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/export/report/download")) {
-                boolean known;
+                JsonObject report;
                 synchronized (BackendStandIn.class) {
-                    known = find("reports", p.get("rep_id")) != null;
+                    report = find("reports", p.get("rep_id"));
                 }
-                if (known) send(ex, 200, "application/pdf", pdf());
+                if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
@@ -202,10 +202,27 @@ public final class BackendStandIn {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static byte[] pdf() {
-        String s = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return s.getBytes(StandardCharsets.US_ASCII);
+    /** A one-page PDF with its report's name, its cross-reference table at the byte offsets a reader checks. */
+    private static byte[] pdf(String title) {
+        String text = title.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "").replace("(", "").replace(")", "");
+        String stream = "BT /F1 12 Tf 20 100 Td (" + text + ") Tj ET";
+        String[] objs = {
+                "<</Type/Catalog/Pages 2 0 R>>",
+                "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + stream.length() + ">>\nstream\n" + stream + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) {
+            offsets.add(b.length());
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static String envelope(int status, String msg, JsonElement data) {
@@ -315,12 +332,18 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list": {  // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
+            case "list": {  // list KIND [shape] [field=value...] [+NAME]: paged, filtered by the kind's filters
                 JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
                     e.getAsJsonObject().addProperty("date", day.isEmpty() ? today() : day);
+                }
+                for (String s : a) { // "+NAME": the fields of seed.objects NAME beside the page, "{total}" in them its total
+                    if (!s.startsWith("+") || !e.isJsonObject()) continue;
+                    String json = GSON.toJson(resolve(seed.getAsJsonObject("objects").get(s.substring(1)).deepCopy(), r, 0));
+                    JsonParser.parseString(json.replace("{total}", e.getAsJsonObject().get("total").getAsString()))
+                            .getAsJsonObject().entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
                 }
                 return e;
             }
@@ -359,6 +382,21 @@ public final class BackendStandIn {
                     if (rec != null) items.add(view(a[1], rec, r, 1));
                 }
                 return page(items, r, shape(a, 2));
+            }
+            case "split": { // split MODE KIND [field=value...]: {track_list: the user's marked records, track_no_list: the others, track_overdue_list}
+                JsonArray on = new JsonArray(), off = new JsonArray();
+                for (String id : marks(r, a[0] + " " + a[1])) {
+                    JsonObject rec = find(a[1], id);
+                    if (rec != null) on.add(view(a[1], rec, r, 1));
+                }
+                for (JsonElement e : select(a[1], r, a)) {
+                    if (!marked(r, a[0], a[1], str(e.getAsJsonObject(), str(meta(a[1]), "id")))) off.add(e);
+                }
+                JsonObject o = new JsonObject();
+                o.add("track_list", on);
+                o.add("track_no_list", off);
+                o.add("track_overdue_list", new JsonArray());
+                return o;
             }
             case "followers": { // followers MODE KIND: per record the user marked, its id and how many users marked it
                 JsonArray out = new JsonArray();
@@ -434,7 +472,7 @@ public final class BackendStandIn {
                 captchas.add(key);
                 JsonObject o = new JsonObject();
                 o.addProperty("captcha_key", key);
-                o.addProperty("captcha_image_content", "data:image/png;base64," + Base64.getEncoder().encodeToString(PNG));
+                o.addProperty("captcha_image_content", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(PNG));
                 o.addProperty("expired_at", stamp(new Date(System.currentTimeMillis() + 300_000)));
                 return o;
             }
@@ -442,9 +480,13 @@ public final class BackendStandIn {
                 if (!captchas.contains(r.p("captcha_key")) || !r.p("captcha_code").equalsIgnoreCase(str(cfg, "captcha_code")))
                     throw new Fail(-1, "图形验证码错误");
                 return JsonNull.INSTANCE;
-            case "code":    // a sent SMS code checked
+            case "code": {  // a sent SMS code checked; "code registered" also tells whether the mobile has an account
                 if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
-                return JsonNull.INSTANCE;
+                if (a.length == 0) return JsonNull.INSTANCE;
+                JsonObject o = new JsonObject();
+                o.addProperty("is_mobile", findBy("users", "mobile", r.p("mobile")) != null ? 1 : 0);
+                return o;
+            }
             case "login": {
                 String mobile = first(r.p.get("username"), r.p.get("mobile"));
                 JsonObject u = findBy("users", "mobile", mobile);
@@ -479,12 +521,16 @@ public final class BackendStandIn {
                 return JsonNull.INSTANCE;
             case "user":
                 return userView(r);
-            case "update": { // copies the posted fields the user record has; args name=value set more
+            case "update": { // copies the posted fields the user record has; args name=value set more (name=@param: the posted param, when sent)
                 for (Map.Entry<String, String> e : r.p.entrySet()) {
                     if (r.user.has(e.getKey()) && !e.getKey().equals("user_id") && !e.getKey().equals("password")
                             && !e.getKey().startsWith("is_")) r.user.addProperty(e.getKey(), e.getValue());
                 }
-                for (String s : a) r.user.addProperty(s.split("=")[0], s.split("=")[1]);
+                for (String s : a) {
+                    String v = s.split("=")[1];
+                    if (!v.startsWith("@")) r.user.addProperty(s.split("=")[0], v);
+                    else if (r.p.containsKey(v.substring(1))) r.user.addProperty(s.split("=")[0], r.p(v.substring(1)));
+                }
                 return userView(r);
             }
             case "cancel":
@@ -581,14 +627,14 @@ public final class BackendStandIn {
                     q.put("id", str(co, "type"));
                     int n = 0;
                     for (JsonElement e : select("notices", new Req(q, r.user), new String[0])) {
-                        if (e.getAsJsonObject().get("read_status").getAsInt() == 0) n++;
+                        if (e.getAsJsonObject().get("read_status").getAsInt() == 1) n++;
                     }
                     co.addProperty("num", n);
                     unread += n;
                 }
                 JsonObject o = new JsonObject();
                 o.add("data", cats);
-                o.addProperty("read_status", unread > 0 ? 0 : 1);
+                o.addProperty("read_status", unread > 0 ? 1 : 0);
                 return o;
             }
             case "coin": { // radar quota of the kind named by type
@@ -598,11 +644,43 @@ public final class BackendStandIn {
                 JsonObject o = new JsonObject();
                 o.add("juzibtc", userField(r, "coin"));
                 o.addProperty("unlock_num", 1);
-                o.addProperty("is_jurisdiction", 1);
+                o.addProperty("is_jurisdiction", userField(r, "is_vip").getAsInt() == 1 ? 1 : 0); // unlimited tracking is a VIP right
                 o.addProperty("is_first", used == 0 ? 1 : 0);
+                o.addProperty("is_recommended", used == 0 ? 1 : 0); // nothing of the kind tracked yet: the radar recommends some
                 o.addProperty("track_number", used);
                 o.addProperty("remain_num", Math.max(0, limit - used));
                 o.add("vip_expire", userField(r, "vip_expire"));
+                return o;
+            }
+            case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
+                JsonArray keys = own(r, "icons");
+                while (keys.size() > 0) keys.remove(0);
+                for (String k : r.p("sort_coin").split(",")) if (!k.isEmpty()) keys.add(k);
+                return new JsonObject();
+            }
+            case "attendance": { // checkin_list for the user: days checked in, today's cell open (list_ios_state 2) until checked
+                JsonObject o = resolve(seed.getAsJsonObject("objects").get("checkin_list").deepCopy(), r, 0).getAsJsonObject();
+                int days = own(r, "attendance").size();
+                boolean today = own(r, "attendance").contains(new JsonPrimitive(today()));
+                JsonArray cells = o.getAsJsonArray("daily_attendance");
+                for (int i = 0; i < cells.size(); i++) {
+                    cells.get(i).getAsJsonObject().addProperty("list_ios_state", i < days ? 1 : i == days && !today ? 2 : 0);
+                    cells.get(i).getAsJsonObject().addProperty("list_state", i < days ? 1 : 0);
+                }
+                o.addProperty("is_days", today ? 1 : 0);
+                o.addProperty("daily_attendance_num", days);
+                o.add("juzibtc", userField(r, "coin"));
+                return o;
+            }
+            case "checkin": { // checks the user in today, once, for the coins of the day's cell
+                if (own(r, "attendance").contains(new JsonPrimitive(today()))) throw new Fail(-1, "今天已签到");
+                JsonArray cells = seed.getAsJsonObject("objects").getAsJsonObject("checkin_list").getAsJsonArray("daily_attendance");
+                int days = own(r, "attendance").size();
+                int coins = cells.get(Math.min(days, cells.size() - 1)).getAsJsonObject().get("list_num").getAsInt();
+                r.user.addProperty("coin", userField(r, "coin").getAsInt() + coins);
+                own(r, "attendance").add(today());
+                JsonObject o = new JsonObject();
+                o.addProperty("days_num", days + 1);
                 return o;
             }
             case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
@@ -758,7 +836,7 @@ public final class BackendStandIn {
             grp.add("search_name", go.get("name"));
             grp.addProperty("search_total", found.size());
             JsonArray few = new JsonArray();
-            found.stream().limit(3).forEach(few::add);
+            found.stream().limit(5).forEach(few::add); // more than the 4 a group shows says there are more
             grp.add("search_list", few);
             if (!found.isEmpty()) groups.add(grp);
         }
@@ -793,9 +871,11 @@ public final class BackendStandIn {
     /**
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
-     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args;
-     * an arg "-param" names a request param that is the route's own and filters nothing;
-     * a route's param>field args make a param filter that field in place of the kind's one.
+     * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
+     * (field=@marks:MODE:KIND: one of the user's marked records); an arg "-param" names a request
+     * param that is the route's own and filters nothing; a route's param>field args make a param
+     * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
+     * month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -811,12 +891,15 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             for (String s : args) {
                 int eq = s.indexOf('=');
-                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), s.substring(eq + 1))) continue next;
+                String want = s.substring(eq + 1);
+                if (want.startsWith("@marks:")) want = String.join(",", marks(r, want.substring(7).replace(':', ' ')));
+                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
                 if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
-                String v = r.p(f.getKey());
-                if (!v.isEmpty() && !v.equals("0") && !matches(rec.get(f.getValue().getAsString()), v)) continue next;
+                String v = r.p(f.getKey()), field = f.getValue().getAsString();
+                if (v.isEmpty() || v.equals("0")) continue;
+                if (field.startsWith("@period ") ? !within(str(rec, field.substring(8)), v) : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -828,6 +911,19 @@ public final class BackendStandIn {
             out.add(view(kind, rec, r, 1));
         }
         return out;
+    }
+
+    /** Whether the date (yyyy-MM-dd...) falls in the period: today, week (7 days), month (this month) or thirty (30 days). */
+    private static boolean within(String date, String period) {
+        if (date.length() < 10) return false;
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10)), now = java.time.LocalDate.now();
+        switch (period) {
+            case "today": return d.equals(now);
+            case "week": return !d.isAfter(now) && d.isAfter(now.minusDays(7));
+            case "month": return d.getYear() == now.getYear() && d.getMonth() == now.getMonth();
+            case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
+            default: return true;
+        }
     }
 
     private static boolean matches(JsonElement field, String wanted) {
@@ -855,8 +951,9 @@ public final class BackendStandIn {
         String id = str(v, str(m, "id"));
         for (Map.Entry<String, JsonElement> mk : seed.getAsJsonObject("config").getAsJsonObject("marks").entrySet()) {
             boolean on = r.user != null && marked(r, mk.getKey(), kind, id);
-            for (JsonElement f : mk.getValue().getAsJsonArray()) {
-                if (v.has(f.getAsString())) v.addProperty(f.getAsString(), on ? 1 : 0);
+            for (JsonElement f : mk.getValue().getAsJsonArray()) { // "!field" is 0 when marked (read_status: 1 = unread)
+                String name = f.getAsString().replaceFirst("^!", "");
+                if (v.has(name)) v.addProperty(name, on == name.equals(f.getAsString()) ? 1 : 0);
             }
         }
         if (kind.equals("companies") && v.has("fav_id")) {
@@ -882,7 +979,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@all KIND [n]", "@page KIND [n]" (a paged
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n]" (a paged
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
@@ -923,6 +1020,23 @@ public final class BackendStandIn {
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
                 o.addProperty("total", records(t[1]).size());
                 return o;
+            }
+            case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
+                JsonArray out = new JsonArray();
+                for (JsonElement k : own(r, "icons")) {
+                    JsonObject tile = findBy("grid", "jumpUrl", k.getAsString());
+                    for (JsonElement sec : seed.getAsJsonObject("objects").getAsJsonArray("grid_more")) {
+                        JsonElement l = sec.getAsJsonObject().get("list");
+                        if (tile == null && l.isJsonArray()) for (JsonElement x : l.getAsJsonArray())
+                            if (tile == null && str(x.getAsJsonObject(), "jumpUrl").equals(k.getAsString())) tile = x.getAsJsonObject();
+                    }
+                    if (tile != null) out.add(resolve(tile.deepCopy(), r, depth + 1));
+                }
+                for (JsonElement x : records("grid")) {
+                    boolean fixed = x.getAsJsonObject().has("fixed");
+                    if (fixed ? t.length > 1 : own(r, "icons").size() == 0) out.add(view("grid", x.getAsJsonObject(), r, depth + 1));
+                }
+                return out;
             }
             case "user":
                 return userField(r, t[1]);
@@ -981,6 +1095,9 @@ public final class BackendStandIn {
             p.addProperty("total", items.size());
             o.add("page", p);
             for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) o.add(f, userField(r, f));
+            // The user's certifications, which lists of financing projects show and check
+            o.add("is_investor", userField(r, "investor_status"));
+            o.add("is_pioneer", userField(r, "pioneer_status"));
         }
         o.add(shape, slice);
         return o;
