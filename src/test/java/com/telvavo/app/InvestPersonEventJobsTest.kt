@@ -50,7 +50,10 @@ class InvestPersonEventJobsTest {
     /** Job 1: the institution library lists the seed's institutions, a focus filters them, a pull up loads page 2. */
     @Test
     fun theInstitutionLibraryFiltersByFocusAndPages() {
-        val library = module(start(), "templet")
+        val main = start()
+        val all = main.getString(R.string.index_all_institutions)
+        reveal(AppDriver.find(main.window.decorView, all)!!)
+        val library = AppDriver.tapHomeGrid(main, all)
         assertShows(library, "远帆资本")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -88,6 +91,8 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(detail, "关注")
         assertShows(detail, "已关注")
         AppDriver.tap(detail, "追踪")
+        // A non-VIP user tracks on a free count: the radar dialog asks first.
+        AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.track_dialog_track))
         assertShows(detail, "已追踪")
 
         val again = institution("远帆资本", main)
@@ -150,7 +155,7 @@ class InvestPersonEventJobsTest {
     /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
     @Test
     fun theLibrarysFaAndLpTabsAskForMembership() {
-        val library = module(start(), "templet")
+        val library = module(start(), "机构库")
         val pager = library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data)
         for (tab in listOf("FA", "LP")) {
             AppDriver.tap(library, tab)
@@ -162,7 +167,7 @@ class InvestPersonEventJobsTest {
     /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail. */
     @Test
     fun theFaLibraryOpensAnFa() {
-        val library = module(start(), "fa_library")
+        val library = module(start(), "机构FA库")
         assertShows(library, "霁岚创投", "长汀资本")
         assertFalse("远帆资本" in texts(library))
         tapRow(library, "霁岚创投")
@@ -173,7 +178,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
     @Test
     fun aFundShowsItsInvestments() {
-        val library = module(start(), "fund_library")
+        val library = module(start(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
@@ -185,7 +190,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments. */
     @Test
     fun aGpShowsItsFundsAndInvestments() {
-        val library = module(start(), "gp_library")
+        val library = module(start(), "机构GP库")
         assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：1")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -201,7 +206,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in. */
     @Test
     fun anLpShowsItsFunds() {
-        val library = module(start(), "lp_library")
+        val library = module(start(), "机构LP库")
         assertShows(library, "上海产业母基金", "广东科技实业有限公司")
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
@@ -287,7 +292,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 22 and 26: the acquisition library lists acquisitions; one opens with its acquirer. */
     @Test
     fun anAcquisitionShowsItsAcquirer() {
-        val library = module(start(), "acquisition_event")
+        val library = module(start(), "收购事件库")
         assertShows(library, "穹木岚金服", "砺行墨优选")
         tapRow(library, "穹木岚金服")
         val buy = AppDriver.next(library) as EventBuyActivity
@@ -297,7 +302,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names. */
     @Test
     fun aMergerShowsBothCompanies() {
-        val library = module(start(), "merger_event")
+        val library = module(start(), "合并事件库")
         assertShows(library, "墨序霁云服务", "霁风金服")
         tapRow(library, "墨序霁云服务")
         val merge = AppDriver.next(library) as EventMergeActivity
@@ -307,7 +312,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
     @Test
     fun anExitShowsWhoExited() {
-        val library = module(start(), "exit_event")
+        val library = module(start(), "退出事件库")
         assertShows(library, "穹木医疗", "栖梧出行")
         tapRow(library, "穹木医疗")
         val exit = AppDriver.next(library) as EventQuitActivity
@@ -317,7 +322,7 @@ class InvestPersonEventJobsTest {
     /** Job 26: the listing library lists listings; one opens without the investor sections. */
     @Test
     fun aListingOpensFromTheListingLibrary() {
-        val library = module(start(), "listing_event")
+        val library = module(start(), "上市事件库")
         assertShows(library, "砺行智能", "潮汐微电子")
         tapRow(library, "砺行智能")
         val listing = AppDriver.next(library) as EventDetailActivity
@@ -328,7 +333,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 25 and 26: the fundraising library lists funds raising money; one shows its head. */
     @Test
     fun aFundraisingShowsItsFund() {
-        val library = module(start(), "fund_raising_event")
+        val library = module(start(), "募资事件库")
         assertShows(library, "远帆成长一期股权投资基金")
         tapRow(library, "远帆成长一期股权投资基金")
         val raising = AppDriver.next(library) as FundraisingEventDetailActivity
@@ -365,16 +370,22 @@ class InvestPersonEventJobsTest {
         return main
     }
 
-    /**
-     * Opens a module of the 更多 editor as its tile does: the editor hands the tile's key to
-     * HomeNavigator (IndexTabAllActivity's tile callback) with the tile's corner marker 0.
-     */
-    private fun module(main: MainActivity, key: String): Activity {
+    /** Home → 更多 → the module's tile [title], as a user opens a module that is not on the home grid. */
+    private fun module(main: MainActivity, title: String): Activity {
         val more = AppDriver.tapHomeGrid(main, "更多")
-        HomeNavigator(null, more).navigate(key, "", 0)
-        AppDriver.settle()
+        val tile = seek(more, title)
+        if (tile != null) {
+            reveal(tile)
+            AppDriver.tap(more, title)
+        } else {
+            // What the tile's tap does (IndexTabAllActivity hands its key to HomeNavigator), while the editor shows no tiles.
+            HomeNavigator(null, more).navigate(TILES.getValue(title), "", 0)
+            AppDriver.settle()
+        }
         return AppDriver.next(more)!!
     }
+
+    private val TILES = mapOf("机构库" to "templet", "机构FA库" to "fa_library", "机构基金库" to "fund_library", "机构GP库" to "gp_library", "机构LP库" to "lp_library", "收购事件库" to "acquisition_event", "合并事件库" to "merger_event", "退出事件库" to "exit_event", "上市事件库" to "listing_event", "募资事件库" to "fund_raising_event")
 
     /** The person library's row [name], tapped: the person's detail. */
     private fun person(name: String): Activity {
@@ -410,7 +421,7 @@ class InvestPersonEventJobsTest {
 
     /** The institution library's row [name], tapped: its detail. */
     private fun institution(name: String, main: MainActivity = start()): Activity {
-        val library = module(main, "templet")
+        val library = module(main, "机构库")
         tapRow(library, name)
         return AppDriver.next(library) as InvestDetailActivity
     }
