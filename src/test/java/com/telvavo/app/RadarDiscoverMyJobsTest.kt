@@ -50,16 +50,16 @@ class RadarDiscoverMyJobsTest {
     fun theMyTabShowsTheAccountAndOpensMyRadar() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_me)
-        assertTrue(shows(main, "Log in / Sign up"))
-        assertTrue(shows(main, "未认证"))
+        assertShows(main, "Log in / Sign up")
+        assertShows(main, "未认证")
         val loggedIn = AppDriver.loggedInStart()
         tab(loggedIn, R.id.menu_me)
-        assertTrue(shows(loggedIn, "林小满"))
-        assertTrue(shows(loggedIn, "剩余 20"))
+        assertShows(loggedIn, "林小满")
+        assertShows(loggedIn, "剩余 20")
         // The seed users are not certified (pms_status -1), so the header says so.
-        assertTrue(shows(loggedIn, "未认证"))
+        assertShows(loggedIn, "未认证")
         val radar = open(loggedIn, "My radar") as MyRadarActivity
-        assertTrue(shows(radar, "还剩5次免费机会"))
+        assertShows(radar, "还剩5次免费机会")
     }
 
     @Test
@@ -67,6 +67,12 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val info = open(main, "林小满") as UserInfoActivity
+        // The avatar row offers its sheet of sources.
+        tapOn(info, info.getString(R.string.user_info_avatar))
+        assertShows(info, info.getString(R.string.avatar_take_picture))
+        assertShows(info, info.getString(R.string.avatar_open_album))
+        AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
+        pause()
         val edit = open(info, "Nickname") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
         name.setText("满月测试")
@@ -75,10 +81,10 @@ class RadarDiscoverMyJobsTest {
         assertTrue(edit.isFinishing)
         // Back on the profile and the My tab, the new name is read from the stand-in.
         val again = AppDriver.launch(UserInfoActivity::class.java)
-        assertTrue(shows(again, "满月测试"))
+        assertShows(again, "满月测试")
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
-        assertTrue(shows(main, "满月测试"))
+        assertShows(main, "满月测试")
     }
 
     @Test
@@ -92,7 +98,7 @@ class RadarDiscoverMyJobsTest {
         assertFalse(save.hasOnClickListeners())
         name.setText("一二三四五六七八九十一二三四五六")
         AppDriver.settle(100)
-        assertTrue(shows(edit, edit.getString(R.string.edit_info_tip)))
+        assertShows(edit, edit.getString(R.string.edit_info_tip))
         assertFalse(save.hasOnClickListeners())
         name.setText("满月")
         AppDriver.settle(100)
@@ -157,7 +163,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val invite = open(main, "Invite friends") as InvitationEventShareActivity
-        assertTrue(shows(invite, "林小满"))
+        assertShows(invite, "林小满")
         AppDriver.tap(invite, invite.getString(R.string.invitation_share))
     }
 
@@ -168,9 +174,9 @@ class RadarDiscoverMyJobsTest {
         val settings = open(main, "Settings") as SettingsActivity
         tapOn(settings, "Clear cache")
         assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
-        assertTrue(shows(settings, "0M"))
+        assertShows(settings, "0M")
         val about = open(settings, "About us") as AboutUsActivity
-        assertTrue(shows(about, "当前版本：8.0.3.9"))
+        assertShows(about, "当前版本：8.0.3.9")
         tapOn(settings, "Log out")
         AppDriver.tap(dialog(), "Log out")
         assertFalse(UserSession.getInstance().isLoggedIn)
@@ -203,7 +209,7 @@ class RadarDiscoverMyJobsTest {
         tapOn(settings, "Delete account")
         AppDriver.tap(dialog(), "继续注销")
         val cancel = AppDriver.next(settings) as CancellationAccountActivity
-        assertTrue(shows(cancel, "将13800000001所绑定的账号注销"))
+        assertShows(cancel, "将13800000001所绑定的账号注销")
         AppDriver.tap(cancel, cancel.getString(R.string.cancellation_submit))
         assertEquals("请确认须知内容", ShadowToast.getTextOfLatestToast())
         tick(cancel, cancel.getString(R.string.cancellation_notice))
@@ -220,12 +226,12 @@ class RadarDiscoverMyJobsTest {
     fun theTelegraphFiltersByTypeForALoggedInUser() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_winning)
-        assertTrue(shows(main, "澄川云服务完成天使轮融资"))
-        assertTrue(shows(main, "砺行智能完成A轮融资"))
+        assertShows(main, "澄川云服务完成天使轮融资")
+        assertShows(main, "砺行智能完成A轮融资")
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
         // Only the telegraph of the enterprise-services company stays.
-        assertTrue(shows(main, "澄川云服务完成天使轮融资"))
+        assertShows(main, "澄川云服务完成天使轮融资")
         assertFalse(shows(main, "砺行智能完成A轮融资"))
     }
 
@@ -255,7 +261,7 @@ class RadarDiscoverMyJobsTest {
         val folders = open(hub, "Favourite folders")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
-        assertTrue(shows(folder, "澄川云服务"))
+        assertShows(folder, "澄川云服务")
     }
 
     @Test
@@ -266,7 +272,7 @@ class RadarDiscoverMyJobsTest {
         val hub = open(main, "My follows")
         pause()
         val list = open(hub, "Institutions I follow")
-        assertTrue(shows(list, "远帆资本"))
+        assertShows(list, "远帆资本")
         AppDriver.tap(list, "已关注")
         AppDriver.tap(dialog(), "确定")
         assertEquals(list.getString(R.string.unfollowsucceed), ShadowToast.getTextOfLatestToast())
@@ -281,7 +287,7 @@ class RadarDiscoverMyJobsTest {
         val hub = open(main, "My follows")
         pause()
         val list = open(hub, "Albums I follow")
-        assertTrue(shows(list, "数字医疗观察"))
+        assertShows(list, "数字医疗观察")
         AppDriver.tap(list, "已关注")
         assertFalse(shows(list, "数字医疗观察"))
     }
@@ -292,8 +298,8 @@ class RadarDiscoverMyJobsTest {
         backend("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
         val orders = open(main, "My orders")
-        assertTrue(shows(orders, "VIP会员 年卡"))
-        assertTrue(shows(orders, "¥ 598.0"))
+        assertShows(orders, "VIP会员 年卡")
+        assertShows(orders, "¥ 598.0")
     }
 
     @Test
@@ -302,8 +308,8 @@ class RadarDiscoverMyJobsTest {
         backend("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
         tab(main, R.id.menu_me)
         val notes = open(main, "My notes")
-        assertTrue(shows(notes, "澄川云服务"))
-        assertTrue(shows(notes, "下周约创始人聊聊"))
+        assertShows(notes, "澄川云服务")
+        assertShows(notes, "下周约创始人聊聊")
     }
 
     @Test
@@ -311,7 +317,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val reports = open(main, "My reports")
-        assertTrue(AppDriver.texts(reports.window.decorView).toString(), AppDriver.texts(reports.window.decorView).size > 3)
+        assertShows(reports, "2024年企业服务行业投融资报告")
     }
 
     @Test
@@ -353,8 +359,8 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_subscribe)
         val wx = open(main, main.getString(R.string.radar_wechat_tip))
-        assertTrue(shows(wx, "绑定微信"))
-        assertTrue(shows(wx, "关注公众号"))
+        assertShows(wx, "绑定微信")
+        assertShows(wx, "关注公众号")
         AppDriver.tap(wx, "绑定微信")
         // The share stand-in has no WeChat sign-in service, so the binding fails with its message.
         assertTrue(ShadowToast.getTextOfLatestToast() != null)
@@ -366,12 +372,94 @@ class RadarDiscoverMyJobsTest {
         backend("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
         val radar = open(main, "My radar")
-        assertTrue(shows(radar, "穹木医疗"))
-        assertTrue(shows(radar, "已追踪1"))
+        assertShows(radar, "穹木医疗")
+        assertShows(radar, "已追踪1")
         tapInRow(radar, "穹木医疗", "已追踪")
         AppDriver.tap(dialog(), radar.getString(R.string.filter_confirm))
-        assertTrue(shows(radar, "+ 追踪"))
+        assertShows(radar, "+ 追踪")
         assertFalse(backendGet("radar/track/company").contains("穹木医疗"))
+    }
+
+    @Test
+    fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
+        val main = AppDriver.loggedInStart()
+        backend("radar/track/company", "com_id" to "1")
+        backend("radar/track/company", "com_id" to "2")
+        backend("radar/track/album", "album_id" to "2")
+        tab(main, R.id.menu_subscribe)
+        // The company page holds the news of the two tracked companies.
+        assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
+        AppDriver.tap(main, main.getString(R.string.radar_filter))
+        AppDriver.tap(popup(), "投融资")
+        AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
+        // Only the financing news stays.
+        assertEquals(setOf("穹木医疗"), radarCompanies(main))
+        // The album page (it crashed) lists the news of the tracked album's companies.
+        AppDriver.tap(main, "专辑")
+        pagersDone(main)
+        assertShows(main, "专辑：数字医疗观察")
+    }
+
+    @Test
+    fun aUserTracksACompanyFromTheRadarsTrackingList() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        val list = open(main, main.getString(R.string.radar_track_more))
+        assertShows(list, "澄川云服务")
+        tapInRow(list, "澄川云服务", "+ 追踪")
+        // Without VIP each track asks first, and spends one of five free chances.
+        AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))
+        assertShows(list, "已追踪")
+        assertShows(list, "已追踪1")
+        assertShows(list, "还剩4次免费机会")
+    }
+
+    @Test
+    fun aUserTracksAnIndustryFromTheRadar() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(main, "行业")
+        dismissRecommendations()
+        val scopes = open(main, main.getString(R.string.radar_track_more))
+        assertShows(scopes, scopes.getString(R.string.scope_other))
+        tapRow(scopes.window.decorView, "医疗健康")
+        AppDriver.tap(dialog(), scopes.getString(R.string.track_dialog_track))
+        assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
+        // Opened again, the industry is among the tracked ones and the count says so.
+        val again = AppDriver.launch(scopes.javaClass)
+        assertShows(again, again.getString(R.string.scope_tracked))
+        assertShows(again, "已追踪1")
+    }
+
+    @Test
+    fun aUserTracksAnAlbumFromTheRadar() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(main, "专辑")
+        dismissRecommendations()
+        val albums = open(main, main.getString(R.string.radar_track_more))
+        tapInRow(albums, "数字医疗观察", "+ 追踪")
+        AppDriver.tap(dialog(), albums.getString(R.string.filter_confirm))
+        assertShows(albums, "已追踪")
+        // The album's news now reach the radar's album page.
+        assertTrue(backendGet("v3/radar/personal/album").contains("数字医疗观察"))
+    }
+
+    @Test
+    fun aJuziObservationArticleOpensFromItsList() {
+        val main = AppDriver.laterStart()
+        tab(main, R.id.menu_winning)
+        AppDriver.tap(main, "桔子观察")
+        pagersDone(main)
+        assertShows(main, "企业服务赛道观察：资本回暖")
+        tapRow(main.window.decorView, "企业服务赛道观察：资本回暖")
+        val article = AppDriver.next(main)!!
+        // The article's body is in its web view.
+        val page = article.findViewById<android.webkit.WebView>(R.id.wv_juzi_hot)
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("本期观察整理了近期的融资与并购数据。"))
     }
 
     // ---------------------------------------------------------------- helpers
@@ -387,6 +475,11 @@ class RadarDiscoverMyJobsTest {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         AppDriver.settle(100)
         return text in AppDriver.texts(activity.window.decorView)
+    }
+
+    /** Fails, naming what the screen shows, unless [text] is on screen in the activity. */
+    private fun assertShows(activity: Activity, text: String) {
+        if (!shows(activity, text)) throw AssertionError("\"$text\" is not on screen: ${AppDriver.texts(activity.window.decorView)}")
     }
 
     private fun tapOn(activity: Activity, text: String) = tapOn(activity.window.decorView, text)
@@ -479,5 +572,34 @@ class RadarDiscoverMyJobsTest {
         val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection()
         connection.setRequestProperty("token", UserSession.getInstance().token)
         return connection.getInputStream().use { String(it.readBytes()) }
+    }
+
+    /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
+    private fun dismissRecommendations() {
+        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        if (window != null && window.isShowing) {
+            val done = window.contentView.context.getString(R.string.radar_recommend_done)
+            AppDriver.tap(window.contentView, done)
+        }
+    }
+
+    /** Ends the page animations of the pagers in [activity], as the device's frames do. */
+    private fun pagersDone(activity: Activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        fun walk(v: View) {
+            // Robolectric draws no frames, so the pager's scroll is moved on as a frame would.
+            if (v is androidx.viewpager.widget.ViewPager) repeat(2) { v.computeScroll() }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        AppDriver.settle()
+    }
+
+    /** The companies of the news the radar's company page holds (its list is laid out by the shared refresh layout). */
+    private fun radarCompanies(main: MainActivity): Set<String> {
+        val radar = main.supportFragmentManager.fragments.filterIsInstance<com.telvavo.app.layout.radar.PersonalRadarFragment>().single()
+        val page = radar.fragmentList[0] as com.telvavo.app.layout.radar.PersonalRadarComListFragment
+        val groups = page.listAdapter?.getDataList() ?: return emptySet()
+        return groups.flatMap { it as List<*> }.map { (it as com.telvavo.app.model.radar.RadarItem).com_name }.toSet()
     }
 }
