@@ -88,6 +88,13 @@ class VipNewsAlbumAtlasJobsTest {
         val wechat = shadowOf(order).nextStartedActivity
         assertEquals(WXPayActivity::class.java.name, wechat.component!!.className)
         assertTrue(wechat.getStringExtra("url")!!, wechat.getStringExtra("url")!!.contains("web/pay?order_id=SO"))
+
+        // The coin page orders the coin package (product type 2).
+        val coins = AppDriver.launch(VipContentActivity::class.java, vipIntent(2, "我的tab桔子币"))
+        AppDriver.tap(coins, coins.getString(R.string.vip_content_click_pay))
+        val coinOrder = AppDriver.next(coins) as OrderConfirmationActivity
+        assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("寻娃豆 100个", "￥30.0")))
+        assertFalse("VIP会员 月卡" in texts(coinOrder))
     }
 
     @Test
@@ -260,6 +267,10 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(popup(), "关注")
         assertTrue(toasted("关注成功"))
         AppDriver.tap(popup(), "追踪")
+        // Not a VIP: tracking spends one of the free tracks, once the user confirms.
+        val spend = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(AppDriver.texts(spend).toString(), "您将要消耗一次免费次数追踪" in AppDriver.texts(spend))
+        AppDriver.tap(spend, album.getString(R.string.filter_confirm))
         assertTrue(AppDriver.texts(popup()).toString(), AppDriver.texts(popup()).containsAll(listOf("已关注", "已追踪")))
         AppDriver.tap(popup(), "已关注")
         assertTrue(toasted("取消关注成功"))
@@ -340,6 +351,19 @@ class VipNewsAlbumAtlasJobsTest {
         val mine = shadowOf(atlas).nextStartedActivity
         assertEquals(MyRadarActivity::class.java.name, mine.component!!.className)
         assertEquals(3, mine.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun theCircleOfContactsCardSaysItWasRemoved() {
+        val main = AppDriver.laterStart()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
+        AppDriver.settle()
+        val card = AppDriver.find(main.window.decorView, main.getString(R.string.my_user_card))!!
+        card.requestRectangleOnScreen(android.graphics.Rect(0, 0, card.width, card.height), true)
+        AppDriver.settle(100)
+        AppDriver.tap(main, main.getString(R.string.my_user_card))
+        assertTrue(toasted("人脉圈功能已下架"))
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ helpers
