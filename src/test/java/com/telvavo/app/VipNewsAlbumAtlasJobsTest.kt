@@ -217,6 +217,10 @@ class VipNewsAlbumAtlasJobsTest {
     fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
         val atlas = AppDriver.launch(AtlasListActivity::class.java)
         assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
+        // A group's "all companies" lists every company under its nodes.
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
+        val group = AppDriver.next(atlas)!!
+        assertTrue(texts(group).toString(), texts(group).containsAll(listOf("视觉与语言", "项目(3)", "砺行智能", "溪石智能")))
         // The more menu lists every atlas and switches to the one chosen.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
         tapRow(popup(), "半导体产业链")
