@@ -160,11 +160,11 @@ public final class BackendStandIn {
                 }
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/export/report/download")) {
-                boolean known;
+                JsonObject report;
                 synchronized (BackendStandIn.class) {
-                    known = find("reports", p.get("rep_id")) != null;
+                    report = find("reports", p.get("rep_id"));
                 }
-                if (known) send(ex, 200, "application/pdf", pdf());
+                if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
@@ -202,10 +202,27 @@ public final class BackendStandIn {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static byte[] pdf() {
-        String s = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return s.getBytes(StandardCharsets.US_ASCII);
+    /** A one-page PDF with its report's name, its cross-reference table at the byte offsets a reader checks. */
+    private static byte[] pdf(String title) {
+        String text = title.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "").replace("(", "").replace(")", "");
+        String stream = "BT /F1 12 Tf 20 100 Td (" + text + ") Tj ET";
+        String[] objs = {
+                "<</Type/Catalog/Pages 2 0 R>>",
+                "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]/Resources<</Font<</F1 5 0 R>>>>/Contents 4 0 R>>",
+                "<</Length " + stream.length() + ">>\nstream\n" + stream + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.length; i++) {
+            offsets.add(b.length());
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format("%010d 00000 n \n", o));
+        b.append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static String envelope(int status, String msg, JsonElement data) {
@@ -315,12 +332,18 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list": {  // list KIND [shape] [field=value...]: paged, filtered by the kind's filters
+            case "list": {  // list KIND [shape] [field=value...] [+NAME]: paged, filtered by the kind's filters
                 JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
                     e.getAsJsonObject().addProperty("date", day.isEmpty() ? today() : day);
+                }
+                for (String s : a) { // "+NAME": the fields of seed.objects NAME beside the page, "{total}" in them its total
+                    if (!s.startsWith("+") || !e.isJsonObject()) continue;
+                    String json = GSON.toJson(resolve(seed.getAsJsonObject("objects").get(s.substring(1)).deepCopy(), r, 0));
+                    JsonParser.parseString(json.replace("{total}", e.getAsJsonObject().get("total").getAsString()))
+                            .getAsJsonObject().entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
                 }
                 return e;
             }
@@ -449,7 +472,7 @@ public final class BackendStandIn {
                 captchas.add(key);
                 JsonObject o = new JsonObject();
                 o.addProperty("captcha_key", key);
-                o.addProperty("captcha_image_content", "data:image/png;base64," + Base64.getEncoder().encodeToString(PNG));
+                o.addProperty("captcha_image_content", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(PNG));
                 o.addProperty("expired_at", stamp(new Date(System.currentTimeMillis() + 300_000)));
                 return o;
             }
@@ -457,9 +480,13 @@ public final class BackendStandIn {
                 if (!captchas.contains(r.p("captcha_key")) || !r.p("captcha_code").equalsIgnoreCase(str(cfg, "captcha_code")))
                     throw new Fail(-1, "图形验证码错误");
                 return JsonNull.INSTANCE;
-            case "code":    // a sent SMS code checked
+            case "code": {  // a sent SMS code checked; "code registered" also tells whether the mobile has an account
                 if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
-                return JsonNull.INSTANCE;
+                if (a.length == 0) return JsonNull.INSTANCE;
+                JsonObject o = new JsonObject();
+                o.addProperty("is_mobile", findBy("users", "mobile", r.p("mobile")) != null ? 1 : 0);
+                return o;
+            }
             case "login": {
                 String mobile = first(r.p.get("username"), r.p.get("mobile"));
                 JsonObject u = findBy("users", "mobile", mobile);
@@ -600,14 +627,14 @@ public final class BackendStandIn {
                     q.put("id", str(co, "type"));
                     int n = 0;
                     for (JsonElement e : select("notices", new Req(q, r.user), new String[0])) {
-                        if (e.getAsJsonObject().get("read_status").getAsInt() == 0) n++;
+                        if (e.getAsJsonObject().get("read_status").getAsInt() == 1) n++;
                     }
                     co.addProperty("num", n);
                     unread += n;
                 }
                 JsonObject o = new JsonObject();
                 o.add("data", cats);
-                o.addProperty("read_status", unread > 0 ? 0 : 1);
+                o.addProperty("read_status", unread > 0 ? 1 : 0);
                 return o;
             }
             case "coin": { // radar quota of the kind named by type
@@ -623,6 +650,37 @@ public final class BackendStandIn {
                 o.addProperty("track_number", used);
                 o.addProperty("remain_num", Math.max(0, limit - used));
                 o.add("vip_expire", userField(r, "vip_expire"));
+                return o;
+            }
+            case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
+                JsonArray keys = own(r, "icons");
+                while (keys.size() > 0) keys.remove(0);
+                for (String k : r.p("sort_coin").split(",")) if (!k.isEmpty()) keys.add(k);
+                return new JsonObject();
+            }
+            case "attendance": { // checkin_list for the user: days checked in, today's cell open (list_ios_state 2) until checked
+                JsonObject o = resolve(seed.getAsJsonObject("objects").get("checkin_list").deepCopy(), r, 0).getAsJsonObject();
+                int days = own(r, "attendance").size();
+                boolean today = own(r, "attendance").contains(new JsonPrimitive(today()));
+                JsonArray cells = o.getAsJsonArray("daily_attendance");
+                for (int i = 0; i < cells.size(); i++) {
+                    cells.get(i).getAsJsonObject().addProperty("list_ios_state", i < days ? 1 : i == days && !today ? 2 : 0);
+                    cells.get(i).getAsJsonObject().addProperty("list_state", i < days ? 1 : 0);
+                }
+                o.addProperty("is_days", today ? 1 : 0);
+                o.addProperty("daily_attendance_num", days);
+                o.add("juzibtc", userField(r, "coin"));
+                return o;
+            }
+            case "checkin": { // checks the user in today, once, for the coins of the day's cell
+                if (own(r, "attendance").contains(new JsonPrimitive(today()))) throw new Fail(-1, "今天已签到");
+                JsonArray cells = seed.getAsJsonObject("objects").getAsJsonObject("checkin_list").getAsJsonArray("daily_attendance");
+                int days = own(r, "attendance").size();
+                int coins = cells.get(Math.min(days, cells.size() - 1)).getAsJsonObject().get("list_num").getAsInt();
+                r.user.addProperty("coin", userField(r, "coin").getAsInt() + coins);
+                own(r, "attendance").add(today());
+                JsonObject o = new JsonObject();
+                o.addProperty("days_num", days + 1);
                 return o;
             }
             case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
@@ -778,7 +836,7 @@ public final class BackendStandIn {
             grp.add("search_name", go.get("name"));
             grp.addProperty("search_total", found.size());
             JsonArray few = new JsonArray();
-            found.stream().limit(3).forEach(few::add);
+            found.stream().limit(5).forEach(few::add); // more than the 4 a group shows says there are more
             grp.add("search_list", few);
             if (!found.isEmpty()) groups.add(grp);
         }
@@ -893,8 +951,9 @@ public final class BackendStandIn {
         String id = str(v, str(m, "id"));
         for (Map.Entry<String, JsonElement> mk : seed.getAsJsonObject("config").getAsJsonObject("marks").entrySet()) {
             boolean on = r.user != null && marked(r, mk.getKey(), kind, id);
-            for (JsonElement f : mk.getValue().getAsJsonArray()) {
-                if (v.has(f.getAsString())) v.addProperty(f.getAsString(), on ? 1 : 0);
+            for (JsonElement f : mk.getValue().getAsJsonArray()) { // "!field" is 0 when marked (read_status: 1 = unread)
+                String name = f.getAsString().replaceFirst("^!", "");
+                if (v.has(name)) v.addProperty(name, on == name.equals(f.getAsString()) ? 1 : 0);
             }
         }
         if (kind.equals("companies") && v.has("fav_id")) {
@@ -920,7 +979,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@all KIND [n]", "@page KIND [n]" (a paged
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n]" (a paged
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
@@ -961,6 +1020,23 @@ public final class BackendStandIn {
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
                 o.addProperty("total", records(t[1]).size());
                 return o;
+            }
+            case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
+                JsonArray out = new JsonArray();
+                for (JsonElement k : own(r, "icons")) {
+                    JsonObject tile = findBy("grid", "jumpUrl", k.getAsString());
+                    for (JsonElement sec : seed.getAsJsonObject("objects").getAsJsonArray("grid_more")) {
+                        JsonElement l = sec.getAsJsonObject().get("list");
+                        if (tile == null && l.isJsonArray()) for (JsonElement x : l.getAsJsonArray())
+                            if (tile == null && str(x.getAsJsonObject(), "jumpUrl").equals(k.getAsString())) tile = x.getAsJsonObject();
+                    }
+                    if (tile != null) out.add(resolve(tile.deepCopy(), r, depth + 1));
+                }
+                for (JsonElement x : records("grid")) {
+                    boolean fixed = x.getAsJsonObject().has("fixed");
+                    if (fixed ? t.length > 1 : own(r, "icons").size() == 0) out.add(view("grid", x.getAsJsonObject(), r, depth + 1));
+                }
+                return out;
             }
             case "user":
                 return userField(r, t[1]);
@@ -1019,6 +1095,9 @@ public final class BackendStandIn {
             p.addProperty("total", items.size());
             o.add("page", p);
             for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) o.add(f, userField(r, f));
+            // The user's certifications, which lists of financing projects show and check
+            o.add("is_investor", userField(r, "investor_status"));
+            o.add("is_pioneer", userField(r, "pioneer_status"));
         }
         o.add(shape, slice);
         return o;
