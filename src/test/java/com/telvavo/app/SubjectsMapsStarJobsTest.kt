@@ -84,6 +84,22 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    fun theGoingGlobalSubjectListsItsCompaniesAndEvents() {
+        val sea = openTile(loggedIn(), "出海专题")
+        assertShows(sea, "出海专题共收录公司2家", "朔光优选", "砺行墨优选")
+        tap(sea, "事件")
+        // The events run below the fold: a swipe up shows them.
+        val page = sea.findViewById<NestedScrollView>(R.id.mSeaNestedScrollView)
+        page.scrollTo(0, page.getChildAt(0).height)
+        AppDriver.settle(300)
+        assertShows(sea, "砺行墨优选")
+        page.scrollTo(0, 0)
+        AppDriver.settle(300)
+        tap(sea, "机构")
+        assertShows(sea, "远帆资本")
+    }
+
+    @Test
     fun aSubjectTabOpensItsFullList() {
         val ai = openTile(loggedIn(), "人工智能产业链")
         scrollTo(ai, R.id.nsv_ai, "View more")
@@ -146,6 +162,15 @@ class SubjectsMapsStarJobsTest {
         tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
         val article = AppDriver.next(daily)!!
         assertShows(article, "12月24日融资日报：霁风曜微电子完成D轮融资")
+    }
+
+    @Test
+    fun theBillboardsListTheirBoardsAndABoardItsCompanies() {
+        val boards = openTile(loggedIn(), "榜单")
+        assertShows(boards, "人工智能公司融资榜", "医疗健康公司融资榜")
+        tap(boards, "人工智能公司融资榜")
+        val board = AppDriver.next(boards)!!
+        assertShows(board, "砺行智能", "人工智能 | 广东", "溪石智能")
     }
 
     @Test
