@@ -79,10 +79,10 @@ class AccountHomeSearchJobsTest {
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
         tap(editor, "Edit")
         // In edit mode a tap on one of my tiles removes it, one from a section adds it.
-        tap(editor, "热门专辑")
+        listTap(editor, "热门专辑")
         // The section list takes the user to 数据库's tiles.
-        tap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        tap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
         tap(editor, "Save")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         // The home tab of the next start shows the saved tiles, then 更多.
@@ -96,10 +96,10 @@ class AccountHomeSearchJobsTest {
         val main = loggedInLaterStart()
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
         tap(editor, "Edit")
-        tap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        tap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
         assertEquals("最多可添加9个版块", ShadowToast.getTextOfLatestToast())
-        tap(editor, "热门专辑")
+        listTap(editor, "热门专辑")
         tap(editor, "Save")
         assertEquals("请添加9个版块", ShadowToast.getTextOfLatestToast())
     }
@@ -246,8 +246,8 @@ class AccountHomeSearchJobsTest {
         assertTrue(main.findViewById<View>(R.id.msgPointImage).isShown)
         tap(main, "Messages")
         val centre = AppDriver.next(main) as NoticeFatherAc
-        assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2"),
-            texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒") || it.all(Char::isDigit) })
+        assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2", "热门活动", "1"),
+            texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒", "热门活动") || it.all(Char::isDigit) })
         tap(centre, "会员消息")
         val child = AppDriver.next(centre) as NoticeChildAc
         // Each notice's text, newest first (the text view draws its lines itself).
@@ -431,6 +431,20 @@ class AccountHomeSearchJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
         AppDriver.tap(root, text)
     }
+
+    private var lastListTap = 0L
+
+    /**
+     * Taps a row of a list whose item clicks ignore a tap within a second of the one before on the wall
+     * clock (AdapterExt's setNbOnItemClickListener reads System.currentTimeMillis): waits out that second.
+     */
+    private fun listTap(root: View, text: String) {
+        Thread.sleep(maxOf(0L, lastListTap + 1050 - System.currentTimeMillis()))
+        tap(root, text)
+        lastListTap = System.currentTimeMillis()
+    }
+
+    private fun listTap(activity: Activity, text: String) = listTap(activity.window.decorView, text)
 
     /** A later start by a user who logged in before: the home tab loads as theirs. */
     private fun loggedInLaterStart(): MainActivity {
