@@ -457,9 +457,10 @@ class RadarDiscoverMyJobsTest {
         assertShows(main, "企业服务赛道观察：资本回暖")
         tapRow(main.window.decorView, "企业服务赛道观察：资本回暖")
         val article = AppDriver.next(main)!!
-        // The article's body is in its web view.
+        // The article's body is in its web view; the other observations are recommended below it.
         val page = article.findViewById<android.webkit.WebView>(R.id.wv_juzi_hot)
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("本期观察整理了近期的融资与并购数据。"))
+        assertShows(article, "医疗健康赛道观察：估值分化")
     }
 
     // ---------------------------------------------------------------- helpers
