@@ -221,6 +221,11 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
         val group = AppDriver.next(atlas)!!
         assertTrue(texts(group).toString(), texts(group).containsAll(listOf("视觉与语言", "项目(3)", "砺行智能", "溪石智能")))
+        // Its sort menu offers three orders; the one chosen names the bar.
+        AppDriver.tap(group, group.getString(R.string.atlas_com_list_sort))
+        assertTrue(AppDriver.texts(popup()).containsAll(listOf("默认排序（收录时间）", "按最近融资时间")))
+        AppDriver.tap(popup(), "按成立时间")
+        assertTrue(texts(group).toString(), texts(group).containsAll(listOf("按成立时间", "砺行智能")))
         // The more menu lists every atlas and switches to the one chosen.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
         tapRow(popup(), "半导体产业链")
