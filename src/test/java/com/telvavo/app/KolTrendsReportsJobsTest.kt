@@ -200,6 +200,25 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
+    fun aChartIsSharedAsAnImage() {
+        val trend = openTile(loggedIn(), "行情趋势")
+        tapClickable(trend, "创业观察")
+        val chart = all(trend.window.decorView).filterIsInstance<WebView>().first { it.isShown && (it.parent as View).getGlobalVisibleRect(Rect()) }
+        // The chart page finishes loading, as the device's WebView reports it: its share control shows.
+        pageFinished(chart)
+        tapOn(trend, "Share")
+        val share = AppDriver.next(trend) as MarketChartShareActivity
+        assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
+        pageFinished(share.findViewById(R.id.wvChart))
+        AppDriver.settle(800)
+        assertShows(share, share.getString(R.string.market_chart_save_image), share.getString(R.string.market_chart_share))
+        AppDriver.tap(share, share.getString(R.string.market_chart_save_image))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ------------------------------------------------------------------ policies
+
+    @Test
     fun policiesFilterByRegion() {
         val main = loggedIn()
         val policies = AppDriver.tapHomeGrid(main, "政策")
@@ -208,6 +227,29 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")
         // Only the seed's policy of the 上海 region is left.
+        assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
+    }
+
+    @Test
+    fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
+        val policies = AppDriver.tapHomeGrid(loggedIn(), "政策")
+        AppDriver.tap(policies, "More filters")
+        val more = popup()
+        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        // An end date a year before the begin date (both picked on the wheels): the popup refuses it.
+        AppDriver.tap(more, "开始时间")
+        AppDriver.tap(dialogWith("确定"), "确定")
+        AppDriver.tap(more, "结束时间")
+        val wheels = all(dialogWith("确定")).filterIsInstance<android.widget.NumberPicker>()
+        wheels[0].value = wheels[0].value - 1
+        AppDriver.tap(dialogWith("确定"), "确定")
+        AppDriver.tap(more, "Confirm")
+        assertEquals("结束时间不能小于开始时间", lastToast())
+        // Both dates cleared: the keyword alone leaves the seed's one policy that names 医疗.
+        AppDriver.tap(more, "Reset")
+        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        AppDriver.tap(more, "Confirm")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
     }
@@ -238,6 +280,25 @@ class KolTrendsReportsJobsTest {
     }
 
     // ------------------------------------------------------------------ reports
+
+    @Test
+    fun theReportLibraryFiltersByIndustryAndShowsItsThreeTabs() {
+        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
+        AppDriver.tap(library, "行业")
+        // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "Confirm")
+        // The seed's two 医疗健康 reports.
+        assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
+        assertTrue("2024年企业服务行业投融资报告" !in shown(library))
+
+        tapClickable(library, "原创报告")
+        assertShows(library, "2024中国创投市场年度数据报告", "免费")
+        tapClickable(library, "年度报告")
+        assertShows(library, "2024年上半年创投市场报告")
+    }
 
     @Test
     fun reportsAreFoundByTitle() {
@@ -450,7 +511,9 @@ class KolTrendsReportsJobsTest {
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-        AppDriver.settle(800)
+        // What the client does half a second later (the share page binds its buttons then).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        AppDriver.settle(300)
     }
 
     private fun shown(activity: Activity) = AppDriver.texts(activity.window.decorView)
