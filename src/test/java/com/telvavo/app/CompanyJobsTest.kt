@@ -22,8 +22,12 @@ import com.telvavo.app.layout.company.CompanyComparedActivity
 import com.telvavo.app.layout.company.CompanyComparedSettingActivity
 import com.telvavo.app.layout.company.CompanyListActivity
 import com.telvavo.app.layout.company.CompanyReportDetailActivity
+import com.telvavo.app.layout.company.NewPojectListActivity
 import com.telvavo.app.layout.company.NoteDetailActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.user.EditCardInfoActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
@@ -36,10 +40,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** The company jobs (library, detail and its bottom bar, compare, report, notes, tags), against the backend stand-in. */
@@ -50,6 +56,47 @@ class CompanyJobsTest {
         AppDriver.startBackend()
         // A later start: consent given, so screens open without the launcher's consent round.
         UserPreferences.markOneTipShown()
+    }
+
+    @Test
+    fun theCompanyLibraryRowsFollowItsIndustryAndSelectionMenus() {
+        logIn()
+        val library = AppDriver.launch(CompanyListActivity::class.java)
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "人工智能")
+        AppDriver.tap(popup(), "机器视觉")
+        assertEquals(listOf("砺行智能", "曜辰栖智能"), library.lists.map { it.com_name })
+        assertShown(library, "砺行智能")
+        AppDriver.tap(library, "桔子优选")
+        AppDriver.tap(popup(), "千里马")
+        assertShown(library, "千里马", "砺行智能")
+        assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
+    }
+
+    @Test
+    fun theMorePanelNarrowsTheLibraryToARound() {
+        logIn()
+        val library = AppDriver.launch(CompanyListActivity::class.java)
+        AppDriver.tap(library, "More filters")
+        AppDriver.tap(popup(), "B轮")
+        AppDriver.tap(popup(), "Confirm")
+        assertShown(library, "翎岳教育")
+        assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), library.lists.map { it.com_name })
+    }
+
+    @Test
+    fun theNewestProjectsFollowTheirIndustryAndRegionMenus() {
+        logIn()
+        val projects = AppDriver.launch(NewPojectListActivity::class.java)
+        assertShown(projects, "澄川云服务")
+        AppDriver.tap(projects, "行业")
+        AppDriver.tap(popup(), "教育")
+        AppDriver.tap(popup(), "职业教育")
+        assertEquals(listOf("翎岳教育", "澄川潮教育"), projects.lists.map { it.com_name })
+        AppDriver.tap(projects, "地区")
+        AppDriver.tap(popup(), "四川")
+        assertShown(projects, "澄川潮教育")
+        assertEquals(listOf("澄川潮教育"), projects.lists.map { it.com_name })
     }
 
     @Test
@@ -138,9 +185,16 @@ class CompanyJobsTest {
         logIn()
         val detail = detail(2)
         AppDriver.tap(detail, "追踪")
+        // A user without VIP spends one of the free tracks, and is told so first.
+        val spend = ShadowDialog.getLatestDialog().window!!.decorView
+        assertShown(spend, "您将要消耗一次免费次数追踪穹木医疗")
+        AppDriver.tap(spend, "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         assertShown(detail(2), "已追踪")
         AppDriver.tap(detail(2), "已追踪")
+        val untrack = ShadowDialog.getLatestDialog().window!!.decorView
+        assertShown(untrack, "取消追踪")
+        AppDriver.tap(untrack, "Confirm")
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertShown(detail(2), "追踪")
     }
@@ -247,6 +301,38 @@ class CompanyJobsTest {
         assertEquals("跟进B轮", again.findViewById<EditText>(R.id.note_edit).text.toString())
     }
 
+    @Test
+    fun aClaimWithABusinessCardIsSubmitted() {
+        logIn()
+        val detail = detail(1)
+        AppDriver.tap(detail, "Claim")
+        val form = AppDriver.next(detail) as EditCardInfoActivity
+        // The company to claim heads the form and fills its company field.
+        assertShown(form, "澄川云服务")
+        assertEquals("澄川云服务", form.findViewById<EditText>(R.id.et_edit_card_info_company).text.toString())
+        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("叶知秋")
+        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("创始人")
+        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
+        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("ye@example.com")
+        reveal(form, "Submit")
+        AppDriver.tap(form, "Submit")
+        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
+        // The gallery opens once reading images is allowed; the user picks the card's picture there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        // The gallery refuses a tap within 600 ms of the device's start; the user's tap comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reveal(form, "Add business card")
+        AppDriver.tap(form, "Add business card")
+        val card = File(form.cacheDir, "card.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(card.path, "image/png")))
+        AppDriver.settle()
+        reveal(form, "Submit")
+        AppDriver.tap(form, "Submit")
+        // The card is uploaded, then the claim is sent with it.
+        assertEquals("Submitted", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+    }
+
     /** The screen [from] asked for, started as Android would, with its lifecycle in the test's hands. */
     @Suppress("UNCHECKED_CAST")
     private fun nextScreen(from: Activity): ActivityController<Activity> {
@@ -283,6 +369,8 @@ class CompanyJobsTest {
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         AppDriver.settle()
     }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     /** The window on top: the popup last shown. */
     private fun topWindow(): View {
