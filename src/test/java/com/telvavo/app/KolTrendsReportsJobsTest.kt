@@ -195,7 +195,10 @@ class KolTrendsReportsJobsTest {
         val trend = openTile(loggedIn(), "行情趋势")
         AppDriver.tap(trend, "企业服务")
         val detail = AppDriver.next(trend)!!
+        pause()
         AppDriver.tap(detail, "+追踪")
+        // A user without VIP spends one of the free tracks, and is told so first.
+        AppDriver.tap(dialogWith("Track now"), "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -445,23 +448,25 @@ class KolTrendsReportsJobsTest {
         return main
     }
 
-    /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid. */
+    /** Home → 更多 → the tile [title] in its section, as a user opens a module that is not on the home grid. */
     private fun openTile(main: MainActivity, title: String): Activity {
         AppDriver.tap(main, "更多")
         val all = AppDriver.next(main)!!
-        if (AppDriver.find(all.window.decorView, title) != null) {
-            scrollTo(all, title)
-            AppDriver.tap(all, title)
-        } else {
-            // TODO until the 更多 editor shows its tiles (another helper's layout): what the tile's tap does.
-            app.util.HomeNavigator(null, all).navigate(TILES.getValue(title), "", 0)
-            AppDriver.settle()
+        // The section list (scrolled down for the lower sections) takes the user to the tile's section of the list beside it.
+        val sections = all.findViewById<RecyclerView>(R.id.rv_index_tab_left)
+        if (SECTIONS.getValue(title) !in AppDriver.texts(sections)) {
+            sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+            AppDriver.settle(100)
         }
-        return AppDriver.next(all)!!
+        AppDriver.tap(sections, SECTIONS.getValue(title))
+        scrollTo(all, title)
+        pause()
+        AppDriver.tap(all.findViewById<View>(R.id.rv_index_tab_right), title)
+        return AppDriver.next(all)!!.also { pause() }
     }
 
-    private val TILES = mapOf("kol投资人" to "kol", "行情趋势" to "trend", "投资动态" to "mt", "原创报告" to "originalreport",
-        "创投月报" to "monthreport", "产业目录" to "catalog", "数据专题" to "data_topic", "桔子图说" to "diagramTheory", "计算器" to "calculator")
+    private val SECTIONS = mapOf("kol投资人" to "数据库", "行情趋势" to "行业与专题", "投资动态" to "行业与专题", "原创报告" to "报告与资讯",
+        "创投月报" to "报告与资讯", "产业目录" to "行业与专题", "数据专题" to "行业与专题", "桔子图说" to "行业与专题", "计算器" to "服务")
 
     /** What the popup window open last shows. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
