@@ -195,9 +195,31 @@ class KolTrendsReportsJobsTest {
         val trend = openTile(loggedIn(), "行情趋势")
         AppDriver.tap(trend, "企业服务")
         val detail = AppDriver.next(trend)!!
+        pause()
         AppDriver.tap(detail, "+追踪")
+        // A user without VIP spends one of the free tracks, and is told so first.
+        AppDriver.tap(dialogWith("Track now"), "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aChartIsSharedAsAnImage() {
+        val trend = openTile(loggedIn(), "行情趋势")
+        tapClickable(trend, "创业观察")
+        val chart = all(trend.window.decorView).filterIsInstance<WebView>().first { it.isShown && (it.parent as View).getGlobalVisibleRect(Rect()) }
+        // The chart page finishes loading, as the device's WebView reports it: its share control shows.
+        pageFinished(chart)
+        tapOn(trend, "Share")
+        val share = AppDriver.next(trend) as MarketChartShareActivity
+        assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
+        pageFinished(share.findViewById(R.id.wvChart))
+        AppDriver.settle(800)
+        assertShows(share, share.getString(R.string.market_chart_save_image), share.getString(R.string.market_chart_share))
+        AppDriver.tap(share, share.getString(R.string.market_chart_save_image))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ------------------------------------------------------------------ policies
 
     @Test
     fun policiesFilterByRegion() {
@@ -208,6 +230,29 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")
         // Only the seed's policy of the 上海 region is left.
+        assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
+    }
+
+    @Test
+    fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
+        val policies = AppDriver.tapHomeGrid(loggedIn(), "政策")
+        AppDriver.tap(policies, "More filters")
+        val more = popup()
+        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        // An end date a year before the begin date (both picked on the wheels): the popup refuses it.
+        AppDriver.tap(more, "开始时间")
+        AppDriver.tap(dialogWith("确定"), "确定")
+        AppDriver.tap(more, "结束时间")
+        val wheels = all(dialogWith("确定")).filterIsInstance<android.widget.NumberPicker>()
+        wheels[0].value = wheels[0].value - 1
+        AppDriver.tap(dialogWith("确定"), "确定")
+        AppDriver.tap(more, "Confirm")
+        assertEquals("结束时间不能小于开始时间", lastToast())
+        // Both dates cleared: the keyword alone leaves the seed's one policy that names 医疗.
+        AppDriver.tap(more, "Reset")
+        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        AppDriver.tap(more, "Confirm")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
     }
@@ -238,6 +283,25 @@ class KolTrendsReportsJobsTest {
     }
 
     // ------------------------------------------------------------------ reports
+
+    @Test
+    fun theReportLibraryFiltersByIndustryAndShowsItsThreeTabs() {
+        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
+        AppDriver.tap(library, "行业")
+        // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "Confirm")
+        // The seed's two 医疗健康 reports.
+        assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
+        assertTrue("2024年企业服务行业投融资报告" !in shown(library))
+
+        tapClickable(library, "原创报告")
+        assertShows(library, "2024中国创投市场年度数据报告", "免费")
+        tapClickable(library, "年度报告")
+        assertShows(library, "2024年上半年创投市场报告")
+    }
 
     @Test
     fun reportsAreFoundByTitle() {
@@ -384,23 +448,25 @@ class KolTrendsReportsJobsTest {
         return main
     }
 
-    /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid. */
+    /** Home → 更多 → the tile [title] in its section, as a user opens a module that is not on the home grid. */
     private fun openTile(main: MainActivity, title: String): Activity {
         AppDriver.tap(main, "更多")
         val all = AppDriver.next(main)!!
-        if (AppDriver.find(all.window.decorView, title) != null) {
-            scrollTo(all, title)
-            AppDriver.tap(all, title)
-        } else {
-            // TODO until the 更多 editor shows its tiles (another helper's layout): what the tile's tap does.
-            app.util.HomeNavigator(null, all).navigate(TILES.getValue(title), "", 0)
-            AppDriver.settle()
+        // The section list (scrolled down for the lower sections) takes the user to the tile's section of the list beside it.
+        val sections = all.findViewById<RecyclerView>(R.id.rv_index_tab_left)
+        if (SECTIONS.getValue(title) !in AppDriver.texts(sections)) {
+            sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+            AppDriver.settle(100)
         }
-        return AppDriver.next(all)!!
+        AppDriver.tap(sections, SECTIONS.getValue(title))
+        scrollTo(all, title)
+        pause()
+        AppDriver.tap(all.findViewById<View>(R.id.rv_index_tab_right), title)
+        return AppDriver.next(all)!!.also { pause() }
     }
 
-    private val TILES = mapOf("kol投资人" to "kol", "行情趋势" to "trend", "投资动态" to "mt", "原创报告" to "originalreport",
-        "创投月报" to "monthreport", "产业目录" to "catalog", "数据专题" to "data_topic", "桔子图说" to "diagramTheory", "计算器" to "calculator")
+    private val SECTIONS = mapOf("kol投资人" to "数据库", "行情趋势" to "行业与专题", "投资动态" to "行业与专题", "原创报告" to "报告与资讯",
+        "创投月报" to "报告与资讯", "产业目录" to "行业与专题", "数据专题" to "行业与专题", "桔子图说" to "行业与专题", "计算器" to "服务")
 
     /** What the popup window open last shows. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -450,7 +516,9 @@ class KolTrendsReportsJobsTest {
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-        AppDriver.settle(800)
+        // What the client does half a second later (the share page binds its buttons then).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        AppDriver.settle(300)
     }
 
     private fun shown(activity: Activity) = AppDriver.texts(activity.window.decorView)
