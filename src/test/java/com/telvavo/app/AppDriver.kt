@@ -29,6 +29,9 @@ object AppDriver {
         val port = BackendStandIn.start(0)
         BackendStandIn.reset()
         System.setProperty("telvavo.spi", "http://127.0.0.1:$port/")
+        // Each test is a fresh start, but the sandbox keeps the app's static fields while it resets the
+        // clock: the fast-click guard's last tap of an earlier test would drop this test's first taps.
+        util.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
