@@ -102,6 +102,31 @@ object AppDriver {
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
+    /**
+     * Taps the list row that holds [item] (the view that shows [text]), as a user's tap on it does: it must be
+     * on screen; an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the
+     * way up) a click. Runs the looper after.
+     */
+    fun tapRow(item: View, text: String) {
+        val rect = android.graphics.Rect()
+        if (!item.isShown || !item.getGlobalVisibleRect(rect) || rect.height() == 0) throw AssertionError("\"$text\" is not on screen")
+        var row: View = item
+        while (true) {
+            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+            if (parent is android.widget.AdapterView<*>) {
+                val position = parent.getPositionForView(row)
+                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (parent is androidx.recyclerview.widget.RecyclerView || row.hasOnClickListeners()) {
+                row.performClick()
+                break
+            }
+            row = parent
+        }
+        settle()
+    }
+
     /** A later start: consent given and this version's guide seen; the launcher opens main. */
     fun laterStart(): MainActivity {
         UserPreferences.markOneTipShown()

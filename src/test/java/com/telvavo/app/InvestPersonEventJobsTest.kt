@@ -501,23 +501,7 @@ class InvestPersonEventJobsTest {
     private fun tapRow(activity: Activity, text: String) {
         val item = seek(activity, text) ?: throw AssertionError("\"$text\" not in ${texts(activity)}")
         reveal(item)
-        val rect = android.graphics.Rect()
-        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
-        var row: View = item
-        while (true) {
-            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(row)
-                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
-                break
-            }
-            if (parent is RecyclerView || row.hasOnClickListeners()) {
-                row.performClick()
-                break
-            }
-            row = parent
-        }
-        AppDriver.settle()
+        AppDriver.tapRow(item, text)
     }
 
     /** Finger drags up over the list's refresh layout, until it has asked for and shown the next page. */

@@ -539,23 +539,7 @@ class RadarDiscoverMyJobsTest {
         val item = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not in ${AppDriver.texts(root)}")
         item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
         AppDriver.settle(100)
-        val rect = Rect()
-        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
-        var row: View = item
-        while (true) {
-            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
-            if (parent is android.widget.AdapterView<*>) {
-                val position = parent.getPositionForView(row)
-                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
-                break
-            }
-            if (parent is androidx.recyclerview.widget.RecyclerView || row.hasOnClickListeners()) {
-                row.performClick()
-                break
-            }
-            row = parent
-        }
-        AppDriver.settle()
+        AppDriver.tapRow(item, text)
     }
 
     /** Taps [control] in the list row that shows [text]. */

@@ -183,23 +183,7 @@ class SharedPiecesTest {
     /** Taps the row of a ListView or RecyclerView that shows [text], as a user's tap on it does. */
     private fun tapRow(activity: Activity, text: String) {
         val item = AppDriver.find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not in ${texts(activity)}")
-        val rect = android.graphics.Rect()
-        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
-        var row: View = item
-        while (true) {
-            val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(row)
-                parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
-                break
-            }
-            if (parent is RecyclerView || row.hasOnClickListeners()) {
-                row.performClick()
-                break
-            }
-            row = parent
-        }
-        AppDriver.settle()
+        AppDriver.tapRow(item, text)
     }
 
     /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), then up. */
