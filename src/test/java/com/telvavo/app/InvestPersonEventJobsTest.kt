@@ -75,6 +75,18 @@ class InvestPersonEventJobsTest {
         val shown = texts(detail)
         assertTrue(shown.toString(), listOf("远帆资本", "投资案例", "6", "管理基金", "1").all { it in shown })
 
+        // The investment chart's legend counts the six events by sector; its round tab counts them by round.
+        val legend = detail.findViewById<RecyclerView>(R.id.rvLegend)
+        reveal(legend)
+        assertTrue(AppDriver.texts(legend).toString(), AppDriver.texts(legend).containsAll(listOf("企业服务", "医疗健康", "汽车交通")))
+        val byRound = detail.getString(R.string.invest_detail_pie_rounds)
+        reveal(seek(detail, byRound)!!)
+        AppDriver.tap(detail, byRound)
+        reveal(legend)
+        val rounds = AppDriver.texts(legend)
+        assertTrue(rounds.toString(), rounds.containsAll(listOf("天使轮", "Pre-A轮", "A轮", "B轮", "C轮")) && "企业服务" !in rounds)
+        detail.findViewById<View>(R.id.nsv_com_detail).scrollTo(0, 0)
+
         AppDriver.tap(detail, "投资案例")
         val record = AppDriver.next(detail) as InvestRecordListActivity
         assertShows(record, "投资事件（6）", "退出事件（1）", "澄川云服务")
