@@ -19,6 +19,13 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /**
  * Industry subjects, dead companies, financing projects, value-added data, investment maps and the
@@ -86,7 +93,8 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theGoingGlobalSubjectListsItsCompaniesAndEvents() {
         val sea = openTile(loggedIn(), "出海专题")
-        assertShows(sea, "出海专题共收录公司2家", "朔光优选", "砺行墨优选")
+        // Summed by the stand-in from the seed: 3 cross-border financing events of 6000万 each.
+        assertShows(sea, "出海专题共收录公司2家；事件3起；总融资额18000万人民币", "朔光优选", "砺行墨优选")
         tap(sea, "事件")
         // The events run below the fold: a swipe up shows them.
         val page = sea.findViewById<NestedScrollView>(R.id.mSeaNestedScrollView)
@@ -241,13 +249,80 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
-    fun aCertifiedPioneerOpensTheFormAndItsFirstStepAsksForALogo() {
+    fun aCertifiedPioneerPostsAProjectStepByStepAndFindsItAmongHisProjects() {
         val list = openTile(loggedIn("13800000002"), "在融公司")
         tap(list, "提交融资")
         val form = AppDriver.next(list)!!
         assertShows(form, "Project info", "Financing needs", "Contact")
-        tap(form, "Next")
+        // Step 1: each missing field is named in the form's order, the logo first.
+        press(form, "Next")
         assertEquals("请先上传项目logo", ShadowToast.getTextOfLatestToast())
+        // The gallery opens once reading images is allowed; the user picks the logo there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(form, "Upload logo")
+        val logo = File(form.cacheDir, "logo.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(logo.path, "image/png")))
+        AppDriver.settle()
+        press(form, "Next")
+        assertEquals("请填写项目名称", ShadowToast.getTextOfLatestToast())
+        type(form, "Project name", "青禾物联")
+        type(form, "One-line introduction", "冷链仓储的温控传感网络")
+        press(form, "Next")
+        assertEquals("请选择项目行业", ShadowToast.getTextOfLatestToast())
+        tap(form, "Choose industry")
+        choose("硬件")
+        assertShows(form, "硬件")
+        press(form, "Next")
+        assertEquals("请选择项目所在地区", ShadowToast.getTextOfLatestToast())
+        press(form, "Choose location")
+        press(form, "确定")
+        assertShows(form, "华北-北京-北京")
+        type(form, "Project description", "为冷链仓库提供温湿度监测。")
+        press(form, "Next")
+        // Step 2: the amounts and the equity share, each range low below high, and a round.
+        assertShows(form, "Choose round")
+        type(form, "Minimum amount (10k CNY)", "500")
+        type(form, "Maximum amount (10k CNY)", "300")
+        reveal(form, "Next")
+        press(form, "Next")
+        assertEquals("最低金额不能大于最高金额", ShadowToast.getTextOfLatestToast())
+        type(form, "Maximum amount (10k CNY)", "1000")
+        reveal(form, "Next")
+        press(form, "Next")
+        assertEquals("轮次不能为空", ShadowToast.getTextOfLatestToast())
+        tap(form, "Choose round")
+        choose("A轮")
+        type(form, "Minimum equity offered (%)", "5")
+        type(form, "Maximum equity offered (%)", "10")
+        reveal(form, "Next")
+        press(form, "Next")
+        // Step 3: the contact and the business plan, a PDF from the device's documents.
+        assertShows(form, "Upload business plan (PDF)")
+        type(form, "Contact name", "林禾")
+        type(form, "Contact position", "创始人")
+        type(form, "Contact phone", "13800000002")
+        type(form, "Contact WeChat", "linhe_iot")
+        reveal(form, "Submit")
+        press(form, "Submit")
+        assertEquals("请上传BP", ShadowToast.getTextOfLatestToast())
+        press(form, "Upload business plan (PDF)")
+        val pick = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val bp = File(form.cacheDir, "青禾物联BP.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bp)))
+        AppDriver.settle()
+        reveal(form, "Upload again")
+        assertShows(form, "青禾物联BP.pdf", "Upload again")
+        reveal(form, "Submit")
+        tap(form, "Submit")
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(form.isFinishing)
+        // The project waits for review among the user's own projects (the Me tab's 我的项目).
+        val mine = AppDriver.launch(com.telvavo.app.layout.user.MyPojectActivity::class.java)
+        assertShows(mine, "青禾物联", "冷链仓储的温控传感网络", "审核中")
     }
 
     // ------------------------------------------------------------------ investment maps
@@ -347,6 +422,55 @@ class SubjectsMapsStarJobsTest {
         }
         sv.scrollTo(0, y - sv.scrollY.coerceAtMost(0))
         AppDriver.settle(300)
+    }
+
+    /** Swipes the scrolling part of the page in sight until the view showing [text] shows, as a user does. */
+    private fun reveal(a: Activity, text: String) {
+        val width = a.window.decorView.width
+        for (v in findAll(a.window.decorView, text)) {
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            if (!v.isShown || at[0] < 0 || at[0] >= width) continue
+            var sv = v.parent as? View
+            while (sv != null && sv !is NestedScrollView) sv = sv.parent as? View
+            if (sv == null) continue
+            var y = 0
+            var c: View = v
+            while (c !== sv) {
+                y += c.top
+                c = c.parent as View
+            }
+            sv.scrollTo(0, (y + v.height - sv.height).coerceAtLeast(0))
+            AppDriver.settle(300)
+            return
+        }
+        throw AssertionError("\"$text\" is on no page in sight")
+    }
+
+    /** Taps, where a user sees it, a form control that asks nothing of the backend (a step's check, a page change). */
+    private fun press(a: Activity, text: String) {
+        var v = findAll(a.window.decorView, text).firstOrNull { onScreen(it) } ?: throw AssertionError("\"$text\" not on screen in ${texts(a)}")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the field that shows the hint [hint] on screen. */
+    private fun type(a: Activity, hint: String, text: String) {
+        val field = allViews(a.window.decorView).filterIsInstance<android.widget.EditText>()
+            .firstOrNull { it.hint?.toString() == hint && onScreen(it) } ?: throw AssertionError("no field \"$hint\" on screen")
+        field.requestFocus()
+        field.setText(text)
+        AppDriver.settle(300)
+    }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Picks [item] in the bottom choice popup shown last and confirms it. */
+    private fun choose(item: String) {
+        val popup = latestPopup()
+        AppDriver.tapRow(AppDriver.find(popup, item) ?: throw AssertionError("\"$item\" not in ${AppDriver.texts(popup)}"), item)
+        AppDriver.tap(popup, "Confirm")
     }
 
     /** The content of the popup window shown last. */

@@ -150,7 +150,8 @@ public final class BackendStandIn {
             form(ex.getRequestURI().getRawQuery(), p);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (!type.startsWith("multipart")) form(new String(body, StandardCharsets.UTF_8), p);
+            // A file's bytes are no form (the business plan goes up as application/pdf).
+            if (!type.startsWith("multipart") && !type.startsWith("application/pdf")) form(new String(body, StandardCharsets.UTF_8), p);
             String token = first(ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("mobile_token"), p.get("mobile_token"));
             if (path.startsWith("/api_v2/") || path.startsWith("/api/v1/")) {
                 String key = path.startsWith("/api_v2/") ? path.substring(8) : path;
@@ -983,7 +984,8 @@ public final class BackendStandIn {
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
-     * number of their FIELD, e.g. "1000万人民币" counts 1000).
+     * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
+     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万").
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -1070,6 +1072,14 @@ public final class BackendStandIn {
                     if (v.matches("[0-9]+(\\.[0-9]+)?")) sum += Double.parseDouble(v);
                 }
                 return new JsonPrimitive(sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum);
+            }
+            case "amount": { // "@amount KIND FIELD [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit
+                double sum = 0;
+                for (JsonElement x : select(t[1], r, t)) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?").matcher(str(x.getAsJsonObject(), t[2]));
+                    if (m.find()) sum += Double.parseDouble(m.group(1)) * (m.group(2) == null ? 0.0001 : m.group(2).equals("亿") ? 10000 : 1);
+                }
+                return new JsonPrimitive((sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum)) + "万");
             }
             case "param":
                 return new JsonPrimitive(r.p(t[1]));
