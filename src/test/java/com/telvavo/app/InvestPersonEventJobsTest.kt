@@ -197,6 +197,8 @@ class InvestPersonEventJobsTest {
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
         assertFalse("null" in texts(fund))
         assertFalse("栖梧穹优选" in texts(fund))
+        // The masked rows' VIP mark opens the membership page.
+        tapUpgradeMark(fund)
     }
 
     /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments. */
@@ -213,6 +215,7 @@ class InvestPersonEventJobsTest {
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
         assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（1）", "远帆成长一期股权投资基金")
+        tapUpgradeMark(gp)
     }
 
     /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in. */
@@ -489,6 +492,17 @@ class InvestPersonEventJobsTest {
         view.id == R.id.tvComSectionTitle && (view as android.widget.TextView).text.toString() == title -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { sectionTitle(view.getChildAt(it), title) }
         else -> null
+    }
+
+    /** Taps the VIP mark on a masked row, which opens the membership page. */
+    private fun tapUpgradeMark(activity: Activity) {
+        val upgrade = activity.getString(R.string.vip_upgrade)
+        fun shown(v: View): View? = if (!v.isShown) null else if (v.contentDescription?.toString() == upgrade) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        val mark = shown(activity.window.decorView) ?: throw AssertionError("no VIP mark in ${texts(activity)}")
+        reveal(mark)
+        AppDriver.tap(mark, upgrade)
+        assertTrue(AppDriver.next(activity) is VipContentActivity)
     }
 
     /** The membership gate: the upgrade dialog is showing (then closed). */
