@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import app.util.HomeNavigator
@@ -116,6 +117,14 @@ class SubjectsMapsStarJobsTest {
         // Only the seed's closed companies, with their founding and closing months.
         assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
         assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
+        assertTrue(texts(dead).none { it == "现金流断裂" })
+        // A tap on the row opens its details (the closure reason) and the way to the company's page.
+        AppDriver.tapRow(AppDriver.find(dead.window.decorView, "穹木医疗")!!, "穹木医疗")
+        assertShows(dead, "现金流断裂")
+        AppDriver.find(dead.window.decorView, dead.getString(R.string.death_company_detail))!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        AppDriver.settle(300)
+        tap(dead, dead.getString(R.string.death_company_detail))
+        assertEquals(CompanyDetailActivity::class.java.name, shadowOf(dead).nextStartedActivity.component!!.className)
     }
 
     @Test
