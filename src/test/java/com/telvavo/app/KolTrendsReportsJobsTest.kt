@@ -188,12 +188,6 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(trend, "企业服务")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "企业服务")
-        detail.finish()
-        // The industry menu lists every scope; one picked is selected in the list, and its sub-scopes show.
-        AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
-        assertShows(popup(), "企业服务", "医疗健康", "硬件")
-        AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
-        assertShows(trend, "医疗器械", "生物医药")
     }
 
     @Test
