@@ -484,7 +484,8 @@ class InvestPersonEventJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         val upgrade = RuntimeEnvironment.getApplication().getString(R.string.vip_upgrade)
         assertTrue("no VIP dialog", dialog.isShowing && AppDriver.find(dialog.window!!.decorView, upgrade) != null)
-        dialog.dismiss()
+        AppDriver.tap(dialog.window!!.decorView, "Cancel")
+        assertFalse(dialog.isShowing)
     }
 
     /** The texts of all rows of [list], scrolling it through them. */
