@@ -423,14 +423,19 @@ class SubjectsMapsStarJobsTest {
     private fun scrollTo(a: Activity, id: Int, text: String) {
         val sv = a.findViewById<NestedScrollView>(id)
         val target = findAll(sv, text).firstOrNull { it.isShown } ?: throw AssertionError("\"$text\" not on the page")
-        var y = 0
-        var v: View = target
-        while (v !== sv) {
-            y += v.top
-            v = v.parent as View
-        }
-        sv.scrollTo(0, y - sv.scrollY.coerceAtMost(0))
+        sv.scrollTo(0, topIn(sv, target) - sv.scrollY.coerceAtMost(0))
         AppDriver.settle(300)
+    }
+
+    /** How far [v]'s top lies below the top of the content of [sv], its scrolling ancestor. */
+    private fun topIn(sv: View, v: View): Int {
+        var y = 0
+        var c: View = v
+        while (c !== sv) {
+            y += c.top
+            c = c.parent as View
+        }
+        return y
     }
 
     /** Swipes the scrolling part of the page in sight until the view showing [text] shows, as a user does. */
@@ -442,13 +447,7 @@ class SubjectsMapsStarJobsTest {
             var sv = v.parent as? View
             while (sv != null && sv !is NestedScrollView) sv = sv.parent as? View
             if (sv == null) continue
-            var y = 0
-            var c: View = v
-            while (c !== sv) {
-                y += c.top
-                c = c.parent as View
-            }
-            sv.scrollTo(0, (y + v.height - sv.height).coerceAtLeast(0))
+            sv.scrollTo(0, (topIn(sv, v) + v.height - sv.height).coerceAtLeast(0))
             AppDriver.settle(300)
             return
         }

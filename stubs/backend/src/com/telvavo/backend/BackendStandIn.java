@@ -1075,8 +1075,9 @@ public final class BackendStandIn {
             }
             case "amount": { // "@amount KIND FIELD [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit
                 double sum = 0;
+                java.util.regex.Pattern amount = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?");
                 for (JsonElement x : select(t[1], r, t)) {
-                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?").matcher(str(x.getAsJsonObject(), t[2]));
+                    java.util.regex.Matcher m = amount.matcher(str(x.getAsJsonObject(), t[2]));
                     if (m.find()) sum += Double.parseDouble(m.group(1)) * (m.group(2) == null ? 0.0001 : m.group(2).equals("亿") ? 10000 : 1);
                 }
                 return new JsonPrimitive((sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum)) + "万");
