@@ -216,6 +216,12 @@ class SubjectsMapsStarJobsTest {
         tap(star, "查看更多>>")
         val declared = AppDriver.next(star)!!
         assertShows(declared, "砺行智能", "2024-06-28受理 | 2024-09-12更新")
+        // The review-state tab lists only the declared companies in the state picked.
+        tap(declared, "审核状态")
+        AppDriver.tapRow(AppDriver.find(latestPopup(), "已受理")!!, "已受理")
+        AppDriver.settle()
+        assertShows(declared, "已受理", "潮汐微电子", "溪石智能")
+        assertTrue(texts(declared).toString(), texts(declared).none { it == "砺行智能" })
     }
 
     @Test
