@@ -185,9 +185,14 @@ class KolTrendsReportsJobsTest {
         val trend = openTile(loggedIn(), "行情趋势")
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
-        AppDriver.tap(trend, "企业服务")
+        // "More industries" lists every scope; picking one brings it to the centre of the gallery.
+        scrollTo(trend, trend.getString(R.string.market_more_scope))
+        AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
+        AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
+        AppDriver.settle(1000)
+        AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
-        assertShows(detail, "企业服务")
+        assertShows(detail, "医疗健康")
     }
 
     @Test
