@@ -193,6 +193,12 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")
+        // Its trend tab switches between the investment charts and the startup charts.
+        tapClickable(detail, "行情趋势")
+        tapOn(detail, detail.getString(R.string.market_scope_trend_invest))
+        assertShows(detail, "医疗健康子行业投资分布")
+        tapOn(detail, detail.getString(R.string.market_scope_trend_startup))
+        assertShows(detail, "医疗健康子行业创业分布")
     }
 
     @Test
