@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.telvavo.app.layout.death.DeathReasonListActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.app.layout.value_added_data.ValueAddedDataActivity
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.person.InvestorDetailActivity
@@ -134,6 +135,22 @@ class SharedPiecesTest {
         assertTrue(panel.toString(), listOf("轮次", "天使轮", "上海", "Reset", "Confirm").all { it in panel })
     }
 
+    /** The shared date-range popup names its two date fields: the daily's More filters opens it, a picked date fills its field, Cancel closes it. */
+    @Test
+    fun theDateRangePopupNamesItsDateFields() {
+        loggedInStart()
+        val daily = AppDriver.launch(ValueAddedDataActivity::class.java)
+        tapShown(daily, "More filters")
+        val popup = latestPopup()
+        AppDriver.tap(popup.contentView, "开始时间")
+        AppDriver.tap(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "确定")
+        val words = popupTexts()
+        assertTrue(words.toString(), "结束时间" in words && "开始时间" !in words && words.any { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) })
+        AppDriver.tap(popup.contentView, "Cancel")
+        assertFalse(popup.isShowing)
+        assertTrue(texts(daily).toString(), "12月24日融资日报：霁风曜微电子完成D轮融资" in texts(daily))
+    }
+
     /** The closure reasons come with their child levels: picking another reason shows its own sub-reasons. */
     @Test
     fun theClosureReasonsListTheirSubReasons() {
@@ -162,10 +179,10 @@ class SharedPiecesTest {
         assertTrue(shown.toString(), "上海关于支持医疗健康产业高质量发展的若干措施" in shown && "北京关于支持企业服务产业高质量发展的若干措施" !in shown)
     }
 
-    /** Like AppDriver.tap, for a word that a pager's off-screen pages show too: taps the copy on screen. */
+    /** Like AppDriver.tap, for a word (or an icon's description) that a pager's off-screen pages show too: taps the copy on screen. */
     private fun tapShown(activity: Activity, text: String) {
         val rect = android.graphics.Rect()
-        fun all(v: View): List<View> = (if ((v as? android.widget.TextView)?.text?.toString()?.trim() == text) listOf(v) else emptyList()) +
+        fun all(v: View): List<View> = (if ((v as? android.widget.TextView)?.text?.toString()?.trim() == text || v.contentDescription?.toString() == text) listOf(v) else emptyList()) +
             ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var item = all(activity.window.decorView).firstOrNull { it.isShown && it.getGlobalVisibleRect(rect) && rect.height() > 0 && rect.width() > 0 }
             ?: throw AssertionError("\"$text\" is not on screen: ${texts(activity)}")
