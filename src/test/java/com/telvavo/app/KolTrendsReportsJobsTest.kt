@@ -322,6 +322,8 @@ class KolTrendsReportsJobsTest {
         search(search, "医疗")
         assertShows(search, "2024年医疗健康行业投融资报告")
         assertTrue("2024年企业服务行业投融资报告" !in shown(search))
+        AppDriver.tap(search, search.getString(R.string.report_search_cancel))
+        assertTrue(search.isFinishing)
     }
 
     @Test
