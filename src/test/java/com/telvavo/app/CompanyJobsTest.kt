@@ -190,6 +190,11 @@ class CompanyJobsTest {
         assertShown(spend, "您将要消耗一次免费次数追踪穹木医疗")
         AppDriver.tap(spend, "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
+        // The full-screen tip says where the company's news now shows; it folds, then closes for good.
+        assertShown(detail, "您可以在雷达中看到 穹木医疗 的动态了")
+        AppDriver.tap(detail, detail.getString(R.string.follow_tip_got_it))
+        AppDriver.tap(detail, detail.getString(R.string.follow_tip_close))
+        assertTrue(AppDriver.find(detail.window.decorView, detail.getString(R.string.follow_tip_close)) == null)
         assertShown(detail(2), "已追踪")
         AppDriver.tap(detail(2), "已追踪")
         val untrack = ShadowDialog.getLatestDialog().window!!.decorView
