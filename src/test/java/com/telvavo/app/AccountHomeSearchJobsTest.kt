@@ -16,7 +16,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.main.search.SearchFilterActivity
 import com.telvavo.app.layout.main.search.SearchResultListActivity
-import com.telvavo.app.model.data.FilterDataModel
 import com.telvavo.app.layout.signup.BindMobileActivity
 import com.telvavo.app.layout.signup.GetMobileCodeActivity
 import com.telvavo.app.layout.signup.LoginActivity
@@ -175,14 +174,24 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aFilterValueIsPickedByKeyword() {
-        // The intent the person list's more-filter builds for its 关注领域 row (list_add 1).
-        val pick = AppDriver.launch(SearchFilterActivity::class.java,
-            Intent().putExtra("type", "scope").putExtra("name", "关注领域"))
+        // The person library's more-filter: its 关注领域 row (list_add 1) offers to add a value by keyword.
+        val main = AppDriver.laterStart()
+        AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
+        val library = AppDriver.tapHomeGrid(main, "投资人")
+        tap(library, "More filters")
+        tap(popup().contentView, "+ 添加更多选项")
+        val asked = shadowOf(library).nextStartedActivityForResult
+        val pick = AppDriver.launch(SearchFilterActivity::class.java, asked.intent)
         type(pick.findViewById(R.id.et_data_filter_search), "医疗")
         assertTrue(texts(pick).toString(), "医疗健康" in texts(pick) && "企业服务" !in texts(pick))
         tap(pick, "医疗健康")
         assertEquals(2964, shadowOf(pick).resultCode)
-        assertEquals("医疗健康", (shadowOf(pick).resultIntent.getSerializableExtra("type") as FilterDataModel).list_name)
+        // The row shows the value picked, and Confirm keeps the persons of that field.
+        shadowOf(library).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        AppDriver.settle()
+        assertTrue(texts(popup().contentView).toString(), texts(popup().contentView).take(2) == listOf("关注领域", "医疗健康"))
+        tap(popup().contentView, "Confirm")
+        assertTrue(texts(library).toString(), "周若溪" in texts(library) && "林知远" !in texts(library))
     }
 
     @Test
@@ -465,6 +474,8 @@ class AccountHomeSearchJobsTest {
     }
 
     private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
+
+    private fun popup(): android.widget.PopupWindow = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
 
     private fun texts(view: View) = AppDriver.texts(view)
 
