@@ -137,7 +137,7 @@ class InvestPersonEventJobsTest {
         assertEquals("请选择线索类型", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 11: a section's "more" bar opens the institution's full list: its team, then its investments. */
+    /** Job 11: a section's "more" bar opens the institution's full list: its team, its investments, its exits, its news. */
     @Test
     fun anInstitutionsSectionsOpenTheirFullLists() {
         val detail = institution("远帆资本")
@@ -145,6 +145,10 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
         tapMore(detail, "投资案例")
         assertShows(AppDriver.next(detail)!!, "澄川云服务", "翎岳溪出行")
+        tapMore(detail, "退出事件")
+        assertShows(AppDriver.next(detail)!!, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
+        tapMore(detail, "相关报道")
+        assertShows(AppDriver.next(detail)!!, "远帆资本发布企业服务行业观察。")
     }
 
     /** Job 15, the error report: an empty report is refused with its message; a written one is sent and thanked for. */
@@ -176,7 +180,7 @@ class InvestPersonEventJobsTest {
         }
     }
 
-    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail. */
+    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, whose FA events open in full. */
     @Test
     fun theFaLibraryOpensAnFa() {
         val library = module(start(), "机构FA库")
@@ -185,6 +189,8 @@ class InvestPersonEventJobsTest {
         tapRow(library, "霁岚创投")
         val detail = AppDriver.next(library) as InvestDetailActivity
         assertShows(detail, "霁岚创投", "FA轮次")
+        tapMore(detail, "FA事件")
+        assertShows(AppDriver.next(detail)!!, "霁岚创投的FA事件", "穹木医疗", "岚桥云服务")
     }
 
     /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
@@ -201,11 +207,11 @@ class InvestPersonEventJobsTest {
         tapUpgradeMark(fund)
     }
 
-    /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments. */
+    /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments; "show all" lists its funds. */
     @Test
     fun aGpShowsItsFundsAndInvestments() {
         val library = module(start(), "机构GP库")
-        assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：1")
+        assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：2")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
@@ -214,11 +220,18 @@ class InvestPersonEventJobsTest {
         AppDriver.settle(300)
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
-        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（1）", "远帆成长一期股权投资基金")
+        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
         tapUpgradeMark(gp)
+        val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
+        val showAll = gp.getString(R.string.gp_detail_show_all)
+        reveal(AppDriver.find(fundSection, showAll)!!)
+        AppDriver.tap(fundSection, showAll)
+        val funds = AppDriver.next(gp)!!
+        assertShows(funds, "基金列表", "远帆成长一期股权投资基金", "远帆成长二期股权投资基金")
+        assertFalse("青麓成长二期股权投资基金" in texts(funds))
     }
 
-    /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in. */
+    /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in, in full from "more". */
     @Test
     fun anLpShowsItsFunds() {
         val library = module(start(), "机构LP库")
@@ -226,6 +239,8 @@ class InvestPersonEventJobsTest {
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
         assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
+        tapMore(lp, "投资基金")
+        assertShows(AppDriver.next(lp)!!, "澜石成长三期股权投资基金", "昭远成长一期股权投资基金")
     }
 
     // ---------------------------------------------------------------- persons
