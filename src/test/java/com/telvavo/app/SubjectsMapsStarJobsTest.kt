@@ -79,6 +79,10 @@ class SubjectsMapsStarJobsTest {
         assertShows(medical, "穹木医疗")
         tap(medical, "上市公告")
         assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
+        // The full notice list shows a row per notice, the second in sight as well.
+        scrollTo(medical, R.id.nsv_medical_care, "View more")
+        tap(medical, "View more")
+        assertShows(AppDriver.next(medical)!!, "墨序医疗首次公开发行股票并在科创板上市发行公告")
     }
 
     @Test
@@ -89,6 +93,13 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
         assertShows(fa, "远帆资本")
+        // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
+        scrollTo(medical, R.id.nsv_medical_care, "券商报告")
+        tap(medical, "券商报告")
+        assertShows(medical, "医疗器械行业深度报告：基层医疗设备进入放量期")
+        scrollTo(medical, R.id.nsv_medical_care, "View more")
+        tap(medical, "View more")
+        assertShows(AppDriver.next(medical)!!, "数字医疗专题：互联网医院的盈利路径", "国泰君安")
     }
 
     @Test
@@ -425,10 +436,11 @@ class SubjectsMapsStarJobsTest {
         AppDriver.settle(300)
     }
 
-    /** Scrolls the page's scroll view [id] until the view showing [text] is at its top, as a user's swipe does. */
+    /** Scrolls the page's scroll view [id] until the view showing [text] (on the pager page in sight) is at its top, as a user's swipe does. */
     private fun scrollTo(a: Activity, id: Int, text: String) {
         val sv = a.findViewById<NestedScrollView>(id)
-        val target = findAll(sv, text).firstOrNull { it.isShown } ?: throw AssertionError("\"$text\" not on the page")
+        val target = findAll(sv, text).firstOrNull { it.isShown && IntArray(2).also { at -> it.getLocationOnScreen(at) }[0] in 0 until sv.width }
+            ?: throw AssertionError("\"$text\" not on the page")
         sv.scrollTo(0, topIn(sv, target) - sv.scrollY.coerceAtMost(0))
         AppDriver.settle(300)
     }
