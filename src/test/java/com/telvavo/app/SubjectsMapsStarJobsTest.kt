@@ -233,6 +233,10 @@ class SubjectsMapsStarJobsTest {
         AppDriver.settle()
         assertShows(declared, "已受理", "潮汐微电子", "溪石智能")
         assertTrue(texts(declared).toString(), texts(declared).none { it == "砺行智能" })
+        // The listed companies' section opens their full list.
+        scrollTo(star, R.id.nsv_science_home, "科创板上市企业")
+        tap(star, "查看更多>>")
+        assertShows(AppDriver.next(star)!!, "霁风曜微电子", "墨序医疗")
     }
 
     @Test
