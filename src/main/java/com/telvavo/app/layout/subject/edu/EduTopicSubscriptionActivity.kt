@@ -41,9 +41,8 @@ class EduTopicSubscriptionActivity : BaseVBActivity<ActivityEduTopicSubscription
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EduTopicSubscriptionPresenter(mContext, this)
-        // The value is read from the "tag_name" extra. If the extra is missing, toString() gives
-        // the text "null", which is not empty.
-        var tag_id=intent.getStringExtra("tag_name").toString()
+        // The value is read from the "tag_id" extra that EducationActivity puts.
+        var tag_id=intent.getStringExtra("tag_id").toString()
         binding.tvEduTopicSubscriptionAdd.setBackgroundResource(R.drawable.solid_stroke_theme)
         binding.tvEduTopicSubscriptionAdd.setOnClickListener { _->
             var email=binding.etEduTopicSubscriptionEmail.text?.toString()?.trim()
