@@ -21,6 +21,8 @@ import com.telvavo.app.layout.radar.RadarWxBindingActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
+import com.telvavo.app.layout.subject.global.SubjectNewsListActivity
+import com.telvavo.backend.BackendStandIn
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
@@ -395,6 +397,20 @@ class VipNewsAlbumAtlasJobsTest {
         assertNull(shadowOf(edu).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue("no VIP dialog", dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.upgrade) != null)
+    }
+
+    @Test
+    fun theEducationNewsListAsksForTheKindPicked() {
+        // Opened as the education project page's news "View more" opens it.
+        val news = AppDriver.launch(SubjectNewsListActivity::class.java, Intent().putExtra("type", "edu").putExtra("tag_id", "4").putExtra("tag_name", "教育"))
+        assertTrue(texts(news).isNotEmpty())
+        val asked = BackendStandIn.answers()
+        // A radio button checks itself on a tap (no click listener): the group's listener asks again.
+        val book = AppDriver.find(news.window.decorView, news.getString(R.string.edu_news_filter_new_book))!!
+        assertTrue("new books not on screen", book.isShown && book.getGlobalVisibleRect(android.graphics.Rect()))
+        book.performClick()
+        AppDriver.settle()
+        assertTrue("no new request for new books", BackendStandIn.answers() > asked)
     }
 
     /** Taps the control showing [text] where a user sees it (a page keeps a hidden copy of its tab strip). */
