@@ -23,12 +23,16 @@ import androidx.viewpager.widget.ViewPager
 import com.telvavo.app.layout.kol.KolIndexActivity
 import com.telvavo.app.layout.kol.KolMapWebViewActivity
 import com.telvavo.app.layout.kol.KolPersonDetailActivity
+import com.telvavo.app.layout.kol.KolPresonAlumniListActivity
 import com.telvavo.app.layout.kol.KolPresonEventListActivity
 import com.telvavo.app.layout.kol.KolPresonListActivity
 import com.telvavo.app.layout.kol.KolPresonViewListActivity
 import com.telvavo.app.layout.kol.KolSearchActivity
 import com.telvavo.app.layout.kol.user.KolUserActivity
 import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.market.dynamic.DynamicFinancingRoundListActivity
+import com.telvavo.app.layout.market.dynamic.DynamicHotIndustryListActivity
+import com.telvavo.app.layout.market.dynamic.DynamicHotLocationListActivity
 import com.telvavo.app.layout.market.dynamic.DynamicHotProjectListActivity
 import com.telvavo.app.layout.market.dynamic.DynamicInvestListActivity
 import com.telvavo.app.layout.market.dynamic.DynamicUnicornListActivity
@@ -124,6 +128,14 @@ class KolTrendsReportsJobsTest {
         assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
         assertShows(web, "校友网络")
 
+        // The seed user is no KOL VIP: the full alumni list offers the membership; a member sees the schools' investors.
+        scrollTo(kol, "更多学校")
+        pause()
+        AppDriver.tap(kol, "更多学校")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        assertShows(AppDriver.launch(KolPresonAlumniListActivity::class.java), "清华大学", "相关投资人 (20) : 林知远,许清和")
+
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         scrollTo(kol, "投资人关系网")
         AppDriver.tap(kol, "投资人关系网")
@@ -176,6 +188,25 @@ class KolTrendsReportsJobsTest {
         assertShows(hot, "本月热门项目榜首", "澄川云服务", "本月热门项目榜二", "翎岳教育")
         val unicorn = AppDriver.launch(DynamicUnicornListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
         assertShows(unicorn, "岚桥翎微电子", "最新融资：8000万人民币")
+
+        // The financing-round radar leaves room for its own "more" link, which offers the membership too.
+        ShadowDialog.getLatestDialog().dismiss()
+        pager.setCurrentItem(5, false)
+        AppDriver.settle()
+        val roundCard = mt.fragments[5].requireView()
+        AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
+        AppDriver.settle(300)
+        pause()
+        AppDriver.tap(roundCard, "企业会员查看更多 >")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // For a member: the round ranking and the hot industries show their rows below the chart, under their filters.
+        val rounds = AppDriver.launch(DynamicFinancingRoundListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
+        assertShows(rounds, "2024年融资轮次冠军榜", "天使轮", "投资数量：8笔")
+        val industries = AppDriver.launch(DynamicHotIndustryListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
+        assertShows(industries, rounds.getString(R.string.dynamic_filter_industry), rounds.getString(R.string.dynamic_filter_time))
+        scrollTo(industries, "企业服务")
+        val regions = AppDriver.launch(DynamicHotLocationListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
+        assertShows(regions, rounds.getString(R.string.dynamic_filter_industry), "广东", "4.1亿人民币")
     }
 
     // ------------------------------------------------------------------ market trends and chart share
