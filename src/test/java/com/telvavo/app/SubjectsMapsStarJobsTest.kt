@@ -10,6 +10,7 @@ import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import app.util.HomeNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,16 @@ class SubjectsMapsStarJobsTest {
         assertShows(edu, "教育共收录公司 3家", "翎岳教育")
         // Subscribing is for members only: the seed account gets the upgrade prompt.
         tap(edu, "+订阅")
+        assertVipGate()
+    }
+
+    @Test
+    fun theEducationAtlasTracksAreForMembers() {
+        val edu = openTile(loggedIn(), "教育产业链")
+        tap(edu, "图谱")
+        // A track's own subject page is for members only: the seed account gets the upgrade prompt.
+        tap(edu, "职业教育")
+        assertNull(shadowOf(edu).nextStartedActivity)
         assertVipGate()
     }
 

@@ -6,13 +6,11 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
-import app.util.HomeNavigator
 import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.album.AlbumListActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
-import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
@@ -379,26 +377,6 @@ class VipNewsAlbumAtlasJobsTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    // ------------------------------------------------------------------ helpers
-
-    @Test
-    fun theEducationAtlasTracksAreForMembers() {
-        // The education subject, opened from its tile in the 更多 editor as SubjectsMapsStarJobsTest does.
-        val main = AppDriver.laterStart()
-        AppDriver.logIn(AppDriver.tapHomeGrid(main, "公司库") as LoginActivity)
-        val more = AppDriver.tapHomeGrid(main, "更多") as IndexTabAllActivity
-        val tile = more.rightList.first { !it.isHeader && it.item.title == "教育产业链" }.item
-        HomeNavigator(null, more).navigate(tile.jumpUrl, tile.webUrl, tile.cornermarker)
-        val edu = AppDriver.next(more)!!
-        tapShown(edu, "图谱")
-        scrolled(edu.findViewById(R.id.vp_education))
-        // A track's own subject page is for members only: the seed account gets the upgrade prompt.
-        tapShown(edu, "职业教育")
-        assertNull(shadowOf(edu).nextStartedActivity)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue("no VIP dialog", dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.upgrade) != null)
-    }
-
     @Test
     fun theEducationNewsListAsksForTheKindPicked() {
         // Opened as the education project page's news "View more" opens it.
@@ -413,13 +391,7 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue("no new request for new books", BackendStandIn.answers() > asked)
     }
 
-    /** Taps the control showing [text] where a user sees it (a page keeps a hidden copy of its tab strip). */
-    private fun tapShown(activity: Activity, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val shown = all(activity.window.decorView).firstOrNull { it is android.widget.TextView && it.text.toString().trim() == text && it.getGlobalVisibleRect(android.graphics.Rect()) && it.isShown }
-            ?: throw AssertionError("\"$text\" not on screen in ${texts(activity)}")
-        AppDriver.tap(shown, text)
-    }
+    // ------------------------------------------------------------------ helpers
 
     private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
 
