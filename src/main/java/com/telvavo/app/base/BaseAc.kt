@@ -263,9 +263,9 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
             return
         }
         val root = findViewById<ViewGroup>(android.R.id.content)
-        // The custom action bar is set up at most once, and only after the content has at least
-        // one child.
-        if (root != null && root.childCount != 0 && actionBarBinding == null) {
+        // The custom action bar is set up at most once (a screen may have put its own bar in its
+        // place), and only after the content has at least one child.
+        if (root != null && root.childCount != 0 && actionBarLayout == null) {
             initActionBar()
         }
     }
