@@ -409,7 +409,7 @@ public final class BackendStandIn {
                 }
                 return out;
             }
-            case "put":     // put NAME KEYPARAM [KIND]: upserts the posted fields (and the KIND record's names) into the user's NAME
+            case "put":     // put NAME KEYPARAM [KIND] [field=TEMPLATE...]: upserts the posted fields (and the KIND record's names, and the fields the templates write) into the user's NAME
                 return put(a, r);
             case "own": {   // own NAME KEYPARAM [json]: one of the user's NAME; when none, the literal given, else {}
                 for (JsonElement e : own(r, a[0])) {
@@ -791,8 +791,9 @@ public final class BackendStandIn {
 
     private static JsonElement put(String[] a, Req r) {
         JsonObject rec = new JsonObject();
-        JsonObject ref = a.length > 2 ? find(a[2], r.p(a[1])) : null;
-        if (a.length > 2 && ref == null) throw new Fail(-1, "记录不存在");
+        boolean named = a.length > 2 && !a[2].contains("=");
+        JsonObject ref = named ? find(a[2], r.p(a[1])) : null;
+        if (named && ref == null) throw new Fail(-1, "记录不存在");
         if (ref != null) { // the names of what the record refers to
             for (Map.Entry<String, JsonElement> e : ref.entrySet()) {
                 if (e.getKey().endsWith("_name")) rec.add(e.getKey(), e.getValue());
@@ -801,6 +802,10 @@ public final class BackendStandIn {
         for (Map.Entry<String, String> e : r.p.entrySet()) {
             if (!META.contains(e.getKey())) rec.addProperty(e.getKey(), e.getValue());
         }
+        for (String s : a) { // field=TEMPLATE: a field as the reads name it, written from the posted params
+            int eq = s.indexOf('=');
+            if (eq > 0) rec.addProperty(s.substring(0, eq), fill(s.substring(eq + 1), r));
+        }
         rec.addProperty("date", stamp(new Date()));
         JsonArray mine = own(r, a[0]);
         for (int i = 0; i < mine.size(); i++) {
@@ -808,6 +813,28 @@ public final class BackendStandIn {
         }
         mine.add(rec);
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A put template with the posted params in braces: "{p}" is param p, "{p.FIELD}" the FIELD of each
+     * record in the JSON list p holds (joined by ","), "{p>KIND.FIELD}" the FIELD of the KIND record whose id p is.
+     */
+    private static String fill(String template, Req r) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)(?:>(\\w+))?(?:\\.(\\w+))?}").matcher(template);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String v = r.p(m.group(1));
+            if (m.group(2) != null) {
+                JsonObject rec = find(m.group(2), v);
+                v = rec == null ? "" : str(rec, m.group(3));
+            } else if (m.group(3) != null) {
+                List<String> names = new ArrayList<>();
+                if (v.startsWith("[")) JsonParser.parseString(v).getAsJsonArray().forEach(x -> names.add(str(x.getAsJsonObject(), m.group(3))));
+                v = String.join(",", names);
+            }
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(v));
+        }
+        return m.appendTail(out).toString();
     }
 
     /** search?skey[&is_title=2][&type]: "titles" = type-ahead items, "groups" = per-type sections, "type" = one type paged. */
