@@ -1,5 +1,11 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.texts
+import com.telvavo.app.AppDriver.tick
+import com.telvavo.app.AppDriver.type
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -59,14 +65,14 @@ class AccountHomeSearchJobsTest {
     fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
         val main = loggedInLaterStart()
         // The sector trend from home/scope/dynamic, and the two ranking cards' counts.
-        scrollTo(AppDriver.find(main.window.decorView, "vs last month")!!)
+        reveal(main, "vs last month")
         assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
-        scrollTo(main.findViewById(R.id.tvUnicornNum))
+        reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
         // Below the events pager: the recommended companies and the institutions with their rows.
-        scrollTo(AppDriver.find(main.window.decorView, "All institutions")!!)
+        reveal(main, "All institutions")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
-        scrollTo(AppDriver.find(main.window.decorView, "远帆资本")!!)
+        reveal(main, "远帆资本")
         assertTrue("远帆资本" in texts(main))
         tap(main, "All institutions")
         assertTrue(AppDriver.next(main) is InvestListActivity)
@@ -114,7 +120,7 @@ class AccountHomeSearchJobsTest {
         assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "25个" in texts(checkIn))
         assertTrue(AppDriver.find(checkIn.window.decorView, "Check in")?.isShown != true)
         // The task not yet done offers its button.
-        scrollTo(AppDriver.find(checkIn.window.decorView, "去分享")!!)
+        reveal(AppDriver.find(checkIn.window.decorView, "去分享")!!)
         assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "去分享" in texts(checkIn))
     }
 
@@ -162,7 +168,7 @@ class AccountHomeSearchJobsTest {
         // Four institutions show in the group, and the row to see all six.
         val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_search_list)
         val more = list.getChildAt(0).findViewById<View>(R.id.llSearchMore)
-        scrollTo(more)
+        reveal(more)
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("远帆资本", "北辰资本", "昭远资本", "汐月资本", "6", "个机构")))
         assertFalse("砚池资本" in texts(list))
         tap(list, "个机构")
@@ -179,7 +185,7 @@ class AccountHomeSearchJobsTest {
         AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
         val library = AppDriver.tapHomeGrid(main, "投资人")
         tap(library, "More filters")
-        tap(popup().contentView, "+ 添加更多选项")
+        tap(popup(), "+ 添加更多选项")
         val asked = shadowOf(library).nextStartedActivityForResult
         val pick = AppDriver.launch(SearchFilterActivity::class.java, asked.intent)
         type(pick.findViewById(R.id.et_data_filter_search), "医疗")
@@ -189,15 +195,15 @@ class AccountHomeSearchJobsTest {
         // The row shows the value picked, and Confirm keeps the persons of that field.
         shadowOf(library).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         AppDriver.settle()
-        assertTrue(texts(popup().contentView).toString(), texts(popup().contentView).take(2) == listOf("关注领域", "医疗健康"))
-        tap(popup().contentView, "Confirm")
+        assertTrue(texts(popup()).toString(), texts(popup()).take(2) == listOf("关注领域", "医疗健康"))
+        tap(popup(), "Confirm")
         assertTrue(texts(library).toString(), "周若溪" in texts(library) && "林知远" !in texts(library))
     }
 
     @Test
     fun addingACompanyFromSearchNeedsALogin() {
         val search = AppDriver.launch(SearchActivity::class.java)
-        scrollTo(AppDriver.find(search.window.decorView, "Add a company")!!)
+        reveal(search, "Add a company")
         tap(search, "Add a company")
         assertTrue(AppDriver.next(search) is LoginActivity)
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
@@ -209,7 +215,7 @@ class AccountHomeSearchJobsTest {
     fun aUserAddsACompanyFromSearchFieldByField() {
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
         val search = AppDriver.launch(SearchActivity::class.java)
-        scrollTo(AppDriver.find(search.window.decorView, "Add a company")!!)
+        reveal(search, "Add a company")
         tap(search, "Add a company")
         val form = AppDriver.next(search) as AddCompanyInfoActivity
         // Each missing field is named in the form's order.
@@ -430,17 +436,6 @@ class AccountHomeSearchJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /**
-     * Taps as AppDriver does, a second after the last tap on the app's clock: the app's click helpers
-     * ignore a tap within a second of the one before (its clock stands still between steps here).
-     */
-    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
-
-    private fun tap(root: View, text: String) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
-        AppDriver.tap(root, text)
-    }
-
     private var lastListTap = 0L
 
     /**
@@ -464,34 +459,6 @@ class AccountHomeSearchJobsTest {
         return main
     }
 
-    /** Ticks the box that shows [text], as a user does: it must be on screen. */
-    private fun tick(activity: Activity, text: String) {
-        val box = AppDriver.find(activity.window.decorView, text) as android.widget.CheckBox
-        val rect = Rect()
-        assertTrue("\"$text\" is not on screen", box.isShown && box.getGlobalVisibleRect(rect) && rect.height() > 0)
-        box.performClick()
-        AppDriver.settle(200)
-    }
-
-    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
-
-    private fun popup(): android.widget.PopupWindow = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-
-    private fun texts(view: View) = AppDriver.texts(view)
-
-    /** Scrolls the page as a user does until [view] is on screen. */
-    private fun scrollTo(view: View) {
-        AppDriver.settle(300, untilQuiet = false)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(300, untilQuiet = false)
-    }
-
-    private fun type(edit: EditText, text: String) {
-        edit.requestFocus()
-        edit.setText(text)
-        AppDriver.settle(300)
-    }
-
     private fun logsInWithPassword(mobile: String, password: String): Boolean {
         val login = AppDriver.launch(LoginActivity::class.java)
         tap(login, "Log in with a password")
@@ -504,13 +471,13 @@ class AccountHomeSearchJobsTest {
 
     /** Scrolls down to the form's Submit and taps it. */
     private fun submit(form: Activity) {
-        scrollTo(AppDriver.find(form.window.decorView, "Submit")!!)
+        reveal(form, "Submit")
         tap(form, "Submit")
     }
 
     /** Opens the form's picker [row] and confirms its first choice. */
     private fun pick(form: Activity, row: String) {
-        scrollTo(AppDriver.find(form.window.decorView, row)!!)
+        reveal(AppDriver.find(form.window.decorView, row)!!)
         tap(form, row)
         tap(form, "确定")
     }

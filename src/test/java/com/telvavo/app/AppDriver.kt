@@ -5,21 +5,34 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.splash.SplashActivity
 import com.telvavo.backend.BackendStandIn
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Does what the device does for the app under Robolectric: starts screens, runs their loopers, reads them. */
 object AppDriver {
@@ -72,44 +85,181 @@ object AppDriver {
         settle()
     }
 
+    /** The window of the dialog shown last. */
+    fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** The window of the dialog on screen that shows [text]. */
+    fun dialogWith(text: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        .lastOrNull { find(it, text) != null } ?: throw AssertionError("no dialog shows \"$text\"")
+
+    /** The words of the dialogs on screen. */
+    fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    /** The membership gate: the dialog on screen offers the upgrade. */
+    fun assertVipGate() {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no VIP dialog", dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.upgrade) != null)
+    }
+
+    /** The popup window shown last, and what it shows. */
+    fun popupWindow(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    fun popup(): View = popupWindow().contentView
+
+    /** Whether a toast showed [text], plain or in a view of its own. */
+    fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { toast -> toast.view?.let { v -> all(v).any { (it as? TextView)?.text?.toString() == text } } ?: false }
+
     /** The texts a user sees on the screen, top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
     fun texts(view: View): List<String> {
         // Only what is on the screen: shown, and not paged or scrolled out of the window.
-        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return emptyList()
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         if (view !is ViewGroup) return emptyList()
         return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     }
 
+    /** [view] and every view under it. */
+    fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun showsText(view: View, text: String) =
+        (view is TextView && view.text.toString().trim() == text) || view.contentDescription?.toString() == text
+
     /** The view that shows [text] (its words, or its content description for an icon), or null. */
     fun find(view: View, text: String): View? =
-        if ((view is TextView && view.text.toString().trim() == text) || view.contentDescription?.toString() == text) view
+        if (showsText(view, text)) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
 
+    /** Every view under [root] that shows [text], top to bottom. */
+    fun findAll(root: View, text: String): List<View> = all(root).filter { showsText(it, text) }
+
+    /** Whether [view] is on the screen with a size. */
+    fun onScreen(view: View): Boolean {
+        val rect = Rect()
+        return view.isShown && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0
+    }
+
+    /** Whether [view] lies across the window, not on a pager's page beside it. */
+    private fun inSight(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return view.isShown && at[0] >= 0 && at[0] < view.rootView.width
+    }
+
     /**
-     * Taps, as a user does, the control that shows [text] in [root]: it must be on screen with a size,
-     * and the tap goes to the nearest view that takes it. Runs the looper after.
+     * The view under [root] that shows [text] where a user can see it: the copy on screen, else one on the
+     * page in sight that a scroll brings up, else one that a shown list lays out once scrolled through its rows.
+     */
+    fun seek(root: View, text: String): View? {
+        val copies = findAll(root, text)
+        (copies.firstOrNull { onScreen(it) } ?: copies.firstOrNull { inSight(it) })?.let { return it }
+        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown }) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                settle(50)
+                findAll(root, text).firstOrNull { inSight(it) }?.let { return it }
+            }
+        }
+        return copies.firstOrNull()
+    }
+
+    fun seek(activity: Activity, text: String): View? = seek(activity.window.decorView, text)
+
+    /** Scrolls the scroll views and lists around [view], as a user does, until it is on screen. */
+    fun reveal(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(300)
+    }
+
+    /** Scrolls, as a user does, until the view that shows [text] is on screen; that view. */
+    fun reveal(root: View, text: String): View =
+        (seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")).also { reveal(it) }
+
+    fun reveal(activity: Activity, text: String): View = reveal(activity.window.decorView, text)
+
+    /** Each of [wanted] is on the screen, after scrolling the page or list to it as a user does. */
+    fun assertShows(root: View, vararg wanted: String) {
+        val missing = wanted.filter { text ->
+            seek(root, text)?.let { if (!onScreen(it)) reveal(it) }
+            text !in texts(root)
+        }
+        assertTrue("$missing not in ${texts(root)}", missing.isEmpty())
+    }
+
+    fun assertShows(activity: Activity, vararg wanted: String) = assertShows(activity.window.decorView, *wanted)
+
+    /** A user's pause between two taps: the app's click guards drop a tap within a second of the one before. */
+    fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    }
+
+    /**
+     * Taps, as a user does, the control that shows [text] in [root], a pause after the last tap: the copy on
+     * screen, scrolled to first where needed; it must be on screen with a size, and the tap goes to the
+     * nearest view that takes it (a tab or a check box takes it itself). Runs the looper after, and lets a
+     * pager finish the page turn the tap started.
      */
     fun tap(root: View, text: String) {
-        var item = find(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
-        val rect = android.graphics.Rect()
-        if (!item.isShown || !item.getGlobalVisibleRect(rect) || rect.height() == 0 || rect.width() == 0)
-            throw AssertionError("\"$text\" is not on screen")
-        while (!item.hasOnClickListeners()) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
+        pause()
+        var item = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        if (!onScreen(item)) reveal(item)
+        if (!onScreen(item)) throw AssertionError("\"$text\" is not on screen")
+        while (!item.hasOnClickListeners() && item !is TabLayout.TabView && item !is CompoundButton)
+            item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
         item.performClick()
-        settle()
+        pagesTurned(root.rootView)
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
+    /** Lets a second pass after a tap, as the device draws its frames: pagers end the page turns they animate (no frames are drawn here). */
+    fun pagesTurned(root: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        all(root).filterIsInstance<ViewPager>().forEach { pager -> repeat(3) { pager.computeScroll() } }
+        settle()
+    }
+
+    fun pagesTurned(activity: Activity) = pagesTurned(activity.window.decorView)
+
+    /** Ticks the box that shows [text], as a user does: it must be on screen. */
+    fun tick(activity: Activity, text: String) {
+        val box = reveal(activity, text) as CompoundButton
+        assertTrue("\"$text\" is not on screen", onScreen(box))
+        box.performClick()
+        settle(200)
+    }
+
+    /** The input field on screen that shows [hint] while empty. */
+    fun field(activity: Activity, hint: String): EditText {
+        val edit = all(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
+            ?: throw AssertionError("no field \"$hint\" in ${texts(activity)}")
+        if (!onScreen(edit)) reveal(edit)
+        assertTrue("\"$hint\" is not on screen", onScreen(edit))
+        return edit
+    }
+
+    /** Types [text] into [edit], as a user does. */
+    fun type(edit: EditText, text: String) {
+        edit.requestFocus()
+        edit.setText(text)
+        settle(300)
+    }
+
+    /** Types [text] into the field that shows the hint [hint] on screen. */
+    fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
+
     /**
-     * Taps the list row that holds [item] (the view that shows [text]), as a user's tap on it does: it must be
-     * on screen; an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the
-     * way up) a click. Runs the looper after.
+     * Taps the list row that shows [text] under [root], as a user's tap on it does: scrolled on screen first;
+     * an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the way up) a
+     * click. Runs the looper after.
      */
-    fun tapRow(item: View, text: String) {
-        val rect = android.graphics.Rect()
-        if (!item.isShown || !item.getGlobalVisibleRect(rect) || rect.height() == 0) throw AssertionError("\"$text\" is not on screen")
+    fun tapRow(root: View, text: String) {
+        pause()
+        val item = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        if (!onScreen(item)) reveal(item)
+        if (!onScreen(item)) throw AssertionError("\"$text\" is not on screen")
         var row: View = item
         while (true) {
             val parent = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
@@ -118,13 +268,32 @@ object AppDriver {
                 parent.performItemClick(row, position, parent.getItemIdAtPosition(position))
                 break
             }
-            if (parent is androidx.recyclerview.widget.RecyclerView || row.hasOnClickListeners()) {
+            if (parent is RecyclerView || row.hasOnClickListeners()) {
                 row.performClick()
                 break
             }
             row = parent
         }
         settle()
+    }
+
+    fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
+
+    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), then up. */
+    fun drag(view: View, direction: Int) {
+        val x = view.width / 2f
+        val start = view.height / 2f
+        val distance = 300 * view.resources.displayMetrics.density * direction
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
+        send(MotionEvent.ACTION_UP, start + distance)
+        settle(700)
     }
 
     /** A later start: consent given and this version's guide seen; the launcher opens main. */
@@ -142,8 +311,24 @@ object AppDriver {
         return next(main)!!
     }
 
+    /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid: the screen it opens. */
+    fun openTile(main: MainActivity, title: String): Activity {
+        val all = tapHomeGrid(main, "更多")
+        tap(all.findViewById<View>(R.id.rv_index_tab_right), title)
+        return next(all)!!
+    }
+
+    /** Taps the bottom bar's tab [id] of main, as a user does. */
+    fun tab(main: MainActivity, id: Int) {
+        val item = main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).findViewById<View>(id)
+        assertTrue("tab not on screen", onScreen(item))
+        pause()
+        item.performClick()
+        settle()
+    }
+
     /** Logs in on the login screen with the seed account's SMS code, as a user does. */
-    fun logIn(login: LoginActivity, mobile: String = "13800000001") {
+    fun logIn(login: LoginActivity = launch(LoginActivity::class.java), mobile: String = "13800000001") {
         login.binding.userMobileEdit.setText(mobile)
         login.binding.userPwdEdit.setText("1234")
         login.binding.cbLoginAcceptCheckBox.isChecked = true
@@ -151,15 +336,13 @@ object AppDriver {
         settle()
     }
 
-    /** A later start, logged in as the seed account from the Me tab's login entry. */
-    fun loggedInStart(): MainActivity {
+    /** A later start, logged in as [mobile] from the Me tab's login entry. */
+    fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()
-        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
-        settle()
+        tab(main, R.id.menu_me)
         tap(main, "Log in / Sign up")
-        logIn(next(main) as LoginActivity)
-        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_main
-        settle()
+        logIn(next(main) as LoginActivity, mobile)
+        tab(main, R.id.menu_main)
         return main
     }
 

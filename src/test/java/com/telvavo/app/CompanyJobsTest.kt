@@ -1,5 +1,10 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.logIn
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -66,10 +71,10 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "人工智能")
         AppDriver.tap(popup(), "机器视觉")
         assertEquals(listOf("砺行智能", "曜辰栖智能"), library.lists.map { it.com_name })
-        assertShown(library, "砺行智能")
+        assertShows(library, "砺行智能")
         AppDriver.tap(library, "桔子优选")
         AppDriver.tap(popup(), "千里马")
-        assertShown(library, "千里马", "砺行智能")
+        assertShows(library, "千里马", "砺行智能")
         assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
     }
 
@@ -80,7 +85,7 @@ class CompanyJobsTest {
         AppDriver.tap(library, "More filters")
         AppDriver.tap(popup(), "B轮")
         AppDriver.tap(popup(), "Confirm")
-        assertShown(library, "翎岳教育")
+        assertShows(library, "翎岳教育")
         assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), library.lists.map { it.com_name })
     }
 
@@ -88,14 +93,14 @@ class CompanyJobsTest {
     fun theNewestProjectsFollowTheirIndustryAndRegionMenus() {
         logIn()
         val projects = AppDriver.launch(NewPojectListActivity::class.java)
-        assertShown(projects, "澄川云服务")
+        assertShows(projects, "澄川云服务")
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "教育")
         AppDriver.tap(popup(), "职业教育")
         assertEquals(listOf("翎岳教育", "澄川潮教育"), projects.lists.map { it.com_name })
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "四川")
-        assertShown(projects, "澄川潮教育")
+        assertShows(projects, "澄川潮教育")
         assertEquals(listOf("澄川潮教育"), projects.lists.map { it.com_name })
     }
 
@@ -105,24 +110,26 @@ class CompanyJobsTest {
         val library = AppDriver.launch(CompanyListActivity::class.java)
         AppDriver.tap(library, "澄川云服务")
         val detail = AppDriver.next(library) as CompanyDetailActivity
-        assertShown(detail, "澄川云服务", "北京澄川云服务有限公司", "让中小企业用上好软件")
+        assertShows(detail, "澄川云服务", "北京澄川云服务有限公司", "让中小企业用上好软件")
         // Each section below the profile, scrolled to as a user does, with the seed's rows.
-        assertShown(detail, "融资信息", "融资金额 : 1000万人民币", "远帆资本")
-        assertShown(detail, "团队成员", "叶知秋")
-        assertShown(detail, "品牌/产品", "澄川云")
-        assertShown(detail, "对外投资", "溪石智能")
-        assertShown(detail, "相关竞品", "SaaS", "企业服务", "墨序霁云服务")
-        assertShown(detail, "新闻动态", "远帆资本发布企业服务行业观察。")
-        assertShown(detail, "投资机构排行榜", "远帆资本")
+        assertShows(detail, "融资信息", "融资金额 : 1000万人民币", "远帆资本")
+        assertShows(detail, "团队成员", "叶知秋")
+        assertShows(detail, "品牌/产品", "澄川云")
+        assertShows(detail, "对外投资", "溪石智能")
+        assertShows(detail, "相关竞品", "SaaS", "企业服务", "墨序霁云服务")
+        assertShows(detail, "新闻动态", "远帆资本发布企业服务行业观察。")
+        assertShows(detail, "投资机构排行榜", "远帆资本")
     }
 
     @Test
     fun theCompetitorTabsSwitchBetweenTheirCompanies() {
         val detail = detail(1)
-        reveal(detail, "企业服务", last = true)
-        AppDriver.tap(lastShown(detail, "企业服务"), "企业服务")
+        // The competitor tab, below the company's own industry tag of the same word.
+        val tab = AppDriver.findAll(detail.window.decorView, "企业服务").last()
+        reveal(tab)
+        AppDriver.tap(tab, "企业服务")
         slide(detail)
-        assertShown(detail, "岚桥云服务")
+        assertShows(detail, "岚桥云服务")
     }
 
     @Test
@@ -131,18 +138,18 @@ class CompanyJobsTest {
         val detail = detail(4)
         AppDriver.tap(detail, "关注")
         val menu = topWindow()
-        assertShown(menu, "默认收藏夹")
+        assertShows(menu, "默认收藏夹")
         AppDriver.tap(menu, "New folder")
         // An empty name cannot be confirmed.
         assertTrue(!menu.findViewById<View>(R.id.confirm_collect_txt).hasOnClickListeners())
         menu.findViewById<EditText>(R.id.collect_edit).setText("教育赛道")
         AppDriver.tap(menu, "Confirm")
         // The new folder is listed, chosen, and the company goes into it.
-        assertShown(menu, "教育赛道", "默认收藏夹")
+        assertShows(menu, "教育赛道", "默认收藏夹")
         AppDriver.tap(menu, "Confirm")
         assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
-        assertShown(detail, "已关注")
-        assertShown(detail(4), "已关注")
+        assertShows(detail, "已关注")
+        assertShows(detail(4), "已关注")
     }
 
     @Test
@@ -151,12 +158,12 @@ class CompanyJobsTest {
         reveal(detail, "更多报道")
         AppDriver.tap(detail, "更多报道")
         val list = AppDriver.next(detail) as ComNewsListActivity
-        assertShown(list, "砺行智能与行业伙伴达成战略合作。", "来自砺行智能与行业伙伴达成战略合作")
+        assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自砺行智能与行业伙伴达成战略合作")
         val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!
         assertEquals(6, rows.count)
         tapRow(list, "砺行智能与行业伙伴达成战略合作。")
         val page = AppDriver.next(list) as ComNewsDetailActivity
-        assertShown(page, "砺行智能", "A轮")
+        assertShows(page, "砺行智能", "A轮")
         assertEquals(BackendStandIn.baseUrl() + "web/news/3", shadowOf(page.findViewById<WebView>(R.id.newsWebView)).lastLoadedUrl)
     }
 
@@ -165,17 +172,17 @@ class CompanyJobsTest {
         logIn()
         val detail = detail(1)
         val abroad = section(detail, "对外投资")
-        assertShown(abroad, "溪石智能")
+        assertShows(abroad, "溪石智能")
         assertTrue("曜辰教育" !in AppDriver.texts(abroad))
-        assertShown(abroad, "Open VIP to see all")
+        assertShows(abroad, "Open VIP to see all")
         AppDriver.tap(abroad, "Open VIP to see all")
         assertTrue(AppDriver.next(detail) is VipContentActivity)
 
         val other = detail(3)
         val products = section(other, "品牌/产品")
-        assertShown(products, "砺行云")
+        assertShows(products, "砺行云")
         assertTrue("砺行质检相机" !in AppDriver.texts(products))
-        assertShown(products, "Open VIP to see all")
+        assertShows(products, "Open VIP to see all")
         AppDriver.tap(products, "Open VIP to see all")
         assertTrue(AppDriver.next(other) is VipContentActivity)
     }
@@ -187,21 +194,21 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView
-        assertShown(spend, "您将要消耗一次免费次数追踪穹木医疗")
+        assertShows(spend, "您将要消耗一次免费次数追踪穹木医疗")
         AppDriver.tap(spend, "Track now")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         // The full-screen tip says where the company's news now shows; it folds, then closes for good.
-        assertShown(detail, "您可以在雷达中看到 穹木医疗 的动态了")
+        assertShows(detail, "您可以在雷达中看到 穹木医疗 的动态了")
         AppDriver.tap(detail, detail.getString(R.string.follow_tip_got_it))
         AppDriver.tap(detail, detail.getString(R.string.follow_tip_close))
         assertTrue(AppDriver.find(detail.window.decorView, detail.getString(R.string.follow_tip_close)) == null)
-        assertShown(detail(2), "已追踪")
+        assertShows(detail(2), "已追踪")
         AppDriver.tap(detail(2), "已追踪")
         val untrack = ShadowDialog.getLatestDialog().window!!.decorView
-        assertShown(untrack, "取消追踪")
+        assertShows(untrack, "取消追踪")
         AppDriver.tap(untrack, "Confirm")
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
-        assertShown(detail(2), "追踪")
+        assertShows(detail(2), "追踪")
     }
 
     @Test
@@ -210,7 +217,7 @@ class CompanyJobsTest {
         reveal(detail, "Business registration info")
         AppDriver.tap(detail, "Business registration info")
         val info = AppDriver.next(detail) as BusinessInformationAc
-        assertShown(info, "北京澄川云服务有限公司", "叶知秋", "910000000000000001", "北京澄川科技服务有限公司", "注册资本")
+        assertShows(info, "北京澄川云服务有限公司", "叶知秋", "910000000000000001", "北京澄川科技服务有限公司", "注册资本")
     }
 
     @Test
@@ -218,7 +225,7 @@ class CompanyJobsTest {
         val detail = detail(3)
         AppDriver.tap(detail, "工业视觉")
         val tag = AppDriver.next(detail) as ComTagDetailActivity
-        assertShown(tag, "砺行智能")
+        assertShows(tag, "砺行智能")
         // The tag's three companies, and no other.
         val rows = tag.supportFragmentManager.fragments.filterIsInstance<ComTagDetailFragment>().single().listAdapter!!
         assertEquals(listOf("砺行智能", "溪石智能", "曜辰栖智能"), (0 until rows.count).map { (rows.getItem(it) as CompanyItem).com_name })
@@ -231,7 +238,7 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "Compare")
         val screen = nextScreen(detail)
         val setting = screen.get() as CompanyComparedSettingActivity
-        assertShown(setting, "澄川云服务")
+        assertShows(setting, "澄川云服务")
         AppDriver.tap(setting, "Add a company")
         // The company list covers the setting screen, which stops as on a device.
         screen.pause().stop()
@@ -242,10 +249,10 @@ class CompanyJobsTest {
         shadowOf(setting).receiveResult(shadowOf(setting).nextStartedActivityForResult.intent, 555, shadowOf(pick).resultIntent)
         screen.restart().resume()
         AppDriver.settle()
-        assertShown(setting, "澄川云服务", "穹木医疗")
+        assertShows(setting, "澄川云服务", "穹木医疗")
         AppDriver.tap(setting, "Start comparing")
         val compared = AppDriver.next(setting) as CompanyComparedActivity
-        assertShown(compared, "澄川云服务", "穹木医疗", "1-50人", "51-100人")
+        assertShows(compared, "澄川云服务", "穹木医疗", "1-50人", "51-100人")
     }
 
     @Test
@@ -258,7 +265,7 @@ class CompanyJobsTest {
         val detail = detail(1)
         AppDriver.tap(detail, "Compare")
         val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
-        assertShown(setting, "砺行智能", "澄川云服务")
+        assertShows(setting, "砺行智能", "澄川云服务")
         AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "Delete")
         assertTrue("砺行智能" !in AppDriver.texts(setting.window.decorView))
     }
@@ -269,7 +276,7 @@ class CompanyJobsTest {
         val detail = detail(3)
         AppDriver.tap(detail, "Interpretation report")
         val report = AppDriver.next(detail) as CompanyReportDetailActivity
-        assertShown(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
+        assertShows(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
         val email = report.findViewById<EditText>(R.id.et_email)
         email.setText("not-an-email")
         AppDriver.tap(report, "确认支付（30桔子币）")
@@ -296,7 +303,7 @@ class CompanyJobsTest {
         logIn()
         val intent = Intent().putExtra("id", 1).putExtra("type", 1).putExtra("entry", "澄川云服务")
         val note = AppDriver.launch(NoteDetailActivity::class.java, intent)
-        assertShown(note, "#澄川云服务#")
+        assertShows(note, "#澄川云服务#")
         note.findViewById<EditText>(R.id.note_edit).setText("跟进B轮")
         // Leaving the screen saves the changed note.
         note.onBackPressed()
@@ -313,7 +320,7 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "Claim")
         val form = AppDriver.next(detail) as EditCardInfoActivity
         // The company to claim heads the form and fills its company field.
-        assertShown(form, "澄川云服务")
+        assertShows(form, "澄川云服务")
         assertEquals("澄川云服务", form.findViewById<EditText>(R.id.et_edit_card_info_company).text.toString())
         form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("叶知秋")
         form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("创始人")
@@ -354,8 +361,6 @@ class CompanyJobsTest {
         AppDriver.settle(100)
     }
 
-    private fun logIn() = AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-
     private fun detail(comId: Int) =
         AppDriver.launch(CompanyDetailActivity::class.java, Intent().putExtra("com_id", comId))
 
@@ -365,18 +370,6 @@ class CompanyJobsTest {
         return AppDriver.find(activity.window.decorView, title)!!.parent as View
     }
 
-    /** Taps the list row that shows [text], as a user does. */
-    private fun tapRow(activity: Activity, text: String) {
-        var row = AppDriver.find(activity.window.decorView, text)!!
-        while (row.parent !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        AppDriver.settle()
-    }
-
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-
     /** The window on top: the popup last shown. */
     private fun topWindow(): View {
         val global = WindowManagerGlobal.getInstance()
@@ -384,33 +377,4 @@ class CompanyJobsTest {
         return (roots.last() as ViewRootImpl).view
     }
 
-    /** Scrolls the page, as a user does, until the view that shows [text] is on screen. */
-    private fun reveal(activity: Activity, text: String, last: Boolean = false) {
-        val view = if (last) lastShown(activity, text) else AppDriver.find(activity.window.decorView, text)
-        view ?: throw AssertionError("\"$text\" not found")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun lastShown(activity: Activity, text: String): View {
-        val all = mutableListOf<View>()
-        fun walk(v: View) {
-            if (AppDriver.find(v, text) === v) all.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return all.last()
-    }
-
-    /** Each text is on screen once scrolled to. */
-    private fun assertShown(activity: Activity, vararg texts: String) = assertShown(activity.window.decorView, *texts)
-
-    private fun assertShown(root: View, vararg texts: String) {
-        for (text in texts) {
-            AppDriver.find(root, text)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-            shadowOf(Looper.getMainLooper()).idle()
-            val shown = AppDriver.texts(root)
-            assertTrue("\"$text\" not in $shown", text in shown)
-        }
-    }
 }

@@ -1,5 +1,16 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.dialogTexts
+import com.telvavo.app.AppDriver.dialogWith
+import com.telvavo.app.AppDriver.drag
+import com.telvavo.app.AppDriver.loggedInStart
+import com.telvavo.app.AppDriver.openTile
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.tapRow
+import com.telvavo.app.AppDriver.texts
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
@@ -50,7 +61,7 @@ class InvestPersonEventJobsTest {
     /** Job 1: the institution library lists the seed's institutions, a focus filters them, a pull up loads page 2. */
     @Test
     fun theInstitutionLibraryFiltersByFocusAndPages() {
-        val main = start()
+        val main = loggedInStart()
         val all = main.getString(R.string.index_all_institutions)
         reveal(AppDriver.find(main.window.decorView, all)!!)
         val library = AppDriver.tapHomeGrid(main, all)
@@ -60,8 +71,8 @@ class InvestPersonEventJobsTest {
         assertEquals(15, list.adapter!!.itemCount)
 
         AppDriver.tap(library, "关注领域")
-        AppDriver.tap(popup().contentView, "医疗健康")
-        AppDriver.tap(popup().contentView, "Confirm")
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(popup(), "Confirm")
         val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
@@ -80,7 +91,7 @@ class InvestPersonEventJobsTest {
         reveal(legend)
         assertTrue(AppDriver.texts(legend).toString(), AppDriver.texts(legend).containsAll(listOf("企业服务", "医疗健康", "汽车交通")))
         val byRound = detail.getString(R.string.invest_detail_pie_rounds)
-        reveal(seek(detail, byRound)!!)
+        reveal(detail, byRound)
         AppDriver.tap(detail, byRound)
         reveal(legend)
         val rounds = AppDriver.texts(legend)
@@ -98,7 +109,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 7 and 8: follow and track from the detail's bottom bar; both states come back when the detail opens again. */
     @Test
     fun aUserFollowsAndTracksAnInstitution() {
-        val main = start()
+        val main = loggedInStart()
         val detail = institution("远帆资本", main)
         AppDriver.tap(detail, "关注")
         assertShows(detail, "已关注")
@@ -156,7 +167,7 @@ class InvestPersonEventJobsTest {
     fun anErrorReportNeedsItsText() {
         val detail = institution("远帆资本")
         val report = detail.getString(R.string.invest_detail_feedback)
-        seek(detail, report)?.let { reveal(it) }
+        reveal(detail, report)
         AppDriver.tap(detail, report)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         AppDriver.tap(dialog, detail.getString(R.string.feedback_send))
@@ -171,7 +182,7 @@ class InvestPersonEventJobsTest {
     /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
     @Test
     fun theLibrarysFaAndLpTabsAskForMembership() {
-        val library = module(start(), "机构库")
+        val library = openTile(loggedInStart(), "机构库")
         val pager = library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data)
         for (tab in listOf("FA", "LP")) {
             AppDriver.tap(library, tab)
@@ -183,7 +194,7 @@ class InvestPersonEventJobsTest {
     /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, whose FA events open in full. */
     @Test
     fun theFaLibraryOpensAnFa() {
-        val library = module(start(), "机构FA库")
+        val library = openTile(loggedInStart(), "机构FA库")
         assertShows(library, "霁岚创投", "长汀资本")
         assertFalse("远帆资本" in texts(library))
         tapRow(library, "霁岚创投")
@@ -196,7 +207,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
     @Test
     fun aFundShowsItsInvestments() {
-        val library = module(start(), "机构基金库")
+        val library = openTile(loggedInStart(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
@@ -210,7 +221,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments; "show all" lists its funds. */
     @Test
     fun aGpShowsItsFundsAndInvestments() {
-        val library = module(start(), "机构GP库")
+        val library = openTile(loggedInStart(), "机构GP库")
         assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：2")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -234,7 +245,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in, in full from "more". */
     @Test
     fun anLpShowsItsFunds() {
-        val library = module(start(), "机构LP库")
+        val library = openTile(loggedInStart(), "机构LP库")
         assertShows(library, "上海产业母基金", "广东科技实业有限公司")
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
@@ -248,21 +259,21 @@ class InvestPersonEventJobsTest {
     /** Job 16: the person library's tabs list the seed's investors, angel investors and founders. */
     @Test
     fun thePersonLibraryListsEachKind() {
-        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         assertShows(library, "林知远")
-        tapTab(library, "天使投资人")
+        tap(library, "天使投资人")
         assertShows(library, "白砚秋")
-        tapTab(library, "创业者")
+        tap(library, "创业者")
         assertShows(library, "叶知秋")
     }
 
     /** Job 16: the person library's focus filter keeps the investors of that field. */
     @Test
     fun thePersonLibraryFiltersByFocus() {
-        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         AppDriver.tap(library, "关注领域")
-        AppDriver.tap(popup().contentView, "医疗健康")
-        AppDriver.tap(popup().contentView, "Confirm")
+        AppDriver.tap(popup(), "医疗健康")
+        AppDriver.tap(popup(), "Confirm")
         assertShows(library, "周若溪", "顾南星")
         assertFalse("林知远" in texts(library))
     }
@@ -277,7 +288,7 @@ class InvestPersonEventJobsTest {
         assertShows(ever, "林知远")
         assertFalse("周若溪" in texts(ever))
         // Each list writes its count into its tab's title: two founders worked at 远帆资本's companies.
-        tapTab(ever, "2创业者")
+        tap(ever, "2创业者")
         assertShows(ever, "叶知秋", "韩明川")
         assertFalse("江屿白" in texts(ever))
     }
@@ -294,16 +305,20 @@ class InvestPersonEventJobsTest {
 
     // ---------------------------------------------------------------- events
 
-    /** Jobs 20 and 21: the event library lists financing events and pages; an event shows its investor (one row to a non-VIP user). */
+    /** Jobs 20 and 21: the event library lists financing events, pages and refreshes; an event shows its investor (one row to a non-VIP user). */
     @Test
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
-        val library = AppDriver.tapHomeGrid(start(), "投融资")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
         assertShows(library, "澄川云服务")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        val pages = list.adapter!!.itemCount
         pullUp(library, list)
         assertEquals(20, list.adapter!!.itemCount)
+        // A pull down at the top refreshes: the list starts again from page 1.
         list.scrollToPosition(0)
         AppDriver.settle(300)
+        drag(list.parent as View, 1)
+        assertEquals(pages, list.adapter!!.itemCount)
         tapRow(library, "澄川云服务")
         val event = AppDriver.next(library) as EventDetailActivity
         assertShows(event, "澄川云服务", "澄川云服务完成天使轮融资", "投资方", "远帆资本")
@@ -313,7 +328,7 @@ class InvestPersonEventJobsTest {
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
     @Test
     fun theFundraisingTabAsksForMembership() {
-        val library = AppDriver.tapHomeGrid(start(), "投融资")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
@@ -322,7 +337,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 22 and 26: the acquisition library lists acquisitions; one opens with its acquirer. */
     @Test
     fun anAcquisitionShowsItsAcquirer() {
-        val library = module(start(), "收购事件库")
+        val library = openTile(loggedInStart(), "收购事件库")
         assertShows(library, "穹木岚金服", "砺行墨优选")
         tapRow(library, "穹木岚金服")
         val buy = AppDriver.next(library) as EventBuyActivity
@@ -332,7 +347,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names. */
     @Test
     fun aMergerShowsBothCompanies() {
-        val library = module(start(), "合并事件库")
+        val library = openTile(loggedInStart(), "合并事件库")
         assertShows(library, "墨序霁云服务", "霁风金服")
         tapRow(library, "墨序霁云服务")
         val merge = AppDriver.next(library) as EventMergeActivity
@@ -342,7 +357,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
     @Test
     fun anExitShowsWhoExited() {
-        val library = module(start(), "退出事件库")
+        val library = openTile(loggedInStart(), "退出事件库")
         assertShows(library, "穹木医疗", "栖梧出行")
         tapRow(library, "穹木医疗")
         val exit = AppDriver.next(library) as EventQuitActivity
@@ -352,7 +367,7 @@ class InvestPersonEventJobsTest {
     /** Job 26: the listing library lists listings; one opens without the investor sections. */
     @Test
     fun aListingOpensFromTheListingLibrary() {
-        val library = module(start(), "上市事件库")
+        val library = openTile(loggedInStart(), "上市事件库")
         assertShows(library, "砺行智能", "潮汐微电子")
         tapRow(library, "砺行智能")
         val listing = AppDriver.next(library) as EventDetailActivity
@@ -363,7 +378,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 25 and 26: the fundraising library lists funds raising money; one shows its head. */
     @Test
     fun aFundraisingShowsItsFund() {
-        val library = module(start(), "募资事件库")
+        val library = openTile(loggedInStart(), "募资事件库")
         assertShows(library, "远帆成长一期股权投资基金")
         tapRow(library, "远帆成长一期股权投资基金")
         val raising = AppDriver.next(library) as FundraisingEventDetailActivity
@@ -373,7 +388,7 @@ class InvestPersonEventJobsTest {
     /** Job 27: a topic's events download by e-mail: the address is checked, then a page is picked and the coins are asked for. */
     @Test
     fun aTopicsEventsDownloadByEmailAfterTheCoinCheck() {
-        start()
+        loggedInStart()
         val library = AppDriver.launch(EventListActivity::class.java, Intent().putExtra("tag_name", "教育"))
         assertShows(library, "教育领域事件")
         AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
@@ -387,111 +402,24 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(download, "确定")
         // The seed user's 20 coins cover the 4 education events; the download itself is paid in coins, which the stand-in refuses.
         assertTrue(dialogTexts().toString(), "下载数据4条，您需要花费 4个桔子币，确认下载吗？" in dialogTexts())
-        tapDialog("确认")
+        tap(dialogWith("确认"), "确认")
         assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
     }
 
     // ---------------------------------------------------------------- helpers
 
-    /** A later start, logged in through the login screen the person library asks a new user for. */
-    private fun start(): MainActivity {
-        val main = AppDriver.laterStart()
-        AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
-        return main
-    }
-
-    /** Home → 更多 → the module's tile [title], as a user opens a module that is not on the home grid. */
-    private fun module(main: MainActivity, title: String): Activity {
-        val more = AppDriver.tapHomeGrid(main, "更多")
-        val tile = seek(more, title)
-        if (tile != null) {
-            reveal(tile)
-            AppDriver.tap(more, title)
-        } else {
-            // What the tile's tap does (IndexTabAllActivity hands its key to HomeNavigator), while the editor shows no tiles.
-            HomeNavigator(null, more).navigate(TILES.getValue(title), "", 0)
-            AppDriver.settle()
-        }
-        return AppDriver.next(more)!!
-    }
-
-    private val TILES = mapOf("机构库" to "templet", "机构FA库" to "fa_library", "机构基金库" to "fund_library", "机构GP库" to "gp_library", "机构LP库" to "lp_library", "收购事件库" to "acquisition_event", "合并事件库" to "merger_event", "退出事件库" to "exit_event", "上市事件库" to "listing_event", "募资事件库" to "fund_raising_event")
-
     /** The person library's row [name], tapped: the person's detail. */
     private fun person(name: String): Activity {
-        val library = AppDriver.tapHomeGrid(start(), "投资人")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         tapRow(library, name)
         return AppDriver.next(library) as InvestorDetailActivity
     }
 
-    /** Taps a pager's tab title and lets the page slide in: time passes and the screen draws its frames. */
-    private fun tapTab(activity: Activity, title: String) {
-        val label = AppDriver.find(activity.window.decorView, title)
-        val tab = generateSequence(label) { it.parent as? View }.firstOrNull { it is com.google.android.material.tabs.TabLayout.TabView }
-        if (tab != null) {
-            // A TabLayout tab takes its tap in performClick, with no click listener.
-            assertTrue("\"$title\" is not on screen", tab.isShown && tab.getGlobalVisibleRect(android.graphics.Rect()))
-            tab.performClick()
-        } else AppDriver.tap(activity, title)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val root = activity.window.decorView
-        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        AppDriver.settle()
-    }
-
-    /** Taps the control showing [text] in the dialog on screen. */
-    private fun tapDialog(text: String) {
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && AppDriver.find(it.window!!.decorView, text) != null }
-        AppDriver.tap(dialog.window!!.decorView, text)
-    }
-
-    /** The words of the dialogs on screen. */
-    private fun dialogTexts(): List<String> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.texts(it.window!!.decorView) }
-
     /** The institution library's row [name], tapped: its detail. */
-    private fun institution(name: String, main: MainActivity = start()): Activity {
-        val library = module(main, "机构库")
+    private fun institution(name: String, main: MainActivity = loggedInStart()): Activity {
+        val library = openTile(main, "机构库")
         tapRow(library, name)
         return AppDriver.next(library) as InvestDetailActivity
-    }
-
-    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
-
-    /** Each of [wanted] is on the screen, after scrolling the page or list to it as a user does. */
-    private fun assertShows(activity: Activity, vararg wanted: String) {
-        val missing = wanted.filter { text ->
-            seek(activity, text)?.let { reveal(it) }
-            text !in texts(activity)
-        }
-        assertTrue("$missing not in ${texts(activity)}", missing.isEmpty())
-    }
-
-    /** The view showing [text], scrolling the screen's lists through their rows when no laid-out row shows it. */
-    private fun seek(activity: Activity, text: String): View? {
-        val root = activity.window.decorView
-        AppDriver.find(root, text)?.let { return it }
-        for (list in lists(root)) {
-            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-                list.scrollToPosition(position)
-                AppDriver.settle(50)
-                AppDriver.find(root, text)?.let { return it }
-            }
-        }
-        return null
-    }
-
-    private fun lists(view: View): List<RecyclerView> = when {
-        !view.isShown -> emptyList()
-        view is RecyclerView -> listOf(view)
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Scrolls the scroll views and lists around [view] until it is on screen. */
-    private fun reveal(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(200)
     }
 
     /** Taps the "more" bar of the detail's section titled [title]. */
@@ -522,9 +450,8 @@ class InvestPersonEventJobsTest {
 
     /** The membership gate: the upgrade dialog is showing (then closed). */
     private fun assertVipDialog() {
+        AppDriver.assertVipGate()
         val dialog = ShadowDialog.getLatestDialog()
-        val upgrade = RuntimeEnvironment.getApplication().getString(R.string.vip_upgrade)
-        assertTrue("no VIP dialog", dialog.isShowing && AppDriver.find(dialog.window!!.decorView, upgrade) != null)
         AppDriver.tap(dialog.window!!.decorView, "Cancel")
         assertFalse(dialog.isShowing)
     }
@@ -537,34 +464,10 @@ class InvestPersonEventJobsTest {
             list.findViewHolderForAdapterPosition(position)?.itemView?.let { AppDriver.texts(it) } ?: emptyList()
         }
 
-    private fun popup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-
-    /** Taps the row of a ListView or RecyclerView that shows [text], as a user's tap on it does. */
-    private fun tapRow(activity: Activity, text: String) {
-        val item = seek(activity, text) ?: throw AssertionError("\"$text\" not in ${texts(activity)}")
-        reveal(item)
-        AppDriver.tapRow(item, text)
-    }
-
     /** Finger drags up over the list's refresh layout, until it has asked for and shown the next page. */
     private fun pullUp(activity: Activity, list: RecyclerView) {
         val rows = list.adapter!!.itemCount
-        repeat(12) { if (list.adapter!!.itemCount == rows) drag(list.parent as View) }
+        repeat(12) { if (list.adapter!!.itemCount == rows) drag(list.parent as View, -1) }
     }
 
-    private fun drag(view: View) {
-        val x = view.width / 2f
-        val start = view.height / 2f
-        val distance = -300 * view.resources.displayMetrics.density
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            view.dispatchTouchEvent(e)
-            e.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, start)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
-        send(MotionEvent.ACTION_UP, start + distance)
-        AppDriver.settle(700)
-    }
 }

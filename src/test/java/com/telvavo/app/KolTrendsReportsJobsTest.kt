@@ -1,5 +1,15 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.all
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.dialogWith
+import com.telvavo.app.AppDriver.loggedInStart
+import com.telvavo.app.AppDriver.openTile
+import com.telvavo.app.AppDriver.pause
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.texts
 import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
@@ -59,23 +69,23 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theKolHomeShowsItsSectionsFromTheHomeGrid() {
-        val kol = openTile(loggedIn(), "kol投资人") as KolIndexActivity
+        val kol = openTile(loggedInStart(), "kol投资人") as KolIndexActivity
         // The investors section lists the seed's investors (per_kind 3), first of them 林知远.
         assertShows(kol, "KOL投资人", "林知远", "周若溪")
         // Further down: personnel changes, alumni schools and employers, viewpoints, each from its own list.
         for (text in listOf("晋升为远帆资本合伙人", "清华大学", "远帆资本", "#企业服务的下一个十年#林知远：企业服务赛道仍处在成长期，好的团队会穿越周期。")) {
-            scrollTo(kol, text)
+            reveal(kol, text)
             assertShows(kol, text)
         }
     }
 
     @Test
     fun aUserBrowsesAndSearchesKolInvestors() {
-        val kol = openTile(loggedIn(), "kol投资人")
+        val kol = openTile(loggedInStart(), "kol投资人")
         AppDriver.tap(kol, "投资人列表")
         val list = AppDriver.next(kol) as KolPresonListActivity
         assertShows(list, "林知远")
-        scrollTo(list, "周若溪")
+        reveal(list, "周若溪")
         // The list holds the seed's eight investors and none of its founders.
         assertEquals(8, list.findViewById<RecyclerView>(R.id.m_default_recycler_view).adapter!!.itemCount)
 
@@ -83,31 +93,31 @@ class KolTrendsReportsJobsTest {
         val search = AppDriver.next(kol) as KolSearchActivity
         search(search, "周")
         assertShows(search, "投资人", "周若溪")
-        assertTrue("林知远" !in shown(search))
+        assertTrue("林知远" !in texts(search))
         search(search, "无此人")
         assertShows(search, search.getString(R.string.no_search_result))
     }
 
     @Test
     fun aKolRowOpensThePersonsDetail() {
-        val kol = openTile(loggedIn(), "kol投资人")
+        val kol = openTile(loggedInStart(), "kol投资人")
         AppDriver.tap(kol, "林知远")
         val detail = AppDriver.next(kol) as KolPersonDetailActivity
         assertShows(detail, "林知远", "VC投资人", "性别：男", "所在地：北京-北京")
         AppDriver.tap(detail, "Quick contact")
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "kol1@example.com" in it })
         ShadowDialog.getLatestDialog().dismiss()
-        scrollTo(detail, "经济学-硕士")
+        reveal(detail, "经济学-硕士")
         assertShows(detail, "清华大学", "经济学-硕士")
     }
 
     @Test
     fun personnelChangesAndViewpointsListAndFilterByType() {
-        val kol = openTile(loggedIn(), "kol投资人")
+        val kol = openTile(loggedInStart(), "kol投资人")
         AppDriver.tap(kol, "投资人事变动")
         val changes = AppDriver.next(kol) as KolPresonEventListActivity
         assertShows(changes, "晋升为远帆资本合伙人")
-        scrollTo(changes, "加入青麓创投任合伙人")
+        reveal(changes, "加入青麓创投任合伙人")
 
         AppDriver.tap(kol, "投资观点")
         val views = AppDriver.next(kol) as KolPresonViewListActivity
@@ -116,20 +126,20 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "投资观点")
         // Only viewpoints of type 2 (投资观点) are left: 周若溪's, not 林知远's industry view.
         assertShows(views, "周若溪")
-        assertTrue("林知远" !in shown(views))
+        assertTrue("林知远" !in texts(views))
     }
 
     @Test
     fun aSchoolRowOpensItsAlumniNetworkAndTheRelationNetworkNeedsKolVip() {
-        val kol = openTile(loggedIn(), "kol投资人")
-        scrollTo(kol, "清华大学")
+        val kol = openTile(loggedInStart(), "kol投资人")
+        reveal(kol, "清华大学")
         AppDriver.tap(kol, "清华大学")
         val web = AppDriver.next(kol) as KolMapWebViewActivity
         assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
         assertShows(web, "校友网络")
 
         // The seed user is no KOL VIP: the full alumni list offers the membership; a member sees the schools' investors.
-        scrollTo(kol, "更多学校")
+        reveal(kol, "更多学校")
         pause()
         AppDriver.tap(kol, "更多学校")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -137,14 +147,14 @@ class KolTrendsReportsJobsTest {
         assertShows(AppDriver.launch(KolPresonAlumniListActivity::class.java), "清华大学", "相关投资人 (20) : 林知远,许清和")
 
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
-        scrollTo(kol, "投资人关系网")
+        reveal(kol, "投资人关系网")
         AppDriver.tap(kol, "投资人关系网")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun theAvatarOpensTheUsersKolMembershipCard() {
-        val kol = openTile(loggedIn(), "kol投资人")
+        val kol = openTile(loggedInStart(), "kol投资人")
         AppDriver.tap(kol, kol.getString(R.string.kol_index_my_membership))
         val card = AppDriver.next(kol) as KolUserActivity
         assertShows(card, "林小满", "未认证投资人", "未开通VIP")
@@ -156,23 +166,23 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theMonthlyDynamicsShowTheMonthsTotalsAndRankings() {
-        val mt = openTile(loggedIn(), "投资动态") as MarketDynamicIndexActivity
+        val mt = openTile(loggedInStart(), "投资动态") as MarketDynamicIndexActivity
         // December 2024 holds two financing events of the seed (4000万 and 8000万): 1.2亿.
         assertShows(mt, "12月投资数量", "2", "12月投资金额", "1.20")
-        scrollTo(mt, "远帆资本")
+        reveal(mt, "远帆资本")
         assertShows(mt, "远帆资本")
-        scrollTo(mt, "查看更多")
+        reveal(mt, "查看更多")
         AppDriver.tap(mt, "查看更多")
         val invest = AppDriver.next(mt) as DynamicInvestListActivity
         assertEquals("2024", invest.intent.getStringExtra("year"))
         // The champion card and the ranking's rows, counted from the seed's financing events.
         assertShows(invest, "松岩创投", "投资数量：6笔")
-        scrollTo(invest, "远帆资本")
+        reveal(invest, "远帆资本")
     }
 
     @Test
     fun theFullRankingsBehindTheMembershipShowTheirRows() {
-        val mt = openTile(loggedIn(), "投资动态")
+        val mt = openTile(loggedInStart(), "投资动态")
         // The hot-project and unicorn rankings are for members: the seed user is offered the report membership.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         pager.setCurrentItem(4, false)
@@ -204,7 +214,7 @@ class KolTrendsReportsJobsTest {
         assertShows(rounds, "2024年融资轮次冠军榜", "天使轮", "投资数量：8笔")
         val industries = AppDriver.launch(DynamicHotIndustryListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
         assertShows(industries, rounds.getString(R.string.dynamic_filter_industry), rounds.getString(R.string.dynamic_filter_time))
-        scrollTo(industries, "企业服务")
+        reveal(industries, "企业服务")
         val regions = AppDriver.launch(DynamicHotLocationListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
         assertShows(regions, rounds.getString(R.string.dynamic_filter_industry), "广东", "4.1亿人民币")
     }
@@ -213,11 +223,11 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theMarketTrendsListTheScopesAndOpenOnesDetail() {
-        val trend = openTile(loggedIn(), "行情趋势")
+        val trend = openTile(loggedInStart(), "行情趋势")
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
-        scrollTo(trend, trend.getString(R.string.market_more_scope))
+        reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
         AppDriver.settle(1000)
@@ -225,16 +235,16 @@ class KolTrendsReportsJobsTest {
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")
         // Its trend tab switches between the investment charts and the startup charts.
-        tapClickable(detail, "行情趋势")
-        tapOn(detail, detail.getString(R.string.market_scope_trend_invest))
+        tap(detail, "行情趋势")
+        tap(detail, detail.getString(R.string.market_scope_trend_invest))
         assertShows(detail, "医疗健康子行业投资分布")
-        tapOn(detail, detail.getString(R.string.market_scope_trend_startup))
+        tap(detail, detail.getString(R.string.market_scope_trend_startup))
         assertShows(detail, "医疗健康子行业创业分布")
     }
 
     @Test
     fun aScopeIsTrackedFromItsDetail() {
-        val trend = openTile(loggedIn(), "行情趋势")
+        val trend = openTile(loggedInStart(), "行情趋势")
         AppDriver.tap(trend, "企业服务")
         val detail = AppDriver.next(trend)!!
         pause()
@@ -246,12 +256,12 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aChartIsSharedAsAnImage() {
-        val trend = openTile(loggedIn(), "行情趋势")
-        tapClickable(trend, "创业观察")
+        val trend = openTile(loggedInStart(), "行情趋势")
+        tap(trend, "创业观察")
         val chart = all(trend.window.decorView).filterIsInstance<WebView>().first { it.isShown && (it.parent as View).getGlobalVisibleRect(Rect()) }
         // The chart page finishes loading, as the device's WebView reports it: its share control shows.
         pageFinished(chart)
-        tapOn(trend, "Share")
+        tap(trend, "Share")
         val share = AppDriver.next(trend) as MarketChartShareActivity
         assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
         pageFinished(share.findViewById(R.id.wvChart))
@@ -265,7 +275,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun policiesFilterByRegion() {
-        val main = loggedIn()
+        val main = loggedInStart()
         val policies = AppDriver.tapHomeGrid(main, "政策")
         assertShows(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         AppDriver.tap(policies, "区域")
@@ -273,12 +283,12 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "上海")
         // Only the seed's policy of the 上海 region is left.
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
-        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
     }
 
     @Test
     fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
-        val policies = AppDriver.tapHomeGrid(loggedIn(), "政策")
+        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
         AppDriver.tap(policies, "More filters")
         val more = popup()
         more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
@@ -296,25 +306,25 @@ class KolTrendsReportsJobsTest {
         more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         AppDriver.tap(more, "Confirm")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
-        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in shown(policies))
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
     }
 
     @Test
     fun aPolicyRowOpensThePolicy() {
-        val policies = AppDriver.tapHomeGrid(loggedIn(), "政策")
+        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
         pause()
         AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         val policy = AppDriver.next(policies)!!
-        assertTrue(shown(policy).any { "北京关于支持企业服务产业高质量发展的若干措施" in it })
+        assertTrue(texts(policy).any { "北京关于支持企业服务产业高质量发展的若干措施" in it })
     }
 
     // ------------------------------------------------------------------ campaign
 
     @Test
     fun theCampaignMessageOpensTheCampaignAndItsMembershipOffer() {
-        loggedIn()
+        loggedInStart()
         val centre = AppDriver.launch(NoticeFatherAc::class.java)
-        scrollTo(centre, "热门活动")
+        reveal(centre, "热门活动")
         AppDriver.tap(centre, "热门活动")
         val messages = AppDriver.next(centre)!!
         pause()
@@ -328,7 +338,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theReportLibraryFiltersByIndustryAndShowsItsThreeTabs() {
-        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
         AppDriver.tap(library, "行业")
         // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
@@ -337,40 +347,40 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "Confirm")
         // The seed's two 医疗健康 reports.
         assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
-        assertTrue("2024年企业服务行业投融资报告" !in shown(library))
+        assertTrue("2024年企业服务行业投融资报告" !in texts(library))
 
-        tapClickable(library, "原创报告")
+        tap(library, "原创报告")
         assertShows(library, "2024中国创投市场年度数据报告", "免费")
-        tapClickable(library, "年度报告")
+        tap(library, "年度报告")
         assertShows(library, "2024年上半年创投市场报告")
     }
 
     @Test
     fun reportsAreFoundByTitle() {
-        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         AppDriver.tap(library, library.getString(R.string.action_bar_search))
         val search = AppDriver.next(library)!!
         search(search, "医疗")
         assertShows(search, "2024年医疗健康行业投融资报告")
-        assertTrue("2024年企业服务行业投融资报告" !in shown(search))
+        assertTrue("2024年企业服务行业投融资报告" !in texts(search))
         AppDriver.tap(search, search.getString(R.string.report_search_cancel))
         assertTrue(search.isFinishing)
     }
 
     @Test
     fun originalReportsListByType() {
-        val original = openTile(loggedIn(), "原创报告")
+        val original = openTile(loggedInStart(), "原创报告")
         assertShows(original, "2024中国创投市场年度数据报告", "数据")
-        tapClickable(original, "行业")
+        tap(original, "行业")
         assertShows(original, "2024年人工智能行业投融资分析", "¥199")
-        assertTrue("2024中国创投市场年度数据报告" !in shown(original))
+        assertTrue("2024中国创投市场年度数据报告" !in texts(original))
     }
 
     @Test
     fun aFreeReportDownloadsAndAPaidOneAsksForCoins() {
         // No copy from an earlier run: the app would open a cached report without asking.
         PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
-        val library = AppDriver.tapHomeGrid(loggedIn(), "研究报告")
+        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
         // Off Wi-Fi the app asks first; the report is free: it downloads and opens for preview.
@@ -383,7 +393,7 @@ class KolTrendsReportsJobsTest {
         assertTrue(preview.isFinishing.not())
 
         // A paid report, for a user with no downloads left: the coin offer.
-        scrollTo(library, "2024年人工智能行业投融资报告")
+        reveal(library, "2024年人工智能行业投融资报告")
         pause()
         AppDriver.tap(library, "2024年人工智能行业投融资报告")
         AppDriver.tap(dialogWith("Download"), "Download")
@@ -393,7 +403,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aMonthlyReportIsOrderedByEmailAndNeedsCoins() {
-        val reports = openTile(loggedIn(), "创投月报")
+        val reports = openTile(loggedInStart(), "创投月报")
         assertShows(reports, "2024年12月企业服务创投月报", "2024年12月医疗健康创投月报")
         pause()
         AppDriver.tap(reports, "2024年12月企业服务创投月报")
@@ -413,7 +423,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theCatalogueOpensItsTagsInTheCompanyLibrary() {
-        val catalogue = openTile(loggedIn(), "产业目录")
+        val catalogue = openTile(loggedInStart(), "产业目录")
         assertShows(catalogue, "企业服务产业目录", "医疗健康产业分区")
         pause()
         AppDriver.tap(catalogue, "企业服务产业目录")
@@ -435,7 +445,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aDataTopicListsItsCompaniesAndItsFiltersNeedVip() {
-        val topics = openTile(loggedIn(), "数据专题")
+        val topics = openTile(loggedInStart(), "数据专题")
         assertShows(topics, "2024年人工智能独角兽", "2024年医疗健康新锐")
         pause()
         AppDriver.tap(topics, "2024年人工智能独角兽")
@@ -448,13 +458,13 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theChartsListShowsTheDiagrams() {
-        val charts = openTile(loggedIn(), "桔子图说")
+        val charts = openTile(loggedInStart(), "桔子图说")
         assertShows(charts, "一图看懂2024年创投市场", "2024-12-20", "2024年人工智能融资地图")
     }
 
     @Test
     fun aFreeCalculatorComputesAndAPaidOneAsksForCoins() {
-        val list = openTile(loggedIn(), "计算器")
+        val list = openTile(loggedInStart(), "计算器")
         assertShows(list, "投前估值", "免费使用", "股权转让价格")
         pause()
         AppDriver.tap(list, "投前估值")
@@ -475,7 +485,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aWebPageCopiesItsLink() {
-        val main = loggedIn()
+        val main = loggedInStart()
         WebViewLauncher.openUrl(main, BackendStandIn.baseUrl() + "web/activity/1", "活动")
         val page = AppDriver.next(main) as KolMapWebViewActivity
         AppDriver.tap(page, page.getString(R.string.action_bar_more))
@@ -486,76 +496,9 @@ class KolTrendsReportsJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private fun loggedIn(): MainActivity {
-        val main = AppDriver.laterStart()
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        return main
-    }
-
-    /** Home → 更多 → the tile [title] in its section, as a user opens a module that is not on the home grid. */
-    private fun openTile(main: MainActivity, title: String): Activity {
-        AppDriver.tap(main, "更多")
-        val all = AppDriver.next(main)!!
-        // The section list (scrolled down for the lower sections) takes the user to the tile's section of the list beside it.
-        val sections = all.findViewById<RecyclerView>(R.id.rv_index_tab_left)
-        if (SECTIONS.getValue(title) !in AppDriver.texts(sections)) {
-            sections.scrollToPosition(sections.adapter!!.itemCount - 1)
-            AppDriver.settle(100)
-        }
-        AppDriver.tap(sections, SECTIONS.getValue(title))
-        scrollTo(all, title)
-        pause()
-        AppDriver.tap(all.findViewById<View>(R.id.rv_index_tab_right), title)
-        return AppDriver.next(all)!!.also { pause() }
-    }
-
-    private val SECTIONS = mapOf("kol投资人" to "数据库", "行情趋势" to "行业与专题", "投资动态" to "行业与专题", "原创报告" to "报告与资讯",
-        "创投月报" to "报告与资讯", "产业目录" to "行业与专题", "数据专题" to "行业与专题", "桔子图说" to "行业与专题", "计算器" to "服务")
-
-    /** What the popup window open last shows. */
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-
-    /** A user's pause between two taps: the app drops a second tap within 500 ms of the last one it took. */
-    private fun pause() {
-        val last = util.CommonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.getLong(null)
-        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(maxOf(1000L, last - SystemClock.elapsedRealtime() + 1000L)))
-    }
-
     /** The words of the toast shown last (a plain toast or one with its own view). */
     private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).filterIsInstance<android.widget.TextView>().joinToString("") { it.text } }
-
-    /** The window of the dialog on screen that shows [text]. */
-    private fun dialogWith(text: String): View = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        .lastOrNull { AppDriver.find(it, text) != null } ?: throw AssertionError("no dialog shows \"$text\"")
-
-    /** Taps, as a user does, the control showing [text] that is not hidden, scrolled on screen first. */
-    private fun tapOn(activity: Activity, text: String) {
-        val view = all(activity.window.decorView).firstOrNull { it.isShown && AppDriver.find(it, text) === it }
-            ?: throw AssertionError("\"$text\" not found in ${shown(activity)}")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(300)
-        val rect = Rect()
-        assertTrue("\"$text\" is not on screen", view.getGlobalVisibleRect(rect) && rect.height() > 0)
-        var item = view
-        while (!item.hasOnClickListeners()) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
-        item.performClick()
-        AppDriver.settle()
-    }
-
-    /** Taps a control that handles its own tap (a tab, a radio button), on screen first, as a user does. */
-    private fun tapClickable(activity: Activity, text: String) {
-        var item = AppDriver.find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not found in ${shown(activity)}")
-        val rect = Rect()
-        assertTrue("\"$text\" is not on screen", item.isShown && item.getGlobalVisibleRect(rect) && rect.height() > 0)
-        while (!item.isClickable) item = item.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
-        item.performClick()
-        AppDriver.settle()
-        // A pager's page turn ends as the device's next frames end it (no frames are drawn here).
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-        all(activity.window.decorView).filterIsInstance<ViewPager>().forEach { it.computeScroll() }
-        AppDriver.settle(300)
-    }
 
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
@@ -564,39 +507,6 @@ class KolTrendsReportsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         AppDriver.settle(300)
     }
-
-    private fun shown(activity: Activity) = AppDriver.texts(activity.window.decorView)
-
-    private fun assertShows(activity: Activity, vararg texts: String) = assertShows(activity.window.decorView, *texts)
-
-    private fun assertShows(root: View, vararg texts: String) {
-        val shown = AppDriver.texts(root)
-        for (t in texts) assertTrue("\"$t\" not in $shown", t in shown)
-    }
-
-    /** Scrolls, as a user does, the page or list that holds [text] until it is on screen. */
-    private fun scrollTo(activity: Activity, text: String) {
-        val root = activity.window.decorView
-        var view = AppDriver.find(root, text)
-        if (view == null) {
-            // Rows a list has not laid out yet: scroll its lists down row by row.
-            for (list in all(root).filterIsInstance<RecyclerView>()) {
-                for (pos in 0 until (list.adapter?.itemCount ?: 0)) {
-                    list.scrollToPosition(pos)
-                    AppDriver.settle(100)
-                    view = AppDriver.find(root, text)
-                    if (view != null) break
-                }
-                if (view != null) break
-            }
-        }
-        if (view == null) throw AssertionError("\"$text\" not found in ${shown(activity)}")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(300)
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun search(screen: Activity, key: String) {
         val edit = screen.findViewById<EditText>(R.id.search_edit)

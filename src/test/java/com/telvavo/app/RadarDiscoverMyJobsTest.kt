@@ -1,5 +1,14 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.dialog
+import com.telvavo.app.AppDriver.pagesTurned
+import com.telvavo.app.AppDriver.pause
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.tab
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.tapRow
+import com.telvavo.app.AppDriver.tick
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
@@ -68,7 +77,7 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_me)
         val info = open(main, "林小满") as UserInfoActivity
         // The avatar row offers its sheet of sources.
-        tapOn(info, info.getString(R.string.user_info_avatar))
+        tap(info, info.getString(R.string.user_info_avatar))
         assertShows(info, info.getString(R.string.avatar_take_picture))
         assertShows(info, info.getString(R.string.avatar_open_album))
         AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
@@ -113,17 +122,17 @@ class RadarDiscoverMyJobsTest {
         val list = open(main, "Certification") as AuthenticationListActivity
         val auth = open(list, "Get certified") as AuthenticationActivity
         val form = open(auth, "I am an investor") as EditCardInfoActivity
-        tapOn(form, "Submit")
+        tap(form, "Submit")
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("林小满")
         form.findViewById<EditText>(R.id.et_edit_card_info_company).setText("澄川云服务")
         form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("投资经理")
         form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("138000")
-        tapOn(form, "Submit")
+        tap(form, "Submit")
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
         form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("xiaoman@example.com")
-        tapOn(form, "Submit")
+        tap(form, "Submit")
         assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
     }
 
@@ -172,12 +181,12 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val settings = open(main, "Settings") as SettingsActivity
-        tapOn(settings, "Clear cache")
+        tap(settings, "Clear cache")
         assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
         assertShows(settings, "0M")
         val about = open(settings, "About us") as AboutUsActivity
         assertShows(about, "当前版本：8.0.3.9")
-        tapOn(settings, "Log out")
+        tap(settings, "Log out")
         AppDriver.tap(dialog(), "Log out")
         assertFalse(UserSession.getInstance().isLoggedIn)
         assertTrue(AppDriver.next(settings) is MainActivity)
@@ -206,7 +215,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val settings = open(main, "Settings") as SettingsActivity
-        tapOn(settings, "Delete account")
+        tap(settings, "Delete account")
         AppDriver.tap(dialog(), "继续注销")
         val cancel = AppDriver.next(settings) as CancellationAccountActivity
         assertShows(cancel, "将13800000001所绑定的账号注销")
@@ -325,7 +334,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         tab(main, R.id.menu_me)
-        tapOn(main, main.getString(R.string.my_scan_qr))
+        tap(main, main.getString(R.string.my_scan_qr))
         val asked = shadowOf(main).nextStartedActivityForResult
         val scan = AppDriver.launch(com.telvavo.app.layout.main.index.QRScanActivity::class.java, asked.intent)
         // The camera screen hands back the code it read; the scan screen returns it as its result.
@@ -346,7 +355,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val projects = open(main, "My projects")
-        tapOn(projects, projects.getString(R.string.my_project_add))
+        tap(projects, projects.getString(R.string.my_project_add))
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
         assertTrue(AppDriver.next(projects) is AuthenticationActivity)
@@ -396,7 +405,7 @@ class RadarDiscoverMyJobsTest {
         assertEquals(setOf("穹木医疗"), radarCompanies(main))
         // The album page (it crashed) lists the news of the tracked album's companies.
         AppDriver.tap(main, "专辑")
-        pagersDone(main)
+        pagesTurned(main)
         assertShows(main, "专辑：数字医疗观察")
     }
 
@@ -453,7 +462,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_winning)
         AppDriver.tap(main, "桔子观察")
-        pagersDone(main)
+        pagesTurned(main)
         assertShows(main, "企业服务赛道观察：资本回暖")
         tapRow(main.window.decorView, "企业服务赛道观察：资本回暖")
         val article = AppDriver.next(main)!!
@@ -465,11 +474,6 @@ class RadarDiscoverMyJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private fun tab(main: MainActivity, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = id
-        AppDriver.settle()
-    }
-
     /** Whether [text] is on screen in the activity (scrolled to, as a user would). */
     private fun shows(activity: Activity, text: String): Boolean {
         val view = AppDriver.find(activity.window.decorView, text) ?: return false
@@ -478,43 +482,11 @@ class RadarDiscoverMyJobsTest {
         return text in AppDriver.texts(activity.window.decorView)
     }
 
-    /** Fails, naming what the screen shows, unless [text] is on screen in the activity. */
-    private fun assertShows(activity: Activity, text: String) {
-        if (!shows(activity, text)) throw AssertionError("\"$text\" is not on screen: ${AppDriver.texts(activity.window.decorView)}")
-    }
-
-    private fun tapOn(activity: Activity, text: String) = tapOn(activity.window.decorView, text)
-
-    /** Ticks the check box that shows [text], on screen. */
-    private fun tick(activity: Activity, text: String) {
-        val box = AppDriver.find(activity.window.decorView, text) as android.widget.CheckBox
-        box.requestRectangleOnScreen(Rect(0, 0, box.width, box.height), true)
-        AppDriver.settle(100)
-        assertTrue("\"$text\" is not on screen", text in AppDriver.texts(activity.window.decorView))
-        box.performClick()
-        AppDriver.settle(100)
-    }
-
-    /** A second passes, as between a user's taps. */
-    private fun pause() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-    }
-
-    /** Scrolls [text] into view, as a user does, and taps it. */
-    private fun tapOn(root: View, text: String) {
-        val view = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not found in ${AppDriver.texts(root)}")
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(100)
-        AppDriver.tap(root, text)
-    }
-
     /** Taps [text] in [from] and starts the screen it asks for. */
     private fun open(from: Activity, text: String): Activity {
-        tapOn(from.window.decorView, text)
+        tap(from.window.decorView, text)
         return AppDriver.next(from) ?: throw AssertionError("\"$text\" opened nothing")
     }
-
-    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** Posts to the stand-in as the logged-in user: what the user did elsewhere in the app (a follow, a note, an order). */
     private fun backend(path: String, vararg params: Pair<String, String>): String {
@@ -529,17 +501,6 @@ class RadarDiscoverMyJobsTest {
         val answer = connection.inputStream.use { String(it.readBytes()) }
         assertTrue(answer, answer.contains("\"status\":0"))
         return answer
-    }
-
-    /** The content of the popup window shown last. */
-    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
-
-    /** Taps the row of a list that shows [text], as a user's tap on it does. */
-    private fun tapRow(root: View, text: String) {
-        val item = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not in ${AppDriver.texts(root)}")
-        item.requestRectangleOnScreen(Rect(0, 0, item.width, item.height), true)
-        AppDriver.settle(100)
-        AppDriver.tapRow(item, text)
     }
 
     /** Taps [control] in the list row that shows [text]. */
@@ -566,18 +527,6 @@ class RadarDiscoverMyJobsTest {
             val done = window.contentView.context.getString(R.string.radar_recommend_done)
             AppDriver.tap(window.contentView, done)
         }
-    }
-
-    /** Ends the page animations of the pagers in [activity], as the device's frames do. */
-    private fun pagersDone(activity: Activity) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
-        fun walk(v: View) {
-            // Robolectric draws no frames, so the pager's scroll is moved on as a frame would.
-            if (v is androidx.viewpager.widget.ViewPager) repeat(2) { v.computeScroll() }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        AppDriver.settle()
     }
 
     /** The companies of the news the radar's company page holds (its list is laid out by the shared refresh layout). */

@@ -1,5 +1,9 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.find
+import com.telvavo.app.AppDriver.laterStart
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.tapHomeGrid
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -186,19 +190,6 @@ class StartJobsTest {
         assertTrue(shown.toString(), "医疗健康行业深度解读" in shown)
     }
 
-    private fun tapHomeGrid(main: MainActivity, title: String) = AppDriver.tapHomeGrid(main, title)
-
-    /**
-     * Taps as AppDriver does, a second after the last tap on the app's clock: the app's click helpers
-     * ignore a tap within a second of the one before (its clock stands still between steps here).
-     */
-    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
-
-    private fun tap(root: View, text: String) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100))
-        AppDriver.tap(root, text)
-    }
-
     /** Lets a pager's swipe run to its end, as the screen does frame by frame. */
     private fun swipeEnds(activity: Activity) {
         val bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
@@ -208,7 +199,4 @@ class StartJobsTest {
         }
     }
 
-    private fun laterStart() = AppDriver.laterStart()
-
-    private fun find(view: View, text: String) = AppDriver.find(view, text)
 }

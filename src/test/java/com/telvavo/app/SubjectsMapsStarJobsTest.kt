@@ -1,5 +1,17 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.assertVipGate
+import com.telvavo.app.AppDriver.dialog
+import com.telvavo.app.AppDriver.findAll
+import com.telvavo.app.AppDriver.loggedInStart
+import com.telvavo.app.AppDriver.openTile
+import com.telvavo.app.AppDriver.pagesTurned
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.texts
+import com.telvavo.app.AppDriver.type
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -42,29 +54,31 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theAiSubjectShowsItsCountsAndItsTabsRows() {
-        val ai = openTile(loggedIn(), "人工智能产业链")
+        val ai = openTile(loggedInStart(), "人工智能产业链")
         // Counted by the stand-in from the seed: 3 AI companies, 4 financing events of 3000万 each.
-        assertShows(ai, "人工智能共收录公司 3家", "事件 4起", "砺行智能")
+        assertShowsPart(ai, "人工智能共收录公司 3家", "事件 4起")
+        assertShows(ai, "砺行智能")
         tap(ai, "投资机构")
         assertShows(ai, "澜石投资")
     }
 
     @Test
     fun anAiTrackOpensItsOwnPage() {
-        val ai = openTile(loggedIn(), "人工智能产业链")
+        val ai = openTile(loggedInStart(), "人工智能产业链")
         tap(ai, "图谱")
         tap(ai, "Services")
         tap(ai, "自然语言处理")
         val track = AppDriver.next(ai)!!
-        assertShows(track, "自然语言处理领域共收录公司 1家")
+        assertShowsPart(track, "自然语言处理领域共收录公司 1家")
         scrollTo(track, R.id.nsv_ai, "公司列表")
         assertShows(track, "溪石智能")
     }
 
     @Test
     fun theEducationSubjectShowsItsProjectsAndGatesSubscribing() {
-        val edu = openTile(loggedIn(), "教育产业链")
-        assertShows(edu, "教育共收录公司 3家", "翎岳教育")
+        val edu = openTile(loggedInStart(), "教育产业链")
+        assertShowsPart(edu, "教育共收录公司 3家")
+        assertShows(edu, "翎岳教育")
         // Subscribing is for members only: the seed account gets the upgrade prompt.
         tap(edu, "+订阅")
         assertVipGate()
@@ -72,7 +86,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theEducationAtlasTracksAreForMembers() {
-        val edu = openTile(loggedIn(), "教育产业链")
+        val edu = openTile(loggedInStart(), "教育产业链")
         tap(edu, "图谱")
         // A track's own subject page is for members only: the seed account gets the upgrade prompt.
         tap(edu, "职业教育")
@@ -82,8 +96,8 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theMedicalSubjectShowsItsCompaniesAndGatesSubscribing() {
-        val medical = openTile(loggedIn(), "医疗产业链")
-        assertShows(medical, "医疗健康共收录公司 3家")
+        val medical = openTile(loggedInStart(), "医疗产业链")
+        assertShowsPart(medical, "医疗健康共收录公司 3家")
         tap(medical, "订阅")
         assertVipGate()
         scrollTo(medical, R.id.nsv_medical_care, "公司")
@@ -98,7 +112,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theMedicalRankingsOpenTheirBoards() {
-        val medical = openTile(loggedIn(), "医疗产业链")
+        val medical = openTile(loggedInStart(), "医疗产业链")
         scrollTo(medical, R.id.nsv_medical_care, "榜单")
         tap(medical, "榜单")
         tap(medical, "FA机构TOP20")
@@ -115,7 +129,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theGoingGlobalSubjectListsItsCompaniesAndEvents() {
-        val sea = openTile(loggedIn(), "出海专题")
+        val sea = openTile(loggedInStart(), "出海专题")
         // Summed by the stand-in from the seed: 3 cross-border financing events of 6000万 each.
         assertShows(sea, "出海专题共收录公司2家；事件3起；总融资额18000万人民币", "朔光优选", "砺行墨优选")
         tap(sea, "事件")
@@ -132,7 +146,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aSubjectTabOpensItsFullList() {
-        val ai = openTile(loggedIn(), "人工智能产业链")
+        val ai = openTile(loggedInStart(), "人工智能产业链")
         scrollTo(ai, R.id.nsv_ai, "View more")
         tap(ai, "View more")
         val list = AppDriver.next(ai)!!
@@ -143,7 +157,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun deadCompaniesShowWhenTheyWereFoundedAndClosed() {
-        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         // Only the seed's closed companies, with their founding and closing months.
         assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
         assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
@@ -159,7 +173,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDeadCompanyEntriesOpenTheirLists() {
-        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         for (entry in listOf("Closure reasons", "By track", "Albums")) {
             tap(dead, entry)
             val list = AppDriver.next(dead)!!
@@ -172,7 +186,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDeadMoneyEntryOpensTheRankings() {
-        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         tap(dead, "Money lost")
         val money = AppDriver.next(dead)!!
         assertShows(money, "穹木医疗")
@@ -180,14 +194,14 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aClosureReasonPickedListsItsCompanies() {
-        val dead = AppDriver.tapHomeGrid(loggedIn(), "死亡公司")
+        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         tap(dead, "Closure reasons")
         val reasons = AppDriver.next(dead)!!
         // The first reason's first sub-reason (现金流断裂) is shown first.
         assertShows(reasons, "经营问题", "穹木医疗")
         tap(reasons, "经营问题")
-        AppDriver.tap(latestPopup(), "政策监管")
-        finishPageChanges(reasons.window.decorView)
+        AppDriver.tap(popup(), "政策监管")
+        pagesTurned(reasons.window.decorView)
         assertShows(reasons, "政策监管", "潮汐微电子")
         assertTrue(texts(reasons).none { it == "穹木医疗" })
     }
@@ -196,7 +210,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDailyListsItsIssuesAndOpensAnArticle() {
-        val daily = openTile(loggedIn(), "日报")
+        val daily = openTile(loggedInStart(), "日报")
         assertShows(daily, "融资日报", "12月24日融资日报：霁风曜微电子完成D轮融资")
         tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
         val article = AppDriver.next(daily)!!
@@ -205,7 +219,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theBillboardsListTheirBoardsAndABoardItsCompanies() {
-        val boards = openTile(loggedIn(), "榜单")
+        val boards = openTile(loggedInStart(), "榜单")
         assertShows(boards, "人工智能公司融资榜", "医疗健康公司融资榜")
         tap(boards, "人工智能公司融资榜")
         val board = AppDriver.next(boards)!!
@@ -214,7 +228,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theWeeklyListsItsIssuesAndOpensAnArticle() {
-        val weekly = openTile(loggedIn(), "周报")
+        val weekly = openTile(loggedInStart(), "周报")
         assertShows(weekly, "第51周投融资周报：本周融资总额2.2亿元")
         tap(weekly, "第51周投融资周报：本周融资总额2.2亿元")
         val article = AppDriver.next(weekly)!!
@@ -225,7 +239,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theStarMarketHubShowsItsDeclaredCompaniesAndRankings() {
-        val star = openTile(loggedIn(), "科创板")
+        val star = openTile(loggedInStart(), "科创板")
         assertShows(star, "科创板申报企业")
         tap(star, "科创版榜单")
         assertShows(star, "Top financing", "潮汐微电子")
@@ -233,14 +247,14 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDeclaredCompaniesOpenTheirFullList() {
-        val star = openTile(loggedIn(), "科创板")
+        val star = openTile(loggedInStart(), "科创板")
         scrollTo(star, R.id.nsv_science_home, "查看更多>>")
         tap(star, "查看更多>>")
         val declared = AppDriver.next(star)!!
         assertShows(declared, "砺行智能", "2024-06-28受理 | 2024-09-12更新")
         // The review-state tab lists only the declared companies in the state picked.
         tap(declared, "审核状态")
-        AppDriver.tapRow(AppDriver.find(latestPopup(), "已受理")!!, "已受理")
+        AppDriver.tapRow(AppDriver.find(popup(), "已受理")!!, "已受理")
         AppDriver.settle()
         assertShows(declared, "已受理", "潮汐微电子", "溪石智能")
         assertTrue(texts(declared).toString(), texts(declared).none { it == "砺行智能" })
@@ -252,7 +266,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aStarMarketRowOpensTheCompanyDetail() {
-        val star = openTile(loggedIn(), "科创板")
+        val star = openTile(loggedInStart(), "科创板")
         tap(star, "科创版榜单")
         tap(star, "潮汐微电子")
         val detail = AppDriver.next(star)!!
@@ -263,17 +277,17 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun financingProjectsAreListedAndOnlyCertifiedInvestorsOpenThem() {
-        val list = openTile(loggedIn(), "在融公司")
+        val list = openTile(loggedInStart(), "在融公司")
         assertShows(list, "面向工业质检的机器视觉平台", "社区慢病管理服务")
         tap(list, "面向工业质检的机器视觉平台")
         // The seed's first account is no certified investor: it is asked to certify.
-        assertShowsIn(dialogOf(), "投资人认证")
+        assertShows(dialog(), "投资人认证")
         assertEquals(null, org.robolectric.Shadows.shadowOf(list).nextStartedActivity)
     }
 
     @Test
     fun aCertifiedInvestorOpensAProjectAndMarksInterest() {
-        val list = openTile(loggedIn("13800000002"), "在融公司")
+        val list = openTile(loggedInStart("13800000002"), "在融公司")
         tap(list, "面向工业质检的机器视觉平台")
         val project = AppDriver.next(list)!!
         assertShows(project, "澜芯科技")
@@ -283,20 +297,20 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun submittingAProjectAsksForPioneerCertification() {
-        val list = openTile(loggedIn(), "在融公司")
+        val list = openTile(loggedInStart(), "在融公司")
         tap(list, "提交融资")
-        assertShowsIn(dialogOf(), "创业者认证")
+        assertShows(dialog(), "创业者认证")
         assertEquals(null, org.robolectric.Shadows.shadowOf(list).nextStartedActivity)
     }
 
     @Test
     fun aCertifiedPioneerPostsAProjectStepByStepAndFindsItAmongHisProjects() {
-        val list = openTile(loggedIn("13800000002"), "在融公司")
+        val list = openTile(loggedInStart("13800000002"), "在融公司")
         tap(list, "提交融资")
         val form = AppDriver.next(list)!!
         assertShows(form, "Project info", "Financing needs", "Contact")
         // Step 1: each missing field is named in the form's order, the logo first.
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("请先上传项目logo", ShadowToast.getTextOfLatestToast())
         // The gallery opens once reading images is allowed; the user picks the logo there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
@@ -307,39 +321,39 @@ class SubjectsMapsStarJobsTest {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(logo.path, "image/png")))
         AppDriver.settle()
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("请填写项目名称", ShadowToast.getTextOfLatestToast())
         type(form, "Project name", "青禾物联")
         type(form, "One-line introduction", "冷链仓储的温控传感网络")
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("请选择项目行业", ShadowToast.getTextOfLatestToast())
         tap(form, "Choose industry")
         choose("硬件")
         assertShows(form, "硬件")
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("请选择项目所在地区", ShadowToast.getTextOfLatestToast())
-        press(form, "Choose location")
-        press(form, "确定")
+        tap(form, "Choose location")
+        tap(form, "确定")
         assertShows(form, "华北-北京-北京")
         type(form, "Project description", "为冷链仓库提供温湿度监测。")
-        press(form, "Next")
+        tap(form, "Next")
         // Step 2: the amounts and the equity share, each range low below high, and a round.
         assertShows(form, "Choose round")
         type(form, "Minimum amount (10k CNY)", "500")
         type(form, "Maximum amount (10k CNY)", "300")
         reveal(form, "Next")
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("最低金额不能大于最高金额", ShadowToast.getTextOfLatestToast())
         type(form, "Maximum amount (10k CNY)", "1000")
         reveal(form, "Next")
-        press(form, "Next")
+        tap(form, "Next")
         assertEquals("轮次不能为空", ShadowToast.getTextOfLatestToast())
         tap(form, "Choose round")
         choose("A轮")
         type(form, "Minimum equity offered (%)", "5")
         type(form, "Maximum equity offered (%)", "10")
         reveal(form, "Next")
-        press(form, "Next")
+        tap(form, "Next")
         // Step 3: the contact and the business plan, a PDF from the device's documents.
         assertShows(form, "Upload business plan (PDF)")
         type(form, "Contact name", "林禾")
@@ -347,9 +361,9 @@ class SubjectsMapsStarJobsTest {
         type(form, "Contact phone", "13800000002")
         type(form, "Contact WeChat", "linhe_iot")
         reveal(form, "Submit")
-        press(form, "Submit")
+        tap(form, "Submit")
         assertEquals("请上传BP", ShadowToast.getTextOfLatestToast())
-        press(form, "Upload business plan (PDF)")
+        tap(form, "Upload business plan (PDF)")
         val pick = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         val bp = File(form.cacheDir, "青禾物联BP.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
@@ -370,85 +384,30 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theIpoMapShowsItsBoardWithRows() {
-        val map = openTile(loggedIn(), "IPO版图")
+        val map = openTile(loggedInStart(), "IPO版图")
         assertShows(map, "IPO排队版图", "Region", "澄川云服务")
     }
 
     @Test
     fun aMapBoardsFiltersAreForMembers() {
-        val map = openTile(loggedIn(), "IPO版图")
+        val map = openTile(loggedInStart(), "IPO版图")
         tap(map, "Region")
         assertVipGate()
     }
 
     @Test
     fun theUnicornDropOutsAreForEnterpriseMembers() {
-        val map = openTile(loggedIn(), "独角兽")
+        val map = openTile(loggedInStart(), "独角兽")
         tap(map, "Dropped out")
         assertVipGate()
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** A later start, logged in with [mobile] from the login screen the company library asks for. */
-    private fun loggedIn(mobile: String = "13800000001"): MainActivity {
-        val main = AppDriver.laterStart()
-        AppDriver.logIn(AppDriver.tapHomeGrid(main, "公司库") as LoginActivity, mobile)
-        return main
-    }
-
-    /** Opens the 更多 editor from the home grid and the module its tile [title] names. */
-    private fun openTile(main: MainActivity, title: String): Activity {
-        val more = AppDriver.tapHomeGrid(main, "更多") as IndexTabAllActivity
-        // What a tap on the tile does (IndexTabAllActivity's item action 3).
-        val item = more.rightList.first { !it.isHeader && it.item.title == title }.item
-        HomeNavigator(null, more).navigate(item.jumpUrl, item.webUrl, item.cornermarker)
-        return AppDriver.next(more)!!
-    }
-
-    private fun texts(a: Activity) = AppDriver.texts(a.window.decorView)
-
-    private fun assertShows(a: Activity, vararg wanted: String) = assertShowsIn(a.window.decorView, *wanted)
-
-    private fun assertShowsIn(root: View, vararg wanted: String) {
-        val shown = AppDriver.texts(root)
-        val missing = wanted.filter { w -> shown.none { it.contains(w) } }
-        assertTrue("$missing not in $shown", missing.isEmpty())
-    }
-
-
-    /** Views showing [text] (words or content description) under [root], top to bottom. */
-    private fun findAll(root: View, text: String): List<View> {
-        val self = if ((root is TextView && root.text.toString().trim() == text) || root.contentDescription?.toString() == text) listOf(root) else emptyList()
-        val group = root as? android.view.ViewGroup ?: return self
-        return self + (0 until group.childCount).flatMap { findAll(group.getChildAt(it), text) }
-    }
-
-    private fun onScreen(v: View): Boolean {
-        val r = android.graphics.Rect()
-        return v.isShown && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0
-    }
-
-    /**
-     * Taps the control that shows [text] where a user sees it (pages keep hidden copies of their tab
-     * strips), then lets pagers finish the page change they animate.
-     */
-    private fun tap(a: Activity, text: String) {
-        val shown = findAll(a.window.decorView, text).firstOrNull { onScreen(it) }
-            ?: throw AssertionError("\"$text\" not on screen in ${texts(a)}")
-        AppDriver.tap(shown, text)
-        finishPageChanges(a.window.decorView)
-    }
-
-    /** Ends the pagers' page-change animations, which the device runs frame by frame as time passes. */
-    private fun finishPageChanges(root: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun frames(v: View) {
-            if (v is androidx.viewpager.widget.ViewPager) repeat(3) { v.computeScroll() }
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { frames(v.getChildAt(it)) }
-        }
-        frames(root)
-        AppDriver.settle(300)
+    /** A subject's header writes its counts on one text view: each of [parts] is in one text on screen. */
+    private fun assertShowsPart(a: Activity, vararg parts: String) {
+        val shown = texts(a)
+        assertTrue("${parts.toList()} not in $shown", shown.any { line -> parts.all { it in line } })
     }
 
     /** Scrolls the page's scroll view [id] until the view showing [text] (on the pager page in sight) is at its top, as a user's swipe does. */
@@ -471,57 +430,11 @@ class SubjectsMapsStarJobsTest {
         return y
     }
 
-    /** Swipes the scrolling part of the page in sight until the view showing [text] shows, as a user does. */
-    private fun reveal(a: Activity, text: String) {
-        val width = a.window.decorView.width
-        for (v in findAll(a.window.decorView, text)) {
-            val at = IntArray(2).also { v.getLocationOnScreen(it) }
-            if (!v.isShown || at[0] < 0 || at[0] >= width) continue
-            var sv = v.parent as? View
-            while (sv != null && sv !is NestedScrollView) sv = sv.parent as? View
-            if (sv == null) continue
-            sv.scrollTo(0, (topIn(sv, v) + v.height - sv.height).coerceAtLeast(0))
-            AppDriver.settle(300)
-            return
-        }
-        throw AssertionError("\"$text\" is on no page in sight")
-    }
-
-    /** Taps, where a user sees it, a form control that asks nothing of the backend (a step's check, a page change). */
-    private fun press(a: Activity, text: String) {
-        var v = findAll(a.window.decorView, text).firstOrNull { onScreen(it) } ?: throw AssertionError("\"$text\" not on screen in ${texts(a)}")
-        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("\"$text\" takes no tap")
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Types [text] into the field that shows the hint [hint] on screen. */
-    private fun type(a: Activity, hint: String, text: String) {
-        val field = allViews(a.window.decorView).filterIsInstance<android.widget.EditText>()
-            .firstOrNull { it.hint?.toString() == hint && onScreen(it) } ?: throw AssertionError("no field \"$hint\" on screen")
-        field.requestFocus()
-        field.setText(text)
-        AppDriver.settle(300)
-    }
-
-    private fun allViews(v: View): List<View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
     /** Picks [item] in the bottom choice popup shown last and confirms it. */
     private fun choose(item: String) {
-        val popup = latestPopup()
+        val popup = popup()
         AppDriver.tapRow(AppDriver.find(popup, item) ?: throw AssertionError("\"$item\" not in ${AppDriver.texts(popup)}"), item)
         AppDriver.tap(popup, "Confirm")
     }
 
-    /** The content of the popup window shown last. */
-    private fun latestPopup(): View = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-
-    /** What the dialog on top shows. */
-    private fun dialogOf(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-    private fun assertVipGate() {
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue("no VIP dialog", dialog != null && dialog.isShowing && dialog.findViewById<View>(R.id.upgrade) != null)
-    }
 }

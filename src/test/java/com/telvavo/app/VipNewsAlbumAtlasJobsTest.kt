@@ -1,5 +1,13 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.field
+import com.telvavo.app.AppDriver.logIn
+import com.telvavo.app.AppDriver.pagesTurned
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.popupWindow
+import com.telvavo.app.AppDriver.tapRow
+import com.telvavo.app.AppDriver.texts
+import com.telvavo.app.AppDriver.toasted
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -304,7 +312,7 @@ class VipNewsAlbumAtlasJobsTest {
 
         // 机构新闻: the time filter (one choice, taken at once) keeps 2023's.
         AppDriver.tap(news, "机构新闻")
-        scrolled(news.findViewById(R.id.vp_news_list))
+        pagesTurned(news.findViewById(R.id.vp_news_list))
         AppDriver.tap(page<InvestNewsFragment>(news), "时间")
         AppDriver.tap(popup(), "2023年")
         assertTrue(texts(news).toString(), "潮汐微电子与行业伙伴达成战略合作" in texts(news))
@@ -312,7 +320,7 @@ class VipNewsAlbumAtlasJobsTest {
 
         // 抓取快讯: the media filter keeps 创投日报's.
         AppDriver.tap(news, "抓取快讯")
-        scrolled(news.findViewById(R.id.vp_news_list))
+        pagesTurned(news.findViewById(R.id.vp_news_list))
         AppDriver.tap(page<GrabNewsFragment>(news), "媒体")
         AppDriver.tap(popup(), "创投日报")
         assertTrue(texts(news).toString(), texts(news).containsAll(listOf("远帆资本发布企业服务行业观察", "翎岳教育入选年度创新企业榜")))
@@ -393,22 +401,10 @@ class VipNewsAlbumAtlasJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private fun texts(activity: Activity) = AppDriver.texts(activity.window.decorView)
-
-    private fun logIn() = AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-
     private fun vipIntent(type: Int, path: String) = Intent().putExtra("vip_path", path).putExtra("vip_type", type)
 
     /** What VipContentActivity sends for a membership order. */
     private fun orderIntent() = Intent().putExtra("is_juzi", false).putExtra("vip_path", "我的tab")
-
-    /** The input field that shows [hint] while empty, on screen. */
-    private fun field(activity: Activity, hint: String): EditText {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val edit = all(activity.window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }
-        assertTrue("$hint is not on screen", edit.isShown)
-        return edit
-    }
 
     /** An unpaid annual membership order, placed from the order page; its id. */
     private fun placeOrder(): String {
@@ -445,42 +441,8 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.settle(200)
     }
 
-    /** Whether a toast showed [text], plain or in a view of its own. */
-    private fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
-        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { toast -> toast.view?.let { text in allTexts(it) } ?: false }
-
-    private fun allTexts(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the row of a list (an AdapterView's item) that shows [text], as a user does. */
-    private fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
-
-    private fun tapRow(root: View, text: String) {
-        var row = AppDriver.find(root, text) ?: throw AssertionError("\"$text\" not found in ${AppDriver.texts(root)}")
-        assertTrue("\"$text\" is not on screen", row.isShown)
-        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
-        val list = row.parent as android.widget.AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        AppDriver.settle()
-    }
-
-    /** Lets the pager's scroll to the tapped tab run its course: the clock and the drawing that move it stand still here. */
-    private fun scrolled(pager: androidx.viewpager.widget.ViewPager) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        pager.computeScroll()
-        AppDriver.settle(300)
-    }
-
     /** The view of the pager's page that is a [T]. */
     private inline fun <reified T : androidx.fragment.app.Fragment> page(activity: androidx.fragment.app.FragmentActivity): View =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
-    private fun popupWindow() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-
-    /** The content of the popup window shown last. */
-    private fun popup(): View = popupWindow().contentView.rootView
 }

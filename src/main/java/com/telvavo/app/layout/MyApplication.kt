@@ -8,7 +8,7 @@ import com.telvavo.app.base.UserPreferences
  * The app's Application: keeps the application context for code without one and opens the
  * preferences. SDKs that wait for the user's privacy consent are started after it, not here.
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -30,10 +30,7 @@ class BindingLayoutsTest {
             try {
                 binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
             } catch (e: InvocationTargetException) {
-                val cause = e.cause
-                if (cause is NullPointerException && cause.message.orEmpty().startsWith("Missing required view")) {
-                    fail(binding.simpleName + ": " + cause.message)
-                }
+                fail(binding.simpleName + ": " + e.cause)
             }
         }
     }
