@@ -198,8 +198,10 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                                 if(isNotEmpty(region,prov,city)){//选择地区
                                     // The description is optional and may be empty.
                                     val company_describe = binding.etAddFinacingCompanyInfoProjectDes.text.toString()
+                                    // The location is this fragment's pick: inside apply, a bare region/prov/city is the activity's own (still empty).
+                                    val fragment = this@AddFinacingCompanyInfoFragment
                                     (activity as AddFinacingCompanyActivity).apply {
-                                        setDataInfo(logoUrl, project_name, project_slogan, scope_result, region, prov, city, company_describe)
+                                        setDataInfo(logoUrl, project_name, project_slogan, scope_result, fragment.region, fragment.prov, fragment.city, company_describe)
                                         findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(1, false)
                                     }
                                 }else{
