@@ -60,6 +60,10 @@ class SubjectsMapsStarJobsTest {
         assertShows(ai, "砺行智能")
         tap(ai, "投资机构")
         assertShows(ai, "澜石投资")
+        // The reports tab lists the industry's own reports.
+        tap(ai, "报告")
+        assertShows(ai, "2024年人工智能行业投融资报告")
+        assertTrue(texts(ai).toString(), "2024年企业服务行业投融资报告" !in texts(ai))
     }
 
     @Test
@@ -69,9 +73,8 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "Services")
         tap(ai, "自然语言处理")
         val track = AppDriver.next(ai)!!
+        // Its company list below shows the whole AI subject's companies, as the first commit has it (README).
         assertShowsPart(track, "自然语言处理领域共收录公司 1家")
-        scrollTo(track, R.id.nsv_ai, "公司列表")
-        assertShows(track, "溪石智能")
     }
 
     @Test
@@ -79,6 +82,12 @@ class SubjectsMapsStarJobsTest {
         val edu = openTile(loggedInStart(), "教育产业链")
         assertShowsPart(edu, "教育共收录公司 3家")
         assertShows(edu, "翎岳教育")
+        // The rankings: the top investment institutions, and the top FAs on their own tab.
+        tap(edu, "榜单")
+        assertShows(edu, "远帆资本")
+        tap(edu, "Top 10 FAs")
+        assertShows(edu, "霁岚创投", "长汀资本")
+        assertTrue(texts(edu).toString(), "远帆资本" !in texts(edu))
         // Subscribing is for members only: the seed account gets the upgrade prompt.
         tap(edu, "+订阅")
         assertVipGate()
@@ -142,6 +151,13 @@ class SubjectsMapsStarJobsTest {
         AppDriver.settle(300)
         tap(sea, "机构")
         assertShows(sea, "远帆资本")
+        // Its news and reports are the cross-border trade's own.
+        tap(sea, "新闻")
+        assertShows(sea, "朔光优选完成新一轮融资")
+        assertTrue(texts(sea).toString(), "远帆资本发布企业服务行业观察" !in texts(sea))
+        tap(sea, "报告")
+        assertShows(sea, "2024年电子商务行业投融资报告")
+        assertTrue(texts(sea).toString(), "2024年企业服务行业投融资报告" !in texts(sea))
     }
 
     @Test
@@ -172,24 +188,40 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
-    fun theDeadCompanyEntriesOpenTheirLists() {
+    fun aTrackOrAnAlbumPickedListsItsCompaniesAndTheNewsOpen() {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
-        for (entry in listOf("Closure reasons", "By track", "Albums")) {
-            tap(dead, entry)
-            val list = AppDriver.next(dead)!!
-            assertShows(list, "穹木医疗")
-            list.finish()
-        }
+        // The first track's closed companies; the title picks another track.
+        tap(dead, "By track")
+        val tracks = AppDriver.next(dead)!!
+        assertShows(tracks, "医疗器械", "穹木医疗", "溪石朔医疗")
+        tap(tracks, "医疗器械")
+        AppDriver.tapRow(popup(), "在线教育")
+        assertShows(tracks, "在线教育", "翎岳教育", "曜辰教育")
+        assertTrue(texts(tracks).toString(), "穹木医疗" !in texts(tracks))
+        tracks.finish()
+        // Likewise the albums.
+        tap(dead, "Albums")
+        val albums = AppDriver.next(dead)!!
+        assertShows(albums, "医疗健康关闭潮", "穹木医疗", "墨序医疗")
+        tap(albums, "医疗健康关闭潮")
+        AppDriver.tapRow(popup(), "电商洗牌")
+        assertShows(albums, "电商洗牌", "朔光优选", "栖梧穹优选")
+        assertTrue(texts(albums).toString(), "穹木医疗" !in texts(albums))
+        albums.finish()
         tap(dead, "News")
-        assertTrue(AppDriver.next(dead) != null)
+        assertShows(AppDriver.next(dead)!!, "穹木医疗发布新产品")
     }
 
     @Test
-    fun theDeadMoneyEntryOpensTheRankings() {
+    fun theDeadMoneyTitlePicksAnotherRanking() {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         tap(dead, "Money lost")
         val money = AppDriver.next(dead)!!
-        assertShows(money, "穹木医疗")
+        assertShows(money, "融资额TOP100", "穹木医疗")
+        tap(money, "融资额TOP100")
+        AppDriver.tapRow(popup(), "机构TOP100")
+        assertShows(money, "机构TOP100", "远帆资本")
+        assertTrue(texts(money).toString(), "穹木医疗" !in texts(money))
     }
 
     @Test
@@ -224,6 +256,13 @@ class SubjectsMapsStarJobsTest {
         tap(boards, "人工智能公司融资榜")
         val board = AppDriver.next(boards)!!
         assertShows(board, "砺行智能", "人工智能 | 广东", "溪石智能")
+        // The first and the second row each open their own company.
+        for (company in listOf("砺行智能", "溪石智能")) {
+            AppDriver.tapRow(board, company)
+            val detail = AppDriver.next(board)!!
+            assertShows(detail, company)
+            detail.finish()
+        }
     }
 
     @Test
@@ -258,10 +297,22 @@ class SubjectsMapsStarJobsTest {
         AppDriver.settle()
         assertShows(declared, "已受理", "潮汐微电子", "溪石智能")
         assertTrue(texts(declared).toString(), texts(declared).none { it == "砺行智能" })
-        // The listed companies' section opens their full list.
+        // The industry tab (a pick, then Confirm) keeps that industry's companies.
+        tap(declared, "全部行业")
+        AppDriver.tapRow(popup(), "硬件")
+        tap(declared, "全部行业")
+        tap(popup(), "Confirm")
+        assertShows(declared, "硬件", "潮汐微电子")
+        assertTrue(texts(declared).toString(), "溪石智能" !in texts(declared))
+        // The listed companies' section opens their full list, whose region tab keeps that region's.
         scrollTo(star, R.id.nsv_science_home, "科创板上市企业")
         tap(star, "查看更多>>")
-        assertShows(AppDriver.next(star)!!, "霁风曜微电子", "墨序医疗")
+        val listed = AppDriver.next(star)!!
+        assertShows(listed, "霁风曜微电子", "墨序医疗")
+        tap(listed, "全部地区")
+        AppDriver.tapRow(popup(), "北京")
+        assertShows(listed, "潮汐砺出行")
+        assertTrue(texts(listed).toString(), "霁风曜微电子" !in texts(listed))
     }
 
     @Test
@@ -270,7 +321,10 @@ class SubjectsMapsStarJobsTest {
         tap(star, "科创版榜单")
         tap(star, "潮汐微电子")
         val detail = AppDriver.next(star)!!
-        assertShows(detail, "潮汐微电子")
+        assertShows(detail, "潮汐微电子", "审核状态：已受理", "受理日期：2024-10-15",
+            "保荐机构：中信证券股份有限公司（保荐代表人：王明、李华）", "律师事务所：北京市金杜律师事务所（签字律师：孙磊）",
+            "公司简介：潮汐微电子成立于2021年，总部位于北京，专注芯片领域，边缘计算芯片。", "审核进度", "已受理  2024-10-15",
+            "融资历史", "Pre-A轮", "融资金额：8000万人民币", "相关新闻", "潮汐微电子与行业伙伴达成战略合作。")
     }
 
     // ------------------------------------------------------------------ financing projects
@@ -305,7 +359,8 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aCertifiedPioneerPostsAProjectStepByStepAndFindsItAmongHisProjects() {
-        val list = openTile(loggedInStart("13800000002"), "在融公司")
+        val main = loggedInStart("13800000002")
+        val list = openTile(main, "在融公司")
         tap(list, "提交融资")
         val form = AppDriver.next(list)!!
         assertShows(form, "Project info", "Financing needs", "Contact")
@@ -375,9 +430,11 @@ class SubjectsMapsStarJobsTest {
         tap(form, "Submit")
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
-        // The project waits for review among the user's own projects (the Me tab's 我的项目).
-        val mine = AppDriver.launch(com.telvavo.app.layout.user.MyPojectActivity::class.java)
-        assertShows(mine, "青禾物联", "冷链仓储的温控传感网络", "审核中")
+        // The project waits for review among the user's own projects, with its amount, round, region and industry.
+        AppDriver.tab(main, R.id.menu_me)
+        tap(main, "My projects")
+        val mine = AppDriver.next(main)!!
+        assertShows(mine, "青禾物联", "冷链仓储的温控传感网络", "审核中", "500万-1000万人民币", "A轮", "北京 | 硬件")
     }
 
     // ------------------------------------------------------------------ investment maps
@@ -386,6 +443,8 @@ class SubjectsMapsStarJobsTest {
     fun theIpoMapShowsItsBoardWithRows() {
         val map = openTile(loggedInStart(), "IPO版图")
         assertShows(map, "IPO排队版图", "Region", "澄川云服务")
+        tap(map, "About this list")
+        assertShows(popup(), "关于IPO排队版图")
     }
 
     @Test
