@@ -49,7 +49,10 @@ import com.telvavo.app.layout.market.dynamic.DynamicUnicornListActivity
 import com.telvavo.app.layout.market.dynamic.MarketDynamicIndexActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import android.content.pm.PackageInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +91,11 @@ class KolTrendsReportsJobsTest {
         reveal(list, "周若溪")
         // The list holds the seed's eight investors and none of its founders.
         assertEquals(8, list.findViewById<RecyclerView>(R.id.m_default_recycler_view).adapter!!.itemCount)
+        // 区域 上海: the seed's one investor there.
+        tap(list, "区域")
+        tap(popup(), "上海")
+        assertShows(list, "周若溪", "上海-上海")
+        assertNull(AppDriver.seek(list, "林知远"))
 
         AppDriver.tap(kol, kol.getString(R.string.action_bar_search))
         val search = AppDriver.next(kol) as KolSearchActivity
@@ -117,7 +125,14 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(kol, "投资人事变动")
         val changes = AppDriver.next(kol) as KolPresonEventListActivity
         assertShows(changes, "晋升为远帆资本合伙人")
-        reveal(changes, "加入青麓创投任合伙人")
+        reveal(changes, "出任澜石投资管理合伙人")
+        // 本周: the seed's changes of this week, 林知远's and 周若溪's; each row lists its own person's office, once.
+        tap(changes, "时间不限")
+        tap(popup(), "本周")
+        assertShows(changes, "晋升为远帆资本合伙人", "加入青麓创投任合伙人")
+        assertNull(AppDriver.seek(changes, "出任澜石投资管理合伙人"))
+        assertEquals(listOf("远帆资本·合伙人"), texts(rowOf(changes, "林知远")).filter { "·" in it })
+        assertEquals(listOf("青麓创投·合伙人"), texts(rowOf(changes, "周若溪")).filter { "·" in it })
 
         AppDriver.tap(kol, "投资观点")
         val views = AppDriver.next(kol) as KolPresonViewListActivity
@@ -507,6 +522,10 @@ class KolTrendsReportsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         AppDriver.settle(300)
     }
+
+    /** The list row on [screen] that shows [text]. */
+    private fun rowOf(screen: Activity, text: String): View =
+        generateSequence(AppDriver.seek(screen, text)) { it.parent as? View }.first { it.parent is RecyclerView }
 
     private fun search(screen: Activity, key: String) {
         val edit = screen.findViewById<EditText>(R.id.search_edit)

@@ -104,7 +104,8 @@ public final class BackendStandIn {
 
     /** Back to the seed: reloads the data and the routing table and forgets sessions and posts. */
     public static synchronized void reset() throws IOException {
-        seed = JsonParser.parseString(text("seed.json")).getAsJsonObject();
+        // A date written "@today" in the seed is the day of the load: records that are this week's news whenever it runs.
+        seed = JsonParser.parseString(text("seed.json").replace("\"@today\"", "\"" + today() + "\"")).getAsJsonObject();
         routes.clear();
         for (String line : text("routes.txt").split("\n")) {
             String l = line.replaceAll("(^|\\s)#.*$", "").trim();

@@ -77,6 +77,8 @@ class KolPresonEventListActivity : BaseRecycleViewActivity<KolEventModel, KolPer
         holder.date!!.text = model.percha_push_date
 
         //身份
+        // A recycled holder still carries the tags of the row it showed before.
+        holder.tagLayout.removeAllViews()
         if (CommonUtils.isNotEmpty(model.person_office)) {
             // Each office becomes one "name·position" tag appended to tagLayout.
             for (tagModel in model.person_office!!) {

@@ -86,6 +86,8 @@ class KolPresonSearchListActivity : BaseRecycleViewActivity<KolPersonModel, KolP
     private fun bindPersonItem(holder: KolPersonPlusListViewHolder, model: KolPersonModel, position: Int) {
         ImageLoader.getInstance().loadCircleImage(this, null, holder.avatar, model.per_logo, 40)
         holder.name!!.text = model.per_name
+        // A recycled holder still carries the tags of the row it showed before.
+        holder.tagLayout.removeAllViews()
         if (CommonUtils.isNotEmpty(model.person_office_list)) {
             // Tags here read "invst_name·invst_position", unlike the event list, which uses
             // person_position.
