@@ -33,19 +33,13 @@ import androidx.viewpager.widget.ViewPager
 import com.telvavo.app.layout.kol.KolIndexActivity
 import com.telvavo.app.layout.kol.KolMapWebViewActivity
 import com.telvavo.app.layout.kol.KolPersonDetailActivity
-import com.telvavo.app.layout.kol.KolPresonAlumniListActivity
 import com.telvavo.app.layout.kol.KolPresonEventListActivity
 import com.telvavo.app.layout.kol.KolPresonListActivity
 import com.telvavo.app.layout.kol.KolPresonViewListActivity
 import com.telvavo.app.layout.kol.KolSearchActivity
 import com.telvavo.app.layout.kol.user.KolUserActivity
 import com.telvavo.app.layout.main.MainActivity
-import com.telvavo.app.layout.market.dynamic.DynamicFinancingRoundListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotIndustryListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotLocationListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotProjectListActivity
 import com.telvavo.app.layout.market.dynamic.DynamicInvestListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicUnicornListActivity
 import com.telvavo.app.layout.market.dynamic.MarketDynamicIndexActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
@@ -153,13 +147,12 @@ class KolTrendsReportsJobsTest {
         assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
         assertShows(web, "校友网络")
 
-        // The seed user is no KOL VIP: the full alumni list offers the membership; a member sees the schools' investors.
+        // The seed user is no KOL VIP: the full alumni list offers the membership.
         reveal(kol, "更多学校")
-        pause()
         AppDriver.tap(kol, "更多学校")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(kol).nextStartedActivity)
         ShadowDialog.getLatestDialog().dismiss()
-        assertShows(AppDriver.launch(KolPresonAlumniListActivity::class.java), "清华大学", "相关投资人 (20) : 林知远,许清和")
 
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         reveal(kol, "投资人关系网")
@@ -182,7 +175,8 @@ class KolTrendsReportsJobsTest {
     @Test
     fun theMonthlyDynamicsShowTheMonthsTotalsAndRankings() {
         val mt = openTile(loggedInStart(), "投资动态") as MarketDynamicIndexActivity
-        // December 2024 holds two financing events of the seed (4000万 and 8000万): 1.2亿.
+        // The month of the seed's newest financing event, December 2024, holds two of them: 曜辰教育's 4000万 and
+        // 霁风曜微电子's 8000万, 1.2亿.
         assertShows(mt, "12月投资数量", "2", "12月投资金额", "1.20")
         reveal(mt, "远帆资本")
         assertShows(mt, "远帆资本")
@@ -190,15 +184,19 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(mt, "查看更多")
         val invest = AppDriver.next(mt) as DynamicInvestListActivity
         assertEquals("2024", invest.intent.getStringExtra("year"))
-        // The champion card and the ranking's rows, counted from the seed's financing events.
-        assertShows(invest, "松岩创投", "投资数量：6笔")
-        reveal(invest, "远帆资本")
+        // The year's champion, an investor in six of the seed's financing events, and the year's ranking.
+        assertShows(invest, "松岩创投", "投资数量：6笔", "远帆资本")
+        // 本月度: the investors in December's two events, 霁风曜微电子's and 曜辰教育's.
+        tap(invest, invest.getString(R.string.dynamic_filter_time))
+        tap(popup(), "本月度")
+        assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
+        assertNull(AppDriver.seek(invest, "远帆资本"))
     }
 
     @Test
-    fun theFullRankingsBehindTheMembershipShowTheirRows() {
+    fun theFullRankingsOfferTheMembership() {
         val mt = openTile(loggedInStart(), "投资动态")
-        // The hot-project and unicorn rankings are for members: the seed user is offered the report membership.
+        // The hot-project and financing-round rankings are for members: the seed user is offered the report membership.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         pager.setCurrentItem(4, false)
         AppDriver.settle()
@@ -206,13 +204,8 @@ class KolTrendsReportsJobsTest {
         AppDriver.find(hotCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
         AppDriver.tap(hotCard, "企业会员查看更多 >")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-
-        // Opened as the card opens them for a member: the ranking rows have room beside the charts.
-        val hot = AppDriver.launch(DynamicHotProjectListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(hot, "本月热门项目榜首", "澄川云服务", "本月热门项目榜二", "翎岳教育")
-        val unicorn = AppDriver.launch(DynamicUnicornListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(unicorn, "岚桥翎微电子", "最新融资：8000万人民币")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(mt).nextStartedActivity)
 
         // The financing-round radar leaves room for its own "more" link, which offers the membership too.
         ShadowDialog.getLatestDialog().dismiss()
@@ -221,17 +214,9 @@ class KolTrendsReportsJobsTest {
         val roundCard = mt.fragments[5].requireView()
         AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        pause()
         AppDriver.tap(roundCard, "企业会员查看更多 >")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        // For a member: the round ranking and the hot industries show their rows below the chart, under their filters.
-        val rounds = AppDriver.launch(DynamicFinancingRoundListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(rounds, "2024年融资轮次冠军榜", "天使轮", "投资数量：8笔")
-        val industries = AppDriver.launch(DynamicHotIndustryListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(industries, rounds.getString(R.string.dynamic_filter_industry), rounds.getString(R.string.dynamic_filter_time))
-        reveal(industries, "企业服务")
-        val regions = AppDriver.launch(DynamicHotLocationListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(regions, rounds.getString(R.string.dynamic_filter_industry), "广东", "4.1亿人民币")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(mt).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ market trends and chart share

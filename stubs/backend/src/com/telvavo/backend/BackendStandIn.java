@@ -450,6 +450,10 @@ public final class BackendStandIn {
                 o.addProperty("is_show", items.isEmpty() ? 0 : 1);
                 return o;
             }
+            case "tally":   // tally KEY [first|months|trend]: the monthly dynamics' financing events counted per KEY (see tally)
+                return tally(a, r);
+            case "dynamics": // dynamics header|days|scopes: the monthly dynamics' totals, days and scopes (see dynamics)
+                return dynamics(a[0], r);
             case "typed": { // typed KIND TYPE [field=value...]: the matching records as one group {type, total, list}, none when nothing matches
                 List<JsonElement> items = select(a[0], r, a);
                 JsonArray out = new JsonArray();
@@ -877,7 +881,9 @@ public final class BackendStandIn {
      * (field=@marks:MODE:KIND: one of the user's marked records); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
-     * month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
+     * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
+     * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today.
+     * A kind's "sort" orders them as a request param's value names (for example sortby 1: newest first).
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -901,7 +907,9 @@ public final class BackendStandIn {
                 if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
                 String v = r.p(f.getKey()), field = f.getValue().getAsString();
                 if (v.isEmpty() || v.equals("0")) continue;
-                if (field.startsWith("@period ") ? !within(str(rec, field.substring(8)), v) : !matches(rec.get(field), v)) continue next;
+                String[] spec = field.split(" ");
+                if (spec[0].equals("@period") ? !within(str(rec, spec[1]), v, java.time.LocalDate.now())
+                        : spec[0].equals("@board") ? !within(str(rec, spec[1]), v, board()) : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -915,17 +923,216 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** Whether the date (yyyy-MM-dd...) falls in the period: today, week (7 days), month (this month) or thirty (30 days). */
-    private static boolean within(String date, String period) {
+    /**
+     * Whether the date (yyyy-MM-dd...) falls in the period seen from the day now: today, week (7 days), month, quarter or
+     * year (this one; also as weeks, months, years) or thirty (30 days); any other period (none) takes every date.
+     */
+    private static boolean within(String date, String period, java.time.LocalDate now) {
+        if (period.isEmpty() || period.equals("0")) return true;
         if (date.length() < 10) return false;
-        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10)), now = java.time.LocalDate.now();
-        switch (period) {
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10));
+        switch (period.replaceFirst("s$", "")) {
             case "today": return d.equals(now);
             case "week": return !d.isAfter(now) && d.isAfter(now.minusDays(7));
             case "month": return d.getYear() == now.getYear() && d.getMonth() == now.getMonth();
+            case "quarter": return d.getYear() == now.getYear() && (d.getMonthValue() - 1) / 3 == (now.getMonthValue() - 1) / 3;
+            case "year": return d.getYear() == now.getYear();
             case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
             default: return true;
         }
+    }
+
+    /** The day the monthly dynamics are of: the newest financing event's (their month, quarter and year are "this" one). */
+    private static java.time.LocalDate board() {
+        String last = "";
+        for (JsonElement e : records("events")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "event_kind").equals("financing") && str(o, "date").compareTo(last) > 0) last = str(o, "date");
+        }
+        return java.time.LocalDate.parse(last.substring(0, 10));
+    }
+
+    /** The financing events that pass the request's filters (scope, sub_scope) and fall in the period seen from board(). */
+    private static List<JsonObject> financing(Req r, String period) {
+        List<JsonObject> out = new ArrayList<>();
+        java.time.LocalDate day = board();
+        for (JsonElement e : select("events", r, new String[]{"event_kind=financing"})) {
+            if (within(str(e.getAsJsonObject(), "date"), period, day)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** An amount as written ("8000万人民币", "1.2亿"; a bare number is in 元), in 万; 0 when not disclosed. */
+    private static double wan(String money) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?").matcher(money);
+        return m.find() ? Double.parseDouble(m.group(1)) * (m.group(2) == null ? 0.0001 : m.group(2).equals("亿") ? 10000 : 1) : 0;
+    }
+
+    /** An amount in 万 as the data writes one ("8000万人民币", "1.2亿人民币"), and in 亿 to two places. */
+    private static String written(double wan) {
+        double v = wan >= 10000 ? wan / 10000 : wan;
+        return (v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(Math.round(v * 100) / 100.0)) + (wan >= 10000 ? "亿" : "万") + "人民币";
+    }
+
+    private static double yi(double wan) {
+        return Math.round(wan / 100) / 100.0;
+    }
+
+    /**
+     * The events counted per value of KEY (each value of a list such as invst_ids), most events first, then most money.
+     * A row is the group's newest event with invse_num, total_money (also as com_invse_money), total_money_number and
+     * com_invse_money_number (in 亿), invse_month, invse_ids and src (the investors); a list KEY (invst_ids) names the
+     * group in its singular (invst_id), for invst_ids with the institution's name and logo.
+     */
+    private static List<JsonObject> rank(List<JsonObject> events, String key) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject e : events) {
+            JsonElement k = e.get(key);
+            if (k == null || k.isJsonNull()) continue;
+            JsonArray values = k.isJsonArray() ? k.getAsJsonArray() : new JsonArray();
+            if (!k.isJsonArray()) values.add(k);
+            for (JsonElement v : values) groups.computeIfAbsent(v.getAsString(), x -> new ArrayList<>()).add(e);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+            JsonObject newest = g.getValue().get(0);
+            double money = 0;
+            List<String> ids = new ArrayList<>();
+            Set<String> investors = new LinkedHashSet<>();
+            for (JsonObject e : g.getValue()) {
+                if (str(e, "date").compareTo(str(newest, "date")) > 0) newest = e;
+                money += wan(str(e, "money"));
+                ids.add(str(e, "invse_id"));
+                if (e.has("invst_ids")) e.getAsJsonArray("invst_ids").forEach(i -> investors.add(i.getAsString()));
+            }
+            JsonObject row = newest.deepCopy();
+            if (row.get(key).isJsonArray()) row.addProperty(key.replaceFirst("s$", ""), g.getKey());
+            JsonArray src = new JsonArray();
+            for (String id : investors) {
+                JsonObject inst = find("institutions", id), o = new JsonObject();
+                if (inst == null) continue;
+                for (String f : new String[]{"invst_id", "invst_name", "invst_logo"}) o.add(f, inst.get(f));
+                src.add(o);
+                if (key.equals("invst_ids") && id.equals(g.getKey())) o.entrySet().forEach(f -> row.add(f.getKey(), f.getValue()));
+            }
+            row.add("src", src);
+            row.addProperty("invse_num", g.getValue().size());
+            row.addProperty("total_money", written(money));
+            row.addProperty("com_invse_money", written(money));
+            row.addProperty("total_money_number", yi(money));
+            row.addProperty("com_invse_money_number", yi(money));
+            row.addProperty("invse_month", Integer.parseInt(str(newest, "date").substring(5, 7)));
+            row.addProperty("invse_ids", String.join(",", ids));
+            row.addProperty("money_wan", money);
+            rows.add(row);
+        }
+        rows.sort((x, y) -> x.get("invse_num").getAsInt() != y.get("invse_num").getAsInt() ? y.get("invse_num").getAsInt() - x.get("invse_num").getAsInt()
+                : Double.compare(y.get("money_wan").getAsDouble(), x.get("money_wan").getAsDouble()));
+        rows.forEach(x -> x.remove("money_wan"));
+        return rows;
+    }
+
+    /**
+     * tally KEY: the monthly dynamics' ranking, rank() of the financing events of the request's scope, sub_scope and date
+     * (year, quarter, month); "first": its top row (the champion); "months": per month of the board's year its top row;
+     * "trend": per month the year's top group (its count and money that month), as {month_list, data_list}.
+     */
+    private static JsonElement tally(String[] a, Req r) {
+        String how = a.length > 1 ? a[1] : "", key = a[0], name = key.replaceFirst("s$", "");
+        List<JsonObject> rows = rank(financing(r, r.p("date")), key);
+        if (how.equals("first")) return rows.isEmpty() ? new JsonObject() : rows.get(0);
+        if (how.isEmpty()) return page(new ArrayList<>(rows), r, "list");
+        JsonArray months = new JsonArray(), data = new JsonArray();
+        java.time.LocalDate day = board();
+        for (int m = 1; m <= 12; m++) {
+            List<JsonObject> in = new ArrayList<>();
+            for (JsonObject e : financing(r, "")) if (str(e, "date").startsWith(String.format("%d-%02d", day.getYear(), m))) in.add(e);
+            JsonObject row = null;
+            for (JsonObject x : rank(in, key)) {
+                if (row == null && (how.equals("months") || (!rows.isEmpty() && str(x, name).equals(str(rows.get(0), name))))) row = x;
+            }
+            if (row == null) {
+                row = new JsonObject();
+                if (how.equals("trend") && !rows.isEmpty()) row.add(name, rows.get(0).get(name));
+                row.addProperty("invse_num", 0);
+                row.addProperty("total_money_number", 0);
+            }
+            row.addProperty("invse_month", m);
+            months.add(m + "月");
+            data.add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.add("month_list", months);
+        o.add("data_list", data);
+        return o;
+    }
+
+    /**
+     * The monthly dynamics of the board's month (board()) from its financing events: "header" how many and how much (in
+     * 亿) that month and that day; "days" the same per day of the month that has events; "scopes" per month of the year,
+     * per top-level scope, how many.
+     */
+    private static JsonElement dynamics(String what, Req r) {
+        java.time.LocalDate day = board();
+        String month = day.toString().substring(0, 7);
+        List<JsonObject> events = financing(r, "");
+        JsonObject o = new JsonObject();
+        if (what.equals("header")) {
+            int mn = 0, dn = 0;
+            double mm = 0, dm = 0;
+            for (JsonObject e : events) {
+                if (str(e, "date").startsWith(month)) { mn++; mm += wan(str(e, "money")); }
+                if (str(e, "date").startsWith(day.toString())) { dn++; dm += wan(str(e, "money")); }
+            }
+            o.addProperty("month_invse_num", mn);
+            o.addProperty("month_invse_money", yi(mm));
+            o.addProperty("day_invse_num", dn);
+            o.addProperty("day_invse_money", yi(dm));
+            o.addProperty("year", String.valueOf(day.getYear()));
+            o.addProperty("month", String.valueOf(day.getMonthValue()));
+            o.addProperty("day", String.valueOf(day.getDayOfMonth()));
+            return o;
+        }
+        if (what.equals("days")) {
+            Map<String, List<JsonObject>> days = new TreeMap<>();
+            for (JsonObject e : events) if (str(e, "date").startsWith(month)) days.computeIfAbsent(str(e, "date").substring(0, 10), k -> new ArrayList<>()).add(e);
+            JsonArray labels = new JsonArray(), data = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) {
+                double money = 0;
+                for (JsonObject e : d.getValue()) money += wan(str(e, "money"));
+                JsonObject p = new JsonObject();
+                p.addProperty("day_name", d.getKey().substring(5));
+                p.addProperty("invse_num", d.getValue().size());
+                p.addProperty("total_money_number", yi(money));
+                p.addProperty("total_money", written(money));
+                p.addProperty("invse_day", Integer.parseInt(d.getKey().substring(8)));
+                labels.add(d.getKey().substring(5));
+                data.add(p);
+            }
+            o.add("day_list", labels);
+            o.add("data_list", data);
+            return o;
+        }
+        JsonArray out = new JsonArray();
+        for (int m = 1; m <= 12; m++) {
+            JsonArray counts = new JsonArray();
+            for (JsonElement s : records("scopes")) {
+                if (!str(s.getAsJsonObject(), "parent_id").equals("0")) continue;
+                int n = 0;
+                for (JsonObject e : events) {
+                    if (str(e, "date").startsWith(String.format("%d-%02d", day.getYear(), m)) && str(e, "cat_id").equals(str(s.getAsJsonObject(), "scope_id"))) n++;
+                }
+                JsonArray pair = new JsonArray();
+                pair.add(String.valueOf(n));
+                pair.add(str(s.getAsJsonObject(), "scope_name"));
+                counts.add(pair);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("date", day.getYear() + "年" + m + "月");
+            p.add("data", counts);
+            out.add(p);
+        }
+        return out;
     }
 
     private static boolean matches(JsonElement field, String wanted) {
@@ -1076,11 +1283,7 @@ public final class BackendStandIn {
             }
             case "amount": { // "@amount KIND FIELD [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit
                 double sum = 0;
-                java.util.regex.Pattern amount = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?");
-                for (JsonElement x : select(t[1], r, t)) {
-                    java.util.regex.Matcher m = amount.matcher(str(x.getAsJsonObject(), t[2]));
-                    if (m.find()) sum += Double.parseDouble(m.group(1)) * (m.group(2) == null ? 0.0001 : m.group(2).equals("亿") ? 10000 : 1);
-                }
+                for (JsonElement x : select(t[1], r, t)) sum += wan(str(x.getAsJsonObject(), t[2]));
                 return new JsonPrimitive((sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum)) + "万");
             }
             case "param":
