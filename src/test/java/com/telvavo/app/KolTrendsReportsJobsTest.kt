@@ -234,6 +234,12 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")
+        // One tab bar on the screen.
+        assertEquals(1, AppDriver.findAll(detail.window.decorView, "行情趋势").count { AppDriver.onScreen(it) })
+        // Its reports tab lists the reports of 医疗健康.
+        tap(detail, "行研报告")
+        assertShows(detail, "2024年医疗健康行业投融资报告")
+        assertNull(AppDriver.seek(detail, "2024年企业服务行业投融资报告"))
         // Its trend tab switches between the investment charts and the startup charts.
         tap(detail, "行情趋势")
         tap(detail, detail.getString(R.string.market_scope_trend_invest))
@@ -348,6 +354,15 @@ class KolTrendsReportsJobsTest {
         // The seed's two 医疗健康 reports.
         assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(library))
+        // Most downloaded first: the third-quarter report (66 downloads) over the 医疗健康 one (34).
+        AppDriver.tap(library, "排序")
+        AppDriver.tap(popup(), "最多下载")
+        assertEquals("2024年第三季度创投市场报告", texts(library).first { it.startsWith("2024") })
+        // 近一周: the one report of this week.
+        AppDriver.tap(library, "时间")
+        AppDriver.tap(popup(), "近一周")
+        assertShows(library, "2024年医疗健康行业投融资报告")
+        assertNull(AppDriver.seek(library, "2024年第三季度创投市场报告"))
 
         tap(library, "原创报告")
         assertShows(library, "2024中国创投市场年度数据报告", "免费")

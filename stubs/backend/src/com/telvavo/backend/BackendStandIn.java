@@ -920,6 +920,17 @@ public final class BackendStandIn {
             }
             out.add(view(kind, rec, r, 1));
         }
+        if (m.has("sort")) { // "sort": {param: {value: "[-]field"}}: the order that a value of the param names, "-" highest first
+            for (Map.Entry<String, JsonElement> o : m.getAsJsonObject("sort").entrySet()) {
+                String by = str(o.getValue().getAsJsonObject(), r.p(o.getKey())), f = by.replaceFirst("^-", "");
+                if (by.isEmpty()) continue;
+                java.util.Comparator<JsonElement> order = (x, y) -> {
+                    String u = str(x.getAsJsonObject(), f), w = str(y.getAsJsonObject(), f);
+                    return u.matches("-?[0-9]+(\\.[0-9]+)?") && w.matches("-?[0-9]+(\\.[0-9]+)?") ? Double.compare(Double.parseDouble(u), Double.parseDouble(w)) : u.compareTo(w);
+                };
+                out.sort(by.startsWith("-") ? order.reversed() : order);
+            }
+        }
         return out;
     }
 
