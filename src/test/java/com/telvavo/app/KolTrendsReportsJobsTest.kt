@@ -321,7 +321,11 @@ class KolTrendsReportsJobsTest {
         pause()
         AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         val policy = AppDriver.next(policies)!!
-        assertTrue(texts(policy).any { "北京关于支持企业服务产业高质量发展的若干措施" in it })
+        // The policy's issuer, theme, numbers and scope, and its text.
+        assertShows(policy, "北京关于支持企业服务产业高质量发展的若干措施", "北京市人民政府", "产业政策", "北政发-2024-00001", "北政发〔2024〕3号", "企业服务")
+        val text = all(policy.window.decorView).filterIsInstance<WebView>().single()
+        // (The page the WebView gets; a device draws it under the fields.)
+        assertTrue(text.isShown && shadowOf(text).lastLoadData.data.contains("二、对获得股权融资的企业服务企业按融资额给予奖励。"))
     }
 
     // ------------------------------------------------------------------ campaign
