@@ -12,7 +12,7 @@ import com.telvavo.app.model.main.TelegraphBean as DiscoverModel
 
 /** Shares a telegraph item as an image: a card with its title and text, in the share sheet. */
 class DiscoverItemPopup(context: Context, model: DiscoverModel) :
-    ShareImagePopup(context, renderCard(context, model), model.item_title, model.item_des) {
+    ShareImagePopup(context, renderCard(context, model), null, null) {
 
     fun showAtBottom(anchor: View) = showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
 

@@ -10,19 +10,19 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.util.ShareHelper;
 
 /**
- * Bottom sheet showing an image with its title and description, and buttons that share the image
- * to WeChat friends or moments (or cancel). Built in code.
+ * Bottom sheet showing an image and buttons that share it to WeChat friends or moments (or cancel).
+ * Built in code. Callers hand over the address the image was loaded from and the campaign id that a
+ * finished share reports (hot/activity/num); both are for the share, not for the user to read.
  */
 public class ShareImagePopup extends PopupWindow {
 
-    public ShareImagePopup(Context context, Bitmap bitmap, String title, String description) {
+    public ShareImagePopup(Context context, Bitmap bitmap, String imageUrl, String hotId) {
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
@@ -33,13 +33,6 @@ public class ShareImagePopup extends PopupWindow {
         content.setBackgroundColor(Color.WHITE);
         content.setPadding(pad, pad, pad, pad);
 
-        TextView titleView = new TextView(context);
-        titleView.setText(title);
-        titleView.setTextColor(Color.BLACK);
-        content.addView(titleView);
-        TextView descriptionView = new TextView(context);
-        descriptionView.setText(description);
-        content.addView(descriptionView);
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);
         image.setImageBitmap(bitmap);
@@ -47,8 +40,8 @@ public class ShareImagePopup extends PopupWindow {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.CENTER);
-        addShareButton(context, buttons, "微信好友", SHARE_MEDIA.WEIXIN, bitmap);
-        addShareButton(context, buttons, "朋友圈", SHARE_MEDIA.WEIXIN_CIRCLE, bitmap);
+        addShareButton(context, buttons, "微信好友", SHARE_MEDIA.WEIXIN, bitmap, hotId);
+        addShareButton(context, buttons, "朋友圈", SHARE_MEDIA.WEIXIN_CIRCLE, bitmap, hotId);
         Button cancel = new Button(context);
         cancel.setText("取消");
         cancel.setOnClickListener(v -> dismiss());
@@ -57,11 +50,11 @@ public class ShareImagePopup extends PopupWindow {
         setContentView(content);
     }
 
-    private void addShareButton(Context context, LinearLayout parent, String label, SHARE_MEDIA media, Bitmap bitmap) {
+    private void addShareButton(Context context, LinearLayout parent, String label, SHARE_MEDIA media, Bitmap bitmap, String hotId) {
         Button button = new Button(context);
         button.setText(label);
         button.setOnClickListener(v -> {
-            ShareHelper.shareImageToPlatform((Activity) context, media, bitmap, null);
+            ShareHelper.shareImageToPlatform((Activity) context, media, bitmap, hotId);
             dismiss();
         });
         parent.addView(button);

@@ -93,10 +93,10 @@ public abstract class ShareHelper {
     /**
      * 从底部弹出分享图片弹窗
      */
-    public static void showShareImagePopup(Activity activity, Bitmap bitmap, String title, String description) {
+    public static void showShareImagePopup(Activity activity, Bitmap bitmap, String imageUrl, String hotId) {
         // The value 80 equals Gravity.BOTTOM, so the popup is anchored to the bottom of the decor
         // view.
-        new ShareImagePopup(activity, bitmap, title, description).showAtLocation(activity.getWindow().getDecorView(), 80, 0, 0);
+        new ShareImagePopup(activity, bitmap, imageUrl, hotId).showAtLocation(activity.getWindow().getDecorView(), 80, 0, 0);
     }
 
     /**

@@ -331,15 +331,29 @@ class KolTrendsReportsJobsTest {
     // ------------------------------------------------------------------ campaign
 
     @Test
-    fun theCampaignMessageOpensTheCampaignAndItsMembershipOffer() {
-        loggedInStart()
-        val centre = AppDriver.launch(NoticeFatherAc::class.java)
+    fun theCampaignMessageOpensTheCampaignItsShareAndItsMembershipOffer() {
+        val main = loggedInStart()
+        tap(main, main.getString(R.string.index_messages))
+        val centre = AppDriver.next(main) as NoticeFatherAc
         reveal(centre, "热门活动")
         AppDriver.tap(centre, "热门活动")
         val messages = AppDriver.next(centre)!!
-        pause()
         AppDriver.tap(messages, "2024-06-13 09:00")
         val campaign = AppDriver.next(messages) as HotActivityActivity
+        // On a phone with WeChat, whose user lets the app read and save pictures: the share sheet shows the
+        // campaign's picture and where it goes (no address or id over it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        shadowOf(campaign.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        tap(campaign, campaign.getString(R.string.hot_activity_share))
+        assertEquals(listOf("微信好友", "朋友圈", "取消"), texts(popup()))
+        val before = ShadowDialog.getLatestDialog()
+        tap(popup(), "微信好友")
+        // Shared to WeChat: the app reports the share of this campaign (its loading box comes and goes), and the
+        // backend takes the campaign's id without a word.
+        val report = ShadowDialog.getLatestDialog()
+        assertTrue(report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
+        assertFalse(AppDriver.toasted("活动不存在"))
+
         AppDriver.tap(campaign, campaign.getString(R.string.hot_activity_pay))
         assertEquals(VipContentActivity::class.java.name, shadowOf(campaign).nextStartedActivity.component!!.className)
     }

@@ -426,6 +426,9 @@ public final class BackendStandIn {
             case "vipgate": // vipgate STATUS MSG: refused unless the user is VIP
                 if (userField(r, "is_vip").getAsInt() == 1) return JsonNull.INSTANCE;
                 throw new Fail(Integer.parseInt(a[0]), a[1]);
+            case "is":      // is OBJECT FIELD PARAM STATUS MSG: accepted when the request's PARAM is the FIELD of seed.objects OBJECT, else refused
+                if (r.p(a[2]).equals(str(seed.getAsJsonObject("objects").getAsJsonObject(a[0]), a[1]))) return JsonNull.INSTANCE;
+                throw new Fail(Integer.parseInt(a[3]), a[4]);
             case "refuse":  // refuse STATUS MSG: paid by coins or money, which nobody has here
                 throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "search":
