@@ -493,6 +493,10 @@ class KolTrendsReportsJobsTest {
     fun theChartsListShowsTheDiagrams() {
         val charts = openTile(loggedInStart(), "桔子图说")
         assertShows(charts, "一图看懂2024年创投市场", "2024-12-20", "2024年人工智能融资地图")
+        // A diagram opens as a picture with its save mark; the mark saves it to the album.
+        AppDriver.tap(charts, "一图看懂2024年创投市场")
+        AppDriver.tap(popup(), charts.getString(R.string.market_chart_save_image))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
