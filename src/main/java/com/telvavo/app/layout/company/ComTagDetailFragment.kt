@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ListView
 import app.util.DialogHelper
+import com.telvavo.app.base.BaseAc
 import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.model.company.CompanyList
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
@@ -109,8 +110,9 @@ class ComTagDetailFragment : MyPullToRefreshListFragment<ComTagDetailPresenter>(
                     PAGE_SIZE
             )
             if (list?.isNotEmpty() == true) {
-                // The title prefers the server total and falls back to the estimated one.
-                binding.includeLayoutActionbar.actionBarTitle.text = entryTitle + "（" + (data?.total ?: total) + "）"
+                // The title, in the host's bar (this fragment's own is hidden), prefers the server
+                // total and falls back to the estimated one.
+                (activity as? BaseAc)?.setActionBarTitle(entryTitle + "（" + (data?.total ?: total) + "）")
                 if (FIRSTPAGE == page) {
                     setListAdapter(CompanyListAdapter(list, this, mContext), total)
                 } else if (hasListAdapter()) {
