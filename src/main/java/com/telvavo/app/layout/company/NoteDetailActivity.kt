@@ -42,6 +42,8 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
                 ids = getInt("id")
                 type = getInt("type")
                 binding.run {
+                    // A white bar, as the company list has, so the red 完成 and the black title read.
+                    actionBarLayout?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
                     setActionBarRightBtnEnabled("完成", ContextCompat.getColor(mContext,R.color.primary_color))
                     comNameTxt.text = StringBuilder().append("#").append(getString("entry"))
                         .append("#").toString()
