@@ -71,6 +71,8 @@ class AtlasComListFragment : MyPullToRefreshListFragment<AtlasComListPresenter>(
      */
     private fun initSort(view: View) {
         sortBarLayout = view.findViewById(R.id.atlas_com_list_sortBar_layout)
+        // The shared list layout hides this bar: only the atlas list sorts.
+        sortBarLayout!!.visibility = View.VISIBLE
         val numTxt: TextView = sortBarLayout!!.findViewById(R.id.atlas_com_list_num_txt)
         sortTypeTxt = sortBarLayout!!.findViewById(R.id.atlas_com_list_sortType_txt)
         //初始化中tab显示内容
