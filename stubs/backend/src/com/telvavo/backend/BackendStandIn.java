@@ -873,7 +873,8 @@ public final class BackendStandIn {
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
-     * (field=@marks:MODE:KIND: one of the user's marked records); an arg "-param" names a request
+     * (field=@marks:MODE:KIND: one of the user's marked records; field=@rec:KIND:PARAM:FIELD: the
+     * FIELD of the KIND record the request's PARAM names); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
@@ -894,6 +895,11 @@ public final class BackendStandIn {
                 int eq = s.indexOf('=');
                 String want = s.substring(eq + 1);
                 if (want.startsWith("@marks:")) want = String.join(",", marks(r, want.substring(7).replace(':', ' ')));
+                if (want.startsWith("@rec:")) {
+                    String[] q = want.split(":");
+                    JsonObject of = find(q[1], r.p(q[2]));
+                    want = of == null ? "" : str(of, q[3]);
+                }
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
