@@ -64,14 +64,17 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun theCompanyLibraryRowsFollowItsIndustryAndSelectionMenus() {
-        logIn()
-        val library = AppDriver.launch(CompanyListActivity::class.java)
+    fun theCompanyLibraryRowsFollowItsIndustrySortAndSelectionMenus() {
+        val library = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "公司库") as CompanyListActivity
         AppDriver.tap(library, "行业")
         AppDriver.tap(popup(), "人工智能")
         AppDriver.tap(popup(), "机器视觉")
         assertEquals(listOf("砺行智能", "曜辰栖智能"), library.lists.map { it.com_name })
         assertShows(library, "砺行智能")
+        // The largest total financing first: 25000万 above 15000万.
+        AppDriver.tap(library, "默认排序")
+        AppDriver.tap(popup(), "融资金额最多")
+        assertEquals(listOf("曜辰栖智能", "砺行智能"), AppDriver.texts(library).filter { it == "砺行智能" || it == "曜辰栖智能" })
         AppDriver.tap(library, "桔子优选")
         AppDriver.tap(popup(), "千里马")
         assertShows(library, "千里马", "砺行智能")
@@ -91,13 +94,14 @@ class CompanyJobsTest {
 
     @Test
     fun theNewestProjectsFollowTheirIndustryAndRegionMenus() {
-        logIn()
-        val projects = AppDriver.launch(NewPojectListActivity::class.java)
-        assertShows(projects, "澄川云服务")
+        val projects = AppDriver.openTile(AppDriver.loggedInStart(), "新项目")
+        // The newest founded first: 2022-09, then 2022-06.
+        assertShows(projects, "岚桥云服务", "溪石朔医疗")
+        assertEquals(listOf("岚桥云服务", "溪石朔医疗"), AppDriver.texts(projects).filter { it == "岚桥云服务" || it == "溪石朔医疗" })
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "教育")
         AppDriver.tap(popup(), "职业教育")
-        assertEquals(listOf("翎岳教育", "澄川潮教育"), projects.lists.map { it.com_name })
+        assertEquals(listOf("翎岳教育", "澄川潮教育"), (projects as NewPojectListActivity).lists.map { it.com_name })
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "四川")
         assertShows(projects, "澄川潮教育")

@@ -333,8 +333,13 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list": {  // list KIND [shape] [field=value...] [+NAME]: paged, filtered by the kind's filters
-                JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
+            case "list": {  // list KIND [shape] [field=value...] [+NAME] [^PARAM:VALUE:FIELD]: paged, filtered by the kind's filters
+                List<JsonElement> items = select(a[0], r, a);
+                for (String s : a) { // "^PARAM:VALUE:FIELD": the order PARAM=VALUE names, greatest FIELD first ("a.b": b of a)
+                    String[] o = s.startsWith("^") ? s.substring(1).split(":") : null;
+                    if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2]), BackendStandIn::byValue).reversed());
+                }
+                JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
@@ -1121,7 +1126,22 @@ public final class BackendStandIn {
     }
 
     private static String shape(String[] a, int at) {
-        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") ? a[at] : "list";
+        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") && !a[at].startsWith("^") ? a[at] : "list";
+    }
+
+    /** The text of a record's FIELD, or of a field within a field ("a.b"); "" when missing. */
+    private static String at(JsonElement rec, String path) {
+        JsonElement e = rec;
+        for (String f : path.split("\\.")) e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(f) : null;
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    /** Two values in order: amounts with the same unit after the number ("5000万人民币") by the number, others as text. */
+    private static int byValue(String u, String w) {
+        String amount = "([0-9]+(?:\\.[0-9]+)?)(\\D*)";
+        java.util.regex.Matcher x = java.util.regex.Pattern.compile(amount).matcher(u), y = java.util.regex.Pattern.compile(amount).matcher(w);
+        return x.matches() && y.matches() && x.group(2).equals(y.group(2))
+                ? Double.compare(Double.parseDouble(x.group(1)), Double.parseDouble(y.group(1))) : u.compareTo(w);
     }
 
     // ---------------------------------------------------------------- users and their state
