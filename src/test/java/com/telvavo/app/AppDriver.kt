@@ -336,6 +336,17 @@ object AppDriver {
         settle()
     }
 
+    /** Posts to the stand-in as the logged-in user what the user did earlier elsewhere (a note, a follow). */
+    fun postAsUser(path: String, vararg params: Pair<String, String>) {
+        val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("token", com.telvavo.app.base.UserSession.getInstance().token)
+        connection.outputStream.use { out -> out.write(params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+        val answer = connection.inputStream.use { String(it.readBytes()) }
+        assertTrue(answer, answer.contains("\"status\":0"))
+    }
+
     /** A later start, logged in as [mobile] from the Me tab's login entry. */
     fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()

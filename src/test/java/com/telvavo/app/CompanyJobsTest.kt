@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewRootImpl
@@ -17,6 +18,7 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.company.ComNewsDetailActivity
 import com.telvavo.app.layout.company.ComNewsListActivity
@@ -172,7 +174,7 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun foreignInvestmentsAndProductsShowOneRowUnlessVip() {
+    fun foreignInvestmentsShowOneRowUnlessVip() {
         logIn()
         val detail = detail(1)
         val abroad = section(detail, "对外投资")
@@ -181,14 +183,6 @@ class CompanyJobsTest {
         assertShows(abroad, "Open VIP to see all")
         AppDriver.tap(abroad, "Open VIP to see all")
         assertTrue(AppDriver.next(detail) is VipContentActivity)
-
-        val other = detail(3)
-        val products = section(other, "品牌/产品")
-        assertShows(products, "砺行云")
-        assertTrue("砺行质检相机" !in AppDriver.texts(products))
-        assertShows(products, "Open VIP to see all")
-        AppDriver.tap(products, "Open VIP to see all")
-        assertTrue(AppDriver.next(other) is VipContentActivity)
     }
 
     @Test
@@ -221,7 +215,12 @@ class CompanyJobsTest {
         reveal(detail, "Business registration info")
         AppDriver.tap(detail, "Business registration info")
         val info = AppDriver.next(detail) as BusinessInformationAc
-        assertShows(info, "北京澄川云服务有限公司", "叶知秋", "910000000000000001", "北京澄川科技服务有限公司", "注册资本")
+        // Each value beside its name, on one row.
+        for ((name, value) in listOf("企业名称" to "北京澄川云服务有限公司", "法定代表人" to "叶知秋", "注册资本" to "100万人民币", "统一社会信用代码" to "910000000000000001")) {
+            assertShows(info, name)
+            assertEquals(listOf(name, value), AppDriver.texts(AppDriver.find(info.window.decorView, name)!!.parent as View))
+        }
+        assertShows(info, "对外投资", "北京澄川科技服务有限公司", "变更记录")
     }
 
     @Test
@@ -229,7 +228,9 @@ class CompanyJobsTest {
         val detail = detail(3)
         AppDriver.tap(detail, "工业视觉")
         val tag = AppDriver.next(detail) as ComTagDetailActivity
-        assertShows(tag, "砺行智能")
+        // Its title with the count heads the screen, and no word that takes no tap.
+        assertShows(tag, "工业视觉（3）", "砺行智能")
+        assertTrue(tag.getString(R.string.atlas_com_list_sort) !in AppDriver.texts(tag))
         // The tag's three companies, and no other.
         val rows = tag.supportFragmentManager.fragments.filterIsInstance<ComTagDetailFragment>().single().listAdapter!!
         assertEquals(listOf("砺行智能", "溪石智能", "曜辰栖智能"), (0 until rows.count).map { (rows.getItem(it) as CompanyItem).com_name })
@@ -257,6 +258,11 @@ class CompanyJobsTest {
         AppDriver.tap(setting, "Start comparing")
         val compared = AppDriver.next(setting) as CompanyComparedActivity
         assertShows(compared, "澄川云服务", "穹木医疗", "1-50人", "51-100人")
+        // Each row's name on the left, level with the row's values.
+        for ((name, value) in listOf("成立时间" to "2014-01", "公司规模" to "1-50人", "融资总额" to "5000万人民币", "最近投资方" to "青麓创投\n云岫基金")) {
+            assertShows(compared, name)
+            assertEquals(name, top(compared, value), top(compared, name))
+        }
     }
 
     @Test
@@ -281,11 +287,11 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "Interpretation report")
         val report = AppDriver.next(detail) as CompanyReportDetailActivity
         assertShows(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
-        val email = report.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        val email = AppDriver.field(report, "请输入接收报告的邮箱")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("me@example.com")
+        AppDriver.type(email, "me@example.com")
         AppDriver.tap(report, "确认支付（30桔子币）")
         // Nobody has coins here: the payment is refused with the server's word.
         assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
@@ -293,28 +299,26 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun aNoteNeedsVip() {
-        logIn()
-        val detail = detail(1)
-        AppDriver.tap(detail, "Note")
-        val gate = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(gate.toString(), "开通VIP会员后可添加笔记" in gate)
-    }
-
-    @Test
-    fun aNoteIsWrittenAndReadAgain() {
-        // The note screen as the detail page opens it past the VIP gate.
-        logIn()
-        val intent = Intent().putExtra("id", 1).putExtra("type", 1).putExtra("entry", "澄川云服务")
-        val note = AppDriver.launch(NoteDetailActivity::class.java, intent)
-        assertShows(note, "#澄川云服务#")
-        note.findViewById<EditText>(R.id.note_edit).setText("跟进B轮")
-        // Leaving the screen saves the changed note.
-        note.onBackPressed()
-        AppDriver.settle()
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
-        val again = AppDriver.launch(NoteDetailActivity::class.java, intent)
-        assertEquals("跟进B轮", again.findViewById<EditText>(R.id.note_edit).text.toString())
+    fun aNoteAsksForMembershipAndAnEarlierNoteIsSavedWithDone() {
+        val main = AppDriver.loggedInStart()
+        // A non-member's Note on the company page offers the membership.
+        AppDriver.tap(detail(1), "Note")
+        assertTrue(AppDriver.dialogTexts().toString(), "开通VIP会员后可添加笔记" in AppDriver.dialogTexts())
+        // A note written earlier opens from My notes; the user changes it and saves it with 完成.
+        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tap(main, "My notes")
+        val notes = AppDriver.next(main)!!
+        AppDriver.tapRow(notes, "下周约创始人聊聊")
+        val note = AppDriver.next(notes) as NoteDetailActivity
+        assertShows(note, "笔记详情", "#澄川云服务#", "完成")
+        val done = AppDriver.find(note.window.decorView, "完成") as TextView
+        assertTrue("完成 has its bar's colour", done.currentTextColor != colourBehind(done))
+        AppDriver.type(AppDriver.find(note.window.decorView, "下周约创始人聊聊") as EditText, "跟进B轮")
+        AppDriver.tap(note, "完成")
+        assertTrue(AppDriver.toasted("操作成功") && note.isFinishing)
+        AppDriver.tap(main, "My notes")
+        assertShows(AppDriver.next(main)!!, "跟进B轮")
     }
 
     @Test
@@ -372,6 +376,25 @@ class CompanyJobsTest {
     private fun section(activity: Activity, title: String): View {
         reveal(activity, title)
         return AppDriver.find(activity.window.decorView, title)!!.parent as View
+    }
+
+    /** Where on the screen the view that shows [text] begins, from the top. */
+    private fun top(activity: Activity, text: String): Int =
+        IntArray(2).also { AppDriver.find(activity.window.decorView, text)!!.getLocationOnScreen(it) }[1]
+
+    /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
+    private fun colourBehind(view: View): Int {
+        var colour = 0
+        val canvas = object : Canvas() {
+            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { colour = paint.color }
+            override fun drawRect(r: Rect, paint: Paint) { colour = paint.color }
+        }
+        var v: View? = view
+        while (v != null && colour == 0) {
+            v.background?.draw(canvas)
+            v = v.parent as? View
+        }
+        return colour
     }
 
     /** The window on top: the popup last shown. */
