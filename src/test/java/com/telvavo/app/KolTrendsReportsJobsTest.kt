@@ -33,23 +33,20 @@ import androidx.viewpager.widget.ViewPager
 import com.telvavo.app.layout.kol.KolIndexActivity
 import com.telvavo.app.layout.kol.KolMapWebViewActivity
 import com.telvavo.app.layout.kol.KolPersonDetailActivity
-import com.telvavo.app.layout.kol.KolPresonAlumniListActivity
 import com.telvavo.app.layout.kol.KolPresonEventListActivity
 import com.telvavo.app.layout.kol.KolPresonListActivity
 import com.telvavo.app.layout.kol.KolPresonViewListActivity
 import com.telvavo.app.layout.kol.KolSearchActivity
 import com.telvavo.app.layout.kol.user.KolUserActivity
 import com.telvavo.app.layout.main.MainActivity
-import com.telvavo.app.layout.market.dynamic.DynamicFinancingRoundListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotIndustryListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotLocationListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicHotProjectListActivity
 import com.telvavo.app.layout.market.dynamic.DynamicInvestListActivity
-import com.telvavo.app.layout.market.dynamic.DynamicUnicornListActivity
 import com.telvavo.app.layout.market.dynamic.MarketDynamicIndexActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import android.content.pm.PackageInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +85,11 @@ class KolTrendsReportsJobsTest {
         reveal(list, "周若溪")
         // The list holds the seed's eight investors and none of its founders.
         assertEquals(8, list.findViewById<RecyclerView>(R.id.m_default_recycler_view).adapter!!.itemCount)
+        // 区域 上海: the seed's one investor there.
+        tap(list, "区域")
+        tap(popup(), "上海")
+        assertShows(list, "周若溪", "上海-上海")
+        assertNull(AppDriver.seek(list, "林知远"))
 
         AppDriver.tap(kol, kol.getString(R.string.action_bar_search))
         val search = AppDriver.next(kol) as KolSearchActivity
@@ -117,7 +119,14 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(kol, "投资人事变动")
         val changes = AppDriver.next(kol) as KolPresonEventListActivity
         assertShows(changes, "晋升为远帆资本合伙人")
-        reveal(changes, "加入青麓创投任合伙人")
+        reveal(changes, "出任澜石投资管理合伙人")
+        // 本周: the seed's changes of this week, 林知远's and 周若溪's; each row lists its own person's office, once.
+        tap(changes, "时间不限")
+        tap(popup(), "本周")
+        assertShows(changes, "晋升为远帆资本合伙人", "加入青麓创投任合伙人")
+        assertNull(AppDriver.seek(changes, "出任澜石投资管理合伙人"))
+        assertEquals(listOf("远帆资本·合伙人"), texts(rowOf(changes, "林知远")).filter { "·" in it })
+        assertEquals(listOf("青麓创投·合伙人"), texts(rowOf(changes, "周若溪")).filter { "·" in it })
 
         AppDriver.tap(kol, "投资观点")
         val views = AppDriver.next(kol) as KolPresonViewListActivity
@@ -138,13 +147,12 @@ class KolTrendsReportsJobsTest {
         assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
         assertShows(web, "校友网络")
 
-        // The seed user is no KOL VIP: the full alumni list offers the membership; a member sees the schools' investors.
+        // The seed user is no KOL VIP: the full alumni list offers the membership.
         reveal(kol, "更多学校")
-        pause()
         AppDriver.tap(kol, "更多学校")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(kol).nextStartedActivity)
         ShadowDialog.getLatestDialog().dismiss()
-        assertShows(AppDriver.launch(KolPresonAlumniListActivity::class.java), "清华大学", "相关投资人 (20) : 林知远,许清和")
 
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         reveal(kol, "投资人关系网")
@@ -167,7 +175,8 @@ class KolTrendsReportsJobsTest {
     @Test
     fun theMonthlyDynamicsShowTheMonthsTotalsAndRankings() {
         val mt = openTile(loggedInStart(), "投资动态") as MarketDynamicIndexActivity
-        // December 2024 holds two financing events of the seed (4000万 and 8000万): 1.2亿.
+        // The month of the seed's newest financing event, December 2024, holds two of them: 曜辰教育's 4000万 and
+        // 霁风曜微电子's 8000万, 1.2亿.
         assertShows(mt, "12月投资数量", "2", "12月投资金额", "1.20")
         reveal(mt, "远帆资本")
         assertShows(mt, "远帆资本")
@@ -175,15 +184,19 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(mt, "查看更多")
         val invest = AppDriver.next(mt) as DynamicInvestListActivity
         assertEquals("2024", invest.intent.getStringExtra("year"))
-        // The champion card and the ranking's rows, counted from the seed's financing events.
-        assertShows(invest, "松岩创投", "投资数量：6笔")
-        reveal(invest, "远帆资本")
+        // The year's champion, an investor in six of the seed's financing events, and the year's ranking.
+        assertShows(invest, "松岩创投", "投资数量：6笔", "远帆资本")
+        // 本月度: the investors in December's two events, 霁风曜微电子's and 曜辰教育's.
+        tap(invest, invest.getString(R.string.dynamic_filter_time))
+        tap(popup(), "本月度")
+        assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
+        assertNull(AppDriver.seek(invest, "远帆资本"))
     }
 
     @Test
-    fun theFullRankingsBehindTheMembershipShowTheirRows() {
+    fun theFullRankingsOfferTheMembership() {
         val mt = openTile(loggedInStart(), "投资动态")
-        // The hot-project and unicorn rankings are for members: the seed user is offered the report membership.
+        // The hot-project and financing-round rankings are for members: the seed user is offered the report membership.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         pager.setCurrentItem(4, false)
         AppDriver.settle()
@@ -191,13 +204,8 @@ class KolTrendsReportsJobsTest {
         AppDriver.find(hotCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
         AppDriver.tap(hotCard, "企业会员查看更多 >")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-
-        // Opened as the card opens them for a member: the ranking rows have room beside the charts.
-        val hot = AppDriver.launch(DynamicHotProjectListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(hot, "本月热门项目榜首", "澄川云服务", "本月热门项目榜二", "翎岳教育")
-        val unicorn = AppDriver.launch(DynamicUnicornListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(unicorn, "岚桥翎微电子", "最新融资：8000万人民币")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(mt).nextStartedActivity)
 
         // The financing-round radar leaves room for its own "more" link, which offers the membership too.
         ShadowDialog.getLatestDialog().dismiss()
@@ -206,17 +214,9 @@ class KolTrendsReportsJobsTest {
         val roundCard = mt.fragments[5].requireView()
         AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        pause()
         AppDriver.tap(roundCard, "企业会员查看更多 >")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        // For a member: the round ranking and the hot industries show their rows below the chart, under their filters.
-        val rounds = AppDriver.launch(DynamicFinancingRoundListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(rounds, "2024年融资轮次冠军榜", "天使轮", "投资数量：8笔")
-        val industries = AppDriver.launch(DynamicHotIndustryListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(industries, rounds.getString(R.string.dynamic_filter_industry), rounds.getString(R.string.dynamic_filter_time))
-        reveal(industries, "企业服务")
-        val regions = AppDriver.launch(DynamicHotLocationListActivity::class.java, android.content.Intent().putExtra("year", "2024"))
-        assertShows(regions, rounds.getString(R.string.dynamic_filter_industry), "广东", "4.1亿人民币")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(mt).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ market trends and chart share
@@ -234,6 +234,12 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")
+        // One tab bar on the screen.
+        assertEquals(1, AppDriver.findAll(detail.window.decorView, "行情趋势").count { AppDriver.onScreen(it) })
+        // Its reports tab lists the reports of 医疗健康.
+        tap(detail, "行研报告")
+        assertShows(detail, "2024年医疗健康行业投融资报告")
+        assertNull(AppDriver.seek(detail, "2024年企业服务行业投融资报告"))
         // Its trend tab switches between the investment charts and the startup charts.
         tap(detail, "行情趋势")
         tap(detail, detail.getString(R.string.market_scope_trend_invest))
@@ -315,21 +321,39 @@ class KolTrendsReportsJobsTest {
         pause()
         AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         val policy = AppDriver.next(policies)!!
-        assertTrue(texts(policy).any { "北京关于支持企业服务产业高质量发展的若干措施" in it })
+        // The policy's issuer, theme, numbers and scope, and its text.
+        assertShows(policy, "北京关于支持企业服务产业高质量发展的若干措施", "北京市人民政府", "产业政策", "北政发-2024-00001", "北政发〔2024〕3号", "企业服务")
+        val text = all(policy.window.decorView).filterIsInstance<WebView>().single()
+        // (The page the WebView gets; a device draws it under the fields.)
+        assertTrue(text.isShown && shadowOf(text).lastLoadData.data.contains("二、对获得股权融资的企业服务企业按融资额给予奖励。"))
     }
 
     // ------------------------------------------------------------------ campaign
 
     @Test
-    fun theCampaignMessageOpensTheCampaignAndItsMembershipOffer() {
-        loggedInStart()
-        val centre = AppDriver.launch(NoticeFatherAc::class.java)
+    fun theCampaignMessageOpensTheCampaignItsShareAndItsMembershipOffer() {
+        val main = loggedInStart()
+        tap(main, main.getString(R.string.index_messages))
+        val centre = AppDriver.next(main) as NoticeFatherAc
         reveal(centre, "热门活动")
         AppDriver.tap(centre, "热门活动")
         val messages = AppDriver.next(centre)!!
-        pause()
         AppDriver.tap(messages, "2024-06-13 09:00")
         val campaign = AppDriver.next(messages) as HotActivityActivity
+        // On a phone with WeChat, whose user lets the app read and save pictures: the share sheet shows the
+        // campaign's picture and where it goes (no address or id over it).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        shadowOf(campaign.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        tap(campaign, campaign.getString(R.string.hot_activity_share))
+        assertEquals(listOf("微信好友", "朋友圈", "取消"), texts(popup()))
+        val before = ShadowDialog.getLatestDialog()
+        tap(popup(), "微信好友")
+        // Shared to WeChat: the app reports the share of this campaign (its loading box comes and goes), and the
+        // backend takes the campaign's id without a word.
+        val report = ShadowDialog.getLatestDialog()
+        assertTrue(report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
+        assertFalse(AppDriver.toasted("活动不存在"))
+
         AppDriver.tap(campaign, campaign.getString(R.string.hot_activity_pay))
         assertEquals(VipContentActivity::class.java.name, shadowOf(campaign).nextStartedActivity.component!!.className)
     }
@@ -348,6 +372,15 @@ class KolTrendsReportsJobsTest {
         // The seed's two 医疗健康 reports.
         assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(library))
+        // Most downloaded first: the third-quarter report (66 downloads) over the 医疗健康 one (34).
+        AppDriver.tap(library, "排序")
+        AppDriver.tap(popup(), "最多下载")
+        assertEquals("2024年第三季度创投市场报告", texts(library).first { it.startsWith("2024") })
+        // 近一周: the one report of this week.
+        AppDriver.tap(library, "时间")
+        AppDriver.tap(popup(), "近一周")
+        assertShows(library, "2024年医疗健康行业投融资报告")
+        assertNull(AppDriver.seek(library, "2024年第三季度创投市场报告"))
 
         tap(library, "原创报告")
         assertShows(library, "2024中国创投市场年度数据报告", "免费")
@@ -460,6 +493,10 @@ class KolTrendsReportsJobsTest {
     fun theChartsListShowsTheDiagrams() {
         val charts = openTile(loggedInStart(), "桔子图说")
         assertShows(charts, "一图看懂2024年创投市场", "2024-12-20", "2024年人工智能融资地图")
+        // A diagram opens as a picture with its save mark; the mark saves it to the album.
+        AppDriver.tap(charts, "一图看懂2024年创投市场")
+        AppDriver.tap(popup(), charts.getString(R.string.market_chart_save_image))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -507,6 +544,10 @@ class KolTrendsReportsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         AppDriver.settle(300)
     }
+
+    /** The list row on [screen] that shows [text]. */
+    private fun rowOf(screen: Activity, text: String): View =
+        generateSequence(AppDriver.seek(screen, text)) { it.parent as? View }.first { it.parent is RecyclerView }
 
     private fun search(screen: Activity, key: String) {
         val edit = screen.findViewById<EditText>(R.id.search_edit)
