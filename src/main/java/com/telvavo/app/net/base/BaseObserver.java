@@ -20,13 +20,15 @@ import retrofit2.HttpException;
  * Observer of one API call. An answer with status 0 or a positive status (a notice such as a
  * free-tier limit, which the screen reads from the status) goes to onSuccess; a negative status
  * goes to onFail, and a failed call to onErrors. With isShowDialog a loading dialog stands over
- * the activity until the answer or the error arrives. Subclasses keep the Disposable themselves
- * in onSubscribe.
+ * the activity until the answer or the error arrives, or until the presenter drops the call.
+ * Subclasses keep the Disposable themselves in onSubscribe.
  */
 public abstract class BaseObserver<T> implements Observer<T> {
 
     private final Context context;
     private Dialog dialog;
+    /** The box of the observer made last, which its presenter's addDisposable takes with the call. */
+    static Dialog subscribing;
 
     public BaseObserver(Context context, boolean isShowDialog) {
         this.context = context;
@@ -35,6 +37,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         if (isShowDialog && context instanceof Activity && !((Activity) context).isFinishing()) {
             dialog = DialogUtils.showLoadingDialog(context, "正在加载...", false, true);
         }
+        subscribing = dialog;
     }
 
     public abstract void onSuccess(T response);

@@ -1,7 +1,11 @@
 package com.telvavo.app.net.base;
 
+import android.app.Dialog;
+
+import app.util.DialogUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Base of the presenters: keeps the subscriptions of its requests so that they end with the
@@ -17,6 +21,10 @@ public class BasePresenterImpl implements binding.ActivityBinding {
             compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.add(disposable);
+        // A dropped call never answers, so its loading box (BaseObserver) closes when it is dropped.
+        Dialog box = BaseObserver.subscribing;
+        BaseObserver.subscribing = null;
+        if (box != null) compositeDisposable.add(Disposables.fromAction(() -> DialogUtils.dismissDialog(box)));
     }
 
     public void unDisposable() {
