@@ -278,8 +278,8 @@ object EventDetailsDataUtill {
     }
 
 
-    //新闻 simple_news_data_item_layout
-    class ViewHolderNewsDataItem(itemView: View, context: Context) : BaseViewNewHolder(context, itemView) {
+    //新闻 simple_news_data_item_layout (and the institution's view_news_newsline)
+    open class ViewHolderNewsDataItem(itemView: View, context: Context) : BaseViewNewHolder(context, itemView) {
         val titleView: TextView = itemView.findViewById(R.id.tv_news_title)
         val sourceView: TextView = itemView.findViewById(R.id.tv_news_source)
         val dateView: TextView = itemView.findViewById(R.id.tv_news_date)

@@ -389,10 +389,8 @@ object InvestDetailsDataUtill {
     }
 
 
-    //相关报道 view_news_newsline
-    class ViewHolderNewsDataItem(itemView: View, context: Context) : BaseViewNewHolder(context, itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_news_title)
-        val sourceView: TextView = itemView.findViewById(R.id.tv_news_source)
-        val timeView: TextView = itemView.findViewById(R.id.tv_news_date)
+    //相关报道 view_news_newsline: the event news row's views, its date as timeView
+    class ViewHolderNewsDataItem(itemView: View, context: Context) : EventDetailsDataUtill.ViewHolderNewsDataItem(itemView, context) {
+        val timeView: TextView get() = dateView
     }
 }
