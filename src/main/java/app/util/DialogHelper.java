@@ -186,9 +186,9 @@ public abstract class DialogHelper {
         dialog.setContentView(R.layout.dialog_feedback);
         dialog.show();
 
-        EditText edit_content = dialog.findViewById(R.id.edit_content);
-        TextView cancel = dialog.findViewById(R.id.feedback_cancel);
-        TextView send = dialog.findViewById(R.id.feedback_send);
+        EditText edit_content = dialog.findViewById(R.id.feedbackMsgEdit);
+        TextView cancel = dialog.findViewById(R.id.cancelTxt);
+        TextView send = dialog.findViewById(R.id.confirmTxt);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

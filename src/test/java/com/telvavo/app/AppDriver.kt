@@ -232,9 +232,11 @@ object AppDriver {
     }
 
     /** The input field on screen that shows [hint] while empty. */
-    fun field(activity: Activity, hint: String): EditText {
-        val edit = all(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
-            ?: throw AssertionError("no field \"$hint\" in ${texts(activity)}")
+    fun field(activity: Activity, hint: String): EditText = field(activity.window.decorView, hint)
+
+    fun field(root: View, hint: String): EditText {
+        val edit = all(root).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
+            ?: throw AssertionError("no field \"$hint\" in ${texts(root)}")
         if (!onScreen(edit)) reveal(edit)
         assertTrue("\"$hint\" is not on screen", onScreen(edit))
         return edit

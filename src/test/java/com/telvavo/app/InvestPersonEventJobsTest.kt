@@ -162,21 +162,30 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(detail)!!, "远帆资本发布企业服务行业观察。")
     }
 
-    /** Job 15, the error report: an empty report is refused with its message; a written one is sent and thanked for. */
+    /**
+     * Job 15, the error report, from the 最佳拍档 section's control that says so: Cancel closes it; an empty
+     * report is refused with its message; one written in its field is sent and thanked for.
+     */
     @Test
     fun anErrorReportNeedsItsText() {
         val detail = institution("远帆资本")
+        val partners = sectionTitle(detail.window.decorView, "最佳拍档")!!.parent as View
         val report = detail.getString(R.string.invest_detail_feedback)
-        reveal(detail, report)
-        AppDriver.tap(detail, report)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        AppDriver.tap(dialog, detail.getString(R.string.feedback_send))
+        val send = detail.getString(R.string.feedback_send)
+        tap(partners, report)
+        tap(dialogWith(send), detail.getString(R.string.not_logged_tip_button_cancel))
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        tap(partners, report)
+        val dialog = dialogWith(send)
+        tap(dialog, send)
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
-        AppDriver.tap(detail, report)
-        val again = ShadowDialog.getLatestDialog().window!!.decorView
-        again.findViewById<EditText>(R.id.edit_content).setText("成立时间有误")
-        AppDriver.tap(again, detail.getString(R.string.feedback_send))
+        val field = AppDriver.field(dialog, detail.getString(R.string.feedback_hint))
+        // The field has room to write in: most of the screen's width.
+        assertTrue("field ${field.width} px wide", field.width > detail.resources.displayMetrics.widthPixels / 2)
+        AppDriver.type(field, "成立时间有误")
+        tap(dialog, send)
         assertEquals(detail.getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
     /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
