@@ -12,15 +12,10 @@ import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.tapRow
 import com.telvavo.app.AppDriver.texts
 import android.app.Activity
-import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
-import android.widget.AdapterView
 import android.widget.EditText
-import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.util.HomeNavigator
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventListActivity
@@ -45,8 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -188,16 +182,22 @@ class InvestPersonEventJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
-    /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
+    /**
+     * Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets
+     * the upgrade dialog, and after Cancel nothing stands over the library: its list scrolls and a row opens.
+     */
     @Test
-    fun theLibrarysFaAndLpTabsAskForMembership() {
+    fun theLibrarysLockedTabsAskForMembership() {
         val library = openTile(loggedInStart(), "机构库")
         val pager = library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data)
-        for (tab in listOf("FA", "LP")) {
+        for (tab in listOf("FA", "LP", "基金", "GP")) {
             AppDriver.tap(library, tab)
             assertEquals(0, pager.currentItem)
             assertVipDialog()
         }
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        tapRow(library, "汐月资本")
+        assertShows(AppDriver.next(library) as InvestDetailActivity, "汐月资本", "投资案例")
     }
 
     /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, whose FA events open in full. */
@@ -213,11 +213,24 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(detail)!!, "霁岚创投的FA事件", "穹木医疗", "岚桥云服务")
     }
 
-    /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
+    /**
+     * Jobs 3 and 12: the fund library lists funds and filters them by type and currency; a fund's detail shows
+     * its investments' count, the first one to a non-VIP user.
+     */
     @Test
     fun aFundShowsItsInvestments() {
         val library = openTile(loggedInStart(), "机构基金库")
-        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
+        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        tap(library, "基金类型")
+        tap(popup(), "股权基金")
+        assertEquals(6, list.adapter!!.itemCount)
+        assertFalse("北辰成长一期创业投资基金" in rowTexts(list))
+        tap(library, "币种")
+        tap(popup(), "人民币")
+        val rows = rowTexts(list)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(rows.toString(), "远帆成长一期股权投资基金" in rows && "青麓成长二期股权投资基金" !in rows)
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
@@ -240,7 +253,7 @@ class InvestPersonEventJobsTest {
         AppDriver.settle(300)
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
-        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
+        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "6", "历史投资", "2", "管理基金", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
         tapUpgradeMark(gp)
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
         val showAll = gp.getString(R.string.gp_detail_show_all)
@@ -332,6 +345,9 @@ class InvestPersonEventJobsTest {
         val event = AppDriver.next(library) as EventDetailActivity
         assertShows(event, "澄川云服务", "澄川云服务完成天使轮融资", "投资方", "远帆资本")
         assertFalse("星桥创投" in texts(event))
+        // The investor's row opens the institution.
+        tapRow(event, "远帆资本")
+        assertShows(AppDriver.next(event) as InvestDetailActivity, "远帆资本", "投资案例")
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -353,14 +369,18 @@ class InvestPersonEventJobsTest {
         assertShows(buy, "砺行智能收购穹木岚金服事件", "收购方", "砺行智能")
     }
 
-    /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names. */
+    /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names, its long title clear of the back mark. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the legacy mode gives each character one pixel
     fun aMergerShowsBothCompanies() {
         val library = openTile(loggedInStart(), "合并事件库")
         assertShows(library, "墨序霁云服务", "霁风金服")
         tapRow(library, "墨序霁云服务")
         val merge = AppDriver.next(library) as EventMergeActivity
         assertShows(merge, "墨序霁云服务与霁风金服合并事件", "霁风金服收购墨序霁云服务")
+        val title = Rect().also { merge.findViewById<View>(R.id.action_bar_title).getGlobalVisibleRect(it) }
+        val back = Rect().also { merge.findViewById<View>(R.id.iv_back).getGlobalVisibleRect(it) }
+        assertFalse("title $title over back $back", Rect.intersects(title, back))
     }
 
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
@@ -388,18 +408,30 @@ class InvestPersonEventJobsTest {
     @Test
     fun aFundraisingShowsItsFund() {
         val library = openTile(loggedInStart(), "募资事件库")
-        assertShows(library, "远帆成长一期股权投资基金")
+        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
+        tap(library, "币种")
+        tap(popup(), "人民币")
+        assertFalse("青麓成长二期股权投资基金" in texts(library))
         tapRow(library, "远帆成长一期股权投资基金")
         val raising = AppDriver.next(library) as FundraisingEventDetailActivity
         assertShows(raising, "远帆成长一期股权投资基金", "股权投资基金", "2016-01-01 募资5亿人民币")
     }
 
-    /** Job 27: a topic's events download by e-mail: the address is checked, then a page is picked and the coins are asked for. */
+    /**
+     * Job 27: the education subject's events open in full from their "more", the education events only; they
+     * download by e-mail: the address is checked, then a page is picked and the coins are asked for.
+     */
     @Test
     fun aTopicsEventsDownloadByEmailAfterTheCoinCheck() {
-        loggedInStart()
-        val library = AppDriver.launch(EventListActivity::class.java, Intent().putExtra("tag_name", "教育"))
-        assertShows(library, "教育领域事件")
+        val edu = openTile(loggedInStart(), "教育产业链")
+        tap(edu, edu.getString(R.string.edu_project_events))
+        val events = edu.findViewById<View>(R.id.vp_edu_project)
+        // Scrolled down to the list's end, the page pins its tab bar at the top: a second scroll brings "more" up.
+        reveal(events, edu.getString(R.string.view_more))
+        tap(events, edu.getString(R.string.view_more))
+        val library = AppDriver.next(edu) as EventListActivity
+        assertShows(library, "翎岳教育", "曜辰教育", "澄川潮教育")
+        assertFalse("澄川云服务" in texts(library))
         AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         val email = download.findViewById<EditText>(R.id.et_edu_topic_download_email)
