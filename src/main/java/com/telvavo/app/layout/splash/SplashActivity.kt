@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.util.CrashReporter
 import app.util.ImageLoader
 import app.util.WebViewLauncher
 import com.telvavo.app.BuildConfig
@@ -13,11 +12,11 @@ import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.databinding.LayoutSplashBinding
+import com.telvavo.app.layout.MyApplication
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.model.splash.SplashModel
 import com.telvavo.app.net.contact.SplashContact
 import com.telvavo.app.net.presenter.SplashPresenter
-import com.telvavo.app.push.UmMsgReceiver
 
 /**
  * 启动页：隐私协议同意后加载欢迎图，倒计时结束或跳过后进入引导页或首页
@@ -50,10 +49,8 @@ class SplashActivity : BaseVBActivity<LayoutSplashBinding, SplashPresenter>(), S
             .setCancelable(false)
             .setPositiveButton(R.string.agree) { _, _ ->
                 UserPreferences.markOneTipShown()
-                // The SDKs that wait for the user's consent start here.
-                UmMsgReceiver().initUnMengPush(application)
-                UmMsgReceiver().initPush(this)
-                CrashReporter.initCrashReport(this)
+                // The SDKs that wait for the user's consent start here; MyApplication starts them on later starts.
+                (application as MyApplication).startConsentedSdks()
                 presenter.getWelcomInfo()
             }
             .setNegativeButton(R.string.disagree) { _, _ -> finish() }
