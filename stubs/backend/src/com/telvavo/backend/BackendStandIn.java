@@ -506,7 +506,7 @@ public final class BackendStandIn {
                 if (u != null && !"2".equals(r.p("type"))) throw new Fail(-10008, "该手机号已注册");
                 if (u == null && "2".equals(r.p("type"))) throw new Fail(-1, "该手机号未注册");
                 JsonObject o = new JsonObject();
-                o.addProperty("reg", u == null ? stamp(new Date()) : str(u, "reg"));
+                o.addProperty("reg", u == null ? "1" : str(u, "reg")); // "1": a new user, as sign-up makes one
                 return o;
             }
             case "register": { // sets the password of a mobile, creating the user when new
@@ -617,6 +617,14 @@ public final class BackendStandIn {
                     if (str(e.getAsJsonObject(), "order_id").equals(r.p("order_id"))) throw new Fail(-1, "订单未支付");
                 }
                 throw new Fail(-1, "订单不存在");
+            case "welfare": { // the new user's gift (reg "1"): its days and the day it ends; it makes nobody VIP here
+                if (!str(r.user, "reg").equals("1")) throw new Fail(-1, "仅限新用户领取");
+                int days = cfg.get("new_user_gift_days").getAsInt();
+                JsonObject o = new JsonObject();
+                o.addProperty("vip_give_day", days);
+                o.addProperty("radar_end_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
+                return o;
+            }
             case "invoice": // invoice info|add|get|redo: the user's invoice requests for their orders
                 return invoice(a[0], r);
             case "notices": { // the categories with the user's unread counts
@@ -1126,7 +1134,7 @@ public final class BackendStandIn {
         u.addProperty("user_id", ++seq);
         u.addProperty("mobile", mobile);
         u.addProperty("user_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
-        u.addProperty("reg", stamp(new Date()));
+        u.addProperty("reg", "1"); // a user who signed up here: the app offers "1" its new user's welfare
         records("users").add(u);
         return u;
     }
