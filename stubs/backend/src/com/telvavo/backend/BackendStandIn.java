@@ -348,6 +348,13 @@ public final class BackendStandIn {
                 }
                 return e;
             }
+            case "seen": {  // seen MODE KIND [shape] [field=value...]: a page as "list KIND" answers it, its records marked MODE from then on
+                String[] la = java.util.Arrays.copyOfRange(a, 1, a.length);
+                JsonElement e = page(select(la[0], r, la), r, shape(la, 1));
+                for (JsonElement x : e.isJsonArray() ? e.getAsJsonArray() : e.getAsJsonObject().getAsJsonArray(shape(la, 1)))
+                    marks(r, a[0] + " " + la[0]).add(str(x.getAsJsonObject(), str(meta(la[0]), "id")));
+                return e;
+            }
             case "items": { // items KIND [field=value...]: the list_children of the selected records, one flat list
                 JsonArray out = new JsonArray();
                 for (JsonElement x : select(a[0], r, a)) {
