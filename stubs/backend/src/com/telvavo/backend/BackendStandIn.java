@@ -888,7 +888,7 @@ public final class BackendStandIn {
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
-     * (field=@marks:MODE:KIND: one of the user's marked records); an arg "-param" names a request
+     * (field=@marks:MODE:KIND: one of the user's marked records; "@uid" in a value: the user's id); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
@@ -909,6 +909,7 @@ public final class BackendStandIn {
                 int eq = s.indexOf('=');
                 String want = s.substring(eq + 1);
                 if (want.startsWith("@marks:")) want = String.join(",", marks(r, want.substring(7).replace(':', ' ')));
+                want = want.replace("@uid", r.uid());
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
