@@ -996,7 +996,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n]" (a paged
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [field=value...]", "@page KIND [n] [field=value...]" (a paged
      * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
@@ -1019,16 +1019,20 @@ public final class BackendStandIn {
             case "all":
             case "page":
             case "ids": {
-                JsonArray out = new JsonArray();
+                JsonArray out = new JsonArray(), src = new JsonArray();
+                next:
+                for (JsonElement x : records(t[1])) { // "field=value" args keep the records that have it
+                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+                    src.add(x);
+                }
                 if (depth < 1) { // records in a list or inside another record leave their own references out
-                    JsonArray src = records(t[1]);
                     if (t[0].equals("ids")) {
                         for (int i = 2; i < t.length; i++) {
                             JsonObject rec = find(t[1], t[i]);
                             if (rec != null) out.add(view(t[1], rec, r, depth + 1));
                         }
                     } else {
-                        int n = t.length > 2 ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
+                        int n = t.length > 2 && t[2].matches("[0-9]+") ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
                         for (int i = 0; i < n; i++) out.add(view(t[1], src.get(i).getAsJsonObject(), r, depth + 1));
                     }
                 }
@@ -1036,7 +1040,7 @@ public final class BackendStandIn {
                 List<JsonElement> items = new ArrayList<>();
                 out.forEach(items::add);
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
-                o.addProperty("total", records(t[1]).size());
+                o.addProperty("total", src.size());
                 return o;
             }
             case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
