@@ -11,7 +11,7 @@ import com.telvavo.app.push.UmMsgReceiver
  * preferences. SDKs that wait for the user's privacy consent start once it is given
  * (SplashActivity), and on every start after it here.
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
