@@ -17,6 +17,7 @@ import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.company.add.AddCompanyInfoActivity
+import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.invest.InvestListActivity
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
@@ -69,6 +70,11 @@ class AccountHomeSearchJobsTest {
         assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
         reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
+        // The events pager's 收购事件 tab lists the acquisitions; one opens with its acquirer.
+        tap(main, "收购事件")
+        AppDriver.assertShows(main, "穹木岚金服", "砺行墨优选", "翎岳溪出行")
+        AppDriver.tapRow(main, "穹木岚金服")
+        AppDriver.assertShows(AppDriver.next(main) as EventBuyActivity, "收购方", "砺行智能")
         // Below the events pager: the recommended companies and the institutions with their rows.
         reveal(main, "All institutions")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
@@ -128,9 +134,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun searchShowsSuggestionsWhileTypingThenTheResults() {
-        val main = AppDriver.laterStart()
-        tap(main, "Search companies, institutions, people")
-        val search = AppDriver.next(main) as SearchActivity
+        val search = searchScreen()
         assertTrue(texts(search).toString(), "Hot searches" in texts(search))
         type(search.findViewById(R.id.et_searchText), "澄川")
         // Suggestions: each record whose name or text holds the keyword.
@@ -148,7 +152,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun searchAsksForAKeywordAndSaysWhenNothingMatches() {
-        val search = AppDriver.launch(SearchActivity::class.java)
+        val search = searchScreen()
         tap(search, "Search")
         assertEquals(search.getString(R.string.hint_please_input_keyword), ShadowToast.getTextOfLatestToast())
         type(search.findViewById(R.id.et_searchText), "无此公司")
@@ -162,7 +166,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun viewAllOpensEveryResultOfOneType() {
-        val search = AppDriver.launch(SearchActivity::class.java)
+        val search = searchScreen()
         type(search.findViewById(R.id.et_searchText), "资本")
         tap(search, "Search")
         // Four institutions show in the group, and the row to see all six.
@@ -201,21 +205,11 @@ class AccountHomeSearchJobsTest {
     }
 
     @Test
-    fun addingACompanyFromSearchNeedsALogin() {
-        val search = AppDriver.launch(SearchActivity::class.java)
-        reveal(search, "Add a company")
-        tap(search, "Add a company")
-        assertTrue(AppDriver.next(search) is LoginActivity)
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        tap(search, "Add a company")
-        assertTrue(AppDriver.next(search) is AddCompanyInfoActivity)
-    }
-
-    @Test
     fun aUserAddsACompanyFromSearchFieldByField() {
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        val search = AppDriver.launch(SearchActivity::class.java)
-        reveal(search, "Add a company")
+        val search = searchScreen()
+        // Adding a company needs a login; once logged in, the same entry opens the form.
+        tap(search, "Add a company")
+        AppDriver.logIn(AppDriver.next(search) as LoginActivity)
         tap(search, "Add a company")
         val form = AppDriver.next(search) as AddCompanyInfoActivity
         // Each missing field is named in the form's order.
@@ -259,22 +253,21 @@ class AccountHomeSearchJobsTest {
         val main = loggedInLaterStart()
         // Unread notices light the bell's dot.
         assertTrue(main.findViewById<View>(R.id.msgPointImage).isShown)
-        tap(main, "Messages")
-        val centre = AppDriver.next(main) as NoticeFatherAc
-        assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2", "热门活动", "1"),
-            texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒", "热门活动") || it.all(Char::isDigit) })
+        val centre = messages(main)
+        assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2", "热门活动", "1"), counts(centre))
         tap(centre, "会员消息")
         val child = AppDriver.next(centre) as NoticeChildAc
-        // Each notice's text, newest first (the text view draws its lines itself).
-        val list = child.viewBinding.mDefaultRecyclerView
-        assertEquals(listOf("会员消息：第2条消息内容。", "会员消息：第5条消息内容。", "会员消息：第8条消息内容。"),
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<FullTextView>(R.id.mFullTextView).showText })
+        // Each notice's text, newest first; a tap reads one.
+        assertEquals(listOf("会员消息：第2条消息内容。", "会员消息：第5条消息内容。", "会员消息：第8条消息内容。"), notices(child))
         assertEquals(3, dots(child))
         tap(child, "会员消息")
         assertEquals(2, dots(child))
-        // Back in the centre, the category counts one fewer.
-        val again = AppDriver.launch(NoticeFatherAc::class.java)
-        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("会员消息", "2")))
+        // System notices take no tap: once their list has been open, they are read.
+        tap(centre, "系统通知")
+        val system = AppDriver.next(centre) as NoticeChildAc
+        assertEquals(listOf("系统通知：第1条消息内容。", "系统通知：第4条消息内容。", "系统通知：第7条消息内容。"), notices(system))
+        // The centre, opened again from the bell, counts 会员消息 one fewer and 系统通知 none.
+        assertEquals(listOf("系统通知", "会员消息", "2", "活动提醒", "2", "热门活动", "1"), counts(messages(main)))
     }
 
     @Test
@@ -288,7 +281,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aUserGetsAnSmsCodeThroughThePictureCodeAndLogsIn() {
-        val login = AppDriver.launch(LoginActivity::class.java)
+        val login = loginScreen()
         type(login.binding.userMobileEdit, "13800000002")
         tap(login, "Get code")
         // The picture code comes up with its image.
@@ -308,7 +301,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun loginChecksTheNumberTheCodesAndThePassword() {
-        val login = AppDriver.launch(LoginActivity::class.java)
+        val login = loginScreen()
         type(login.binding.userMobileEdit, "1380000")
         tap(login, "Get code")
         assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast())
@@ -335,7 +328,8 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aWeChatUserBindsAMobileWithTheFourCharacterCode() {
-        // The intent the login screen builds when the backend asks a third-party login to bind a mobile.
+        // The intent the login screen builds when the backend asks a third-party login to bind a mobile (no tap
+        // reaches it here: the WeChat sign-in stand-in answers only an error, so the login screen never asks).
         val params = hashMapOf<String, Any?>("openid" to "wx-openid", "type" to "weixin")
         val bind = AppDriver.launch(BindMobileActivity::class.java,
             Intent().putExtra("bind", true).putExtra("value", params as Serializable))
@@ -365,7 +359,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aNewUserSignsUpWithAMobile() {
-        val login = AppDriver.launch(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, "Sign up")
         val pre = AppDriver.next(login) as PreRegisterActivity
         type(pre.binding.userMobileEdit, "13900000001")
@@ -387,13 +381,23 @@ class AccountHomeSearchJobsTest {
         type(register.binding.etUserPwd, "newpass1")
         tap(register, register.binding.nextBtn.text.toString())
         assertTrue(UserSession.getInstance().isLoggedIn)
+        // The new user's welfare: the home tab offers the gift...
+        val home = AppDriver.next(register) as MainActivity
+        val offer = AppDriver.dialogWith(home.getString(R.string.new_user_promotion_open))
+        AppDriver.assertShows(offer, home.getString(R.string.new_user_promotion_title))
+        tap(offer, home.getString(R.string.new_user_promotion_close))
+        // ...and the Me tab its red envelope, whose tap tells the day the gift ends.
+        tap(home, home.getString(R.string.tab_more_title))
+        tap(home, home.getString(R.string.my_welfare))
+        val gift = AppDriver.lastToast().orEmpty()
+        assertTrue(gift, gift.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) && java.time.LocalDate.parse(gift).isAfter(java.time.LocalDate.now()))
         // The new account logs in with its password.
         assertTrue(logsInWithPassword("13900000001", "newpass1"))
     }
 
     @Test
     fun aUserRecoversThePasswordOfTheirMobile() {
-        val login = AppDriver.launch(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, "Forgot password")
         val pre = AppDriver.next(login) as PreRegisterActivity
         assertTrue(texts(pre).toString(), "找回密码" in texts(pre))
@@ -415,10 +419,13 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aUserVerifiesTheirMobileAndChangesThePassword() {
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        // The intent the profile's 修改密码 builds.
-        val verify = AppDriver.launch(PhoneVerificationActivity::class.java,
-            Intent().putExtra("mobile", "13800000001").putExtra("type", 2))
+        // The profile, from the Me tab's name, offers the change of password.
+        val main = AppDriver.loggedInStart()
+        tap(main, main.getString(R.string.tab_more_title))
+        tap(main, "林小满")
+        val profile = AppDriver.next(main)!!
+        tap(profile, profile.getString(R.string.user_info_password))
+        val verify = AppDriver.next(profile) as PhoneVerificationActivity
         tap(verify, "Get code")
         type(verify.binding.bindMobileCodeEdit, "123")
         assertFalse(verify.binding.nextBtn.isEnabled)
@@ -450,10 +457,24 @@ class AccountHomeSearchJobsTest {
 
     private fun listTap(activity: Activity, text: String) = listTap(activity.window.decorView, text)
 
-    /** A later start by a user who logged in before: the home tab loads as theirs. */
-    private fun loggedInLaterStart(): MainActivity {
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
+    /** The login screen, as a logged-out user opens it: the Me tab's login entry. */
+    private fun loginScreen(): LoginActivity {
         val main = AppDriver.laterStart()
+        tap(main, main.getString(R.string.tab_more_title))
+        tap(main, main.getString(R.string.login_txt))
+        return AppDriver.next(main) as LoginActivity
+    }
+
+    /** The search screen, from the home tab's search box. */
+    private fun searchScreen(): SearchActivity {
+        val main = AppDriver.laterStart()
+        tap(main, "Search companies, institutions, people")
+        return AppDriver.next(main) as SearchActivity
+    }
+
+    /** A later start, logged in from the Me tab: the home tab loads as theirs. */
+    private fun loggedInLaterStart(): MainActivity {
+        val main = AppDriver.loggedInStart()
         // The home tab first asks this new user for their tags (StartJobsTest); that screen is left aside here.
         while (shadowOf(main).nextStartedActivity != null) Unit
         return main
@@ -480,6 +501,22 @@ class AccountHomeSearchJobsTest {
         reveal(AppDriver.find(form.window.decorView, row)!!)
         tap(form, row)
         tap(form, "确定")
+    }
+
+    /** The message centre, from the home tab's bell. */
+    private fun messages(main: MainActivity): NoticeFatherAc {
+        tap(main, "Messages")
+        return AppDriver.next(main) as NoticeFatherAc
+    }
+
+    /** The centre's categories, each with its count of unread notices where it has any. */
+    private fun counts(centre: NoticeFatherAc) =
+        texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒", "热门活动") || it.all(Char::isDigit) }
+
+    /** Each notice's text, top to bottom (the text view draws its lines itself). */
+    private fun notices(activity: NoticeChildAc): List<String> {
+        val list = activity.viewBinding.mDefaultRecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<FullTextView>(R.id.mFullTextView).showText }
     }
 
     private fun dots(activity: NoticeChildAc): Int {

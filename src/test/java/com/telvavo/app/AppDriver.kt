@@ -110,6 +110,10 @@ object AppDriver {
     fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
         shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { toast -> toast.view?.let { v -> all(v).any { (it as? TextView)?.text?.toString() == text } } ?: false }
 
+    /** The words of the toast shown last, plain or in a view of its own. */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).firstNotNullOfOrNull { (it as? TextView)?.text?.toString() } }
+
     /** The texts a user sees on the screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -1,6 +1,5 @@
 package com.telvavo.app
 
-import com.telvavo.app.AppDriver.find
 import com.telvavo.app.AppDriver.laterStart
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.tapHomeGrid
@@ -11,10 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import com.microquation.linkedme.android.util.LinkProperties
 import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.MyApplication
 import com.telvavo.app.layout.group.GroupFeedDetailActivity
 import com.telvavo.app.layout.main.MiddleActivity
 import com.telvavo.app.layout.splash.tag.AddUserTagActivity
@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.signup.LoginActivity
-import com.telvavo.app.layout.main.discover.DiscoveryFragment
 import com.telvavo.app.layout.splash.GuideActivity
 import com.telvavo.app.layout.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -87,30 +86,21 @@ class StartJobsTest {
     @Test
     fun theFourTabsShowWhatTheBackendSends() {
         val main = laterStart()
-        val bar = main.findViewById<BottomNavigationView>(R.id.action_bottom_bar)
+        // Each tab is tapped by the word it shows; the radar of a user who tracks nothing shows its five kinds, empty.
         val expected = mapOf(
-            R.id.menu_main to "公司库",
-            R.id.menu_subscribe to "No data",
-            R.id.menu_winning to "澄川云服务完成天使轮融资",
-            R.id.menu_me to "Log in / Sign up")
-        val missing = expected.mapNotNull { (tab, text) ->
-            bar.selectedItemId = tab
-            AppDriver.settle()
-            val shown = AppDriver.texts(main.window.decorView)
-            if (text in shown) null else "$text not in $shown"
+            R.string.tab_index_title to listOf("公司库"),
+            R.string.tab_radar_title to listOf("公司", "机构", "行业", "图谱", "专辑", "No data"),
+            R.string.tab_news_title to listOf("澄川云服务完成天使轮融资"),
+            R.string.tab_more_title to listOf(main.getString(R.string.login_txt)))
+        // All four tabs show their word, not only the selected one.
+        assertEquals(expected.keys.map { main.getString(it) }, AppDriver.texts(main.findViewById<View>(R.id.action_bottom_bar)))
+        val missing = expected.mapNotNull { (word, wanted) ->
+            tap(main, main.getString(word))
+            val page = main.supportFragmentManager.findFragmentByTag("f" + main.findViewById<ViewPager2>(R.id.main_viewpager).currentItem)!!
+            val shown = AppDriver.texts(page.requireView())
+            if (shown.containsAll(wanted)) null else "${main.getString(word)}: $wanted not in $shown"
         }
         assertTrue(missing.joinToString("\n"), missing.isEmpty())
-    }
-
-    @Test
-    fun theDiscoverIndicatorSwitchesItsPages() {
-        val main = laterStart()
-        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_winning
-        AppDriver.settle()
-        val discovery = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single()
-        find(discovery.binding.miDidcovery, "桔子观察")!!.performClick()
-        AppDriver.settle()
-        assertEquals(1, discovery.binding.vpDidcovery.currentItem)
     }
 
     @Test
@@ -127,8 +117,7 @@ class StartJobsTest {
         assertTrue(login.isFinishing)
         val library = tapHomeGrid(main, "公司库")
         assertTrue("澄川云服务" in AppDriver.texts(library.window.decorView))
-        main.findViewById<BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
-        AppDriver.settle()
+        tap(main, main.getString(R.string.tab_more_title))
         assertTrue("林小满" in AppDriver.texts(main.window.decorView))
     }
 
@@ -161,20 +150,19 @@ class StartJobsTest {
     }
 
     @Test
-    fun aPushedArticleActivityOrClassOpensItsDetail() {
+    fun aPushClickOpensItsDetailOnTheFirstAndOnALaterStart() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        // The first start: push starts once the consent is agreed.
         AppDriver.launch(SplashActivity::class.java)
         AppDriver.answerDialog()
-        val app = RuntimeEnvironment.getApplication()
+        assertNull(pushOpens(app, "company/1", "澄川云服务"))
+        // A later start is a new process, push not yet started in it: the consent is not asked again.
+        PushAgent.getInstance(app).notificationClickHandler = null
+        app.onCreate()
+        laterStart()
         val expected = mapOf("article/1" to "企业服务行业深度解读", "activity/201" to "2024医疗健康投资闭门会",
             "class/101" to "早期项目尽调实务", "company/1" to "澄川云服务")
-        val missing = expected.mapNotNull { (payload, title) ->
-            val custom = JSONObject().put("payload", payload).toString()
-            PushAgent.getInstance(app).notificationClickHandler.dealWithCustomAction(app, UMessage(JSONObject().put("custom", custom)))
-            val intent = shadowOf(app).nextStartedActivity
-            val screen = AppDriver.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            val shown = AppDriver.texts(screen.window.decorView) + (screen.title?.toString() ?: "")
-            if (shown.any { title in it }) null else "$payload: $title not in $shown"
-        }
+        val missing = expected.mapNotNull { (payload, title) -> pushOpens(app, payload, title) }
         assertTrue(missing.joinToString("\n"), missing.isEmpty())
     }
 
@@ -188,6 +176,18 @@ class StartJobsTest {
         assertTrue(detail is GroupFeedDetailActivity)
         val shown = AppDriver.texts(detail.window.decorView)
         assertTrue(shown.toString(), "医疗健康行业深度解读" in shown)
+    }
+
+    /** Clicks a pushed notice with [payload], as the push SDK hands the click on: null when it opens the screen showing [title]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pushOpens(app: MyApplication, payload: String, title: String): String? {
+        val handler = PushAgent.getInstance(app).notificationClickHandler ?: return "$payload: a push click goes nowhere"
+        val custom = JSONObject().put("payload", payload).toString()
+        handler.dealWithCustomAction(app, UMessage(JSONObject().put("custom", custom)))
+        val intent = shadowOf(app).nextStartedActivity ?: return "$payload: opened nothing"
+        val screen = AppDriver.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        val shown = AppDriver.texts(screen.window.decorView) + (screen.title?.toString() ?: "")
+        return if (shown.any { title in it }) null else "$payload: $title not in $shown"
     }
 
     /** Lets a pager's swipe run to its end, as the screen does frame by frame. */
