@@ -96,10 +96,10 @@ class AccountHomeSearchJobsTest {
         listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
         tap(editor, "Save")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-        // The home tab of the next start shows the saved tiles, then 更多.
+        // The home tab of the next start shows the saved tiles, each under its own name (行业图谱 too), then 更多.
         val again = AppDriver.laterStart()
         val tiles = texts(again.findViewById(R.id.indexGridView1))
-        assertEquals(listOf("公司库", "投融资", "投资人", "研究报告", "政策", "产业图谱", "死亡公司", "新闻", "新项目", "更多"), tiles)
+        assertEquals(listOf("公司库", "投融资", "投资人", "研究报告", "政策", "行业图谱", "死亡公司", "新闻", "新项目", "更多"), tiles)
     }
 
     @Test
