@@ -392,7 +392,7 @@ class AccountHomeSearchJobsTest {
         val gift = AppDriver.lastToast().orEmpty()
         assertTrue(gift, gift.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) && java.time.LocalDate.parse(gift).isAfter(java.time.LocalDate.now()))
         // The new account logs in with its password.
-        assertTrue(logsInWithPassword("13900000001", "newpass1"))
+        assertTrue(logsInWithPassword(home, "13900000001", "newpass1"))
     }
 
     @Test
@@ -414,7 +414,7 @@ class AccountHomeSearchJobsTest {
         type(register.binding.etUserPwd, "again567")
         tap(register, register.binding.nextBtn.text.toString())
         assertEquals(2, UserSession.getInstance().userId)
-        assertTrue(logsInWithPassword("13800000002", "again567"))
+        assertTrue(logsInWithPassword(AppDriver.next(register) as MainActivity, "13800000002", "again567"))
     }
 
     @Test
@@ -438,7 +438,7 @@ class AccountHomeSearchJobsTest {
         type(register.binding.userMobileEdit, "changed9")
         type(register.binding.etUserPwd, "changed9")
         tap(register, "确认")
-        assertTrue(logsInWithPassword("13800000001", "changed9"))
+        assertTrue(logsInWithPassword(main, "13800000001", "changed9"))
     }
 
     // ---------------------------------------------------------------- helpers
@@ -480,8 +480,18 @@ class AccountHomeSearchJobsTest {
         return main
     }
 
-    private fun logsInWithPassword(mobile: String, password: String): Boolean {
-        val login = AppDriver.launch(LoginActivity::class.java)
+    /** Logs out in the Me tab's settings and logs in again with [mobile]'s [password], as a user does: whether it took. */
+    private fun logsInWithPassword(main: MainActivity, mobile: String, password: String): Boolean {
+        while (shadowOf(main).nextStartedActivity != null) Unit // the screens main asked for before (the tags) are left aside
+        tap(main, main.getString(R.string.tab_more_title))
+        tap(main, "Settings")
+        val settings = AppDriver.next(main)!!
+        tap(settings, "Log out")
+        tap(AppDriver.dialog(), "Log out")
+        val again = AppDriver.next(settings) as MainActivity
+        tap(again, again.getString(R.string.tab_more_title))
+        tap(again, again.getString(R.string.login_txt))
+        val login = AppDriver.next(again) as LoginActivity
         tap(login, "Log in with a password")
         type(login.binding.userMobileEdit, mobile)
         type(login.binding.userPwdEdit, password)
