@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.telvavo.app.base.UserPreferences
@@ -159,7 +160,8 @@ object AppDriver {
     fun seek(root: View, text: String): View? {
         val copies = findAll(root, text)
         (copies.firstOrNull { onScreen(it) } ?: copies.firstOrNull { inSight(it) })?.let { return it }
-        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown }) {
+        // A ViewPager2's own list is its pages, not rows: scrolling it would turn the page.
+        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }) {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(position)
                 settle(50)

@@ -2,6 +2,7 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.all
 import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.lastToast
 import com.telvavo.app.AppDriver.dialogWith
 import com.telvavo.app.AppDriver.loggedInStart
 import com.telvavo.app.AppDriver.openTile
@@ -532,10 +533,6 @@ class KolTrendsReportsJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** The words of the toast shown last (a plain toast or one with its own view). */
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).filterIsInstance<android.widget.TextView>().joinToString("") { it.text } }
 
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
