@@ -51,7 +51,7 @@ class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, Per
         val ssb = SpannableString(value)
         val spanString = activity.getString(R.string.kol_create_by)
         // The span starts at template length minus 2, which matches the producer only if the
-        // template ends in a two-character placeholder such as "%s". For example, "By %s" (length
+        // template ends in a two-character placeholder such as "%s". For example, "出品：%s" (length
         // 5) colours from index 3 for the producer's length.
         ssb.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF8866")),

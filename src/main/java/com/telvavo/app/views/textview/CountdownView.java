@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * The "get code" label: once started it is disabled and counts 60 seconds down ("59s", "58s"...),
+ * The "get code" label: once started it is disabled and counts 60 seconds down ("59秒", "58秒"...),
  * then (or when stopped) it shows its own text again and can be tapped.
  */
 public class CountdownView extends AppCompatTextView {
@@ -30,7 +30,7 @@ public class CountdownView extends AppCompatTextView {
         timer = new CountDownTimer(SECONDS * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                setText((millisUntilFinished / 1000) + "s");
+                setText((millisUntilFinished / 1000) + "秒");
             }
 
             @Override
