@@ -65,16 +65,16 @@ class AccountHomeSearchJobsTest {
     fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
         val main = loggedInLaterStart()
         // The sector trend from home/scope/dynamic, and the two ranking cards' counts.
-        reveal(main, "vs last month")
+        reveal(main, "环比上月")
         assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
         reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
         // Below the events pager: the recommended companies and the institutions with their rows.
-        reveal(main, "All institutions")
+        reveal(main, "全部机构")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
         reveal(main, "远帆资本")
         assertTrue("远帆资本" in texts(main))
-        tap(main, "All institutions")
+        tap(main, "全部机构")
         assertTrue(AppDriver.next(main) is InvestListActivity)
     }
 
@@ -82,13 +82,13 @@ class AccountHomeSearchJobsTest {
     fun aUserSavesNineHomeTilesInTheEditorAndTheHomeTabShowsThem() {
         val main = loggedInLaterStart()
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
-        tap(editor, "Edit")
+        tap(editor, "编辑")
         // In edit mode a tap on one of my tiles removes it, one from a section adds it.
         listTap(editor, "热门专辑")
         // The section list takes the user to 数据库's tiles.
         listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
         listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
-        tap(editor, "Save")
+        tap(editor, "保存")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         // The home tab of the next start shows the saved tiles, then 更多.
         val again = AppDriver.laterStart()
@@ -100,25 +100,25 @@ class AccountHomeSearchJobsTest {
     fun theEditorKeepsNineTiles() {
         val main = loggedInLaterStart()
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
-        tap(editor, "Edit")
+        tap(editor, "编辑")
         listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
         listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
         assertEquals("最多可添加9个版块", ShadowToast.getTextOfLatestToast())
         listTap(editor, "热门专辑")
-        tap(editor, "Save")
+        tap(editor, "保存")
         assertEquals("请添加9个版块", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun aUserChecksInForTheDay() {
         val main = loggedInLaterStart()
-        tap(main, "Daily check-in")
+        tap(main, "每日签到")
         val checkIn = AppDriver.next(main) as CheckInActivity
         assertTrue(texts(checkIn).toString(), "未签到" in texts(checkIn) && "20个" in texts(checkIn))
-        tap(checkIn, "Check in")
+        tap(checkIn, "签到")
         // Day one's five coins are added, and today's cell no longer offers a check-in.
         assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "25个" in texts(checkIn))
-        assertTrue(AppDriver.find(checkIn.window.decorView, "Check in")?.isShown != true)
+        assertTrue(AppDriver.find(checkIn.window.decorView, "签到")?.isShown != true)
         // The task not yet done offers its button.
         reveal(AppDriver.find(checkIn.window.decorView, "去分享")!!)
         assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "去分享" in texts(checkIn))
@@ -129,13 +129,13 @@ class AccountHomeSearchJobsTest {
     @Test
     fun searchShowsSuggestionsWhileTypingThenTheResults() {
         val main = AppDriver.laterStart()
-        tap(main, "Search companies, institutions, people")
+        tap(main, "搜索公司、机构、人物")
         val search = AppDriver.next(main) as SearchActivity
-        assertTrue(texts(search).toString(), "Hot searches" in texts(search))
+        assertTrue(texts(search).toString(), "热门搜索" in texts(search))
         type(search.findViewById(R.id.et_searchText), "澄川")
         // Suggestions: each record whose name or text holds the keyword.
         assertTrue(texts(search).toString(), "澄川云服务" in texts(search) && "澄川潮教育" in texts(search))
-        tap(search, "Search")
+        tap(search, "搜索")
         // The results cover the start page.
         val list = search.findViewById<View>(R.id.rv_search_list)
         val results = texts(list)
@@ -149,14 +149,14 @@ class AccountHomeSearchJobsTest {
     @Test
     fun searchAsksForAKeywordAndSaysWhenNothingMatches() {
         val search = AppDriver.launch(SearchActivity::class.java)
-        tap(search, "Search")
+        tap(search, "搜索")
         assertEquals(search.getString(R.string.hint_please_input_keyword), ShadowToast.getTextOfLatestToast())
         type(search.findViewById(R.id.et_searchText), "无此公司")
         search.findViewById<EditText>(R.id.et_searchText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppDriver.settle()
         assertTrue(texts(search).toString(), search.getString(R.string.no_search_result) in texts(search))
         // The search went into the history.
-        tap(search, "Back")
+        tap(search, "返回")
         assertTrue(texts(search).toString(), "无此公司" in texts(search))
     }
 
@@ -164,7 +164,7 @@ class AccountHomeSearchJobsTest {
     fun viewAllOpensEveryResultOfOneType() {
         val search = AppDriver.launch(SearchActivity::class.java)
         type(search.findViewById(R.id.et_searchText), "资本")
-        tap(search, "Search")
+        tap(search, "搜索")
         // Four institutions show in the group, and the row to see all six.
         val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_search_list)
         val more = list.getChildAt(0).findViewById<View>(R.id.llSearchMore)
@@ -184,7 +184,7 @@ class AccountHomeSearchJobsTest {
         val main = AppDriver.laterStart()
         AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
         val library = AppDriver.tapHomeGrid(main, "投资人")
-        tap(library, "More filters")
+        tap(library, "更多筛选")
         tap(popup(), "+ 添加更多选项")
         val asked = shadowOf(library).nextStartedActivityForResult
         val pick = AppDriver.launch(SearchFilterActivity::class.java, asked.intent)
@@ -196,18 +196,18 @@ class AccountHomeSearchJobsTest {
         shadowOf(library).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         AppDriver.settle()
         assertTrue(texts(popup()).toString(), texts(popup()).take(2) == listOf("关注领域", "医疗健康"))
-        tap(popup(), "Confirm")
+        tap(popup(), "确定")
         assertTrue(texts(library).toString(), "周若溪" in texts(library) && "林知远" !in texts(library))
     }
 
     @Test
     fun addingACompanyFromSearchNeedsALogin() {
         val search = AppDriver.launch(SearchActivity::class.java)
-        reveal(search, "Add a company")
-        tap(search, "Add a company")
+        reveal(search, "添加公司")
+        tap(search, "添加公司")
         assertTrue(AppDriver.next(search) is LoginActivity)
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        tap(search, "Add a company")
+        tap(search, "添加公司")
         assertTrue(AppDriver.next(search) is AddCompanyInfoActivity)
     }
 
@@ -215,8 +215,8 @@ class AccountHomeSearchJobsTest {
     fun aUserAddsACompanyFromSearchFieldByField() {
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
         val search = AppDriver.launch(SearchActivity::class.java)
-        reveal(search, "Add a company")
-        tap(search, "Add a company")
+        reveal(search, "添加公司")
+        tap(search, "添加公司")
         val form = AppDriver.next(search) as AddCompanyInfoActivity
         // Each missing field is named in the form's order.
         submit(form)
@@ -224,28 +224,28 @@ class AccountHomeSearchJobsTest {
         type(form.findViewById(R.id.et_aci_company), "青禾数据")
         submit(form)
         assertEquals("公司LOGO不能为空", ShadowToast.getTextOfLatestToast())
-        assertTrue(AppDriver.find(form.window.decorView, "Company logo")!!.isShown)
+        assertTrue(AppDriver.find(form.window.decorView, "公司LOGO")!!.isShown)
         // The logo comes from the photo gallery (a library's own screen); its pick is handed on as the gallery's callback does.
         form.corpimg.setDataImg(android.util.Base64.encodeToString("logo".toByteArray(), android.util.Base64.NO_WRAP))
         AppDriver.settle()
         submit(form)
         assertEquals("请选择公司成立时间", ShadowToast.getTextOfLatestToast())
-        pick(form, "Founded")
+        pick(form, "成立时间")
         assertTrue(form.binding.tvAciTime.text.isNotEmpty())
         submit(form)
         assertEquals("请选择公司地点", ShadowToast.getTextOfLatestToast())
-        pick(form, "Location")
+        pick(form, "所在地")
         assertEquals("华北-北京-北京", form.binding.tvAciAddress.text.toString())
         submit(form)
         assertEquals("请选择公司所在领域", ShadowToast.getTextOfLatestToast())
-        pick(form, "Sector")
+        pick(form, "所属领域")
         assertEquals("企业服务-SaaS", form.binding.tvAciField.text.toString())
         submit(form)
         assertEquals("请输入公司简介", ShadowToast.getTextOfLatestToast())
         type(form.findViewById(R.id.et_aci_info), "数据治理工具")
         submit(form)
         assertEquals("请选择职位", ShadowToast.getTextOfLatestToast())
-        pick(form, "Your role")
+        pick(form, "您的职位")
         assertEquals("创始人", form.binding.tvAciPostion.text.toString())
         submit(form)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
@@ -259,7 +259,7 @@ class AccountHomeSearchJobsTest {
         val main = loggedInLaterStart()
         // Unread notices light the bell's dot.
         assertTrue(main.findViewById<View>(R.id.msgPointImage).isShown)
-        tap(main, "Messages")
+        tap(main, "消息")
         val centre = AppDriver.next(main) as NoticeFatherAc
         assertEquals(listOf("系统通知", "3", "会员消息", "3", "活动提醒", "2", "热门活动", "1"),
             texts(centre).filter { it in setOf("系统通知", "会员消息", "活动提醒", "热门活动") || it.all(Char::isDigit) })
@@ -280,7 +280,7 @@ class AccountHomeSearchJobsTest {
     @Test
     fun theBellAsksALoggedOutUserToLogIn() {
         val main = AppDriver.laterStart()
-        tap(main, "Messages")
+        tap(main, "消息")
         assertTrue(AppDriver.next(main) is LoginActivity)
     }
 
@@ -290,18 +290,18 @@ class AccountHomeSearchJobsTest {
     fun aUserGetsAnSmsCodeThroughThePictureCodeAndLogsIn() {
         val login = AppDriver.launch(LoginActivity::class.java)
         type(login.binding.userMobileEdit, "13800000002")
-        tap(login, "Get code")
+        tap(login, "获取验证码")
         // The picture code comes up with its image.
-        assertTrue(texts(login).toString(), "Enter the characters in the picture" in texts(login))
+        assertTrue(texts(login).toString(), "请输入图中的字符" in texts(login))
         assertTrue(login.findViewById<android.widget.ImageView>(R.id.img_captcha).drawable != null)
         type(login.findViewById(R.id.et_captcha_text), "8888")
-        tap(login, "OK")
+        tap(login, "确定")
         // The code is sent: the picture closes and "Get code" counts down.
-        assertFalse("Enter the characters in the picture" in texts(login))
-        assertTrue(login.binding.tvGetCode.text.toString(), login.binding.tvGetCode.text.matches(Regex("\\d+s")))
+        assertFalse("请输入图中的字符" in texts(login))
+        assertTrue(login.binding.tvGetCode.text.toString(), login.binding.tvGetCode.text.matches(Regex("\\d+秒")))
         type(login.binding.userPwdEdit, "1234")
-        tick(login, "I accept the")
-        tap(login, "Log in")
+        tick(login, "我已阅读并同意")
+        tap(login, "登录")
         assertTrue(login.isFinishing)
         assertEquals(2, UserSession.getInstance().userId)
     }
@@ -310,26 +310,26 @@ class AccountHomeSearchJobsTest {
     fun loginChecksTheNumberTheCodesAndThePassword() {
         val login = AppDriver.launch(LoginActivity::class.java)
         type(login.binding.userMobileEdit, "1380000")
-        tap(login, "Get code")
+        tap(login, "获取验证码")
         assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast())
         type(login.binding.userMobileEdit, "13800000001")
-        tap(login, "Get code")
+        tap(login, "获取验证码")
         type(login.findViewById(R.id.et_captcha_text), "1111")
-        tap(login, "OK")
+        tap(login, "确定")
         assertTrue(ShadowToast.showedToast("图形验证码错误"))
         type(login.binding.userPwdEdit, "9999")
-        tap(login, "Log in")
+        tap(login, "登录")
         assertEquals("请先阅读并同意用户协议和隐私条款！", ShadowToast.getTextOfLatestToast())
-        tick(login, "I accept the")
-        tap(login, "Log in")
+        tick(login, "我已阅读并同意")
+        tap(login, "登录")
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         // By password.
-        tap(login, "Log in with a password")
+        tap(login, "账号密码登录")
         type(login.binding.userPwdEdit, "wrong")
-        tap(login, "Log in")
+        tap(login, "登录")
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         type(login.binding.userPwdEdit, "test1234")
-        tap(login, "Log in")
+        tap(login, "登录")
         assertTrue(login.isFinishing)
     }
 
@@ -340,10 +340,10 @@ class AccountHomeSearchJobsTest {
         val bind = AppDriver.launch(BindMobileActivity::class.java,
             Intent().putExtra("bind", true).putExtra("value", params as Serializable))
         type(bind.binding.bindMobileNumberEdit, "13800000001")
-        tap(bind, "Get code")
+        tap(bind, "获取验证码")
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
         type(bind.binding.bindMobileCodeEdit, "1234")
-        tap(bind, "Next")
+        tap(bind, "下一步")
         // The number has an account: it logs in and opens the main screen.
         assertTrue(AppDriver.next(bind) is MainActivity)
         assertEquals(1, UserSession.getInstance().userId)
@@ -358,7 +358,7 @@ class AccountHomeSearchJobsTest {
         type(bind.binding.bindMobileCodeEdit, "12")
         assertFalse(bind.binding.nextBtn.isEnabled)
         type(bind.binding.bindMobileCodeEdit, "1234")
-        tap(bind, "Next")
+        tap(bind, "下一步")
         val register = AppDriver.next(bind) as RegisterActivity
         assertTrue(texts(register).toString(), "设置密码" in texts(register))
     }
@@ -366,19 +366,19 @@ class AccountHomeSearchJobsTest {
     @Test
     fun aNewUserSignsUpWithAMobile() {
         val login = AppDriver.launch(LoginActivity::class.java)
-        tap(login, "Sign up")
+        tap(login, "注册")
         val pre = AppDriver.next(login) as PreRegisterActivity
         type(pre.binding.userMobileEdit, "13900000001")
-        tap(pre, "Next")
+        tap(pre, "下一步")
         assertEquals("请先阅读相关协议！", ShadowToast.getTextOfLatestToast())
-        tick(pre, "I accept the")
-        tap(pre, "Next")
+        tick(pre, "我已阅读并同意")
+        tap(pre, "下一步")
         val code = AppDriver.next(pre) as GetMobileCodeActivity
         type(code.binding.userMobileEdit, "9999")
-        tap(code, "Next")
+        tap(code, "下一步")
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         type(code.binding.userMobileEdit, "1234")
-        tap(code, "Next")
+        tap(code, "下一步")
         val register = AppDriver.next(code) as RegisterActivity
         type(register.binding.userMobileEdit, "newpass1")
         type(register.binding.etUserPwd, "newpass2")
@@ -394,17 +394,17 @@ class AccountHomeSearchJobsTest {
     @Test
     fun aUserRecoversThePasswordOfTheirMobile() {
         val login = AppDriver.launch(LoginActivity::class.java)
-        tap(login, "Forgot password")
+        tap(login, "忘记密码")
         val pre = AppDriver.next(login) as PreRegisterActivity
         assertTrue(texts(pre).toString(), "找回密码" in texts(pre))
         type(pre.binding.userMobileEdit, "13900000077")
-        tap(pre, "Next")
+        tap(pre, "下一步")
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast())
         type(pre.binding.userMobileEdit, "13800000002")
-        tap(pre, "Next")
+        tap(pre, "下一步")
         val code = AppDriver.next(pre) as GetMobileCodeActivity
         type(code.binding.userMobileEdit, "1234")
-        tap(code, "Next")
+        tap(code, "下一步")
         val register = AppDriver.next(code) as RegisterActivity
         type(register.binding.userMobileEdit, "again567")
         type(register.binding.etUserPwd, "again567")
@@ -419,14 +419,14 @@ class AccountHomeSearchJobsTest {
         // The intent the profile's 修改密码 builds.
         val verify = AppDriver.launch(PhoneVerificationActivity::class.java,
             Intent().putExtra("mobile", "13800000001").putExtra("type", 2))
-        tap(verify, "Get code")
+        tap(verify, "获取验证码")
         type(verify.binding.bindMobileCodeEdit, "123")
         assertFalse(verify.binding.nextBtn.isEnabled)
         type(verify.binding.bindMobileCodeEdit, "9999")
-        tap(verify, "Next")
+        tap(verify, "下一步")
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         type(verify.binding.bindMobileCodeEdit, "1234")
-        tap(verify, "Next")
+        tap(verify, "下一步")
         val register = AppDriver.next(verify) as RegisterActivity
         type(register.binding.userMobileEdit, "changed9")
         type(register.binding.etUserPwd, "changed9")
@@ -461,18 +461,18 @@ class AccountHomeSearchJobsTest {
 
     private fun logsInWithPassword(mobile: String, password: String): Boolean {
         val login = AppDriver.launch(LoginActivity::class.java)
-        tap(login, "Log in with a password")
+        tap(login, "账号密码登录")
         type(login.binding.userMobileEdit, mobile)
         type(login.binding.userPwdEdit, password)
-        tick(login, "I accept the")
-        tap(login, "Log in")
+        tick(login, "我已阅读并同意")
+        tap(login, "登录")
         return login.isFinishing
     }
 
     /** Scrolls down to the form's Submit and taps it. */
     private fun submit(form: Activity) {
-        reveal(form, "Submit")
-        tap(form, "Submit")
+        reveal(form, "提交")
+        tap(form, "提交")
     }
 
     /** Opens the form's picker [row] and confirms its first choice. */

@@ -340,7 +340,7 @@ object AppDriver {
     fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()
         tab(main, R.id.menu_me)
-        tap(main, "Log in / Sign up")
+        tap(main, "登录/注册")
         logIn(next(main) as LoginActivity, mobile)
         tab(main, R.id.menu_main)
         return main

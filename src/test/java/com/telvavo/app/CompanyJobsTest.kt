@@ -82,9 +82,9 @@ class CompanyJobsTest {
     fun theMorePanelNarrowsTheLibraryToARound() {
         logIn()
         val library = AppDriver.launch(CompanyListActivity::class.java)
-        AppDriver.tap(library, "More filters")
+        AppDriver.tap(library, "更多筛选")
         AppDriver.tap(popup(), "B轮")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         assertShows(library, "翎岳教育")
         assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), library.lists.map { it.com_name })
     }
@@ -139,14 +139,14 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "关注")
         val menu = topWindow()
         assertShows(menu, "默认收藏夹")
-        AppDriver.tap(menu, "New folder")
+        AppDriver.tap(menu, "新建收藏夹")
         // An empty name cannot be confirmed.
         assertTrue(!menu.findViewById<View>(R.id.confirm_collect_txt).hasOnClickListeners())
         menu.findViewById<EditText>(R.id.collect_edit).setText("教育赛道")
-        AppDriver.tap(menu, "Confirm")
+        AppDriver.tap(menu, "确定")
         // The new folder is listed, chosen, and the company goes into it.
         assertShows(menu, "教育赛道", "默认收藏夹")
-        AppDriver.tap(menu, "Confirm")
+        AppDriver.tap(menu, "确定")
         assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
         assertShows(detail, "已关注")
         assertShows(detail(4), "已关注")
@@ -174,16 +174,16 @@ class CompanyJobsTest {
         val abroad = section(detail, "对外投资")
         assertShows(abroad, "溪石智能")
         assertTrue("曜辰教育" !in AppDriver.texts(abroad))
-        assertShows(abroad, "Open VIP to see all")
-        AppDriver.tap(abroad, "Open VIP to see all")
+        assertShows(abroad, "开通VIP查看全部")
+        AppDriver.tap(abroad, "开通VIP查看全部")
         assertTrue(AppDriver.next(detail) is VipContentActivity)
 
         val other = detail(3)
         val products = section(other, "品牌/产品")
         assertShows(products, "砺行云")
         assertTrue("砺行质检相机" !in AppDriver.texts(products))
-        assertShows(products, "Open VIP to see all")
-        AppDriver.tap(products, "Open VIP to see all")
+        assertShows(products, "开通VIP查看全部")
+        AppDriver.tap(products, "开通VIP查看全部")
         assertTrue(AppDriver.next(other) is VipContentActivity)
     }
 
@@ -195,7 +195,7 @@ class CompanyJobsTest {
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView
         assertShows(spend, "您将要消耗一次免费次数追踪穹木医疗")
-        AppDriver.tap(spend, "Track now")
+        AppDriver.tap(spend, "立即追踪")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         // The full-screen tip says where the company's news now shows; it folds, then closes for good.
         assertShows(detail, "您可以在雷达中看到 穹木医疗 的动态了")
@@ -206,7 +206,7 @@ class CompanyJobsTest {
         AppDriver.tap(detail(2), "已追踪")
         val untrack = ShadowDialog.getLatestDialog().window!!.decorView
         assertShows(untrack, "取消追踪")
-        AppDriver.tap(untrack, "Confirm")
+        AppDriver.tap(untrack, "确定")
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertShows(detail(2), "追踪")
     }
@@ -214,8 +214,8 @@ class CompanyJobsTest {
     @Test
     fun theBusinessEntryShowsTheRegistrationData() {
         val detail = detail(1)
-        reveal(detail, "Business registration info")
-        AppDriver.tap(detail, "Business registration info")
+        reveal(detail, "工商信息")
+        AppDriver.tap(detail, "工商信息")
         val info = AppDriver.next(detail) as BusinessInformationAc
         assertShows(info, "北京澄川云服务有限公司", "叶知秋", "910000000000000001", "北京澄川科技服务有限公司", "注册资本")
     }
@@ -235,11 +235,11 @@ class CompanyJobsTest {
     fun twoCompaniesAreComparedSideBySide() {
         logIn()
         val detail = detail(1)
-        AppDriver.tap(detail, "Compare")
+        AppDriver.tap(detail, "对比")
         val screen = nextScreen(detail)
         val setting = screen.get() as CompanyComparedSettingActivity
         assertShows(setting, "澄川云服务")
-        AppDriver.tap(setting, "Add a company")
+        AppDriver.tap(setting, "添加公司")
         // The company list covers the setting screen, which stops as on a device.
         screen.pause().stop()
         val pick = AppDriver.next(setting) as CompanyListActivity
@@ -250,7 +250,7 @@ class CompanyJobsTest {
         screen.restart().resume()
         AppDriver.settle()
         assertShows(setting, "澄川云服务", "穹木医疗")
-        AppDriver.tap(setting, "Start comparing")
+        AppDriver.tap(setting, "开始对比")
         val compared = AppDriver.next(setting) as CompanyComparedActivity
         assertShows(compared, "澄川云服务", "穹木医疗", "1-50人", "51-100人")
     }
@@ -260,13 +260,13 @@ class CompanyJobsTest {
         // A saved list of one single-digit id is extended by the next company, not replaced.
         logIn()
         val first = detail(3)
-        AppDriver.tap(first, "Compare")
+        AppDriver.tap(first, "对比")
         nextScreen(first).pause().stop().destroy()
         val detail = detail(1)
-        AppDriver.tap(detail, "Compare")
+        AppDriver.tap(detail, "对比")
         val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
         assertShows(setting, "砺行智能", "澄川云服务")
-        AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "Delete")
+        AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "删除")
         assertTrue("砺行智能" !in AppDriver.texts(setting.window.decorView))
     }
 
@@ -274,7 +274,7 @@ class CompanyJobsTest {
     fun theInterpretationReportIsOfferedAndStaysUnpaid() {
         logIn()
         val detail = detail(3)
-        AppDriver.tap(detail, "Interpretation report")
+        AppDriver.tap(detail, "解读报告")
         val report = AppDriver.next(detail) as CompanyReportDetailActivity
         assertShows(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
         val email = report.findViewById<EditText>(R.id.et_email)
@@ -292,7 +292,7 @@ class CompanyJobsTest {
     fun aNoteNeedsVip() {
         logIn()
         val detail = detail(1)
-        AppDriver.tap(detail, "Note")
+        AppDriver.tap(detail, "笔记")
         val gate = AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(gate.toString(), "开通VIP会员后可添加笔记" in gate)
     }
@@ -317,7 +317,7 @@ class CompanyJobsTest {
     fun aClaimWithABusinessCardIsSubmitted() {
         logIn()
         val detail = detail(1)
-        AppDriver.tap(detail, "Claim")
+        AppDriver.tap(detail, "认领")
         val form = AppDriver.next(detail) as EditCardInfoActivity
         // The company to claim heads the form and fills its company field.
         assertShows(form, "澄川云服务")
@@ -326,22 +326,22 @@ class CompanyJobsTest {
         form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("创始人")
         form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
         form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("ye@example.com")
-        reveal(form, "Submit")
-        AppDriver.tap(form, "Submit")
+        reveal(form, "提交")
+        AppDriver.tap(form, "提交")
         assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
         // The gallery opens once reading images is allowed; the user picks the card's picture there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
         // The gallery refuses a tap within 600 ms of the device's start; the user's tap comes later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        reveal(form, "Add business card")
-        AppDriver.tap(form, "Add business card")
+        reveal(form, "添加名片")
+        AppDriver.tap(form, "添加名片")
         val card = File(form.cacheDir, "card.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(card.path, "image/png")))
         AppDriver.settle()
-        reveal(form, "Submit")
-        AppDriver.tap(form, "Submit")
+        reveal(form, "提交")
+        AppDriver.tap(form, "提交")
         // The card is uploaded, then the claim is sent with it.
-        assertEquals("Submitted", ShadowToast.getTextOfLatestToast())
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
     }
 

@@ -72,7 +72,7 @@ class InvestPersonEventJobsTest {
 
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
@@ -273,7 +273,7 @@ class InvestPersonEventJobsTest {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         assertShows(library, "周若溪", "顾南星")
         assertFalse("林知远" in texts(library))
     }
@@ -452,7 +452,7 @@ class InvestPersonEventJobsTest {
     private fun assertVipDialog() {
         AppDriver.assertVipGate()
         val dialog = ShadowDialog.getLatestDialog()
-        AppDriver.tap(dialog.window!!.decorView, "Cancel")
+        AppDriver.tap(dialog.window!!.decorView, "取消")
         assertFalse(dialog.isShowing)
     }
 

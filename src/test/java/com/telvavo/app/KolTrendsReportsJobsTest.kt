@@ -104,7 +104,7 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(kol, "林知远")
         val detail = AppDriver.next(kol) as KolPersonDetailActivity
         assertShows(detail, "林知远", "VC投资人", "性别：男", "所在地：北京-北京")
-        AppDriver.tap(detail, "Quick contact")
+        AppDriver.tap(detail, "快速联系")
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "kol1@example.com" in it })
         ShadowDialog.getLatestDialog().dismiss()
         reveal(detail, "经济学-硕士")
@@ -250,7 +250,7 @@ class KolTrendsReportsJobsTest {
         pause()
         AppDriver.tap(detail, "+追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
-        AppDriver.tap(dialogWith("Track now"), "Track now")
+        AppDriver.tap(dialogWith("立即追踪"), "立即追踪")
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -261,7 +261,7 @@ class KolTrendsReportsJobsTest {
         val chart = all(trend.window.decorView).filterIsInstance<WebView>().first { it.isShown && (it.parent as View).getGlobalVisibleRect(Rect()) }
         // The chart page finishes loading, as the device's WebView reports it: its share control shows.
         pageFinished(chart)
-        tap(trend, "Share")
+        tap(trend, "分享")
         val share = AppDriver.next(trend) as MarketChartShareActivity
         assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
         pageFinished(share.findViewById(R.id.wvChart))
@@ -289,7 +289,7 @@ class KolTrendsReportsJobsTest {
     @Test
     fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
         val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
-        AppDriver.tap(policies, "More filters")
+        AppDriver.tap(policies, "更多筛选")
         val more = popup()
         more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         // An end date a year before the begin date (both picked on the wheels): the popup refuses it.
@@ -299,12 +299,12 @@ class KolTrendsReportsJobsTest {
         val wheels = all(dialogWith("确定")).filterIsInstance<android.widget.NumberPicker>()
         wheels[0].value = wheels[0].value - 1
         AppDriver.tap(dialogWith("确定"), "确定")
-        AppDriver.tap(more, "Confirm")
+        AppDriver.tap(more, "确定")
         assertEquals("结束时间不能小于开始时间", lastToast())
         // Both dates cleared: the keyword alone leaves the seed's one policy that names 医疗.
-        AppDriver.tap(more, "Reset")
+        AppDriver.tap(more, "重置")
         more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        AppDriver.tap(more, "Confirm")
+        AppDriver.tap(more, "确定")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
     }
@@ -344,7 +344,7 @@ class KolTrendsReportsJobsTest {
         // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
         AppDriver.tap(popup(), "医疗健康")
         AppDriver.tap(library, "行业")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         // The seed's two 医疗健康 reports.
         assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(library))
@@ -384,7 +384,7 @@ class KolTrendsReportsJobsTest {
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
         // Off Wi-Fi the app asks first; the report is free: it downloads and opens for preview.
-        AppDriver.tap(dialogWith("Download"), "Download")
+        AppDriver.tap(dialogWith("下载"), "下载")
         val preview = AppDriver.next(library) as ReportPreviewActivity
         AppDriver.settle(3000)
         // The stand-in's PDF of the report is saved where the preview reads it (Pdfium draws it on a device only).
@@ -396,7 +396,7 @@ class KolTrendsReportsJobsTest {
         reveal(library, "2024年人工智能行业投融资报告")
         pause()
         AppDriver.tap(library, "2024年人工智能行业投融资报告")
-        AppDriver.tap(dialogWith("Download"), "Download")
+        AppDriver.tap(dialogWith("下载"), "下载")
         AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
         assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
     }

@@ -59,7 +59,7 @@ class RadarDiscoverMyJobsTest {
     fun theMyTabShowsTheAccountAndOpensMyRadar() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_me)
-        assertShows(main, "Log in / Sign up")
+        assertShows(main, "登录/注册")
         assertShows(main, "未认证")
         val loggedIn = AppDriver.loggedInStart()
         tab(loggedIn, R.id.menu_me)
@@ -67,7 +67,7 @@ class RadarDiscoverMyJobsTest {
         assertShows(loggedIn, "剩余 20")
         // The seed users are not certified (pms_status -1), so the header says so.
         assertShows(loggedIn, "未认证")
-        val radar = open(loggedIn, "My radar") as MyRadarActivity
+        val radar = open(loggedIn, "我的雷达") as MyRadarActivity
         assertShows(radar, "还剩5次免费机会")
     }
 
@@ -82,7 +82,7 @@ class RadarDiscoverMyJobsTest {
         assertShows(info, info.getString(R.string.avatar_open_album))
         AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
         pause()
-        val edit = open(info, "Nickname") as EditInfoActivity
+        val edit = open(info, "昵称") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
         name.setText("满月测试")
         AppDriver.tap(edit, "保存")
@@ -119,20 +119,20 @@ class RadarDiscoverMyJobsTest {
     fun theCertificationFormChecksItsFields() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val list = open(main, "Certification") as AuthenticationListActivity
-        val auth = open(list, "Get certified") as AuthenticationActivity
-        val form = open(auth, "I am an investor") as EditCardInfoActivity
-        tap(form, "Submit")
+        val list = open(main, "认证") as AuthenticationListActivity
+        val auth = open(list, "去认证") as AuthenticationActivity
+        val form = open(auth, "我是投资人") as EditCardInfoActivity
+        tap(form, "提交")
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("林小满")
         form.findViewById<EditText>(R.id.et_edit_card_info_company).setText("澄川云服务")
         form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("投资经理")
         form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("138000")
-        tap(form, "Submit")
+        tap(form, "提交")
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
         form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("xiaoman@example.com")
-        tap(form, "Submit")
+        tap(form, "提交")
         assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
     }
 
@@ -140,8 +140,8 @@ class RadarDiscoverMyJobsTest {
     fun theFollowsHubOpensItsThreeLists() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows") as MyFlowActivity
-        for (row in listOf("Favourite folders", "Institutions I follow", "Albums I follow")) {
+        val hub = open(main, "我的关注") as MyFlowActivity
+        for (row in listOf("收藏夹", "关注的机构", "关注的专辑")) {
             pause() // the hub refuses taps that come within a second of the last
             AppDriver.tap(hub, row)
             assertTrue(row, shadowOf(hub).nextStartedActivity != null)
@@ -152,7 +152,7 @@ class RadarDiscoverMyJobsTest {
     fun aUserSendsFeedbackAndTheFormChecksItsFields() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val feedback = open(main, "Feedback") as FeedbackActivity
+        val feedback = open(main, "反馈") as FeedbackActivity
         // The contact field is filled with the account's mobile number.
         assertEquals("13800000001", feedback.findViewById<EditText>(R.id.feedback_email).text.toString())
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
@@ -171,7 +171,7 @@ class RadarDiscoverMyJobsTest {
     fun theInvitationCardCarriesTheNameAndShares() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val invite = open(main, "Invite friends") as InvitationEventShareActivity
+        val invite = open(main, "邀请好友") as InvitationEventShareActivity
         assertShows(invite, "林小满")
         AppDriver.tap(invite, invite.getString(R.string.invitation_share))
     }
@@ -180,14 +180,14 @@ class RadarDiscoverMyJobsTest {
     fun settingsClearTheCacheShowAboutUsAndLogOut() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Clear cache")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "清除缓存")
         assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
         assertShows(settings, "0M")
-        val about = open(settings, "About us") as AboutUsActivity
+        val about = open(settings, "关于我们") as AboutUsActivity
         assertShows(about, "当前版本：8.0.3.9")
-        tap(settings, "Log out")
-        AppDriver.tap(dialog(), "Log out")
+        tap(settings, "退出登录")
+        AppDriver.tap(dialog(), "退出登录")
         assertFalse(UserSession.getInstance().isLoggedIn)
         assertTrue(AppDriver.next(settings) is MainActivity)
     }
@@ -196,7 +196,7 @@ class RadarDiscoverMyJobsTest {
     fun settingsPushTogglesReachTheAccount() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
+        val settings = open(main, "设置") as SettingsActivity
         val toggle = settings.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn)
         assertFalse(toggle.isChecked) // app_push_status 1 sets only the daily events
         assertTrue(settings.findViewById<android.widget.ToggleButton>(R.id.dailyInvestmentPropelBtn).isChecked)
@@ -206,7 +206,7 @@ class RadarDiscoverMyJobsTest {
         // Settings opened again read the stored status: daily events and followed companies (binary 011).
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
-        val again = open(main, "Settings") as SettingsActivity
+        val again = open(main, "设置") as SettingsActivity
         assertTrue(again.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn).isChecked)
     }
 
@@ -214,8 +214,8 @@ class RadarDiscoverMyJobsTest {
     fun deletingTheAccountNeedsTheNoticeTicked() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Delete account")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "注销账号")
         AppDriver.tap(dialog(), "继续注销")
         val cancel = AppDriver.next(settings) as CancellationAccountActivity
         assertShows(cancel, "将13800000001所绑定的账号注销")
@@ -265,9 +265,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val folders = open(hub, "Favourite folders")
+        val folders = open(hub, "收藏夹")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
         assertShows(folder, "澄川云服务")
@@ -278,9 +278,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("invest/firm/follow", "invst_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Institutions I follow")
+        val list = open(hub, "关注的机构")
         assertShows(list, "远帆资本")
         AppDriver.tap(list, "已关注")
         AppDriver.tap(dialog(), "确定")
@@ -293,9 +293,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("album/follow", "album_id" to "2")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Albums I follow")
+        val list = open(hub, "关注的专辑")
         assertShows(list, "数字医疗观察")
         AppDriver.tap(list, "已关注")
         assertFalse(shows(list, "数字医疗观察"))
@@ -306,7 +306,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
-        val orders = open(main, "My orders")
+        val orders = open(main, "我的订单")
         assertShows(orders, "VIP会员 年卡")
         assertShows(orders, "¥ 598.0")
     }
@@ -316,7 +316,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
         tab(main, R.id.menu_me)
-        val notes = open(main, "My notes")
+        val notes = open(main, "我的笔记")
         assertShows(notes, "澄川云服务")
         assertShows(notes, "下周约创始人聊聊")
     }
@@ -325,7 +325,7 @@ class RadarDiscoverMyJobsTest {
     fun myReportsListTheReports() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val reports = open(main, "My reports")
+        val reports = open(main, "我的报告")
         assertShows(reports, "2024年企业服务行业投融资报告")
     }
 
@@ -354,7 +354,7 @@ class RadarDiscoverMyJobsTest {
     fun postingAProjectAsksAnUncertifiedFounderToGetCertified() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val projects = open(main, "My projects")
+        val projects = open(main, "我的项目")
         tap(projects, projects.getString(R.string.my_project_add))
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
@@ -380,7 +380,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
-        val radar = open(main, "My radar")
+        val radar = open(main, "我的雷达")
         assertShows(radar, "穹木医疗")
         assertShows(radar, "已追踪1")
         tapInRow(radar, "穹木医疗", "已追踪")

@@ -22,13 +22,13 @@ class SharedPiecesTest {
     @Test
     fun theDateRangePopupNamesItsDateFields() {
         val daily = AppDriver.openTile(loggedInStart(), "日报")
-        tap(daily, "More filters")
+        tap(daily, "更多筛选")
         val popup = popupWindow()
         tap(popup.contentView, "开始时间")
         tap(AppDriver.dialogWith("确定"), "确定")
         val words = texts(popup())
         assertTrue(words.toString(), "结束时间" in words && "开始时间" !in words && words.any { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) })
-        tap(popup.contentView, "Cancel")
+        tap(popup.contentView, "取消")
         assertFalse(popup.isShowing)
         assertTrue(texts(daily).toString(), "12月24日融资日报：霁风曜微电子完成D轮融资" in texts(daily))
     }

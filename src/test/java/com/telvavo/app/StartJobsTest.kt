@@ -90,9 +90,9 @@ class StartJobsTest {
         val bar = main.findViewById<BottomNavigationView>(R.id.action_bottom_bar)
         val expected = mapOf(
             R.id.menu_main to "公司库",
-            R.id.menu_subscribe to "No data",
+            R.id.menu_subscribe to "暂无数据",
             R.id.menu_winning to "澄川云服务完成天使轮融资",
-            R.id.menu_me to "Log in / Sign up")
+            R.id.menu_me to "登录/注册")
         val missing = expected.mapNotNull { (tab, text) ->
             bar.selectedItemId = tab
             AppDriver.settle()
@@ -138,18 +138,18 @@ class StartJobsTest {
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
         // The home tab asks a user without tags for them.
         val tags = AppDriver.next(laterStart()) as AddUserTagActivity
-        tap(tags, "Next")
+        tap(tags, "下一步")
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
         tap(tags, "寻找投资项目")
         tap(tags, "行业研究")
         tap(tags, "商务合作")
         assertEquals("最多只能选择两个标签", ShadowToast.getTextOfLatestToast())
-        tap(tags, "Next")
+        tap(tags, "下一步")
         val pager = tags.findViewById<ViewPager>(R.id.vp_add_user_tag)
         assertEquals(1, pager.currentItem)
         swipeEnds(tags)
         tap(tags, "投资人")
-        tap(tags.supportFragmentManager.fragments[1].requireView(), "Next")
+        tap(tags.supportFragmentManager.fragments[1].requireView(), "下一步")
         assertEquals(2, pager.currentItem)
         swipeEnds(tags)
         tap(tags, "企业服务")

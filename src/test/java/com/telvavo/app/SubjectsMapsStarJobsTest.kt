@@ -66,7 +66,7 @@ class SubjectsMapsStarJobsTest {
     fun anAiTrackOpensItsOwnPage() {
         val ai = openTile(loggedInStart(), "人工智能产业链")
         tap(ai, "图谱")
-        tap(ai, "Services")
+        tap(ai, "服务类")
         tap(ai, "自然语言处理")
         val track = AppDriver.next(ai)!!
         assertShowsPart(track, "自然语言处理领域共收录公司 1家")
@@ -105,8 +105,8 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "上市公告")
         assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
         // The full notice list shows a row per notice, the second in sight as well.
-        scrollTo(medical, R.id.nsv_medical_care, "View more")
-        tap(medical, "View more")
+        scrollTo(medical, R.id.nsv_medical_care, "查看更多")
+        tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "墨序医疗首次公开发行股票并在科创板上市发行公告")
     }
 
@@ -122,8 +122,8 @@ class SubjectsMapsStarJobsTest {
         scrollTo(medical, R.id.nsv_medical_care, "券商报告")
         tap(medical, "券商报告")
         assertShows(medical, "医疗器械行业深度报告：基层医疗设备进入放量期")
-        scrollTo(medical, R.id.nsv_medical_care, "View more")
-        tap(medical, "View more")
+        scrollTo(medical, R.id.nsv_medical_care, "查看更多")
+        tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "数字医疗专题：互联网医院的盈利路径", "国泰君安")
     }
 
@@ -147,8 +147,8 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun aSubjectTabOpensItsFullList() {
         val ai = openTile(loggedInStart(), "人工智能产业链")
-        scrollTo(ai, R.id.nsv_ai, "View more")
-        tap(ai, "View more")
+        scrollTo(ai, R.id.nsv_ai, "查看更多")
+        tap(ai, "查看更多")
         val list = AppDriver.next(ai)!!
         assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
     }
@@ -174,20 +174,20 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theDeadCompanyEntriesOpenTheirLists() {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
-        for (entry in listOf("Closure reasons", "By track", "Albums")) {
+        for (entry in listOf("死亡原因", "按赛道", "专辑")) {
             tap(dead, entry)
             val list = AppDriver.next(dead)!!
             assertShows(list, "穹木医疗")
             list.finish()
         }
-        tap(dead, "News")
+        tap(dead, "新闻")
         assertTrue(AppDriver.next(dead) != null)
     }
 
     @Test
     fun theDeadMoneyEntryOpensTheRankings() {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
-        tap(dead, "Money lost")
+        tap(dead, "烧钱金额")
         val money = AppDriver.next(dead)!!
         assertShows(money, "穹木医疗")
     }
@@ -195,7 +195,7 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun aClosureReasonPickedListsItsCompanies() {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
-        tap(dead, "Closure reasons")
+        tap(dead, "死亡原因")
         val reasons = AppDriver.next(dead)!!
         // The first reason's first sub-reason (现金流断裂) is shown first.
         assertShows(reasons, "经营问题", "穹木医疗")
@@ -242,7 +242,7 @@ class SubjectsMapsStarJobsTest {
         val star = openTile(loggedInStart(), "科创板")
         assertShows(star, "科创板申报企业")
         tap(star, "科创版榜单")
-        assertShows(star, "Top financing", "潮汐微电子")
+        assertShows(star, "融资排行", "潮汐微电子")
     }
 
     @Test
@@ -308,71 +308,71 @@ class SubjectsMapsStarJobsTest {
         val list = openTile(loggedInStart("13800000002"), "在融公司")
         tap(list, "提交融资")
         val form = AppDriver.next(list)!!
-        assertShows(form, "Project info", "Financing needs", "Contact")
+        assertShows(form, "项目信息", "融资需求", "联系方式")
         // Step 1: each missing field is named in the form's order, the logo first.
-        tap(form, "Next")
+        tap(form, "下一步")
         assertEquals("请先上传项目logo", ShadowToast.getTextOfLatestToast())
         // The gallery opens once reading images is allowed; the user picks the logo there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(form, "Upload logo")
+        tap(form, "上传项目logo")
         val logo = File(form.cacheDir, "logo.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(logo.path, "image/png")))
         AppDriver.settle()
-        tap(form, "Next")
+        tap(form, "下一步")
         assertEquals("请填写项目名称", ShadowToast.getTextOfLatestToast())
-        type(form, "Project name", "青禾物联")
-        type(form, "One-line introduction", "冷链仓储的温控传感网络")
-        tap(form, "Next")
+        type(form, "项目名称", "青禾物联")
+        type(form, "一句话介绍", "冷链仓储的温控传感网络")
+        tap(form, "下一步")
         assertEquals("请选择项目行业", ShadowToast.getTextOfLatestToast())
-        tap(form, "Choose industry")
+        tap(form, "选择行业")
         choose("硬件")
         assertShows(form, "硬件")
-        tap(form, "Next")
+        tap(form, "下一步")
         assertEquals("请选择项目所在地区", ShadowToast.getTextOfLatestToast())
-        tap(form, "Choose location")
+        tap(form, "选择地区")
         tap(form, "确定")
         assertShows(form, "华北-北京-北京")
-        type(form, "Project description", "为冷链仓库提供温湿度监测。")
-        tap(form, "Next")
+        type(form, "项目描述", "为冷链仓库提供温湿度监测。")
+        tap(form, "下一步")
         // Step 2: the amounts and the equity share, each range low below high, and a round.
-        assertShows(form, "Choose round")
-        type(form, "Minimum amount (10k CNY)", "500")
-        type(form, "Maximum amount (10k CNY)", "300")
-        reveal(form, "Next")
-        tap(form, "Next")
+        assertShows(form, "选择轮次")
+        type(form, "最低金额（万元）", "500")
+        type(form, "最高金额（万元）", "300")
+        reveal(form, "下一步")
+        tap(form, "下一步")
         assertEquals("最低金额不能大于最高金额", ShadowToast.getTextOfLatestToast())
-        type(form, "Maximum amount (10k CNY)", "1000")
-        reveal(form, "Next")
-        tap(form, "Next")
+        type(form, "最高金额（万元）", "1000")
+        reveal(form, "下一步")
+        tap(form, "下一步")
         assertEquals("轮次不能为空", ShadowToast.getTextOfLatestToast())
-        tap(form, "Choose round")
+        tap(form, "选择轮次")
         choose("A轮")
-        type(form, "Minimum equity offered (%)", "5")
-        type(form, "Maximum equity offered (%)", "10")
-        reveal(form, "Next")
-        tap(form, "Next")
+        type(form, "最低出让股权（%）", "5")
+        type(form, "最高出让股权（%）", "10")
+        reveal(form, "下一步")
+        tap(form, "下一步")
         // Step 3: the contact and the business plan, a PDF from the device's documents.
-        assertShows(form, "Upload business plan (PDF)")
-        type(form, "Contact name", "林禾")
-        type(form, "Contact position", "创始人")
-        type(form, "Contact phone", "13800000002")
-        type(form, "Contact WeChat", "linhe_iot")
-        reveal(form, "Submit")
-        tap(form, "Submit")
+        assertShows(form, "上传BP（PDF）")
+        type(form, "联系人姓名", "林禾")
+        type(form, "联系人职位", "创始人")
+        type(form, "联系电话", "13800000002")
+        type(form, "联系人微信", "linhe_iot")
+        reveal(form, "提交")
+        tap(form, "提交")
         assertEquals("请上传BP", ShadowToast.getTextOfLatestToast())
-        tap(form, "Upload business plan (PDF)")
+        tap(form, "上传BP（PDF）")
         val pick = shadowOf(form).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         val bp = File(form.cacheDir, "青禾物联BP.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bp)))
         AppDriver.settle()
-        reveal(form, "Upload again")
-        assertShows(form, "青禾物联BP.pdf", "Upload again")
-        reveal(form, "Submit")
-        tap(form, "Submit")
+        reveal(form, "重新上传")
+        assertShows(form, "青禾物联BP.pdf", "重新上传")
+        reveal(form, "提交")
+        tap(form, "提交")
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
         // The project waits for review among the user's own projects (the Me tab's 我的项目).
@@ -385,20 +385,20 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theIpoMapShowsItsBoardWithRows() {
         val map = openTile(loggedInStart(), "IPO版图")
-        assertShows(map, "IPO排队版图", "Region", "澄川云服务")
+        assertShows(map, "IPO排队版图", "地区", "澄川云服务")
     }
 
     @Test
     fun aMapBoardsFiltersAreForMembers() {
         val map = openTile(loggedInStart(), "IPO版图")
-        tap(map, "Region")
+        tap(map, "地区")
         assertVipGate()
     }
 
     @Test
     fun theUnicornDropOutsAreForEnterpriseMembers() {
         val map = openTile(loggedInStart(), "独角兽")
-        tap(map, "Dropped out")
+        tap(map, "已退榜")
         assertVipGate()
     }
 
@@ -434,7 +434,7 @@ class SubjectsMapsStarJobsTest {
     private fun choose(item: String) {
         val popup = popup()
         AppDriver.tapRow(AppDriver.find(popup, item) ?: throw AssertionError("\"$item\" not in ${AppDriver.texts(popup)}"), item)
-        AppDriver.tap(popup, "Confirm")
+        AppDriver.tap(popup, "确定")
     }
 
 }
