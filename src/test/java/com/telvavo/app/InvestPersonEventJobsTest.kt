@@ -298,7 +298,7 @@ class InvestPersonEventJobsTest {
     fun aPersonsRankingsOpenInFull() {
         val person = person("林知远")
         assertShows(person, "2024年度最佳投资人TOP50", "查看更多")
-        AppDriver.tap(person, "查看更多")
+        AppDriver.tap(AppDriver.all(person.window.decorView).first { it.id == R.id.check_more_area && it.isShown }, "查看更多")
         val rankings = AppDriver.next(person) as PersonBelongsListActivity
         assertShows(rankings, "2024年度最佳投资人TOP50", "2022年度早期投资人TOP30")
     }
