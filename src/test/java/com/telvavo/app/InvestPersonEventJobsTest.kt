@@ -12,15 +12,10 @@ import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.tapRow
 import com.telvavo.app.AppDriver.texts
 import android.app.Activity
-import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
-import android.widget.AdapterView
 import android.widget.EditText
-import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.util.HomeNavigator
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventListActivity
@@ -45,8 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -72,7 +66,7 @@ class InvestPersonEventJobsTest {
 
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
@@ -162,33 +156,48 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(detail)!!, "远帆资本发布企业服务行业观察。")
     }
 
-    /** Job 15, the error report: an empty report is refused with its message; a written one is sent and thanked for. */
+    /**
+     * Job 15, the error report, from the 最佳拍档 section's control that says so: Cancel closes it; an empty
+     * report is refused with its message; one written in its field is sent and thanked for.
+     */
     @Test
     fun anErrorReportNeedsItsText() {
         val detail = institution("远帆资本")
+        val partners = sectionTitle(detail.window.decorView, "最佳拍档")!!.parent as View
         val report = detail.getString(R.string.invest_detail_feedback)
-        reveal(detail, report)
-        AppDriver.tap(detail, report)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        AppDriver.tap(dialog, detail.getString(R.string.feedback_send))
+        val send = detail.getString(R.string.feedback_send)
+        tap(partners, report)
+        tap(dialogWith(send), detail.getString(R.string.not_logged_tip_button_cancel))
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        tap(partners, report)
+        val dialog = dialogWith(send)
+        tap(dialog, send)
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
-        AppDriver.tap(detail, report)
-        val again = ShadowDialog.getLatestDialog().window!!.decorView
-        again.findViewById<EditText>(R.id.edit_content).setText("成立时间有误")
-        AppDriver.tap(again, detail.getString(R.string.feedback_send))
+        val field = AppDriver.field(dialog, detail.getString(R.string.feedback_hint))
+        // The field has room to write in: most of the screen's width.
+        assertTrue("field ${field.width} px wide", field.width > detail.resources.displayMetrics.widthPixels / 2)
+        AppDriver.type(field, "成立时间有误")
+        tap(dialog, send)
         assertEquals(detail.getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
     }
 
-    /** Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets the upgrade dialog. */
+    /**
+     * Rule: in the institution library the FA tab needs VIP and the LP, fund and GP tabs SVIP; a seed user gets
+     * the upgrade dialog, and after Cancel nothing stands over the library: its list scrolls and a row opens.
+     */
     @Test
-    fun theLibrarysFaAndLpTabsAskForMembership() {
+    fun theLibrarysLockedTabsAskForMembership() {
         val library = openTile(loggedInStart(), "机构库")
         val pager = library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data)
-        for (tab in listOf("FA", "LP")) {
+        for (tab in listOf("FA", "LP", "基金", "GP")) {
             AppDriver.tap(library, tab)
             assertEquals(0, pager.currentItem)
             assertVipDialog()
         }
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        tapRow(library, "汐月资本")
+        assertShows(AppDriver.next(library) as InvestDetailActivity, "汐月资本", "投资案例")
     }
 
     /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, whose FA events open in full. */
@@ -204,11 +213,24 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(detail)!!, "霁岚创投的FA事件", "穹木医疗", "岚桥云服务")
     }
 
-    /** Jobs 3 and 12: the fund library lists funds; a fund's detail shows its investments' count, the first one to a non-VIP user. */
+    /**
+     * Jobs 3 and 12: the fund library lists funds and filters them by type and currency; a fund's detail shows
+     * its investments' count, the first one to a non-VIP user.
+     */
     @Test
     fun aFundShowsItsInvestments() {
         val library = openTile(loggedInStart(), "机构基金库")
-        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
+        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        tap(library, "基金类型")
+        tap(popup(), "股权基金")
+        assertEquals(6, list.adapter!!.itemCount)
+        assertFalse("北辰成长一期创业投资基金" in rowTexts(list))
+        tap(library, "币种")
+        tap(popup(), "人民币")
+        val rows = rowTexts(list)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertTrue(rows.toString(), "远帆成长一期股权投资基金" in rows && "青麓成长二期股权投资基金" !in rows)
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
@@ -231,7 +253,7 @@ class InvestPersonEventJobsTest {
         AppDriver.settle(300)
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
-        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
+        assertShows(gp, "远帆投资管理有限公司", "远帆资本", "6", "历史投资", "2", "管理基金", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
         tapUpgradeMark(gp)
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
         val showAll = gp.getString(R.string.gp_detail_show_all)
@@ -273,7 +295,7 @@ class InvestPersonEventJobsTest {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         assertShows(library, "周若溪", "顾南星")
         assertFalse("林知远" in texts(library))
     }
@@ -298,7 +320,7 @@ class InvestPersonEventJobsTest {
     fun aPersonsRankingsOpenInFull() {
         val person = person("林知远")
         assertShows(person, "2024年度最佳投资人TOP50", "查看更多")
-        AppDriver.tap(person, "查看更多")
+        AppDriver.tap(AppDriver.all(person.window.decorView).first { it.id == R.id.check_more_area && it.isShown }, "查看更多")
         val rankings = AppDriver.next(person) as PersonBelongsListActivity
         assertShows(rankings, "2024年度最佳投资人TOP50", "2022年度早期投资人TOP30")
     }
@@ -323,6 +345,9 @@ class InvestPersonEventJobsTest {
         val event = AppDriver.next(library) as EventDetailActivity
         assertShows(event, "澄川云服务", "澄川云服务完成天使轮融资", "投资方", "远帆资本")
         assertFalse("星桥创投" in texts(event))
+        // The investor's row opens the institution.
+        tapRow(event, "远帆资本")
+        assertShows(AppDriver.next(event) as InvestDetailActivity, "远帆资本", "投资案例")
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -344,14 +369,18 @@ class InvestPersonEventJobsTest {
         assertShows(buy, "砺行智能收购穹木岚金服事件", "收购方", "砺行智能")
     }
 
-    /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names. */
+    /** Jobs 23 and 26: merger rows show both companies; a merger opens under both names, its long title clear of the back mark. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the legacy mode gives each character one pixel
     fun aMergerShowsBothCompanies() {
         val library = openTile(loggedInStart(), "合并事件库")
         assertShows(library, "墨序霁云服务", "霁风金服")
         tapRow(library, "墨序霁云服务")
         val merge = AppDriver.next(library) as EventMergeActivity
         assertShows(merge, "墨序霁云服务与霁风金服合并事件", "霁风金服收购墨序霁云服务")
+        val title = Rect().also { merge.findViewById<View>(R.id.action_bar_title).getGlobalVisibleRect(it) }
+        val back = Rect().also { merge.findViewById<View>(R.id.iv_back).getGlobalVisibleRect(it) }
+        assertFalse("title $title over back $back", Rect.intersects(title, back))
     }
 
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
@@ -379,18 +408,30 @@ class InvestPersonEventJobsTest {
     @Test
     fun aFundraisingShowsItsFund() {
         val library = openTile(loggedInStart(), "募资事件库")
-        assertShows(library, "远帆成长一期股权投资基金")
+        assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金")
+        tap(library, "币种")
+        tap(popup(), "人民币")
+        assertFalse("青麓成长二期股权投资基金" in texts(library))
         tapRow(library, "远帆成长一期股权投资基金")
         val raising = AppDriver.next(library) as FundraisingEventDetailActivity
         assertShows(raising, "远帆成长一期股权投资基金", "股权投资基金", "2016-01-01 募资5亿人民币")
     }
 
-    /** Job 27: a topic's events download by e-mail: the address is checked, then a page is picked and the coins are asked for. */
+    /**
+     * Job 27: the education subject's events open in full from their "more", the education events only; they
+     * download by e-mail: the address is checked, then a page is picked and the coins are asked for.
+     */
     @Test
     fun aTopicsEventsDownloadByEmailAfterTheCoinCheck() {
-        loggedInStart()
-        val library = AppDriver.launch(EventListActivity::class.java, Intent().putExtra("tag_name", "教育"))
-        assertShows(library, "教育领域事件")
+        val edu = openTile(loggedInStart(), "教育产业链")
+        tap(edu, edu.getString(R.string.edu_project_events))
+        val events = edu.findViewById<View>(R.id.vp_edu_project)
+        // Scrolled down to the list's end, the page pins its tab bar at the top: a second scroll brings "more" up.
+        reveal(events, edu.getString(R.string.view_more))
+        tap(events, edu.getString(R.string.view_more))
+        val library = AppDriver.next(edu) as EventListActivity
+        assertShows(library, "翎岳教育", "曜辰教育", "澄川潮教育")
+        assertFalse("澄川云服务" in texts(library))
         AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         val email = download.findViewById<EditText>(R.id.et_edu_topic_download_email)
@@ -452,7 +493,7 @@ class InvestPersonEventJobsTest {
     private fun assertVipDialog() {
         AppDriver.assertVipGate()
         val dialog = ShadowDialog.getLatestDialog()
-        AppDriver.tap(dialog.window!!.decorView, "Cancel")
+        AppDriver.tap(dialog.window!!.decorView, "取消")
         assertFalse(dialog.isShowing)
     }
 
