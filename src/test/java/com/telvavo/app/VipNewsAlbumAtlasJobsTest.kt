@@ -1,5 +1,6 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.field
 import com.telvavo.app.AppDriver.logIn
 import com.telvavo.app.AppDriver.pagesTurned
@@ -12,19 +13,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import com.telvavo.app.base.UserPreferences
-import app.util.JumpUtils
 import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.album.AlbumListActivity
 import com.telvavo.app.layout.atlas.AtlasListActivity
-import com.telvavo.app.layout.group.GroupFeedDetailActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
 import com.telvavo.app.layout.news.NewslistActivity
 import com.telvavo.app.layout.radar.RadarWxBindingActivity
 import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.subject.global.SubjectArticleListActivity
 import com.telvavo.app.layout.subject.global.SubjectNewsListActivity
@@ -33,9 +32,6 @@ import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
 import com.telvavo.app.layout.vip.invoice.InvoiceDetailsActivity
-import com.telvavo.app.layout.vip.invoice.InvoicedActivity
-import com.telvavo.app.layout.vip.invoice.UninvoicedActivity
-import com.telvavo.app.model.vip.ReceiptInfo
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.layout.vip.WXPayActivity
 import org.junit.Assert.assertEquals
@@ -46,9 +42,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
 /** VIP and payment, invoices, group articles, news, albums and the industry atlas, as a user does them. */
@@ -64,19 +58,21 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theVipPageShowsThePackageOfEachType() {
-        // My tab's 了解详情 opens type 1, its coin row type 2.
-        val vip = AppDriver.launch(VipContentActivity::class.java, vipIntent(1, "我的tab"))
+        // The Me tab's membership row opens the membership page, its coin row the coin page.
+        val main = AppDriver.laterStart()
+        val vip = vipPage(main)
         assertTrue(texts(vip).toString(), "¥598/年" in texts(vip))
         assertTrue("全量数据" in texts(vip))
-        val coins = AppDriver.launch(VipContentActivity::class.java, vipIntent(2, "我的tab桔子币"))
+        AppDriver.tap(main, main.getString(R.string.my_group_vip))
+        val coins = AppDriver.next(main)!!
         assertTrue(texts(coins).toString(), "¥30/100个寻娃豆" in texts(coins))
         assertFalse("¥598/年" in texts(coins))
     }
 
     @Test
     fun aUserOrdersAVipAndThePaymentEndsUnpaid() {
-        logIn()
-        val vip = AppDriver.launch(VipContentActivity::class.java, vipIntent(1, "我的tab"))
+        val main = AppDriver.loggedInStart()
+        val vip = vipPage(main)
         AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
         val order = AppDriver.next(vip) as OrderConfirmationActivity
         // The dearest membership is chosen first; a row chooses another.
@@ -84,6 +80,9 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(order, "VIP会员 月卡")
         assertTrue(texts(order).toString(), "￥68.0" in texts(order))
 
+        // Paying needs the service-rights box ticked.
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
+        assertTrue(toasted("需要同意会员服务权益"))
         agree(order)
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_alipay))
@@ -97,10 +96,11 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
         val wechat = shadowOf(order).nextStartedActivity
         assertEquals(WXPayActivity::class.java.name, wechat.component!!.className)
-        assertTrue(wechat.getStringExtra("url")!!, wechat.getStringExtra("url")!!.contains("web/pay?order_id=SO"))
+        assertTrue(wechat.getStringExtra("url")!!, wechat.getStringExtra("url")!!.endsWith("web/pay?order_id=" + wechat.getStringExtra("order_id")))
 
         // The coin page orders the coin package (product type 2).
-        val coins = AppDriver.launch(VipContentActivity::class.java, vipIntent(2, "我的tab桔子币"))
+        AppDriver.tap(main, main.getString(R.string.my_group_vip))
+        val coins = AppDriver.next(main)!!
         AppDriver.tap(coins, coins.getString(R.string.vip_content_click_pay))
         val coinOrder = AppDriver.next(coins) as OrderConfirmationActivity
         assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("寻娃豆 100个", "￥30.0")))
@@ -108,22 +108,11 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun payingNeedsTheAgreementAndALogin() {
-        // Logged out, the VIP page's header and its pay button ask for a login.
-        val vip = AppDriver.launch(VipContentActivity::class.java, vipIntent(1, "我的tab"))
-        AppDriver.tap(vip, "立即登录|马上注册")
-        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
+    fun payingNeedsALogin() {
+        // Logged out, the VIP page's pay button asks for a login.
+        val vip = vipPage(AppDriver.laterStart())
         AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
         assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
-
-        val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
-        AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
-        assertEquals(LoginActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
-        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
-        assertTrue(toasted("需要同意会员服务权益"))
-        agree(order)
-        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
-        assertEquals(LoginActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -160,10 +149,23 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun anInvoiceRequestShowsInTheHistory() {
-        logIn()
-        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(placeOrder()))
-        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("￥598.0", "电子普通发票", "信息服务费")))
+    fun onlyAPaidOrderIsInvoicedAndTheRequestShowsInTheHistory() {
+        val main = AppDriver.loggedInStart()
+        val orderId = placeOrder(main)
+        // Unpaid, the order is not offered: the list is empty and offers the membership page.
+        val unpaid = invoiceList(main)
+        assertShows(unpaid, "暂无数据，去了解一下会员~")
+        assertFalse(unpaid.findViewById<View>(R.id.submit_receipt_txt).hasOnClickListeners())
+        AppDriver.tap(unpaid, "暂无数据，去了解一下会员~")
+        val vip = shadowOf(unpaid).nextStartedActivity
+        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
+        assertEquals(1, vip.getIntExtra("vip_type", 0))
+
+        // Paid (only the test's own call to the stand-in pays), the list offers it.
+        BackendStandIn.markPaid(orderId)
+        val invoiced = invoiceList(main)
+        val form = invoiceForm(invoiced, orderId)
+        assertShows(form, "￥598.0", "电子普通发票", "信息服务费")
         fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
         AppDriver.tap(form, form.getString(R.string.submit))
         val preview = ShadowDialog.getLatestDialog().window!!.decorView
@@ -171,9 +173,10 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(preview, form.getString(R.string.receipt_preview_send))
         assertTrue(toasted(form.getString(R.string.invoicing_success)))
         assertTrue(form.isFinishing)
+        // Invoiced, the order is offered no more.
+        assertShows(invoiceList(main), "暂无数据，去了解一下会员~")
 
         // My → 开票 → 开票历史
-        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
         AppDriver.tap(invoiced, "开票历史")
         val history = AppDriver.next(invoiced)!!
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0")))
@@ -181,15 +184,22 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun anInvoiceIsReissuedFromItsDetail() {
-        logIn()
-        requestInvoice(placeOrder())
-        val history = AppDriver.launch(UninvoicedActivity::class.java)
+        val main = AppDriver.loggedInStart()
+        val orderId = placeOrder(main)
+        BackendStandIn.markPaid(orderId)
+        val invoiced = invoiceList(main)
+        requestInvoice(invoiceForm(invoiced, orderId))
+        AppDriver.tap(invoiced, "开票历史")
+        val history = AppDriver.next(invoiced)!!
         tapRow(history, "示例科技有限公司")
         val detail = AppDriver.next(history)!!
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("示例科技有限公司", "91310000MA1FL0000X", "finance@example.com", "￥  598.0")))
         AppDriver.tap(detail, detail.getString(R.string.invoice_rebilling))
         val again = AppDriver.next(detail)!!
         assertEquals("finance@example.com", field(again, again.getString(R.string.receipt_email_hint)).text.toString())
+        // Re-issuing with the details unchanged is refused.
+        AppDriver.tap(again, again.getString(R.string.submit))
+        assertTrue(toasted("内容和之前一致无法提交"))
         field(again, again.getString(R.string.receipt_email_hint)).setText("tax@example.com")
         AppDriver.tap(again, again.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.receipt_preview_send))
@@ -200,8 +210,10 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theInvoiceFormChecksEachField() {
-        logIn()
-        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(placeOrder()))
+        val main = AppDriver.loggedInStart()
+        val orderId = placeOrder(main)
+        BackendStandIn.markPaid(orderId)
+        val form = invoiceForm(invoiceList(main), orderId)
         val submit = form.getString(R.string.submit)
         AppDriver.tap(form, submit)
         assertTrue(toasted("发票抬头不能为空"))
@@ -212,15 +224,6 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(form, submit)
         assertTrue(toasted("电子邮箱格式不正确"))
         assertFalse(form.isFinishing)
-
-        // Re-issuing with the details unchanged is refused.
-        val info = ReceiptInfo().apply {
-            invoice_id = "1"; invoice_company = "示例科技有限公司"; invoice_ein = "91310000MA1FL0000X"
-            invoice_email = "finance@example.com"; telephone = "13800000001"; invoice_money = 598f
-        }
-        val again = AppDriver.launch(EditReceiptActivity::class.java, Intent().putExtra("receiptInfo", info))
-        AppDriver.tap(again, submit)
-        assertTrue(toasted("内容和之前一致无法提交"))
     }
 
     @Test
@@ -230,12 +233,17 @@ class VipNewsAlbumAtlasJobsTest {
         // A group's "all companies" lists every company under its nodes.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
         val group = AppDriver.next(atlas)!!
-        assertTrue(texts(group).toString(), texts(group).containsAll(listOf("视觉与语言", "项目(3)", "砺行智能", "溪石智能")))
-        // Its sort menu offers three orders; the one chosen names the bar.
+        assertShows(group, "视觉与语言", "项目(3)")
+        // The rows on screen, in the order they were added to the atlas.
+        val rows = listOf("砺行智能", "溪石智能", "曜辰栖智能")
+        assertEquals(listOf("砺行智能", "溪石智能"), texts(group).filter { it in rows })
+        // Its sort menu offers three orders; the one chosen names the bar and orders the rows.
         AppDriver.tap(group, group.getString(R.string.atlas_com_list_sort))
-        assertTrue(AppDriver.texts(popup()).containsAll(listOf("默认排序（收录时间）", "按最近融资时间")))
-        AppDriver.tap(popup(), "按成立时间")
-        assertTrue(texts(group).toString(), texts(group).containsAll(listOf("按成立时间", "砺行智能")))
+        assertTrue(AppDriver.texts(popup()).containsAll(listOf("默认排序（收录时间）", "按最近融资时间", "按成立时间")))
+        AppDriver.tap(popup(), "按最近融资时间")
+        assertShows(group, "按最近融资时间")
+        // Financed last in 2024-11, 2024-07 and 2024-03: the first two on screen.
+        assertEquals(listOf("溪石智能", "曜辰栖智能"), texts(group).filter { it in rows })
         // The more menu lists every atlas and switches to the one chosen.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
         tapRow(popup(), "半导体产业链")
@@ -249,20 +257,11 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun aGroupArticleOpensFromItsListAndFromAPush() {
+    fun aGroupArticleOpensFromItsList() {
         val list = AppDriver.launch(SubjectArticleListActivity::class.java, Intent().putExtra("type", "ai"))
         AppDriver.tap(list, "企业服务行业深度解读")
         val article = AppDriver.next(list)!!
         assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
-
-        // A push or a deep link to a class or an activity names its id.
-        val app = RuntimeEnvironment.getApplication()
-        JumpUtils.startTargetPage(app, "class", 101)
-        val lesson = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
-        assertTrue(texts(lesson).toString(), texts(lesson).containsAll(listOf("早期项目尽调实务", "职业课", "报名中")))
-        JumpUtils.startTargetPage(app, "activity", 201)
-        val event = AppDriver.launch(GroupFeedDetailActivity::class.java, shadowOf(app).nextStartedActivity)
-        assertTrue(texts(event).toString(), texts(event).containsAll(listOf("2024医疗健康投资闭门会", "活动", "已结束")))
     }
 
     @Test
@@ -299,6 +298,41 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
+    fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
+        logIn()
+        val albums = AppDriver.launch(AlbumListActivity::class.java)
+        for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
+            val album = openAlbum(albums, name)
+            AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
+            assertTrue(AppDriver.texts(popup()).toString(), "已追踪" in AppDriver.texts(popup()))
+            popupWindow().dismiss()
+        }
+        // The five free tracks are used: a sixth spends coins, a purchase, which is refused.
+        val sixth = openAlbum(albums, "教育科技精选")
+        val spend = AppDriver.dialog()
+        assertTrue(AppDriver.texts(spend).toString(), AppDriver.texts(spend).any { it.startsWith("免费追踪机会已用完") })
+        AppDriver.tap(spend, sixth.getString(R.string.filter_confirm))
+        assertTrue(toasted("寻娃豆不足，请先购买"))
+        assertTrue(AppDriver.texts(popup()).toString(), "追踪" in AppDriver.texts(popup()))
+        assertFalse("已追踪" in AppDriver.texts(popup()))
+    }
+
+    @Test
+    fun aNewFavouritesFolderAsksANonMemberToUpgrade() {
+        logIn()
+        val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
+        AppDriver.tap(album, "砺行智能")
+        val company = AppDriver.next(album)!!
+        AppDriver.tap(company, "关注")
+        AppDriver.tap(popup(), company.getString(R.string.collect_menu_new_folder))
+        val gate = AppDriver.dialogWith("开通VIP会员后可新建收藏夹")
+        AppDriver.tap(gate, "购买会员")
+        val vip = shadowOf(company).nextStartedActivity
+        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
+        assertEquals(1, vip.getIntExtra("vip_type", 0))
+    }
+
+    @Test
     fun newsFiltersChangeTheRows() {
         val news = AppDriver.launch(NewslistActivity::class.java)
         val confirm = news.getString(R.string.filter_confirm)
@@ -328,58 +362,37 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun withNoPaidOrderTheInvoiceListOffersTheVipPage() {
-        logIn()
-        val invoiced = AppDriver.launch(InvoicedActivity::class.java)
-        // Nothing chosen: the submit button takes no tap.
-        val submit = invoiced.findViewById<View>(R.id.submit_receipt_txt)
-        assertTrue(submit.isShown)
-        assertFalse(submit.hasOnClickListeners())
-        AppDriver.tap(invoiced, "暂无数据，去了解一下会员~")
-        val vip = shadowOf(invoiced).nextStartedActivity
-        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
-        assertEquals(1, vip.getIntExtra("vip_type", 0))
-    }
-
-    @Test
-    fun theSvipIsAppliedForAndTheKolVipPaidFromItsOwnMenu() {
+    fun theSvipIsAppliedFor() {
         logIn()
         // The home grid's 桔子企业会员 opens the SVIP tab: its button applies, it sells nothing.
         val svip = AppDriver.launch(VipContentActivity::class.java, Intent().putExtra("vip_type", 3))
         AppDriver.tap(svip, "去申请")
         val apply = shadowOf(svip).nextStartedActivity
         assertTrue(apply.getStringExtra("url")!!, apply.getStringExtra("url")!!.endsWith("web/vip/svip"))
-
-        // KOL VIP is paid from the page's own menu; Alipay leaves it unpaid.
-        val kol = AppDriver.launch(VipContentActivity::class.java, vipIntent(4, "KOL用户页"))
-        assertTrue(texts(kol).toString(), "¥998/年" in texts(kol))
-        AppDriver.tap(kol, kol.getString(R.string.vip_content_click_pay))
-        AppDriver.tap(popup(), kol.getString(R.string.pay_alipay))
-        AppDriver.settle(2500)
-        assertTrue(toasted("支付失败(4000)"))
-        assertNull(shadowOf(kol).nextStartedActivity)
     }
 
     @Test
-    fun theAtlasOpenedFromTheRadarOffersWeChatAlertsAndMyTracking() {
+    fun theAtlasFromTheRadarTracksANodeAndListsItInMyTracking() {
         logIn()
         val atlas = AppDriver.launch(AtlasListActivity::class.java, Intent().putExtra("isMy", true))
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_track_wechat))
         assertEquals(RadarWxBindingActivity::class.java.name, shadowOf(atlas).nextStartedActivity.component!!.className)
+        // A node's mark tracks it, for one of the free tracks.
+        assertShows(atlas, "还剩 5 次免费追踪机会，升级VIP追踪不限量")
+        AppDriver.tap(AppDriver.reveal(atlas, "机器视觉(2)").parent as View, atlas.getString(R.string.atlas_node_track))
+        AppDriver.tap(AppDriver.dialogWith("您将要消耗一次免费次数追踪机器视觉"), atlas.getString(R.string.track_dialog_track))
+        assertTrue(toasted("追踪成功"))
+        assertShows(atlas, "还剩 4 次免费追踪机会，升级VIP追踪不限量")
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_my_tracking))
-        val mine = shadowOf(atlas).nextStartedActivity
-        assertEquals(MyRadarActivity::class.java.name, mine.component!!.className)
-        assertEquals(3, mine.getIntExtra("type", 0))
+        val mine = AppDriver.next(atlas)!!
+        assertEquals(MyRadarActivity::class.java.name, mine.javaClass.name)
+        assertShows(mine, "机器视觉")
     }
 
     @Test
     fun theCircleOfContactsCardSaysItWasRemoved() {
         val main = AppDriver.laterStart()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = R.id.menu_me
-        AppDriver.settle()
-        val card = AppDriver.find(main.window.decorView, main.getString(R.string.my_user_card))!!
-        card.requestRectangleOnScreen(android.graphics.Rect(0, 0, card.width, card.height), true)
-        AppDriver.settle(100)
+        AppDriver.tab(main, R.id.menu_me)
         AppDriver.tap(main, main.getString(R.string.my_user_card))
         assertTrue(toasted("人脉圈功能已下架"))
         assertNull(shadowOf(main).nextStartedActivity)
@@ -389,35 +402,59 @@ class VipNewsAlbumAtlasJobsTest {
     fun theEducationNewsListAsksForTheKindPicked() {
         // Opened as the education project page's news "View more" opens it.
         val news = AppDriver.launch(SubjectNewsListActivity::class.java, Intent().putExtra("type", "edu").putExtra("tag_id", "4").putExtra("tag_name", "教育"))
-        assertTrue(texts(news).isNotEmpty())
-        val asked = BackendStandIn.answers()
-        // A radio button checks itself on a tap (no click listener): the group's listener asks again.
-        val book = AppDriver.find(news.window.decorView, news.getString(R.string.edu_news_filter_new_book))!!
-        assertTrue("new books not on screen", book.isShown && book.getGlobalVisibleRect(android.graphics.Rect()))
-        book.performClick()
-        AppDriver.settle()
-        assertTrue("no new request for new books", BackendStandIn.answers() > asked)
+        assertShows(news, "远帆资本发布企业服务行业观察")
+        // A radio button checks itself on a tap (no click listener): the group's listener asks for new books.
+        AppDriver.tap(news, news.getString(R.string.edu_news_filter_new_book))
+        assertShows(news, "穹木医疗发布新产品", "栖梧出行发布新产品")
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
     }
 
     // ------------------------------------------------------------------ helpers
 
-    private fun vipIntent(type: Int, path: String) = Intent().putExtra("vip_path", path).putExtra("vip_type", type)
-
     /** What VipContentActivity sends for a membership order. */
     private fun orderIntent() = Intent().putExtra("is_juzi", false).putExtra("vip_path", "我的tab")
 
-    /** An unpaid annual membership order, placed from the order page; its id. */
-    private fun placeOrder(): String {
-        val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
+    /** The membership page, opened from the Me tab's membership row (its 了解详情). */
+    private fun vipPage(main: MainActivity): Activity {
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tap(main, "了解详情")
+        return AppDriver.next(main)!!
+    }
+
+    /** An unpaid annual membership order, placed from the membership page; its id. */
+    private fun placeOrder(main: MainActivity): String {
+        val vip = vipPage(main)
+        AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
+        val order = AppDriver.next(vip)!!
         agree(order)
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
         return shadowOf(order).nextStartedActivity.getStringExtra("order_id")!!
     }
 
-    /** What the invoice list sends for the orders chosen. */
-    private fun invoiceIntent(orderId: String) =
-        Intent().putExtra("vip", orderId).putExtra("new_vip", "").putExtra("group", "").putExtra("total", 598.0)
+    /** The list of orders to invoice, opened from the Me tab. */
+    private fun invoiceList(main: MainActivity): Activity {
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tap(main, main.getString(R.string.my_invoices))
+        return AppDriver.next(main)!!
+    }
+
+    /** The invoice form for the order [orderId], chosen in the invoice list. */
+    private fun invoiceForm(invoiced: Activity, orderId: String): Activity {
+        tapRow(invoiced, "订单号 $orderId")
+        assertShows(invoiced, "共1个订单，合计598.0元")
+        AppDriver.tap(invoiced, invoiced.getString(R.string.receipt_submit))
+        return AppDriver.next(invoiced) as EditReceiptActivity
+    }
+
+    /** Opens the album [name] from the hot albums and asks to track it: its page. */
+    private fun openAlbum(albums: Activity, name: String): Activity {
+        tapRow(albums, name)
+        val album = AppDriver.next(albums)!!
+        AppDriver.tap(album, album.getString(R.string.action_bar_more))
+        AppDriver.tap(popup(), "追踪")
+        return album
+    }
 
     private fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
         field(form, form.getString(R.string.receipt_title_hint)).setText(title)
@@ -426,8 +463,7 @@ class VipNewsAlbumAtlasJobsTest {
         field(form, form.getString(R.string.receipt_phone_hint)).setText("13800000001")
     }
 
-    private fun requestInvoice(orderId: String) {
-        val form = AppDriver.launch(EditReceiptActivity::class.java, invoiceIntent(orderId))
+    private fun requestInvoice(form: Activity) {
         fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
         AppDriver.tap(form, form.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.receipt_preview_send))

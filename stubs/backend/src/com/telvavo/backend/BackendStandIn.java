@@ -117,6 +117,34 @@ public final class BackendStandIn {
         seq = 1000;
     }
 
+    /**
+     * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): the
+     * order list shows it paid and the invoice list ({@code user/invoice}) offers it, as the list reads an order.
+     */
+    public static synchronized void markPaid(String orderId) {
+        for (Map<String, JsonArray> mine : own.values()) {
+            for (JsonElement e : mine.getOrDefault("orders", new JsonArray())) {
+                JsonObject o = e.getAsJsonObject();
+                if (!str(o, "order_id").equals(orderId)) continue;
+                o.addProperty("status", "已支付");
+                JsonObject p = new JsonObject(), goods = new JsonObject();
+                goods.add("goods_name", o.get("goods_name"));
+                goods.add("goods_price", o.get("goods_sale_price"));
+                JsonArray pro = new JsonArray();
+                pro.add(goods);
+                p.addProperty("order_id", Long.parseLong(orderId));
+                p.add("order_type", o.get("order_type"));
+                p.add("order_total_price", o.get("goods_sale_price"));
+                p.add("order_time", o.get("date"));
+                p.add("order_title", o.get("goods_name"));
+                p.add("list_pro", pro);
+                mine.computeIfAbsent("paid_orders", k -> new JsonArray()).add(p);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
     /** How many requests have been answered so far (tests wait for answers with this and quietFor). */
     public static int answers() {
         return answers.get();
@@ -333,8 +361,13 @@ public final class BackendStandIn {
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
             case "ok":      // accepted; data is the literal given, else null
                 return a.length > 0 ? JsonParser.parseString(String.join(" ", a)) : JsonNull.INSTANCE;
-            case "list": {  // list KIND [shape] [field=value...] [+NAME]: paged, filtered by the kind's filters
-                JsonElement e = page(select(a[0], r, a), r, shape(a, 1));
+            case "list": {  // list KIND [shape] [field=value...] [+NAME] [^PARAM:VALUE:FIELD]: paged, filtered by the kind's filters
+                List<JsonElement> items = select(a[0], r, a);
+                for (String s : a) { // "^PARAM:VALUE:FIELD": the order PARAM=VALUE names, greatest FIELD first ("a.b": b of a)
+                    String[] o = s.startsWith("^") ? s.substring(1).split(":") : null;
+                    if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2])).reversed());
+                }
+                JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
                     String day = r.p("time");
@@ -592,7 +625,7 @@ public final class BackendStandIn {
             case "pay": { // an order for a product; it stays unpaid: nothing here takes money
                 JsonObject pro = find("products", r.p("pro_id"));
                 if (pro == null) throw new Fail(-1, "商品不存在");
-                String id = "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + (++seq);
+                String id = new SimpleDateFormat("yyyyMMdd").format(new Date()) + (++seq); // a number: the invoice list reads order ids as such
                 JsonObject o = new JsonObject();
                 o.addProperty("order_id", id);
                 o.addProperty("date", stamp(new Date()));
@@ -712,8 +745,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * info: the invoice form for the orders named by vip/new_vip/group (their sum, the details of the last request);
-     * add: stores a request for them; get: one request by invoice_id; redo: re-issues it with the posted details.
+     * info: the invoice form for the paid orders named by vip/new_vip/group (their sum, the details of the last request);
+     * add: stores a request for them, which leaves the orders to invoice; get: one request by invoice_id; redo: re-issues it with the posted details.
      */
     private static JsonElement invoice(String how, Req r) {
         JsonArray invoices = own(r, "invoices");
@@ -738,13 +771,13 @@ public final class BackendStandIn {
         }
         double money = 0;
         int found = 0;
-        for (String list : new String[]{"orders", "paid_orders"}) {
-            for (JsonElement e : own(r, list)) {
-                JsonObject o = e.getAsJsonObject();
-                if (ids.contains(str(o, "order_id"))) {
-                    money += o.get("goods_sale_price").getAsDouble();
-                    found++;
-                }
+        List<JsonElement> paid = new ArrayList<>();
+        for (JsonElement e : own(r, "paid_orders")) { // only paid orders, not yet invoiced, can be invoiced
+            JsonObject o = e.getAsJsonObject();
+            if (ids.contains(str(o, "order_id"))) {
+                money += o.get("order_total_price").getAsDouble();
+                found++;
+                paid.add(e);
             }
         }
         if (found == 0) throw new Fail(-1, "订单不存在");
@@ -767,6 +800,7 @@ public final class BackendStandIn {
         inv.addProperty("invoice_status", 4); // InvoiceItem's "4: 申请中", a request not yet handled
         inv.addProperty("orders", String.join(",", ids));
         invoices.add(inv);
+        paid.forEach(own(r, "paid_orders")::remove); // invoiced: the list of orders to invoice no longer offers them
         return JsonNull.INSTANCE;
     }
 
@@ -1115,7 +1149,14 @@ public final class BackendStandIn {
     }
 
     private static String shape(String[] a, int at) {
-        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") ? a[at] : "list";
+        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") && !a[at].startsWith("^") ? a[at] : "list";
+    }
+
+    /** The text of a record's FIELD, or of a field within a field ("a.b"); "" when missing. */
+    private static String at(JsonElement rec, String path) {
+        JsonElement e = rec;
+        for (String f : path.split("\\.")) e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(f) : null;
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
     // ---------------------------------------------------------------- users and their state
