@@ -118,8 +118,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): the
-     * order list shows it paid and the invoice list ({@code user/invoice}) offers it, as the list reads an order.
+     * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): its
+     * status says so, and the invoice list ({@code user/invoice}) offers it, in the fields that list reads.
      */
     public static synchronized void markPaid(String orderId) {
         for (Map<String, JsonArray> mine : own.values()) {
@@ -770,17 +770,15 @@ public final class BackendStandIn {
             for (String id : r.p(k).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
         }
         double money = 0;
-        int found = 0;
         List<JsonElement> paid = new ArrayList<>();
         for (JsonElement e : own(r, "paid_orders")) { // only paid orders, not yet invoiced, can be invoiced
             JsonObject o = e.getAsJsonObject();
             if (ids.contains(str(o, "order_id"))) {
                 money += o.get("order_total_price").getAsDouble();
-                found++;
                 paid.add(e);
             }
         }
-        if (found == 0) throw new Fail(-1, "订单不存在");
+        if (paid.isEmpty()) throw new Fail(-1, "订单不存在");
         JsonObject last = invoices.size() == 0 ? new JsonObject() : invoices.get(invoices.size() - 1).getAsJsonObject();
         JsonObject inv = new JsonObject();
         inv.addProperty("invoice_type", "电子普通发票");
