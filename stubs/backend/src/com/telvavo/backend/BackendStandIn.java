@@ -365,7 +365,7 @@ public final class BackendStandIn {
                 List<JsonElement> items = select(a[0], r, a);
                 for (String s : a) { // "^PARAM:VALUE:FIELD": the order PARAM=VALUE names, greatest FIELD first ("a.b": b of a)
                     String[] o = s.startsWith("^") ? s.substring(1).split(":") : null;
-                    if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2])).reversed());
+                    if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2]), BackendStandIn::byValue).reversed());
                 }
                 JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
@@ -905,7 +905,8 @@ public final class BackendStandIn {
      * The records of a kind that pass the request's filters (the kind's "filter" map from request
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
-     * (field=@marks:MODE:KIND: one of the user's marked records); an arg "-param" names a request
+     * (field=@marks:MODE:KIND: one of the user's marked records; field=@rec:KIND:PARAM:FIELD: the
+     * FIELD of the KIND record the request's PARAM names); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month or thirty (the last 30 days) and keeps the records whose date FIELD falls then.
@@ -926,6 +927,11 @@ public final class BackendStandIn {
                 int eq = s.indexOf('=');
                 String want = s.substring(eq + 1);
                 if (want.startsWith("@marks:")) want = String.join(",", marks(r, want.substring(7).replace(':', ' ')));
+                if (want.startsWith("@rec:")) {
+                    String[] q = want.split(":");
+                    JsonObject of = find(q[1], r.p(q[2]));
+                    want = of == null ? "" : str(of, q[3]);
+                }
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
@@ -1155,6 +1161,14 @@ public final class BackendStandIn {
         JsonElement e = rec;
         for (String f : path.split("\\.")) e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(f) : null;
         return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    /** Two values in order: amounts with the same unit after the number ("5000万人民币") by the number, others as text. */
+    private static int byValue(String u, String w) {
+        String amount = "([0-9]+(?:\\.[0-9]+)?)(\\D*)";
+        java.util.regex.Matcher x = java.util.regex.Pattern.compile(amount).matcher(u), y = java.util.regex.Pattern.compile(amount).matcher(w);
+        return x.matches() && y.matches() && x.group(2).equals(y.group(2))
+                ? Double.compare(Double.parseDouble(x.group(1)), Double.parseDouble(y.group(1))) : u.compareTo(w);
     }
 
     // ---------------------------------------------------------------- users and their state
