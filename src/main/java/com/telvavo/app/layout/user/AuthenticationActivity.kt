@@ -18,19 +18,19 @@ class AuthenticationActivity : BaseVBActivity<ActivityAuthenticationBinding, Bas
     }
 
     /**
-     * Both options open the same edit screen; the "type" extra selects investor (1) or creator
+     * Both options open the same edit screen; the "type" extra selects creator (1) or investor
      * (2).
      */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.investor_auth_txt -> {
                 val intent = Intent(mContext, EditCardInfoActivity::class.java)
-                intent.putExtra("type", 1)
+                intent.putExtra("type", 2)
                 startActivity(intent)
             }
             R.id.creator_auth_txt -> {
                 val intent = Intent(mContext, EditCardInfoActivity::class.java)
-                intent.putExtra("type", 2)
+                intent.putExtra("type", 1)
                 startActivity(intent)
             }
         }
