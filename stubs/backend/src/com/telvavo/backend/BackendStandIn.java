@@ -649,7 +649,7 @@ public final class BackendStandIn {
                 o.addProperty("is_first", used == 0 ? 1 : 0);
                 o.addProperty("is_recommended", used == 0 ? 1 : 0); // nothing of the kind tracked yet: the radar recommends some
                 o.addProperty("track_number", used);
-                o.addProperty("remain_num", Math.max(0, limit - used));
+                o.addProperty("remain_num", Math.max(0, limit - own(r, "spent " + kind).size())); // a chance once used stays used
                 o.add("vip_expire", userField(r, "vip_expire"));
                 return o;
             }
@@ -775,10 +775,11 @@ public final class BackendStandIn {
         if (find(kind, id) == null) throw new Fail(-1, "记录不存在");
         Set<String> set = marks(r, mode + " " + kind);
         boolean on = how.equals("set") || (how.equals("mark") && !set.contains(id));
-        if (on && !set.contains(id) && mode.equals("track")) {
+        if (on && !set.contains(id) && mode.equals("track")) { // each track spends a chance, which untracking does not give back
             int limit = seed.getAsJsonObject("config").getAsJsonObject("track_limit")
                     .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
-            if (set.size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+            if (own(r, "spent " + kind).size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+            own(r, "spent " + kind).add(id);
         }
         if (on) set.add(id);
         else set.remove(id);
