@@ -376,6 +376,12 @@ public final class BackendStandIn {
             case "set":
             case "unset":
                 return mark(rt.handler, a, r);
+            case "marks": { // marks MODE KIND PARAM: the user's marks become the records of the comma list
+                Set<String> set = marks(r, a[0] + " " + a[1]);
+                set.clear();
+                for (String id : r.p(a[2]).split(",")) if (find(a[1], id.trim()) != null) set.add(id.trim());
+                return JsonNull.INSTANCE;
+            }
             case "marked": { // marked MODE KIND [shape]: the user's marked records
                 List<JsonElement> items = new ArrayList<>();
                 for (String id : marks(r, a[0] + " " + a[1])) {
