@@ -921,16 +921,16 @@ public final class BackendStandIn {
         return out;
     }
 
-    /** Whether the date (yyyy-MM-dd...) falls in the period: today, week (7 days), month (this month) or thirty (30 days). */
+    /** Whether the date (yyyy-MM-dd... or yyyy.MM.dd) falls in the period: today, week (7 days), month (this month), thirty (30 days) or a day (yyyy-MM-dd). */
     private static boolean within(String date, String period) {
         if (date.length() < 10) return false;
-        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10)), now = java.time.LocalDate.now();
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10).replace('.', '-')), now = java.time.LocalDate.now();
         switch (period) {
             case "today": return d.equals(now);
             case "week": return !d.isAfter(now) && d.isAfter(now.minusDays(7));
             case "month": return d.getYear() == now.getYear() && d.getMonth() == now.getMonth();
             case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
-            default: return true;
+            default: return !period.matches("\\d{4}-\\d{2}-\\d{2}") || d.toString().equals(period);
         }
     }
 
@@ -987,8 +987,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n]" (a paged
-     * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n] [FIELD]" (a paged
+     * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
      * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
@@ -1011,6 +1011,7 @@ public final class BackendStandIn {
             case "page":
             case "ids": {
                 JsonArray out = new JsonArray();
+                int total = records(t[1]).size();
                 if (depth < 1) { // records in a list or inside another record leave their own references out
                     JsonArray src = records(t[1]);
                     if (t[0].equals("ids")) {
@@ -1019,6 +1020,11 @@ public final class BackendStandIn {
                             if (rec != null) out.add(view(t[1], rec, r, depth + 1));
                         }
                     } else {
+                        if (t.length > 3) { // "@page KIND n FIELD": the records whose date FIELD falls on the request's date
+                            src = new JsonArray();
+                            for (JsonElement x : records(t[1])) if (within(str(x.getAsJsonObject(), t[3]), r.p("date"))) src.add(x);
+                            total = src.size();
+                        }
                         int n = t.length > 2 ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
                         for (int i = 0; i < n; i++) out.add(view(t[1], src.get(i).getAsJsonObject(), r, depth + 1));
                     }
@@ -1027,7 +1033,7 @@ public final class BackendStandIn {
                 List<JsonElement> items = new ArrayList<>();
                 out.forEach(items::add);
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
-                o.addProperty("total", records(t[1]).size());
+                o.addProperty("total", total);
                 return o;
             }
             case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
