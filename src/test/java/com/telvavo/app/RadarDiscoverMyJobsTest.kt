@@ -30,6 +30,7 @@ import com.telvavo.app.layout.user.InvitationEventShareActivity
 import com.telvavo.app.layout.user.MyFlowActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.user.UserInfoActivity
+import com.telvavo.app.net.base.PdfDownloadHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -322,11 +323,22 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun myReportsListTheReports() {
+    fun myReportsListTheReportsTheUserDownloaded() {
+        // No copy from an earlier run: the app would open a cached report without downloading it.
+        val cached = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
+        cached.delete()
         val main = AppDriver.loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "研究报告")
+        tap(library, "2024年企业服务行业投融资报告")
+        tap(AppDriver.dialogWith("Download"), "Download")
+        AppDriver.next(library)
+        AppDriver.settle(3000)
         tab(main, R.id.menu_me)
         val reports = open(main, "My reports")
         assertShows(reports, "2024年企业服务行业投融资报告")
+        // Only that one: the others of the library are not the user's.
+        assertFalse(shows(reports, "2024年医疗健康行业投融资报告"))
+        cached.delete()
     }
 
     @Test

@@ -164,6 +164,10 @@ public final class BackendStandIn {
                 JsonObject report;
                 synchronized (BackendStandIn.class) {
                     report = find("reports", p.get("rep_id"));
+                    String uid = token == null ? null : tokens.get(token);
+                    // A user's download is one of their reports (export/report/list)
+                    if (report != null && uid != null) marks.computeIfAbsent(uid, k -> new HashMap<>())
+                            .computeIfAbsent("export reports", k -> new LinkedHashSet<>()).add(p.get("rep_id"));
                 }
                 if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
