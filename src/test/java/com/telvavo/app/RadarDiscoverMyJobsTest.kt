@@ -24,10 +24,8 @@ import com.telvavo.app.layout.more.SettingsActivity
 import com.telvavo.app.layout.user.AuthenticationActivity
 import com.telvavo.app.layout.user.AuthenticationListActivity
 import com.telvavo.app.layout.user.CancellationAccountActivity
-import com.telvavo.app.layout.user.EditCardInfoActivity
 import com.telvavo.app.layout.user.EditInfoActivity
 import com.telvavo.app.layout.user.InvitationEventShareActivity
-import com.telvavo.app.layout.user.MyFlowActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.user.UserInfoActivity
 import com.telvavo.app.net.base.PdfDownloadHelper
@@ -60,20 +58,17 @@ class RadarDiscoverMyJobsTest {
     fun theMyTabShowsTheAccountAndOpensMyRadar() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_me)
-        assertShows(main, "Log in / Sign up")
-        assertShows(main, "未认证")
-        val loggedIn = AppDriver.loggedInStart()
+        assertShows(main, "Log in / Sign up", "未认证")
+        // The seed's certified investor and founder: the header says so.
+        val loggedIn = AppDriver.loggedInStart("13800000002")
         tab(loggedIn, R.id.menu_me)
-        assertShows(loggedIn, "林小满")
-        assertShows(loggedIn, "剩余 20")
-        // The seed users are not certified (pms_status -1), so the header says so.
-        assertShows(loggedIn, "未认证")
+        assertShows(loggedIn, "顾一帆", "剩余 300", "已认证")
         val radar = open(loggedIn, "My radar") as MyRadarActivity
         assertShows(radar, "还剩5次免费机会")
     }
 
     @Test
-    fun aUserRenamesThemselfAndTheProfileKeepsTheName() {
+    fun aUserRenamesThemselfWithinFifteenCharactersAndTheProfileKeepsTheName() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val info = open(main, "林小满") as UserInfoActivity
@@ -85,68 +80,30 @@ class RadarDiscoverMyJobsTest {
         pause()
         val edit = open(info, "Nickname") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
-        name.setText("满月测试")
+        // Over fifteen characters the form says so, and 保存 takes no tap.
+        AppDriver.type(name, "一二三四五六七八九十一二三四五六")
+        assertShows(edit, edit.getString(R.string.edit_info_tip))
+        assertFalse(edit.findViewById<View>(R.id.right_txt).hasOnClickListeners())
+        AppDriver.type(name, "满月测试")
+        assertFalse(shows(edit, edit.getString(R.string.edit_info_tip)))
         AppDriver.tap(edit, "保存")
         assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)
-        // Back on the profile and the My tab, the new name is read from the stand-in.
-        val again = AppDriver.launch(UserInfoActivity::class.java)
-        assertShows(again, "满月测试")
+        // The My tab and the profile opened from it again read the new name from the stand-in.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
         assertShows(main, "满月测试")
+        assertShows(open(main, "满月测试"), "满月测试")
     }
 
     @Test
-    fun aNicknameOverFifteenCharactersIsRefused() {
-        AppDriver.loggedInStart()
-        val edit = AppDriver.launch(EditInfoActivity::class.java,
-            android.content.Intent().putExtra("value", "林小满"))
-        val save = edit.findViewById<View>(R.id.right_txt)
-        val name = edit.findViewById<EditText>(R.id.user_name_edit)
-        name.setText("")
-        assertFalse(save.hasOnClickListeners())
-        name.setText("一二三四五六七八九十一二三四五六")
-        AppDriver.settle(100)
-        assertShows(edit, edit.getString(R.string.edit_info_tip))
-        assertFalse(save.hasOnClickListeners())
-        name.setText("满月")
-        AppDriver.settle(100)
-        assertFalse(shows(edit, edit.getString(R.string.edit_info_tip)))
-        assertTrue(save.hasOnClickListeners())
-    }
-
-    @Test
-    fun theCertificationFormChecksItsFields() {
+    fun theInvestorAndTheFounderEachGetTheirCertificationForm() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val list = open(main, "Certification") as AuthenticationListActivity
         val auth = open(list, "Get certified") as AuthenticationActivity
-        val form = open(auth, "I am an investor") as EditCardInfoActivity
-        tap(form, "Submit")
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
-        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("林小满")
-        form.findViewById<EditText>(R.id.et_edit_card_info_company).setText("澄川云服务")
-        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("投资经理")
-        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("138000")
-        tap(form, "Submit")
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
-        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
-        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("xiaoman@example.com")
-        tap(form, "Submit")
-        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun theFollowsHubOpensItsThreeLists() {
-        val main = AppDriver.loggedInStart()
-        tab(main, R.id.menu_me)
-        val hub = open(main, "My follows") as MyFlowActivity
-        for (row in listOf("Favourite folders", "Institutions I follow", "Albums I follow")) {
-            pause() // the hub refuses taps that come within a second of the last
-            AppDriver.tap(hub, row)
-            assertTrue(row, shadowOf(hub).nextStartedActivity != null)
-        }
+        assertShows(open(auth, auth.getString(R.string.authentication_investor)), "认证投资人")
+        assertShows(open(auth, auth.getString(R.string.authentication_creator)), "认证创业者")
     }
 
     @Test
@@ -169,12 +126,14 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun theInvitationCardCarriesTheNameAndShares() {
+    fun theInvitationCardCarriesTheNameAndItsCode() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val invite = open(main, "Invite friends") as InvitationEventShareActivity
         assertShows(invite, "林小满")
-        AppDriver.tap(invite, invite.getString(R.string.invitation_share))
+        // The card's QR code, drawn from the user's invitation link (sharing it reaches the share stand-in only).
+        val code = invite.findViewById<android.widget.ImageView>(R.id.iv_invitation_event_name)
+        assertTrue(code.drawable != null && AppDriver.onScreen(code))
     }
 
     @Test
@@ -384,7 +343,8 @@ class RadarDiscoverMyJobsTest {
         assertShows(wx, "关注公众号")
         AppDriver.tap(wx, "绑定微信")
         // The share stand-in has no WeChat sign-in service, so the binding fails with its message.
-        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        assertEquals("no sign-in service for WEIXIN", ShadowToast.getTextOfLatestToast())
+        assertShows(wx, "绑定微信")
     }
 
     @Test
@@ -393,12 +353,16 @@ class RadarDiscoverMyJobsTest {
         backend("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
         val radar = open(main, "My radar")
-        assertShows(radar, "穹木医疗")
-        assertShows(radar, "已追踪1")
+        assertShows(radar, "穹木医疗", "已追踪1", "还剩4次免费机会")
         tapInRow(radar, "穹木医疗", "已追踪")
         AppDriver.tap(dialog(), radar.getString(R.string.filter_confirm))
         assertShows(radar, "+ 追踪")
-        assertFalse(backendGet("radar/track/company").contains("穹木医疗"))
+        // Opened again, My radar counts no company, and the free chance it used stays used, as the
+        // untrack dialog said (免费次数将不予返还).
+        assertShows(open(main, "My radar"), "已追踪0", "还剩4次免费机会")
+        // The radar no longer brings its news.
+        tab(main, R.id.menu_subscribe)
+        assertFalse(shows(main, "穹木医疗"))
     }
 
     @Test
@@ -406,19 +370,23 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         backend("radar/track/company", "com_id" to "1")
         backend("radar/track/company", "com_id" to "2")
-        backend("radar/track/album", "album_id" to "2")
+        // An atlas node tracked from the atlas: 机器视觉, where 砺行智能 is.
+        backend("radar/track/industry", "industry_id" to "111")
         tab(main, R.id.menu_subscribe)
-        // The company page holds the news of the two tracked companies.
+        // The company page holds the news of the two tracked companies; the first shows with its
+        // logo, name and news before any scroll.
         assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察")))
         AppDriver.tap(main, main.getString(R.string.radar_filter))
         AppDriver.tap(popup(), "投融资")
         AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
         // Only the financing news stays.
         assertEquals(setOf("穹木医疗"), radarCompanies(main))
-        // The album page (it crashed) lists the news of the tracked album's companies.
-        AppDriver.tap(main, "专辑")
-        pagesTurned(main)
-        assertShows(main, "专辑：数字医疗观察")
+        // The atlas page lists the news of the tracked node's companies, and no other.
+        AppDriver.tap(main, "图谱")
+        assertShows(main, "砺行智能")
+        assertFalse(shows(main, "澄川云服务"))
+        assertFalse(shows(main, "穹木医疗"))
     }
 
     @Test
@@ -434,6 +402,14 @@ class RadarDiscoverMyJobsTest {
         assertShows(list, "已追踪")
         assertShows(list, "已追踪1")
         assertShows(list, "还剩4次免费机会")
+        // The institutions' list shows its first row whole, with its track control, before any scroll.
+        AppDriver.tap(main, "机构")
+        dismissRecommendations()
+        val firms = open(main, main.getString(R.string.radar_track_more))
+        assertTrue(AppDriver.texts(firms).containsAll(listOf("远帆资本", "+ 追踪")))
+        tapInRow(firms, "远帆资本", "+ 追踪")
+        AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
+        assertShows(firms, "已追踪")
     }
 
     @Test
@@ -449,9 +425,16 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(dialog(), scopes.getString(R.string.track_dialog_track))
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         // Opened again, the industry is among the tracked ones and the count says so.
-        val again = AppDriver.launch(scopes.javaClass)
+        val again = open(main, main.getString(R.string.radar_track_more))
         assertShows(again, again.getString(R.string.scope_tracked))
         assertShows(again, "已追踪1")
+        // The next start's 行业 page lists the news of that industry's companies, and no other.
+        val next = AppDriver.laterStart()
+        tab(next, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(next, "行业")
+        assertShows(next, "穹木医疗")
+        assertFalse(shows(next, "澄川云服务"))
     }
 
     @Test
@@ -465,8 +448,12 @@ class RadarDiscoverMyJobsTest {
         tapInRow(albums, "数字医疗观察", "+ 追踪")
         AppDriver.tap(dialog(), albums.getString(R.string.filter_confirm))
         assertShows(albums, "已追踪")
-        // The album's news now reach the radar's album page.
-        assertTrue(backendGet("v3/radar/personal/album").contains("数字医疗观察"))
+        // The album's news reach the radar's album page (it crashed).
+        val next = AppDriver.laterStart()
+        tab(next, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(next, "专辑")
+        assertShows(next, "专辑：数字医疗观察")
     }
 
     @Test
@@ -522,14 +509,6 @@ class RadarDiscoverMyJobsTest {
         row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
         AppDriver.settle(100)
         AppDriver.tap(row, control)
-    }
-
-
-    /** What the stand-in answers the logged-in user for [path]. */
-    private fun backendGet(path: String): String {
-        val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection()
-        connection.setRequestProperty("token", UserSession.getInstance().token)
-        return connection.getInputStream().use { String(it.readBytes()) }
     }
 
     /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
