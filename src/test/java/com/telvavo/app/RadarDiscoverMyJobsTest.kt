@@ -223,7 +223,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun aFavouriteFolderOpensWithItsCompanies() {
         val main = AppDriver.loggedInStart()
-        backend("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
+        AppDriver.postAsUser("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
         tab(main, R.id.menu_me)
         val hub = open(main, "My follows")
         pause()
@@ -236,7 +236,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anInstitutionIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        backend("invest/firm/follow", "invst_id" to "1")
+        AppDriver.postAsUser("invest/firm/follow", "invst_id" to "1")
         tab(main, R.id.menu_me)
         val hub = open(main, "My follows")
         pause()
@@ -251,7 +251,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anAlbumIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        backend("album/follow", "album_id" to "2")
+        AppDriver.postAsUser("album/follow", "album_id" to "2")
         tab(main, R.id.menu_me)
         val hub = open(main, "My follows")
         pause()
@@ -264,7 +264,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun myOrdersListAnUnpaidOrder() {
         val main = AppDriver.loggedInStart()
-        backend("pay/ali/pre", "pro_id" to "2")
+        AppDriver.postAsUser("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
         val orders = open(main, "My orders")
         assertShows(orders, "VIP会员 年卡")
@@ -274,7 +274,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun myNotesListTheNotesOnCompanies() {
         val main = AppDriver.loggedInStart()
-        backend("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
         tab(main, R.id.menu_me)
         val notes = open(main, "My notes")
         assertShows(notes, "澄川云服务")
@@ -350,7 +350,7 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun aTrackedCompanyIsUntrackedInMyRadar() {
         val main = AppDriver.loggedInStart()
-        backend("radar/track/company", "com_id" to "2")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
         val radar = open(main, "My radar")
         assertShows(radar, "穹木医疗", "已追踪1", "还剩4次免费机会")
@@ -368,10 +368,10 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val main = AppDriver.loggedInStart()
-        backend("radar/track/company", "com_id" to "1")
-        backend("radar/track/company", "com_id" to "2")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "1")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
         // An atlas node tracked from the atlas: 机器视觉, where 砺行智能 is.
-        backend("radar/track/industry", "industry_id" to "111")
+        AppDriver.postAsUser("radar/track/industry", "industry_id" to "111")
         tab(main, R.id.menu_subscribe)
         // The company page holds the news of the two tracked companies; the first shows with its
         // logo, name and news before any scroll.
@@ -485,21 +485,6 @@ class RadarDiscoverMyJobsTest {
     private fun open(from: Activity, text: String): Activity {
         tap(from.window.decorView, text)
         return AppDriver.next(from) ?: throw AssertionError("\"$text\" opened nothing")
-    }
-
-    /** Posts to the stand-in as the logged-in user: what the user did elsewhere in the app (a follow, a note, an order). */
-    private fun backend(path: String, vararg params: Pair<String, String>): String {
-        val url = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path)
-        val connection = url.openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("token", UserSession.getInstance().token)
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        val answer = connection.inputStream.use { String(it.readBytes()) }
-        assertTrue(answer, answer.contains("\"status\":0"))
-        return answer
     }
 
     /** Taps [control] in the list row that shows [text]. */
