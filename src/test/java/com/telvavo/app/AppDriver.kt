@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.telvavo.app.base.UserPreferences
@@ -110,6 +111,10 @@ object AppDriver {
     fun toasted(text: String): Boolean = ShadowToast.showedToast(text) ||
         shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { toast -> toast.view?.let { v -> all(v).any { (it as? TextView)?.text?.toString() == text } } ?: false }
 
+    /** The words of the toast shown last, plain or in a view of its own. */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).firstNotNullOfOrNull { (it as? TextView)?.text?.toString() } }
+
     /** The texts a user sees on the screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -155,7 +160,8 @@ object AppDriver {
     fun seek(root: View, text: String): View? {
         val copies = findAll(root, text)
         (copies.firstOrNull { onScreen(it) } ?: copies.firstOrNull { inSight(it) })?.let { return it }
-        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown }) {
+        // A ViewPager2's own list is its pages, not rows: scrolling it would turn the page.
+        for (list in all(root).filterIsInstance<RecyclerView>().filter { it.isShown && it.parent !is ViewPager2 }) {
             for (position in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(position)
                 settle(50)

@@ -358,6 +358,13 @@ public final class BackendStandIn {
                 }
                 return e;
             }
+            case "seen": {  // seen MODE KIND [shape] [field=value...]: a page as "list KIND" answers it, its records marked MODE from then on
+                String[] la = java.util.Arrays.copyOfRange(a, 1, a.length);
+                JsonElement e = page(select(la[0], r, la), r, shape(la, 1));
+                for (JsonElement x : e.isJsonArray() ? e.getAsJsonArray() : e.getAsJsonObject().getAsJsonArray(shape(la, 1)))
+                    marks(r, a[0] + " " + la[0]).add(str(x.getAsJsonObject(), str(meta(la[0]), "id")));
+                return e;
+            }
             case "items": { // items KIND [field=value...]: the list_children of the selected records, one flat list
                 JsonArray out = new JsonArray();
                 for (JsonElement x : select(a[0], r, a)) {
@@ -529,7 +536,7 @@ public final class BackendStandIn {
                 if (u != null && !"2".equals(r.p("type"))) throw new Fail(-10008, "该手机号已注册");
                 if (u == null && "2".equals(r.p("type"))) throw new Fail(-1, "该手机号未注册");
                 JsonObject o = new JsonObject();
-                o.addProperty("reg", u == null ? stamp(new Date()) : str(u, "reg"));
+                o.addProperty("reg", u == null ? "1" : str(u, "reg")); // "1": a new user, as sign-up makes one
                 return o;
             }
             case "register": { // sets the password of a mobile, creating the user when new
@@ -640,6 +647,14 @@ public final class BackendStandIn {
                     if (str(e.getAsJsonObject(), "order_id").equals(r.p("order_id"))) throw new Fail(-1, "订单未支付");
                 }
                 throw new Fail(-1, "订单不存在");
+            case "welfare": { // the new user's gift (reg "1"): its days and the day it ends; it makes nobody VIP here
+                if (!str(r.user, "reg").equals("1")) throw new Fail(-1, "仅限新用户领取");
+                int days = cfg.get("new_user_gift_days").getAsInt();
+                JsonObject o = new JsonObject();
+                o.addProperty("vip_give_day", days);
+                o.addProperty("radar_end_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
+                return o;
+            }
             case "invoice": // invoice info|add|get|redo: the user's invoice requests for their orders
                 return invoice(a[0], r);
             case "notices": { // the categories with the user's unread counts
@@ -898,7 +913,7 @@ public final class BackendStandIn {
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
      * (field=@marks:MODE:KIND: one of the user's marked records; field=@rec:KIND:PARAM:FIELD: the
-     * FIELD of the KIND record the request's PARAM names); an arg "-param" names a request
+     * FIELD of the KIND record the request's PARAM names; "@uid" in a value: the user's id); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
@@ -925,6 +940,7 @@ public final class BackendStandIn {
                     JsonObject of = find(q[1], r.p(q[2]));
                     want = of == null ? "" : str(of, q[3]);
                 }
+                want = want.replace("@uid", r.uid());
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
@@ -1212,7 +1228,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n]", "@page KIND [n] [FIELD]" (a paged
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [FIELD] [field=value...]", "@page KIND [n] [FIELD] [field=value...]" (a paged
      * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
@@ -1235,22 +1251,22 @@ public final class BackendStandIn {
             case "all":
             case "page":
             case "ids": {
-                JsonArray out = new JsonArray();
-                int total = records(t[1]).size();
+                JsonArray out = new JsonArray(), src = new JsonArray();
+                next:
+                for (JsonElement x : records(t[1])) { // "field=value" args keep the records that have it
+                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+                    // a FIELD after n: the records whose date FIELD falls on the request's date
+                    if (!t[0].equals("ids") && t.length > 3 && t[3].indexOf('=') < 0 && !within(str(x.getAsJsonObject(), t[3]), r.p("date"), java.time.LocalDate.now())) continue;
+                    src.add(x);
+                }
                 if (depth < 1) { // records in a list or inside another record leave their own references out
-                    JsonArray src = records(t[1]);
                     if (t[0].equals("ids")) {
                         for (int i = 2; i < t.length; i++) {
                             JsonObject rec = find(t[1], t[i]);
                             if (rec != null) out.add(view(t[1], rec, r, depth + 1));
                         }
                     } else {
-                        if (t.length > 3) { // "@page KIND n FIELD": the records whose date FIELD falls on the request's date
-                            src = new JsonArray();
-                            for (JsonElement x : records(t[1])) if (within(str(x.getAsJsonObject(), t[3]), r.p("date"), java.time.LocalDate.now())) src.add(x);
-                            total = src.size();
-                        }
-                        int n = t.length > 2 ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
+                        int n = t.length > 2 && t[2].matches("[0-9]+") ? Math.min(Integer.parseInt(t[2]), src.size()) : src.size();
                         for (int i = 0; i < n; i++) out.add(view(t[1], src.get(i).getAsJsonObject(), r, depth + 1));
                     }
                 }
@@ -1258,7 +1274,7 @@ public final class BackendStandIn {
                 List<JsonElement> items = new ArrayList<>();
                 out.forEach(items::add);
                 JsonObject o = page(items, new Req(new HashMap<>(), r.user), "list").getAsJsonObject();
-                o.addProperty("total", total);
+                o.addProperty("total", src.size());
                 return o;
             }
             case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
@@ -1375,7 +1391,7 @@ public final class BackendStandIn {
         u.addProperty("user_id", ++seq);
         u.addProperty("mobile", mobile);
         u.addProperty("user_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
-        u.addProperty("reg", stamp(new Date()));
+        u.addProperty("reg", "1"); // a user who signed up here: the app offers "1" its new user's welfare
         records("users").add(u);
         return u;
     }
