@@ -66,7 +66,7 @@ class InvestPersonEventJobsTest {
 
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
@@ -295,7 +295,7 @@ class InvestPersonEventJobsTest {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "Confirm")
+        AppDriver.tap(popup(), "确定")
         assertShows(library, "周若溪", "顾南星")
         assertFalse("林知远" in texts(library))
     }
@@ -320,7 +320,7 @@ class InvestPersonEventJobsTest {
     fun aPersonsRankingsOpenInFull() {
         val person = person("林知远")
         assertShows(person, "2024年度最佳投资人TOP50", "查看更多")
-        AppDriver.tap(person, "查看更多")
+        AppDriver.tap(AppDriver.all(person.window.decorView).first { it.id == R.id.check_more_area && it.isShown }, "查看更多")
         val rankings = AppDriver.next(person) as PersonBelongsListActivity
         assertShows(rankings, "2024年度最佳投资人TOP50", "2022年度早期投资人TOP30")
     }
@@ -493,7 +493,7 @@ class InvestPersonEventJobsTest {
     private fun assertVipDialog() {
         AppDriver.assertVipGate()
         val dialog = ShadowDialog.getLatestDialog()
-        AppDriver.tap(dialog.window!!.decorView, "Cancel")
+        AppDriver.tap(dialog.window!!.decorView, "取消")
         assertFalse(dialog.isShowing)
     }
 

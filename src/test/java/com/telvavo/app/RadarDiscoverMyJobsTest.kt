@@ -58,12 +58,12 @@ class RadarDiscoverMyJobsTest {
     fun theMyTabShowsTheAccountAndOpensMyRadar() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_me)
-        assertShows(main, "Log in / Sign up", "未认证")
+        assertShows(main, "登录/注册", "未认证")
         // The seed's certified investor and founder: the header says so.
         val loggedIn = AppDriver.loggedInStart("13800000002")
         tab(loggedIn, R.id.menu_me)
         assertShows(loggedIn, "顾一帆", "剩余 300", "已认证")
-        val radar = open(loggedIn, "My radar") as MyRadarActivity
+        val radar = open(loggedIn, "我的雷达") as MyRadarActivity
         assertShows(radar, "还剩5次免费机会")
     }
 
@@ -78,7 +78,7 @@ class RadarDiscoverMyJobsTest {
         assertShows(info, info.getString(R.string.avatar_open_album))
         AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
         pause()
-        val edit = open(info, "Nickname") as EditInfoActivity
+        val edit = open(info, "昵称") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
         // Over fifteen characters the form says so, and 保存 takes no tap.
         AppDriver.type(name, "一二三四五六七八九十一二三四五六")
@@ -100,8 +100,8 @@ class RadarDiscoverMyJobsTest {
     fun theInvestorAndTheFounderEachGetTheirCertificationForm() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val list = open(main, "Certification") as AuthenticationListActivity
-        val auth = open(list, "Get certified") as AuthenticationActivity
+        val list = open(main, "认证") as AuthenticationListActivity
+        val auth = open(list, "去认证") as AuthenticationActivity
         assertShows(open(auth, auth.getString(R.string.authentication_investor)), "认证投资人")
         assertShows(open(auth, auth.getString(R.string.authentication_creator)), "认证创业者")
     }
@@ -110,7 +110,7 @@ class RadarDiscoverMyJobsTest {
     fun aUserSendsFeedbackAndTheFormChecksItsFields() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val feedback = open(main, "Feedback") as FeedbackActivity
+        val feedback = open(main, "反馈") as FeedbackActivity
         // The contact field is filled with the account's mobile number.
         assertEquals("13800000001", feedback.findViewById<EditText>(R.id.feedback_email).text.toString())
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
@@ -129,7 +129,7 @@ class RadarDiscoverMyJobsTest {
     fun theInvitationCardCarriesTheNameAndItsCode() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val invite = open(main, "Invite friends") as InvitationEventShareActivity
+        val invite = open(main, "邀请好友") as InvitationEventShareActivity
         assertShows(invite, "林小满")
         // The card's QR code, drawn from the user's invitation link (sharing it reaches the share stand-in only).
         val code = invite.findViewById<android.widget.ImageView>(R.id.iv_invitation_event_name)
@@ -140,14 +140,14 @@ class RadarDiscoverMyJobsTest {
     fun settingsClearTheCacheShowAboutUsAndLogOut() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Clear cache")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "清除缓存")
         assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
         assertShows(settings, "0M")
-        val about = open(settings, "About us") as AboutUsActivity
+        val about = open(settings, "关于我们") as AboutUsActivity
         assertShows(about, "当前版本：8.0.3.9")
-        tap(settings, "Log out")
-        AppDriver.tap(dialog(), "Log out")
+        tap(settings, "退出登录")
+        AppDriver.tap(dialog(), "退出登录")
         assertFalse(UserSession.getInstance().isLoggedIn)
         assertTrue(AppDriver.next(settings) is MainActivity)
     }
@@ -156,7 +156,7 @@ class RadarDiscoverMyJobsTest {
     fun settingsPushTogglesReachTheAccount() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
+        val settings = open(main, "设置") as SettingsActivity
         val toggle = settings.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn)
         assertFalse(toggle.isChecked) // app_push_status 1 sets only the daily events
         assertTrue(settings.findViewById<android.widget.ToggleButton>(R.id.dailyInvestmentPropelBtn).isChecked)
@@ -166,7 +166,7 @@ class RadarDiscoverMyJobsTest {
         // Settings opened again read the stored status: daily events and followed companies (binary 011).
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
-        val again = open(main, "Settings") as SettingsActivity
+        val again = open(main, "设置") as SettingsActivity
         assertTrue(again.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn).isChecked)
     }
 
@@ -174,8 +174,8 @@ class RadarDiscoverMyJobsTest {
     fun deletingTheAccountNeedsTheNoticeTicked() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Delete account")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "注销账号")
         AppDriver.tap(dialog(), "继续注销")
         val cancel = AppDriver.next(settings) as CancellationAccountActivity
         assertShows(cancel, "将13800000001所绑定的账号注销")
@@ -225,9 +225,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val folders = open(hub, "Favourite folders")
+        val folders = open(hub, "收藏夹")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
         assertShows(folder, "澄川云服务")
@@ -238,9 +238,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("invest/firm/follow", "invst_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Institutions I follow")
+        val list = open(hub, "关注的机构")
         assertShows(list, "远帆资本")
         AppDriver.tap(list, "已关注")
         AppDriver.tap(dialog(), "确定")
@@ -253,9 +253,9 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("album/follow", "album_id" to "2")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Albums I follow")
+        val list = open(hub, "关注的专辑")
         assertShows(list, "数字医疗观察")
         AppDriver.tap(list, "已关注")
         assertFalse(shows(list, "数字医疗观察"))
@@ -266,7 +266,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
-        val orders = open(main, "My orders")
+        val orders = open(main, "我的订单")
         assertShows(orders, "VIP会员 年卡")
         assertShows(orders, "¥ 598.0")
     }
@@ -276,7 +276,7 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
         tab(main, R.id.menu_me)
-        val notes = open(main, "My notes")
+        val notes = open(main, "我的笔记")
         assertShows(notes, "澄川云服务")
         assertShows(notes, "下周约创始人聊聊")
     }
@@ -289,11 +289,11 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         val library = AppDriver.tapHomeGrid(main, "研究报告")
         tap(library, "2024年企业服务行业投融资报告")
-        tap(AppDriver.dialogWith("Download"), "Download")
+        tap(AppDriver.dialogWith("下载"), "下载")
         AppDriver.next(library)
         AppDriver.settle(3000)
         tab(main, R.id.menu_me)
-        val reports = open(main, "My reports")
+        val reports = open(main, "我的报告")
         assertShows(reports, "2024年企业服务行业投融资报告")
         // Only that one: the others of the library are not the user's.
         assertFalse(shows(reports, "2024年医疗健康行业投融资报告"))
@@ -325,7 +325,7 @@ class RadarDiscoverMyJobsTest {
     fun postingAProjectAsksAnUncertifiedFounderToGetCertified() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val projects = open(main, "My projects")
+        val projects = open(main, "我的项目")
         tap(projects, projects.getString(R.string.my_project_add))
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
@@ -352,14 +352,14 @@ class RadarDiscoverMyJobsTest {
         val main = AppDriver.loggedInStart()
         AppDriver.postAsUser("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
-        val radar = open(main, "My radar")
+        val radar = open(main, "我的雷达")
         assertShows(radar, "穹木医疗", "已追踪1", "还剩4次免费机会")
         tapInRow(radar, "穹木医疗", "已追踪")
         AppDriver.tap(dialog(), radar.getString(R.string.filter_confirm))
         assertShows(radar, "+ 追踪")
         // Opened again, My radar counts no company, and the free chance it used stays used, as the
         // untrack dialog said (免费次数将不予返还).
-        assertShows(open(main, "My radar"), "已追踪0", "还剩4次免费机会")
+        assertShows(open(main, "我的雷达"), "已追踪0", "还剩4次免费机会")
         // The radar no longer brings its news.
         tab(main, R.id.menu_subscribe)
         assertFalse(shows(main, "穹木医疗"))

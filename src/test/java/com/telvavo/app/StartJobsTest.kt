@@ -89,7 +89,7 @@ class StartJobsTest {
         // Each tab is tapped by the word it shows; the radar of a user who tracks nothing shows its five kinds, empty.
         val expected = mapOf(
             R.string.tab_index_title to listOf("公司库"),
-            R.string.tab_radar_title to listOf("公司", "机构", "行业", "图谱", "专辑", "No data"),
+            R.string.tab_radar_title to listOf("公司", "机构", "行业", "图谱", "专辑", "暂无数据"),
             R.string.tab_news_title to listOf("澄川云服务完成天使轮融资"),
             R.string.tab_more_title to listOf(main.getString(R.string.login_txt)))
         // All four tabs show their word, not only the selected one.
@@ -127,18 +127,18 @@ class StartJobsTest {
         AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
         // The home tab asks a user without tags for them.
         val tags = AppDriver.next(laterStart()) as AddUserTagActivity
-        tap(tags, "Next")
+        tap(tags, "下一步")
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
         tap(tags, "寻找投资项目")
         tap(tags, "行业研究")
         tap(tags, "商务合作")
         assertEquals("最多只能选择两个标签", ShadowToast.getTextOfLatestToast())
-        tap(tags, "Next")
+        tap(tags, "下一步")
         val pager = tags.findViewById<ViewPager>(R.id.vp_add_user_tag)
         assertEquals(1, pager.currentItem)
         swipeEnds(tags)
         tap(tags, "投资人")
-        tap(tags.supportFragmentManager.fragments[1].requireView(), "Next")
+        tap(tags.supportFragmentManager.fragments[1].requireView(), "下一步")
         assertEquals(2, pager.currentItem)
         swipeEnds(tags)
         tap(tags, "企业服务")
