@@ -17,7 +17,7 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        listener.onError(platform, 0, new UnsupportedOperationException("no sign-in service for " + platform));
+        listener.onError(platform, 0, new UnsupportedOperationException("没有可用的登录服务：" + platform));
     }
 
     /** No platform screen is ever opened, so no result comes back to handle. */
