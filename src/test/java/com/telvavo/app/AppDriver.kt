@@ -238,9 +238,11 @@ object AppDriver {
     }
 
     /** The input field on screen that shows [hint] while empty. */
-    fun field(activity: Activity, hint: String): EditText {
-        val edit = all(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
-            ?: throw AssertionError("no field \"$hint\" in ${texts(activity)}")
+    fun field(activity: Activity, hint: String): EditText = field(activity.window.decorView, hint)
+
+    fun field(root: View, hint: String): EditText {
+        val edit = all(root).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
+            ?: throw AssertionError("no field \"$hint\" in ${texts(root)}")
         if (!onScreen(edit)) reveal(edit)
         assertTrue("\"$hint\" is not on screen", onScreen(edit))
         return edit
@@ -357,7 +359,7 @@ object AppDriver {
     fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()
         tab(main, R.id.menu_me)
-        tap(main, "Log in / Sign up")
+        tap(main, "登录/注册")
         logIn(next(main) as LoginActivity, mobile)
         tab(main, R.id.menu_main)
         return main

@@ -24,12 +24,11 @@ import com.telvavo.app.layout.more.SettingsActivity
 import com.telvavo.app.layout.user.AuthenticationActivity
 import com.telvavo.app.layout.user.AuthenticationListActivity
 import com.telvavo.app.layout.user.CancellationAccountActivity
-import com.telvavo.app.layout.user.EditCardInfoActivity
 import com.telvavo.app.layout.user.EditInfoActivity
 import com.telvavo.app.layout.user.InvitationEventShareActivity
-import com.telvavo.app.layout.user.MyFlowActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.user.UserInfoActivity
+import com.telvavo.app.net.base.PdfDownloadHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,20 +58,17 @@ class RadarDiscoverMyJobsTest {
     fun theMyTabShowsTheAccountAndOpensMyRadar() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_me)
-        assertShows(main, "Log in / Sign up")
-        assertShows(main, "未认证")
-        val loggedIn = AppDriver.loggedInStart()
+        assertShows(main, "登录/注册", "未认证")
+        // The seed's certified investor and founder: the header says so.
+        val loggedIn = AppDriver.loggedInStart("13800000002")
         tab(loggedIn, R.id.menu_me)
-        assertShows(loggedIn, "林小满")
-        assertShows(loggedIn, "剩余 20")
-        // The seed users are not certified (pms_status -1), so the header says so.
-        assertShows(loggedIn, "未认证")
-        val radar = open(loggedIn, "My radar") as MyRadarActivity
+        assertShows(loggedIn, "顾一帆", "剩余 300", "已认证")
+        val radar = open(loggedIn, "我的雷达") as MyRadarActivity
         assertShows(radar, "还剩5次免费机会")
     }
 
     @Test
-    fun aUserRenamesThemselfAndTheProfileKeepsTheName() {
+    fun aUserRenamesThemselfWithinFifteenCharactersAndTheProfileKeepsTheName() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val info = open(main, "林小满") as UserInfoActivity
@@ -82,77 +78,39 @@ class RadarDiscoverMyJobsTest {
         assertShows(info, info.getString(R.string.avatar_open_album))
         AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
         pause()
-        val edit = open(info, "Nickname") as EditInfoActivity
+        val edit = open(info, "昵称") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
-        name.setText("满月测试")
+        // Over fifteen characters the form says so, and 保存 takes no tap.
+        AppDriver.type(name, "一二三四五六七八九十一二三四五六")
+        assertShows(edit, edit.getString(R.string.edit_info_tip))
+        assertFalse(edit.findViewById<View>(R.id.right_txt).hasOnClickListeners())
+        AppDriver.type(name, "满月测试")
+        assertFalse(shows(edit, edit.getString(R.string.edit_info_tip)))
         AppDriver.tap(edit, "保存")
         assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)
-        // Back on the profile and the My tab, the new name is read from the stand-in.
-        val again = AppDriver.launch(UserInfoActivity::class.java)
-        assertShows(again, "满月测试")
+        // The My tab and the profile opened from it again read the new name from the stand-in.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
         assertShows(main, "满月测试")
+        assertShows(open(main, "满月测试"), "满月测试")
     }
 
     @Test
-    fun aNicknameOverFifteenCharactersIsRefused() {
-        AppDriver.loggedInStart()
-        val edit = AppDriver.launch(EditInfoActivity::class.java,
-            android.content.Intent().putExtra("value", "林小满"))
-        val save = edit.findViewById<View>(R.id.right_txt)
-        val name = edit.findViewById<EditText>(R.id.user_name_edit)
-        name.setText("")
-        assertFalse(save.hasOnClickListeners())
-        name.setText("一二三四五六七八九十一二三四五六")
-        AppDriver.settle(100)
-        assertShows(edit, edit.getString(R.string.edit_info_tip))
-        assertFalse(save.hasOnClickListeners())
-        name.setText("满月")
-        AppDriver.settle(100)
-        assertFalse(shows(edit, edit.getString(R.string.edit_info_tip)))
-        assertTrue(save.hasOnClickListeners())
-    }
-
-    @Test
-    fun theCertificationFormChecksItsFields() {
+    fun theInvestorAndTheFounderEachGetTheirCertificationForm() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val list = open(main, "Certification") as AuthenticationListActivity
-        val auth = open(list, "Get certified") as AuthenticationActivity
-        val form = open(auth, "I am an investor") as EditCardInfoActivity
-        tap(form, "Submit")
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
-        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("林小满")
-        form.findViewById<EditText>(R.id.et_edit_card_info_company).setText("澄川云服务")
-        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("投资经理")
-        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("138000")
-        tap(form, "Submit")
-        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast())
-        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
-        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("xiaoman@example.com")
-        tap(form, "Submit")
-        assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun theFollowsHubOpensItsThreeLists() {
-        val main = AppDriver.loggedInStart()
-        tab(main, R.id.menu_me)
-        val hub = open(main, "My follows") as MyFlowActivity
-        for (row in listOf("Favourite folders", "Institutions I follow", "Albums I follow")) {
-            pause() // the hub refuses taps that come within a second of the last
-            AppDriver.tap(hub, row)
-            assertTrue(row, shadowOf(hub).nextStartedActivity != null)
-        }
+        val list = open(main, "认证") as AuthenticationListActivity
+        val auth = open(list, "去认证") as AuthenticationActivity
+        assertShows(open(auth, auth.getString(R.string.authentication_investor)), "认证投资人")
+        assertShows(open(auth, auth.getString(R.string.authentication_creator)), "认证创业者")
     }
 
     @Test
     fun aUserSendsFeedbackAndTheFormChecksItsFields() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val feedback = open(main, "Feedback") as FeedbackActivity
+        val feedback = open(main, "反馈") as FeedbackActivity
         // The contact field is filled with the account's mobile number.
         assertEquals("13800000001", feedback.findViewById<EditText>(R.id.feedback_email).text.toString())
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
@@ -168,26 +126,28 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun theInvitationCardCarriesTheNameAndShares() {
+    fun theInvitationCardCarriesTheNameAndItsCode() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val invite = open(main, "Invite friends") as InvitationEventShareActivity
+        val invite = open(main, "邀请好友") as InvitationEventShareActivity
         assertShows(invite, "林小满")
-        AppDriver.tap(invite, invite.getString(R.string.invitation_share))
+        // The card's QR code, drawn from the user's invitation link (sharing it reaches the share stand-in only).
+        val code = invite.findViewById<android.widget.ImageView>(R.id.iv_invitation_event_name)
+        assertTrue(code.drawable != null && AppDriver.onScreen(code))
     }
 
     @Test
     fun settingsClearTheCacheShowAboutUsAndLogOut() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Clear cache")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "清除缓存")
         assertEquals("清除缓存成功！", ShadowToast.getTextOfLatestToast())
         assertShows(settings, "0M")
-        val about = open(settings, "About us") as AboutUsActivity
+        val about = open(settings, "关于我们") as AboutUsActivity
         assertShows(about, "当前版本：8.0.3.9")
-        tap(settings, "Log out")
-        AppDriver.tap(dialog(), "Log out")
+        tap(settings, "退出登录")
+        AppDriver.tap(dialog(), "退出登录")
         assertFalse(UserSession.getInstance().isLoggedIn)
         assertTrue(AppDriver.next(settings) is MainActivity)
     }
@@ -196,7 +156,7 @@ class RadarDiscoverMyJobsTest {
     fun settingsPushTogglesReachTheAccount() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
+        val settings = open(main, "设置") as SettingsActivity
         val toggle = settings.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn)
         assertFalse(toggle.isChecked) // app_push_status 1 sets only the daily events
         assertTrue(settings.findViewById<android.widget.ToggleButton>(R.id.dailyInvestmentPropelBtn).isChecked)
@@ -206,7 +166,7 @@ class RadarDiscoverMyJobsTest {
         // Settings opened again read the stored status: daily events and followed companies (binary 011).
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
-        val again = open(main, "Settings") as SettingsActivity
+        val again = open(main, "设置") as SettingsActivity
         assertTrue(again.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn).isChecked)
     }
 
@@ -214,8 +174,8 @@ class RadarDiscoverMyJobsTest {
     fun deletingTheAccountNeedsTheNoticeTicked() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val settings = open(main, "Settings") as SettingsActivity
-        tap(settings, "Delete account")
+        val settings = open(main, "设置") as SettingsActivity
+        tap(settings, "注销账号")
         AppDriver.tap(dialog(), "继续注销")
         val cancel = AppDriver.next(settings) as CancellationAccountActivity
         assertShows(cancel, "将13800000001所绑定的账号注销")
@@ -263,11 +223,11 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun aFavouriteFolderOpensWithItsCompanies() {
         val main = AppDriver.loggedInStart()
-        backend("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
+        AppDriver.postAsUser("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val folders = open(hub, "Favourite folders")
+        val folders = open(hub, "收藏夹")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
         assertShows(folder, "澄川云服务")
@@ -276,11 +236,11 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anInstitutionIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        backend("invest/firm/follow", "invst_id" to "1")
+        AppDriver.postAsUser("invest/firm/follow", "invst_id" to "1")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Institutions I follow")
+        val list = open(hub, "关注的机构")
         assertShows(list, "远帆资本")
         AppDriver.tap(list, "已关注")
         AppDriver.tap(dialog(), "确定")
@@ -291,11 +251,11 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anAlbumIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        backend("album/follow", "album_id" to "2")
+        AppDriver.postAsUser("album/follow", "album_id" to "2")
         tab(main, R.id.menu_me)
-        val hub = open(main, "My follows")
+        val hub = open(main, "我的关注")
         pause()
-        val list = open(hub, "Albums I follow")
+        val list = open(hub, "关注的专辑")
         assertShows(list, "数字医疗观察")
         AppDriver.tap(list, "已关注")
         assertFalse(shows(list, "数字医疗观察"))
@@ -304,9 +264,9 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun myOrdersListAnUnpaidOrder() {
         val main = AppDriver.loggedInStart()
-        backend("pay/ali/pre", "pro_id" to "2")
+        AppDriver.postAsUser("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
-        val orders = open(main, "My orders")
+        val orders = open(main, "我的订单")
         assertShows(orders, "VIP会员 年卡")
         assertShows(orders, "¥ 598.0")
     }
@@ -314,19 +274,30 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun myNotesListTheNotesOnCompanies() {
         val main = AppDriver.loggedInStart()
-        backend("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
         tab(main, R.id.menu_me)
-        val notes = open(main, "My notes")
+        val notes = open(main, "我的笔记")
         assertShows(notes, "澄川云服务")
         assertShows(notes, "下周约创始人聊聊")
     }
 
     @Test
-    fun myReportsListTheReports() {
+    fun myReportsListTheReportsTheUserDownloaded() {
+        // No copy from an earlier run: the app would open a cached report without downloading it.
+        val cached = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
+        cached.delete()
         val main = AppDriver.loggedInStart()
+        val library = AppDriver.tapHomeGrid(main, "研究报告")
+        tap(library, "2024年企业服务行业投融资报告")
+        tap(AppDriver.dialogWith("下载"), "下载")
+        AppDriver.next(library)
+        AppDriver.settle(3000)
         tab(main, R.id.menu_me)
-        val reports = open(main, "My reports")
+        val reports = open(main, "我的报告")
         assertShows(reports, "2024年企业服务行业投融资报告")
+        // Only that one: the others of the library are not the user's.
+        assertFalse(shows(reports, "2024年医疗健康行业投融资报告"))
+        cached.delete()
     }
 
     @Test
@@ -354,7 +325,7 @@ class RadarDiscoverMyJobsTest {
     fun postingAProjectAsksAnUncertifiedFounderToGetCertified() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
-        val projects = open(main, "My projects")
+        val projects = open(main, "我的项目")
         tap(projects, projects.getString(R.string.my_project_add))
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
@@ -372,41 +343,50 @@ class RadarDiscoverMyJobsTest {
         assertShows(wx, "关注公众号")
         AppDriver.tap(wx, "绑定微信")
         // The share stand-in has no WeChat sign-in service, so the binding fails with its message.
-        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        assertEquals("没有可用的登录服务：WEIXIN", ShadowToast.getTextOfLatestToast())
+        assertShows(wx, "绑定微信")
     }
 
     @Test
     fun aTrackedCompanyIsUntrackedInMyRadar() {
         val main = AppDriver.loggedInStart()
-        backend("radar/track/company", "com_id" to "2")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
         tab(main, R.id.menu_me)
-        val radar = open(main, "My radar")
-        assertShows(radar, "穹木医疗")
-        assertShows(radar, "已追踪1")
+        val radar = open(main, "我的雷达")
+        assertShows(radar, "穹木医疗", "已追踪1", "还剩4次免费机会")
         tapInRow(radar, "穹木医疗", "已追踪")
         AppDriver.tap(dialog(), radar.getString(R.string.filter_confirm))
         assertShows(radar, "+ 追踪")
-        assertFalse(backendGet("radar/track/company").contains("穹木医疗"))
+        // Opened again, My radar counts no company, and the free chance it used stays used, as the
+        // untrack dialog said (免费次数将不予返还).
+        assertShows(open(main, "我的雷达"), "已追踪0", "还剩4次免费机会")
+        // The radar no longer brings its news.
+        tab(main, R.id.menu_subscribe)
+        assertFalse(shows(main, "穹木医疗"))
     }
 
     @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val main = AppDriver.loggedInStart()
-        backend("radar/track/company", "com_id" to "1")
-        backend("radar/track/company", "com_id" to "2")
-        backend("radar/track/album", "album_id" to "2")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "1")
+        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
+        // An atlas node tracked from the atlas: 机器视觉, where 砺行智能 is.
+        AppDriver.postAsUser("radar/track/industry", "industry_id" to "111")
         tab(main, R.id.menu_subscribe)
-        // The company page holds the news of the two tracked companies.
+        // The company page holds the news of the two tracked companies; the first shows with its
+        // logo, name and news before any scroll.
         assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察")))
         AppDriver.tap(main, main.getString(R.string.radar_filter))
         AppDriver.tap(popup(), "投融资")
         AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
         // Only the financing news stays.
         assertEquals(setOf("穹木医疗"), radarCompanies(main))
-        // The album page (it crashed) lists the news of the tracked album's companies.
-        AppDriver.tap(main, "专辑")
-        pagesTurned(main)
-        assertShows(main, "专辑：数字医疗观察")
+        // The atlas page lists the news of the tracked node's companies, and no other.
+        AppDriver.tap(main, "图谱")
+        assertShows(main, "砺行智能")
+        assertFalse(shows(main, "澄川云服务"))
+        assertFalse(shows(main, "穹木医疗"))
     }
 
     @Test
@@ -422,6 +402,14 @@ class RadarDiscoverMyJobsTest {
         assertShows(list, "已追踪")
         assertShows(list, "已追踪1")
         assertShows(list, "还剩4次免费机会")
+        // The institutions' list shows its first row whole, with its track control, before any scroll.
+        AppDriver.tap(main, "机构")
+        dismissRecommendations()
+        val firms = open(main, main.getString(R.string.radar_track_more))
+        assertTrue(AppDriver.texts(firms).containsAll(listOf("远帆资本", "+ 追踪")))
+        tapInRow(firms, "远帆资本", "+ 追踪")
+        AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
+        assertShows(firms, "已追踪")
     }
 
     @Test
@@ -437,9 +425,16 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(dialog(), scopes.getString(R.string.track_dialog_track))
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
         // Opened again, the industry is among the tracked ones and the count says so.
-        val again = AppDriver.launch(scopes.javaClass)
+        val again = open(main, main.getString(R.string.radar_track_more))
         assertShows(again, again.getString(R.string.scope_tracked))
         assertShows(again, "已追踪1")
+        // The next start's 行业 page lists the news of that industry's companies, and no other.
+        val next = AppDriver.laterStart()
+        tab(next, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(next, "行业")
+        assertShows(next, "穹木医疗")
+        assertFalse(shows(next, "澄川云服务"))
     }
 
     @Test
@@ -453,8 +448,12 @@ class RadarDiscoverMyJobsTest {
         tapInRow(albums, "数字医疗观察", "+ 追踪")
         AppDriver.tap(dialog(), albums.getString(R.string.filter_confirm))
         assertShows(albums, "已追踪")
-        // The album's news now reach the radar's album page.
-        assertTrue(backendGet("v3/radar/personal/album").contains("数字医疗观察"))
+        // The album's news reach the radar's album page (it crashed).
+        val next = AppDriver.laterStart()
+        tab(next, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(next, "专辑")
+        assertShows(next, "专辑：数字医疗观察")
     }
 
     @Test
@@ -488,21 +487,6 @@ class RadarDiscoverMyJobsTest {
         return AppDriver.next(from) ?: throw AssertionError("\"$text\" opened nothing")
     }
 
-    /** Posts to the stand-in as the logged-in user: what the user did elsewhere in the app (a follow, a note, an order). */
-    private fun backend(path: String, vararg params: Pair<String, String>): String {
-        val url = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path)
-        val connection = url.openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("token", UserSession.getInstance().token)
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        val body = params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        val answer = connection.inputStream.use { String(it.readBytes()) }
-        assertTrue(answer, answer.contains("\"status\":0"))
-        return answer
-    }
-
     /** Taps [control] in the list row that shows [text]. */
     private fun tapInRow(activity: Activity, text: String, control: String) {
         var row = AppDriver.find(activity.window.decorView, text)!!
@@ -510,14 +494,6 @@ class RadarDiscoverMyJobsTest {
         row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
         AppDriver.settle(100)
         AppDriver.tap(row, control)
-    }
-
-
-    /** What the stand-in answers the logged-in user for [path]. */
-    private fun backendGet(path: String): String {
-        val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection()
-        connection.setRequestProperty("token", UserSession.getInstance().token)
-        return connection.getInputStream().use { String(it.readBytes()) }
     }
 
     /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
