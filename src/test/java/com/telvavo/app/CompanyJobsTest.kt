@@ -139,19 +139,13 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun followingPutsTheCompanyIntoANewFolder() {
+    fun followingPutsTheCompanyIntoAFolder() {
         logIn()
         val detail = detail(4)
         AppDriver.tap(detail, "关注")
+        // A new folder needs a membership (VipNewsAlbumAtlasJobsTest); the default folder takes the company.
         val menu = topWindow()
-        assertShows(menu, "默认收藏夹")
-        AppDriver.tap(menu, "新建收藏夹")
-        // An empty name cannot be confirmed.
-        assertTrue(!menu.findViewById<View>(R.id.confirm_collect_txt).hasOnClickListeners())
-        menu.findViewById<EditText>(R.id.collect_edit).setText("教育赛道")
-        AppDriver.tap(menu, "确定")
-        // The new folder is listed, chosen, and the company goes into it.
-        assertShows(menu, "教育赛道", "默认收藏夹")
+        tapRow(menu, "默认收藏夹")
         AppDriver.tap(menu, "确定")
         assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
         assertShows(detail, "已关注")
