@@ -118,6 +118,34 @@ public final class BackendStandIn {
         seq = 1000;
     }
 
+    /**
+     * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): its
+     * status says so, and the invoice list ({@code user/invoice}) offers it, in the fields that list reads.
+     */
+    public static synchronized void markPaid(String orderId) {
+        for (Map<String, JsonArray> mine : own.values()) {
+            for (JsonElement e : mine.getOrDefault("orders", new JsonArray())) {
+                JsonObject o = e.getAsJsonObject();
+                if (!str(o, "order_id").equals(orderId)) continue;
+                o.addProperty("status", "已支付");
+                JsonObject p = new JsonObject(), goods = new JsonObject();
+                goods.add("goods_name", o.get("goods_name"));
+                goods.add("goods_price", o.get("goods_sale_price"));
+                JsonArray pro = new JsonArray();
+                pro.add(goods);
+                p.addProperty("order_id", Long.parseLong(orderId));
+                p.add("order_type", o.get("order_type"));
+                p.add("order_total_price", o.get("goods_sale_price"));
+                p.add("order_time", o.get("date"));
+                p.add("order_title", o.get("goods_name"));
+                p.add("list_pro", pro);
+                mine.computeIfAbsent("paid_orders", k -> new JsonArray()).add(p);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
     /** How many requests have been answered so far (tests wait for answers with this and quietFor). */
     public static int answers() {
         return answers.get();
@@ -165,6 +193,10 @@ public final class BackendStandIn {
                 JsonObject report;
                 synchronized (BackendStandIn.class) {
                     report = find("reports", p.get("rep_id"));
+                    String uid = token == null ? null : tokens.get(token);
+                    // A user's download is one of their reports (export/report/list)
+                    if (report != null && uid != null) marks.computeIfAbsent(uid, k -> new HashMap<>())
+                            .computeIfAbsent("export reports", k -> new LinkedHashSet<>()).add(p.get("rep_id"));
                 }
                 if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
@@ -389,6 +421,12 @@ public final class BackendStandIn {
             case "set":
             case "unset":
                 return mark(rt.handler, a, r);
+            case "marks": { // marks MODE KIND PARAM: the user's marks become the records of the comma list
+                Set<String> set = marks(r, a[0] + " " + a[1]);
+                set.clear();
+                for (String id : r.p(a[2]).split(",")) if (find(a[1], id.trim()) != null) set.add(id.trim());
+                return JsonNull.INSTANCE;
+            }
             case "marked": { // marked MODE KIND [shape]: the user's marked records
                 List<JsonElement> items = new ArrayList<>();
                 for (String id : marks(r, a[0] + " " + a[1])) {
@@ -612,7 +650,7 @@ public final class BackendStandIn {
             case "pay": { // an order for a product; it stays unpaid: nothing here takes money
                 JsonObject pro = find("products", r.p("pro_id"));
                 if (pro == null) throw new Fail(-1, "商品不存在");
-                String id = "SO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + (++seq);
+                String id = new SimpleDateFormat("yyyyMMdd").format(new Date()) + (++seq); // a number: the invoice list reads order ids as such
                 JsonObject o = new JsonObject();
                 o.addProperty("order_id", id);
                 o.addProperty("date", stamp(new Date()));
@@ -677,7 +715,7 @@ public final class BackendStandIn {
                 o.addProperty("is_first", used == 0 ? 1 : 0);
                 o.addProperty("is_recommended", used == 0 ? 1 : 0); // nothing of the kind tracked yet: the radar recommends some
                 o.addProperty("track_number", used);
-                o.addProperty("remain_num", Math.max(0, limit - used));
+                o.addProperty("remain_num", Math.max(0, limit - own(r, "spent " + kind).size())); // a chance once used stays used
                 o.add("vip_expire", userField(r, "vip_expire"));
                 return o;
             }
@@ -740,8 +778,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * info: the invoice form for the orders named by vip/new_vip/group (their sum, the details of the last request);
-     * add: stores a request for them; get: one request by invoice_id; redo: re-issues it with the posted details.
+     * info: the invoice form for the paid orders named by vip/new_vip/group (their sum, the details of the last request);
+     * add: stores a request for them, which leaves the orders to invoice; get: one request by invoice_id; redo: re-issues it with the posted details.
      */
     private static JsonElement invoice(String how, Req r) {
         JsonArray invoices = own(r, "invoices");
@@ -765,17 +803,15 @@ public final class BackendStandIn {
             for (String id : r.p(k).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
         }
         double money = 0;
-        int found = 0;
-        for (String list : new String[]{"orders", "paid_orders"}) {
-            for (JsonElement e : own(r, list)) {
-                JsonObject o = e.getAsJsonObject();
-                if (ids.contains(str(o, "order_id"))) {
-                    money += o.get("goods_sale_price").getAsDouble();
-                    found++;
-                }
+        List<JsonElement> paid = new ArrayList<>();
+        for (JsonElement e : own(r, "paid_orders")) { // only paid orders, not yet invoiced, can be invoiced
+            JsonObject o = e.getAsJsonObject();
+            if (ids.contains(str(o, "order_id"))) {
+                money += o.get("order_total_price").getAsDouble();
+                paid.add(e);
             }
         }
-        if (found == 0) throw new Fail(-1, "订单不存在");
+        if (paid.isEmpty()) throw new Fail(-1, "订单不存在");
         JsonObject last = invoices.size() == 0 ? new JsonObject() : invoices.get(invoices.size() - 1).getAsJsonObject();
         JsonObject inv = new JsonObject();
         inv.addProperty("invoice_type", "电子普通发票");
@@ -795,6 +831,7 @@ public final class BackendStandIn {
         inv.addProperty("invoice_status", 4); // InvoiceItem's "4: 申请中", a request not yet handled
         inv.addProperty("orders", String.join(",", ids));
         invoices.add(inv);
+        paid.forEach(own(r, "paid_orders")::remove); // invoiced: the list of orders to invoice no longer offers them
         return JsonNull.INSTANCE;
     }
 
@@ -803,10 +840,11 @@ public final class BackendStandIn {
         if (find(kind, id) == null) throw new Fail(-1, "记录不存在");
         Set<String> set = marks(r, mode + " " + kind);
         boolean on = how.equals("set") || (how.equals("mark") && !set.contains(id));
-        if (on && !set.contains(id) && mode.equals("track")) {
+        if (on && !set.contains(id) && mode.equals("track")) { // each track spends a chance, which untracking does not give back
             int limit = seed.getAsJsonObject("config").getAsJsonObject("track_limit")
                     .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
-            if (set.size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+            if (own(r, "spent " + kind).size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+            own(r, "spent " + kind).add(id);
         }
         if (on) set.add(id);
         else set.remove(id);
@@ -980,13 +1018,13 @@ public final class BackendStandIn {
     }
 
     /**
-     * Whether the date (yyyy-MM-dd...) falls in the period seen from the day now: today, week (7 days), month, quarter or
-     * year (this one; also as weeks, months, years) or thirty (30 days); any other period (none) takes every date.
+     * Whether the date (yyyy-MM-dd... or yyyy.MM.dd) falls in the period seen from the day now: today, week (7 days), month, quarter or
+     * year (this one; also as weeks, months, years), thirty (30 days) or a day (yyyy-MM-dd); any other period (none) takes every date.
      */
     private static boolean within(String date, String period, java.time.LocalDate now) {
         if (period.isEmpty() || period.equals("0")) return true;
         if (date.length() < 10) return false;
-        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10));
+        java.time.LocalDate d = java.time.LocalDate.parse(date.substring(0, 10).replace('.', '-'));
         switch (period.replaceFirst("s$", "")) {
             case "today": return d.equals(now);
             case "week": return !d.isAfter(now) && d.isAfter(now.minusDays(7));
@@ -994,7 +1032,7 @@ public final class BackendStandIn {
             case "quarter": return d.getYear() == now.getYear() && (d.getMonthValue() - 1) / 3 == (now.getMonthValue() - 1) / 3;
             case "year": return d.getYear() == now.getYear();
             case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
-            default: return true;
+            default: return !period.matches("\\d{4}-\\d{2}-\\d{2}") || d.toString().equals(period);
         }
     }
 
@@ -1244,8 +1282,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [field=value...]", "@page KIND [n] [field=value...]" (a paged
-     * container), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
+     * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [FIELD] [field=value...]", "@page KIND [n] [FIELD] [field=value...]" (a paged
+     * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
      * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
@@ -1271,6 +1309,8 @@ public final class BackendStandIn {
                 next:
                 for (JsonElement x : records(t[1])) { // "field=value" args keep the records that have it
                     for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+                    // a FIELD after n: the records whose date FIELD falls on the request's date
+                    if (!t[0].equals("ids") && t.length > 3 && t[3].indexOf('=') < 0 && !within(str(x.getAsJsonObject(), t[3]), r.p("date"), java.time.LocalDate.now())) continue;
                     src.add(x);
                 }
                 if (depth < 1) { // records in a list or inside another record leave their own references out
