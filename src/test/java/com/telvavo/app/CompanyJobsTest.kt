@@ -1,12 +1,10 @@
 package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
-import com.telvavo.app.AppDriver.logIn
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -31,7 +29,7 @@ import com.telvavo.app.layout.company.CompanyListActivity
 import com.telvavo.app.layout.company.CompanyReportDetailActivity
 import com.telvavo.app.layout.company.NewPojectListActivity
 import com.telvavo.app.layout.company.NoteDetailActivity
-import com.telvavo.app.layout.signup.LoginActivity
+import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.user.EditCardInfoActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -67,7 +65,7 @@ class CompanyJobsTest {
 
     @Test
     fun theCompanyLibraryRowsFollowItsIndustrySortAndSelectionMenus() {
-        val library = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "公司库") as CompanyListActivity
+        val library = companyLibrary()
         AppDriver.tap(library, "行业")
         AppDriver.tap(popup(), "人工智能")
         AppDriver.tap(popup(), "机器视觉")
@@ -85,8 +83,7 @@ class CompanyJobsTest {
 
     @Test
     fun theMorePanelNarrowsTheLibraryToARound() {
-        logIn()
-        val library = AppDriver.launch(CompanyListActivity::class.java)
+        val library = companyLibrary()
         AppDriver.tap(library, "更多筛选")
         AppDriver.tap(popup(), "B轮")
         AppDriver.tap(popup(), "确定")
@@ -112,10 +109,7 @@ class CompanyJobsTest {
 
     @Test
     fun aLibraryRowOpensTheCompanyWithItsSections() {
-        logIn()
-        val library = AppDriver.launch(CompanyListActivity::class.java)
-        AppDriver.tap(library, "澄川云服务")
-        val detail = AppDriver.next(library) as CompanyDetailActivity
+        val detail = detail(companyLibrary(), "澄川云服务")
         assertShows(detail, "澄川云服务", "北京澄川云服务有限公司", "让中小企业用上好软件")
         // Each section below the profile, scrolled to as a user does, with the seed's rows.
         assertShows(detail, "融资信息", "融资金额 : 1000万人民币", "远帆资本")
@@ -129,7 +123,7 @@ class CompanyJobsTest {
 
     @Test
     fun theCompetitorTabsSwitchBetweenTheirCompanies() {
-        val detail = detail(1)
+        val detail = detail(companyLibrary(), "澄川云服务")
         // The competitor tab, below the company's own industry tag of the same word.
         val tab = AppDriver.findAll(detail.window.decorView, "企业服务").last()
         reveal(tab)
@@ -140,8 +134,8 @@ class CompanyJobsTest {
 
     @Test
     fun followingPutsTheCompanyIntoAFolder() {
-        logIn()
-        val detail = detail(4)
+        val library = companyLibrary()
+        val detail = detail(library, "翎岳教育")
         AppDriver.tap(detail, "关注")
         // A new folder needs a membership (VipNewsAlbumAtlasJobsTest); the default folder takes the company.
         val menu = topWindow()
@@ -149,12 +143,12 @@ class CompanyJobsTest {
         AppDriver.tap(menu, "确定")
         assertEquals("已添加至1个收藏夹", ShadowToast.getTextOfLatestToast())
         assertShows(detail, "已关注")
-        assertShows(detail(4), "已关注")
+        assertShows(detail(library, "翎岳教育"), "已关注")
     }
 
     @Test
     fun moreNewsListsTheCompanysNewsAndOpensOne() {
-        val detail = detail(3)
+        val detail = detail(companyLibrary(), "砺行智能")
         reveal(detail, "更多报道")
         AppDriver.tap(detail, "更多报道")
         val list = AppDriver.next(detail) as ComNewsListActivity
@@ -169,8 +163,7 @@ class CompanyJobsTest {
 
     @Test
     fun foreignInvestmentsShowOneRowUnlessVip() {
-        logIn()
-        val detail = detail(1)
+        val detail = detail(companyLibrary(), "澄川云服务")
         val abroad = section(detail, "对外投资")
         assertShows(abroad, "溪石智能")
         assertTrue("曜辰教育" !in AppDriver.texts(abroad))
@@ -181,8 +174,8 @@ class CompanyJobsTest {
 
     @Test
     fun trackingACompanyIsKeptOnTheRadar() {
-        logIn()
-        val detail = detail(2)
+        val library = companyLibrary()
+        val detail = detail(library, "穹木医疗")
         AppDriver.tap(detail, "追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView
@@ -194,18 +187,18 @@ class CompanyJobsTest {
         AppDriver.tap(detail, detail.getString(R.string.follow_tip_got_it))
         AppDriver.tap(detail, detail.getString(R.string.follow_tip_close))
         assertTrue(AppDriver.find(detail.window.decorView, detail.getString(R.string.follow_tip_close)) == null)
-        assertShows(detail(2), "已追踪")
-        AppDriver.tap(detail(2), "已追踪")
+        assertShows(detail(library, "穹木医疗"), "已追踪")
+        AppDriver.tap(detail(library, "穹木医疗"), "已追踪")
         val untrack = ShadowDialog.getLatestDialog().window!!.decorView
         assertShows(untrack, "取消追踪")
         AppDriver.tap(untrack, "确定")
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
-        assertShows(detail(2), "追踪")
+        assertShows(detail(library, "穹木医疗"), "追踪")
     }
 
     @Test
     fun theBusinessEntryShowsTheRegistrationData() {
-        val detail = detail(1)
+        val detail = detail(companyLibrary(), "澄川云服务")
         reveal(detail, "工商信息")
         AppDriver.tap(detail, "工商信息")
         val info = AppDriver.next(detail) as BusinessInformationAc
@@ -219,7 +212,7 @@ class CompanyJobsTest {
 
     @Test
     fun aTagChipListsTheCompaniesWithThatTag() {
-        val detail = detail(3)
+        val detail = detail(companyLibrary(), "砺行智能")
         AppDriver.tap(detail, "工业视觉")
         val tag = AppDriver.next(detail) as ComTagDetailActivity
         // Its title with the count heads the screen, and no word that takes no tap.
@@ -232,8 +225,7 @@ class CompanyJobsTest {
 
     @Test
     fun twoCompaniesAreComparedSideBySide() {
-        logIn()
-        val detail = detail(1)
+        val detail = detail(companyLibrary(), "澄川云服务")
         AppDriver.tap(detail, "对比")
         val screen = nextScreen(detail)
         val setting = screen.get() as CompanyComparedSettingActivity
@@ -262,11 +254,11 @@ class CompanyJobsTest {
     @Test
     fun theCompareListKeepsItsPicksAndTheirDeletes() {
         // A saved list of one single-digit id is extended by the next company, not replaced.
-        logIn()
-        val first = detail(3)
+        val library = companyLibrary()
+        val first = detail(library, "砺行智能")
         AppDriver.tap(first, "对比")
         nextScreen(first).pause().stop().destroy()
-        val detail = detail(1)
+        val detail = detail(library, "澄川云服务")
         AppDriver.tap(detail, "对比")
         val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
         assertShows(setting, "砺行智能", "澄川云服务")
@@ -276,8 +268,7 @@ class CompanyJobsTest {
 
     @Test
     fun theInterpretationReportIsOfferedAndStaysUnpaid() {
-        logIn()
-        val detail = detail(3)
+        val detail = detail(companyLibrary(), "砺行智能")
         AppDriver.tap(detail, "解读报告")
         val report = AppDriver.next(detail) as CompanyReportDetailActivity
         assertShows(report, "砺行智能", "确认支付（30桔子币）", "竞品分析")
@@ -296,7 +287,7 @@ class CompanyJobsTest {
     fun aNoteAsksForMembershipAndAnEarlierNoteIsSavedWithDone() {
         val main = AppDriver.loggedInStart()
         // A non-member's Note on the company page offers the membership.
-        AppDriver.tap(detail(1), "笔记")
+        AppDriver.tap(detail(companyLibrary(main), "澄川云服务"), "笔记")
         assertTrue(AppDriver.dialogTexts().toString(), "开通VIP会员后可添加笔记" in AppDriver.dialogTexts())
         // A note written earlier opens from My notes; the user changes it and saves it with 完成.
         AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
@@ -317,8 +308,7 @@ class CompanyJobsTest {
 
     @Test
     fun aClaimWithABusinessCardIsSubmitted() {
-        logIn()
-        val detail = detail(1)
+        val detail = detail(companyLibrary(), "澄川云服务")
         AppDriver.tap(detail, "认领")
         val form = AppDriver.next(detail) as EditCardInfoActivity
         // The company to claim heads the form and fills its company field.
@@ -363,8 +353,14 @@ class CompanyJobsTest {
         AppDriver.settle(100)
     }
 
-    private fun detail(comId: Int) =
-        AppDriver.launch(CompanyDetailActivity::class.java, Intent().putExtra("com_id", comId))
+    /** A logged-in user's company library, from the home grid. */
+    private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.tapHomeGrid(main, "公司库") as CompanyListActivity
+
+    /** The page of the company [name], from its row in [library]. */
+    private fun detail(library: Activity, name: String): CompanyDetailActivity {
+        AppDriver.tap(library, name)
+        return AppDriver.next(library) as CompanyDetailActivity
+    }
 
     /** The detail section titled [title], scrolled to. */
     private fun section(activity: Activity, title: String): View {
