@@ -190,14 +190,13 @@ class AccountHomeSearchJobsTest {
         val library = AppDriver.tapHomeGrid(main, "投资人")
         tap(library, "更多筛选")
         tap(popup(), "+ 添加更多选项")
-        val asked = shadowOf(library).nextStartedActivityForResult
-        val pick = AppDriver.launch(SearchFilterActivity::class.java, asked.intent)
+        val pick = AppDriver.next(library) as SearchFilterActivity
         type(pick.findViewById(R.id.et_data_filter_search), "医疗")
         assertTrue(texts(pick).toString(), "医疗健康" in texts(pick) && "企业服务" !in texts(pick))
         tap(pick, "医疗健康")
         assertEquals(2964, shadowOf(pick).resultCode)
         // The row shows the value picked, and Confirm keeps the persons of that field.
-        shadowOf(library).receiveResult(asked.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        shadowOf(library).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         AppDriver.settle()
         assertTrue(texts(popup()).toString(), texts(popup()).take(2) == listOf("关注领域", "医疗健康"))
         tap(popup(), "确定")

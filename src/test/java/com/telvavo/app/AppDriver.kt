@@ -1,6 +1,7 @@
 package com.telvavo.app
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -74,9 +75,9 @@ object AppDriver {
     /** How long the backend must have been quiet before a screen counts as settled. */
     private const val QUIET_MILLIS = 500L
 
-    /** Starts, as Android would, the screen that [from] asked for last; null when it asked for none. */
+    /** Starts, as Android would, the screen that [from] (a screen, or the app itself) asked for last; null when it asked for none. */
     @Suppress("UNCHECKED_CAST")
-    fun next(from: Activity): Activity? {
+    fun next(from: ContextWrapper): Activity? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }

@@ -237,7 +237,7 @@ class CompanyJobsTest {
         AppDriver.tap(pick, "穹木医疗")
         // The list hands the pick back as the setting screen's launcher asked.
         assertEquals(555, shadowOf(pick).resultCode)
-        shadowOf(setting).receiveResult(shadowOf(setting).nextStartedActivityForResult.intent, 555, shadowOf(pick).resultIntent)
+        shadowOf(setting).receiveResult(pick.intent, 555, shadowOf(pick).resultIntent)
         screen.restart().resume()
         AppDriver.settle()
         assertShows(setting, "澄川云服务", "穹木医疗")

@@ -306,15 +306,14 @@ class RadarDiscoverMyJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         tab(main, R.id.menu_me)
         tap(main, main.getString(R.string.my_scan_qr))
-        val asked = shadowOf(main).nextStartedActivityForResult
-        val scan = AppDriver.launch(com.telvavo.app.layout.main.index.QRScanActivity::class.java, asked.intent)
+        val scan = AppDriver.next(main) as com.telvavo.app.layout.main.index.QRScanActivity
         // The camera screen hands back the code it read; the scan screen returns it as its result.
         val camera = shadowOf(scan).nextStartedActivityForResult
         shadowOf(scan).receiveResult(camera.intent, Activity.RESULT_OK,
             android.content.Intent().putExtra("SCAN_RESULT", "web-login-7f3a"))
         AppDriver.settle()
         assertTrue(scan.isFinishing)
-        shadowOf(main).receiveResult(asked.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        shadowOf(main).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         AppDriver.settle()
         assertTrue(AppDriver.texts(dialog()).contains("是否授权登录？"))
         AppDriver.tap(dialog(), "确认")

@@ -123,9 +123,8 @@ class StartJobsTest {
 
     @Test
     fun aNewUserPicksAnObjectiveAProfessionAndIndustries() {
-        UserPreferences.markOneTipShown()
-        AppDriver.logIn(AppDriver.launch(LoginActivity::class.java))
-        // The home tab asks a user without tags for them.
+        AppDriver.loggedInStart()
+        // The home tab of a later start asks a user without tags for them.
         val tags = AppDriver.next(laterStart()) as AddUserTagActivity
         tap(tags, "下一步")
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
@@ -179,13 +178,11 @@ class StartJobsTest {
     }
 
     /** Clicks a pushed notice with [payload], as the push SDK hands the click on: null when it opens the screen showing [title]. */
-    @Suppress("UNCHECKED_CAST")
     private fun pushOpens(app: MyApplication, payload: String, title: String): String? {
         val handler = PushAgent.getInstance(app).notificationClickHandler ?: return "$payload: a push click goes nowhere"
         val custom = JSONObject().put("payload", payload).toString()
         handler.dealWithCustomAction(app, UMessage(JSONObject().put("custom", custom)))
-        val intent = shadowOf(app).nextStartedActivity ?: return "$payload: opened nothing"
-        val screen = AppDriver.launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        val screen = AppDriver.next(app) ?: return "$payload: opened nothing"
         val shown = AppDriver.texts(screen.window.decorView) + (screen.title?.toString() ?: "")
         return if (shown.any { title in it }) null else "$payload: $title not in $shown"
     }
