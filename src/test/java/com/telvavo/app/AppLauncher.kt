@@ -41,8 +41,7 @@ class AppLauncher {
         if (screen is MainActivity) {
             val tabs = intArrayOf(R.id.menu_main, R.id.menu_subscribe, R.id.menu_winning, R.id.menu_me)
             tabs.forEachIndexed { i, id ->
-                screen.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.action_bottom_bar).selectedItemId = id
-                AppDriver.settle()
+                AppDriver.tab(screen, id)
                 show(screen, "tab $i")
             }
         }

@@ -20,7 +20,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
-import app.util.HomeNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
