@@ -2,7 +2,6 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.field
-import com.telvavo.app.AppDriver.logIn
 import com.telvavo.app.AppDriver.pagesTurned
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.popupWindow
@@ -10,13 +9,10 @@ import com.telvavo.app.AppDriver.tapRow
 import com.telvavo.app.AppDriver.texts
 import com.telvavo.app.AppDriver.toasted
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.album.AlbumDetailActivity
-import com.telvavo.app.layout.album.AlbumListActivity
-import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
@@ -31,7 +27,6 @@ import com.telvavo.backend.BackendStandIn
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
-import com.telvavo.app.layout.vip.invoice.InvoiceDetailsActivity
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.layout.vip.WXPayActivity
 import org.junit.Assert.assertEquals
@@ -72,9 +67,7 @@ class VipNewsAlbumAtlasJobsTest {
     @Test
     fun aUserOrdersAVipAndThePaymentEndsUnpaid() {
         val main = AppDriver.loggedInStart()
-        val vip = vipPage(main)
-        AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
-        val order = AppDriver.next(vip) as OrderConfirmationActivity
+        val order = orderPage(main)
         // The dearest membership is chosen first; a row chooses another.
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
         AppDriver.tap(order, "VIP会员 月卡")
@@ -117,18 +110,15 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aCouponLowersTheTotal() {
-        logIn()
-        val order = AppDriver.launch(OrderConfirmationActivity::class.java, orderIntent())
+        val order = orderPage(AppDriver.loggedInStart())
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
-        AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
-        val asked = shadowOf(order).nextStartedActivity
-        val coupon = AppDriver.launch(CouponNewActivity::class.java, asked)
+        val coupon = couponPage(order)
         field(coupon, "请输入优惠码/兑换码").setText("WELCOME50")
         AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
         assertTrue(texts(coupon).toString(), "兑换成功，返回下单页面即可看到更新价格" in texts(coupon))
         AppDriver.tap(coupon, "返回")
         assertTrue(coupon.isFinishing)
-        shadowOf(order).receiveResult(asked, shadowOf(coupon).resultCode, shadowOf(coupon).resultIntent)
+        shadowOf(order).receiveResult(shadowOf(order).nextStartedActivityForResult.intent, shadowOf(coupon).resultCode, shadowOf(coupon).resultIntent)
         AppDriver.settle(300)
         // WELCOME50 takes 50 off from 500 up.
         assertTrue(texts(order).toString(), texts(order).containsAll(listOf("￥548.0", "WELCOME50")))
@@ -136,8 +126,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aCouponCodeIsCheckedBeforeItCounts() {
-        logIn()
-        val coupon = AppDriver.launch(CouponNewActivity::class.java, Intent().putExtra("entry", "discount"))
+        val coupon = couponPage(orderPage(AppDriver.loggedInStart()))
         // Nothing typed: the confirm button takes no tap.
         val confirm = AppDriver.find(coupon.window.decorView, coupon.getString(R.string.coupon_confirm))!!
         assertTrue(confirm.isShown)
@@ -204,7 +193,10 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(again, again.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.receipt_preview_send))
         assertTrue(again.isFinishing)
-        val reissued = AppDriver.launch(InvoiceDetailsActivity::class.java, detail.intent)
+        // Back in the history, the same row opens the re-issued invoice.
+        detail.finish()
+        tapRow(history, "示例科技有限公司")
+        val reissued = AppDriver.next(history)!!
         assertTrue(texts(reissued).toString(), "tax@example.com" in texts(reissued))
     }
 
@@ -228,7 +220,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
-        val atlas = AppDriver.launch(AtlasListActivity::class.java)
+        val atlas = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "行业图谱")
         assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
         // A group's "all companies" lists every company under its nodes.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
@@ -258,7 +250,11 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aGroupArticleOpensFromItsList() {
-        val list = AppDriver.launch(SubjectArticleListActivity::class.java, Intent().putExtra("type", "ai"))
+        // The AI subject's 文章 tab: its 查看更多 opens the whole list.
+        val ai = AppDriver.openTile(AppDriver.loggedInStart(), "人工智能产业链")
+        AppDriver.tap(ai, "文章")
+        AppDriver.tap(ai, ai.getString(R.string.subject_more))
+        val list = AppDriver.next(ai) as SubjectArticleListActivity
         AppDriver.tap(list, "企业服务行业深度解读")
         val article = AppDriver.next(list)!!
         assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
@@ -266,8 +262,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theHotAlbumsListTheirCompaniesAndOpen() {
-        // Home grid 热点专辑.
-        val albums = AppDriver.launch(AlbumListActivity::class.java)
+        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
         assertTrue(texts(albums).toString(), texts(albums).containsAll(listOf("硬科技新势力", "6个项目", "更新于2024-01-01", "数字医疗观察", "3个项目")))
         AppDriver.tap(albums, "数字医疗观察")
         val detail = shadowOf(albums).nextStartedActivity
@@ -277,8 +272,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aUserFollowsAndTracksAnAlbum() {
-        logIn()
-        val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
+        val album = albumPage()
         assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能")))
         val more = album.getString(R.string.action_bar_more)
         AppDriver.tap(album, more)
@@ -299,8 +293,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
-        logIn()
-        val albums = AppDriver.launch(AlbumListActivity::class.java)
+        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
         for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
             val album = openAlbum(albums, name)
             AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
@@ -319,8 +312,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aNewFavouritesFolderAsksANonMemberToUpgrade() {
-        logIn()
-        val album = AppDriver.launch(AlbumDetailActivity::class.java, Intent().putExtra("album_id", 1))
+        val album = albumPage()
         AppDriver.tap(album, "砺行智能")
         val company = AppDriver.next(album)!!
         AppDriver.tap(company, "关注")
@@ -334,7 +326,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun newsFiltersChangeTheRows() {
-        val news = AppDriver.launch(NewslistActivity::class.java)
+        val news = AppDriver.tapHomeGrid(AppDriver.laterStart(), "新闻") as NewslistActivity
         val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
         // 精选新闻: the industry filter keeps the 医疗健康 news.
@@ -363,9 +355,8 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theSvipIsAppliedFor() {
-        logIn()
-        // The home grid's 桔子企业会员 opens the SVIP tab: its button applies, it sells nothing.
-        val svip = AppDriver.launch(VipContentActivity::class.java, Intent().putExtra("vip_type", 3))
+        // The 桔子企业会员 tile opens the SVIP tab: its button applies, it sells nothing.
+        val svip = AppDriver.openTile(AppDriver.loggedInStart(), "桔子企业会员")
         AppDriver.tap(svip, "去申请")
         val apply = shadowOf(svip).nextStartedActivity
         assertTrue(apply.getStringExtra("url")!!, apply.getStringExtra("url")!!.endsWith("web/vip/svip"))
@@ -373,8 +364,12 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theAtlasFromTheRadarTracksANodeAndListsItInMyTracking() {
-        logIn()
-        val atlas = AppDriver.launch(AtlasListActivity::class.java, Intent().putExtra("isMy", true))
+        // The radar's 图谱 page: its more mark opens the atlas to track from.
+        val main = AppDriver.loggedInStart()
+        AppDriver.tab(main, R.id.menu_subscribe)
+        AppDriver.tap(main, "图谱")
+        AppDriver.tap(main, main.getString(R.string.radar_track_more))
+        val atlas = AppDriver.next(main)!!
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_track_wechat))
         assertEquals(RadarWxBindingActivity::class.java.name, shadowOf(atlas).nextStartedActivity.component!!.className)
         // A node's mark tracks it, for one of the free tracks.
@@ -400,8 +395,13 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theEducationNewsListAsksForTheKindPicked() {
-        // Opened as the education project page's news "View more" opens it.
-        val news = AppDriver.launch(SubjectNewsListActivity::class.java, Intent().putExtra("type", "edu").putExtra("tag_id", "4").putExtra("tag_name", "教育"))
+        // The education subject's project news: its 查看更多 opens the whole list.
+        val edu = AppDriver.openTile(AppDriver.loggedInStart(), "教育产业链")
+        AppDriver.tap(edu, edu.getString(R.string.edu_project_news))
+        // Scrolled down, the page pins its tabs and grows shorter: the user scrolls on to the footer.
+        AppDriver.reveal(edu, edu.getString(R.string.subject_more))
+        AppDriver.tap(edu, edu.getString(R.string.subject_more))
+        val news = AppDriver.next(edu) as SubjectNewsListActivity
         assertShows(news, "远帆资本发布企业服务行业观察")
         // A radio button checks itself on a tap (no click listener): the group's listener asks for new books.
         AppDriver.tap(news, news.getString(R.string.edu_news_filter_new_book))
@@ -411,9 +411,6 @@ class VipNewsAlbumAtlasJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** What VipContentActivity sends for a membership order. */
-    private fun orderIntent() = Intent().putExtra("is_juzi", false).putExtra("vip_path", "我的tab")
-
     /** The membership page, opened from the Me tab's membership row (its 了解详情). */
     private fun vipPage(main: MainActivity): Activity {
         AppDriver.tab(main, R.id.menu_me)
@@ -421,11 +418,22 @@ class VipNewsAlbumAtlasJobsTest {
         return AppDriver.next(main)!!
     }
 
-    /** An unpaid annual membership order, placed from the membership page; its id. */
-    private fun placeOrder(main: MainActivity): String {
+    /** The order page, opened from the membership page's pay button. */
+    private fun orderPage(main: MainActivity): OrderConfirmationActivity {
         val vip = vipPage(main)
         AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
-        val order = AppDriver.next(vip)!!
+        return AppDriver.next(vip) as OrderConfirmationActivity
+    }
+
+    /** The coupon page, opened from the order page's coupon row. */
+    private fun couponPage(order: Activity): Activity {
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
+        return AppDriver.next(order) as CouponNewActivity
+    }
+
+    /** An unpaid annual membership order, placed from the membership page; its id. */
+    private fun placeOrder(main: MainActivity): String {
+        val order = orderPage(main)
         agree(order)
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
@@ -445,6 +453,13 @@ class VipNewsAlbumAtlasJobsTest {
         assertShows(invoiced, "共1个订单，合计598.0元")
         AppDriver.tap(invoiced, invoiced.getString(R.string.receipt_submit))
         return AppDriver.next(invoiced) as EditReceiptActivity
+    }
+
+    /** The album 硬科技新势力, opened from the home grid's hot albums by a logged-in user. */
+    private fun albumPage(): Activity {
+        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
+        tapRow(albums, "硬科技新势力")
+        return AppDriver.next(albums)!!
     }
 
     /** Opens the album [name] from the hot albums and asks to track it: its page. */
