@@ -1056,9 +1056,11 @@ public final class BackendStandIn {
         return out;
     }
 
+    private static final java.util.regex.Pattern WAN = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?");
+
     /** An amount as written ("8000万人民币", "1.2亿"; a bare number is in 元), in 万; 0 when not disclosed. */
     private static double wan(String money) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^([0-9]+(?:\\.[0-9]+)?)(亿|万)?").matcher(money);
+        java.util.regex.Matcher m = WAN.matcher(money);
         return m.find() ? Double.parseDouble(m.group(1)) * (m.group(2) == null ? 0.0001 : m.group(2).equals("亿") ? 10000 : 1) : 0;
     }
 
@@ -1138,9 +1140,10 @@ public final class BackendStandIn {
         if (how.isEmpty()) return page(new ArrayList<>(rows), r, "list");
         JsonArray months = new JsonArray(), data = new JsonArray();
         java.time.LocalDate day = board();
+        List<JsonObject> all = financing(r, "");
         for (int m = 1; m <= 12; m++) {
             List<JsonObject> in = new ArrayList<>();
-            for (JsonObject e : financing(r, "")) if (str(e, "date").startsWith(String.format("%d-%02d", day.getYear(), m))) in.add(e);
+            for (JsonObject e : all) if (str(e, "date").startsWith(String.format("%d-%02d", day.getYear(), m))) in.add(e);
             JsonObject row = null;
             for (JsonObject x : rank(in, key)) {
                 if (row == null && (how.equals("months") || (!rows.isEmpty() && str(x, name).equals(str(rows.get(0), name))))) row = x;
@@ -1429,10 +1432,11 @@ public final class BackendStandIn {
         return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
+    private static final java.util.regex.Pattern AMOUNT = java.util.regex.Pattern.compile("([0-9]+(?:\\.[0-9]+)?)(\\D*)");
+
     /** Two values in order: amounts with the same unit after the number ("5000万人民币") by the number, others as text. */
     private static int byValue(String u, String w) {
-        String amount = "([0-9]+(?:\\.[0-9]+)?)(\\D*)";
-        java.util.regex.Matcher x = java.util.regex.Pattern.compile(amount).matcher(u), y = java.util.regex.Pattern.compile(amount).matcher(w);
+        java.util.regex.Matcher x = AMOUNT.matcher(u), y = AMOUNT.matcher(w);
         return x.matches() && y.matches() && x.group(2).equals(y.group(2))
                 ? Double.compare(Double.parseDouble(x.group(1)), Double.parseDouble(y.group(1))) : u.compareTo(w);
     }
