@@ -178,7 +178,8 @@ object AppDriver {
 
     /** Scrolls the scroll views and lists around [view], as a user does, until it is on screen. */
     fun reveal(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // In the view's own scrolled space: a centred one-line title scrolls its text far to the right.
+        view.requestRectangleOnScreen(Rect(view.scrollX, view.scrollY, view.scrollX + view.width, view.scrollY + view.height), true)
         settle(300)
     }
 

@@ -243,6 +243,8 @@ class SubjectsMapsStarJobsTest {
     fun theDailyListsItsIssuesAndOpensAnArticle() {
         val daily = openTile(loggedInStart(), "日报")
         assertShows(daily, "融资日报", "12月24日融资日报：霁风曜微电子完成D轮融资")
+        // Its column strip shows the columns side by side.
+        assertTrue(texts(daily).toString(), "并购日报" in texts(daily))
         tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
         val article = AppDriver.next(daily)!!
         assertShows(article, "12月24日融资日报：霁风曜微电子完成D轮融资")

@@ -12,7 +12,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import com.telvavo.app.base.UserPreferences
-import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
@@ -37,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -245,14 +245,18 @@ class VipNewsAlbumAtlasJobsTest {
         val companies = AppDriver.next(atlas)!!
         assertTrue(texts(companies).toString(), texts(companies).containsAll(listOf("潮汐微电子", "霁风曜微电子")))
         tapRow(companies, "潮汐微电子")
-        assertEquals(8, shadowOf(companies).nextStartedActivity.getIntExtra("com_id", 0))
+        assertShows(AppDriver.next(companies)!!, "潮汐微电子")
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the legacy mode gives each character one pixel
     fun aGroupArticleOpensFromItsList() {
         // The AI subject's 文章 tab: its 查看更多 opens the whole list.
         val ai = AppDriver.openTile(AppDriver.loggedInStart(), "人工智能产业链")
+        // The tab lies past the strip's right edge: the user scrolls the strip (the page pins a copy of it, hidden).
+        AppDriver.reveal(AppDriver.findAll(ai.window.decorView, "文章").last { it.isShown })
         AppDriver.tap(ai, "文章")
+        AppDriver.reveal(ai, ai.getString(R.string.subject_more))
         AppDriver.tap(ai, ai.getString(R.string.subject_more))
         val list = AppDriver.next(ai) as SubjectArticleListActivity
         AppDriver.tap(list, "企业服务行业深度解读")
@@ -265,15 +269,15 @@ class VipNewsAlbumAtlasJobsTest {
         val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
         assertTrue(texts(albums).toString(), texts(albums).containsAll(listOf("硬科技新势力", "6个项目", "更新于2024-01-01", "数字医疗观察", "3个项目")))
         AppDriver.tap(albums, "数字医疗观察")
-        val detail = shadowOf(albums).nextStartedActivity
-        assertEquals(AlbumDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(2, detail.getIntExtra("album_id", 0))
+        val detail = AppDriver.next(albums)!!
+        assertShows(detail, "数字医疗观察", "穹木医疗", "墨序医疗")
     }
 
     @Test
     fun aUserFollowsAndTracksAnAlbum() {
         val album = albumPage()
-        assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能")))
+        // Its rows, each a company's logo, name, round, slogan and place, fill the screen.
+        assertTrue(texts(album).toString(), texts(album).containsAll(listOf("硬科技新势力", "砺行智能", "潮汐微电子")))
         val more = album.getString(R.string.action_bar_more)
         AppDriver.tap(album, more)
         AppDriver.tap(popup(), "关注")
@@ -288,7 +292,7 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(toasted("取消关注成功"))
         popupWindow().dismiss()
         AppDriver.tap(album, "砺行智能")
-        assertEquals(3, shadowOf(album).nextStartedActivity.getIntExtra("com_id", 0))
+        assertShows(AppDriver.next(album)!!, "砺行智能")
     }
 
     @Test
@@ -358,8 +362,10 @@ class VipNewsAlbumAtlasJobsTest {
         // The 桔子企业会员 tile opens the SVIP tab: its button applies, it sells nothing.
         val svip = AppDriver.openTile(AppDriver.loggedInStart(), "桔子企业会员")
         AppDriver.tap(svip, "去申请")
-        val apply = shadowOf(svip).nextStartedActivity
-        assertTrue(apply.getStringExtra("url")!!, apply.getStringExtra("url")!!.endsWith("web/vip/svip"))
+        val apply = AppDriver.next(svip)!!
+        assertShows(apply, "申请SVIP")
+        val pages = AppDriver.all(apply.window.decorView).filterIsInstance<android.webkit.WebView>()
+        assertEquals(listOf(BackendStandIn.baseUrl() + "web/vip/svip"), pages.mapNotNull { shadowOf(it).lastLoadedUrl })
     }
 
     @Test
@@ -375,6 +381,11 @@ class VipNewsAlbumAtlasJobsTest {
         // A node's mark tracks it, for one of the free tracks.
         assertShows(atlas, "还剩 5 次免费追踪机会，升级VIP追踪不限量")
         AppDriver.tap(AppDriver.reveal(atlas, "机器视觉(2)").parent as View, atlas.getString(R.string.atlas_node_track))
+        // Its 预览 lists the node's news of the last 30 days; closed, the track dialog shows again.
+        AppDriver.tap(AppDriver.dialogWith("您将要消耗一次免费次数追踪机器视觉"), atlas.getString(R.string.track_dialog_preview))
+        val preview = AppDriver.dialogWith("过去30天，共1条动态")
+        assertShows(preview, "砺行智能", "人事变动", "看得懂工业现场的视觉模型")
+        AppDriver.tap(preview, atlas.getString(R.string.action_close))
         AppDriver.tap(AppDriver.dialogWith("您将要消耗一次免费次数追踪机器视觉"), atlas.getString(R.string.track_dialog_track))
         assertTrue(toasted("追踪成功"))
         assertShows(atlas, "还剩 4 次免费追踪机会，升级VIP追踪不限量")
