@@ -45,10 +45,11 @@ object AppDriver {
         BackendStandIn.reset()
         System.setProperty("telvavo.spi", "http://127.0.0.1:$port/")
         // Each test is a fresh start, but the sandbox keeps the app's static fields while it resets the
-        // clock: the fast-click guards' last tap of an earlier test (the app's, and the gallery's) would drop
+        // clock: the fast-click guards' last tap of an earlier test (the app's two, and the gallery's) would drop
         // this test's first taps.
-        for (guard in listOf(util.CommonUtils::class.java, com.luck.picture.lib.utils.DoubleUtils::class.java))
-            guard.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        for ((guard, field) in listOf(util.CommonUtils::class.java to "lastClickTime",
+                com.luck.picture.lib.utils.DoubleUtils::class.java to "lastClickTime", app.util.KeyboardUtils2::class.java to "lastCheck"))
+            guard.getDeclaredField(field).apply { isAccessible = true }.setLong(null, 0L)
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =

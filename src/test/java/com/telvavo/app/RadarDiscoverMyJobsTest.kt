@@ -45,12 +45,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RadarDiscoverMyJobsTest {
     @Before
-    fun backend() {
-        AppDriver.startBackend()
-        // Each test is a fresh start of the app: the tap-frequency guard has seen no tap yet
-        // (its static outlives a test in Robolectric's shared sandbox, with a clock that restarts).
-        app.util.KeyboardUtils2::class.java.getDeclaredField("lastCheck").apply { isAccessible = true }.setLong(null, 0L)
-    }
+    fun backend() = AppDriver.startBackend()
 
     // ---------------------------------------------------------------- My tab, profile, settings
 
