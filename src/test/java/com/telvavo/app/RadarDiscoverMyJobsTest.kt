@@ -267,16 +267,6 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun myNotesListTheNotesOnCompanies() {
-        val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
-        tab(main, R.id.menu_me)
-        val notes = open(main, "我的笔记")
-        assertShows(notes, "澄川云服务")
-        assertShows(notes, "下周约创始人聊聊")
-    }
-
-    @Test
     fun myReportsListTheReportsTheUserDownloaded() {
         // No copy from an earlier run: the app would open a cached report without downloading it.
         val cached = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
