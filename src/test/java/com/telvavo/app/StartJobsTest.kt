@@ -104,12 +104,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun theCompanyLibraryAsksALoggedOutUserToLogIn() {
-        val main = laterStart()
-        assertTrue(tapHomeGrid(main, "公司库") is LoginActivity)
-    }
-
-    @Test
     fun aUserLogsInWithAnSmsCodeAndOpensTheCompanyLibrary() {
         val main = laterStart()
         val login = tapHomeGrid(main, "公司库") as LoginActivity
