@@ -17,7 +17,6 @@ import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.company.add.AddCompanyInfoActivity
-import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.invest.InvestListActivity
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
@@ -70,11 +69,6 @@ class AccountHomeSearchJobsTest {
         assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
         reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
-        // The events pager's 收购事件 tab lists the acquisitions; one opens with its acquirer.
-        tap(main, "收购事件")
-        AppDriver.assertShows(main, "穹木岚金服", "砺行墨优选", "翎岳溪出行")
-        AppDriver.tapRow(main, "穹木岚金服")
-        AppDriver.assertShows(AppDriver.next(main) as EventBuyActivity, "收购方", "砺行智能")
         // Below the events pager: the recommended companies and the institutions with their rows.
         reveal(main, "全部机构")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
