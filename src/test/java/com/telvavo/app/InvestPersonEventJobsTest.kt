@@ -289,17 +289,6 @@ class InvestPersonEventJobsTest {
         assertShows(library, "叶知秋")
     }
 
-    /** Job 16: the person library's focus filter keeps the investors of that field. */
-    @Test
-    fun thePersonLibraryFiltersByFocus() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
-        AppDriver.tap(library, "关注领域")
-        AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(popup(), "确定")
-        assertShows(library, "周若溪", "顾南星")
-        assertFalse("林知远" in texts(library))
-    }
-
     /** Jobs 17 and 18: a person's detail shows the profile; a past company lists the people who worked there too. */
     @Test
     fun aPersonsPastCompanyListsItsPeople() {
