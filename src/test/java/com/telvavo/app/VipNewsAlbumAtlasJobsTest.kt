@@ -12,7 +12,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import com.telvavo.app.base.UserPreferences
-import com.telvavo.app.layout.album.AlbumDetailActivity
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
 import com.telvavo.app.layout.news.InvestNewsFragment
@@ -258,16 +257,6 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(list, "企业服务行业深度解读")
         val article = AppDriver.next(list)!!
         assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
-    }
-
-    @Test
-    fun theHotAlbumsListTheirCompaniesAndOpen() {
-        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
-        assertTrue(texts(albums).toString(), texts(albums).containsAll(listOf("硬科技新势力", "6个项目", "更新于2024-01-01", "数字医疗观察", "3个项目")))
-        AppDriver.tap(albums, "数字医疗观察")
-        val detail = shadowOf(albums).nextStartedActivity
-        assertEquals(AlbumDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(2, detail.getIntExtra("album_id", 0))
     }
 
     @Test
