@@ -69,8 +69,7 @@ class StartJobsTest {
         assertEquals(pager.adapter!!.count, dots.childCount)
         assertTrue(dots.isShown && dots.height > 0)
         assertEquals(listOf(false, true, true), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
-        pager.currentItem = pager.adapter!!.count - 1
-        AppDriver.settle()
+        repeat(pager.adapter!!.count - 1) { AppDriver.drag(pager, -1, across = true); AppDriver.pagesTurned(guide) }
         assertEquals(listOf(true, true, false), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
         (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         assertTrue(AppDriver.next(guide) is MainActivity)
