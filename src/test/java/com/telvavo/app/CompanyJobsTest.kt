@@ -128,7 +128,6 @@ class CompanyJobsTest {
         val tab = AppDriver.findAll(detail.window.decorView, "企业服务").last()
         reveal(tab)
         AppDriver.tap(tab, "企业服务")
-        slide(detail)
         assertShows(detail, "岚桥云服务")
     }
 
@@ -343,14 +342,6 @@ class CompanyJobsTest {
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             .also { AppDriver.settle() }
-    }
-
-    /** Lets a pager's slide run its course: time passes and the screen draws its frames. */
-    private fun slide(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        AppDriver.settle(100)
     }
 
     /** A logged-in user's company library, from the home grid. */

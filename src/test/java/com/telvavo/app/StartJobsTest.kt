@@ -3,7 +3,6 @@ package com.telvavo.app
 import com.telvavo.app.AppDriver.laterStart
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.tapHomeGrid
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -23,7 +22,6 @@ import com.umeng.message.entity.UMessage
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.splash.GuideActivity
@@ -128,11 +126,9 @@ class StartJobsTest {
         tap(tags, "下一步")
         val pager = tags.findViewById<ViewPager>(R.id.vp_add_user_tag)
         assertEquals(1, pager.currentItem)
-        swipeEnds(tags)
         tap(tags, "投资人")
         tap(tags.supportFragmentManager.fragments[1].requireView(), "下一步")
         assertEquals(2, pager.currentItem)
-        swipeEnds(tags)
         tap(tags, "企业服务")
         tap(tags, "完成")
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -178,15 +174,6 @@ class StartJobsTest {
         val screen = AppDriver.next(app) ?: return "$payload: opened nothing"
         val shown = AppDriver.texts(screen.window.decorView) + (screen.title?.toString() ?: "")
         return if (shown.any { title in it }) null else "$payload: $title not in $shown"
-    }
-
-    /** Lets a pager's swipe run to its end, as the screen does frame by frame. */
-    private fun swipeEnds(activity: Activity) {
-        val bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
-        repeat(40) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            activity.window.decorView.draw(android.graphics.Canvas(bitmap))
-        }
     }
 
 }
