@@ -30,6 +30,7 @@ import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -79,10 +80,13 @@ object AppDriver {
     private const val QUIET_MILLIS = 500L
 
     /** Starts, as Android would, the screen that [from] (a screen, or the app itself) asked for last; null when it asked for none. */
+    fun next(from: ContextWrapper): Activity? = nextScreen(from)?.get()
+
+    /** The screen [from] asked for last, started as [next] does, with its lifecycle in the caller's hands. */
     @Suppress("UNCHECKED_CAST")
-    fun next(from: ContextWrapper): Activity? {
+    fun nextScreen(from: ContextWrapper): ActivityController<Activity>? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { settle() }
     }
 
     fun answerDialog(button: Int = DialogInterface.BUTTON_POSITIVE) {

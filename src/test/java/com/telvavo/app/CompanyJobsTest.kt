@@ -5,7 +5,6 @@ import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.Paint
@@ -43,10 +42,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -226,7 +223,7 @@ class CompanyJobsTest {
     fun twoCompaniesAreComparedSideBySide() {
         val detail = detail(companyLibrary(), "澄川云服务")
         AppDriver.tap(detail, "对比")
-        val screen = nextScreen(detail)
+        val screen = AppDriver.nextScreen(detail)!!
         val setting = screen.get() as CompanyComparedSettingActivity
         assertShows(setting, "澄川云服务")
         AppDriver.tap(setting, "添加公司")
@@ -256,7 +253,7 @@ class CompanyJobsTest {
         val library = companyLibrary()
         val first = detail(library, "砺行智能")
         AppDriver.tap(first, "对比")
-        nextScreen(first).pause().stop().destroy()
+        AppDriver.nextScreen(first)!!.pause().stop().destroy()
         val detail = detail(library, "澄川云服务")
         AppDriver.tap(detail, "对比")
         val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
@@ -334,14 +331,6 @@ class CompanyJobsTest {
         // The card is uploaded, then the claim is sent with it.
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
-    }
-
-    /** The screen [from] asked for, started as Android would, with its lifecycle in the test's hands. */
-    @Suppress("UNCHECKED_CAST")
-    private fun nextScreen(from: Activity): ActivityController<Activity> {
-        val intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            .also { AppDriver.settle() }
     }
 
     /** A logged-in user's company library, from the home grid. */
