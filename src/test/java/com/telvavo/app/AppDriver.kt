@@ -155,6 +155,9 @@ object AppDriver {
         return view.isShown && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0
     }
 
+    /** Where on the screen [view] begins, from the top. */
+    fun top(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     /** Whether [view] lies across the window, not on a pager's page beside it. */
     private fun inSight(view: View): Boolean {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }

@@ -243,7 +243,8 @@ class CompanyJobsTest {
         // Each row's name on the left, level with the row's values.
         for ((name, value) in listOf("成立时间" to "2014-01", "公司规模" to "1-50人", "融资总额" to "5000万人民币", "最近投资方" to "青麓创投\n云岫基金")) {
             assertShows(compared, name)
-            assertEquals(name, top(compared, value), top(compared, name))
+            val (left, right) = listOf(name, value).map { AppDriver.top(AppDriver.find(compared.window.decorView, it)!!) }
+            assertEquals(name, right, left)
         }
     }
 
@@ -347,10 +348,6 @@ class CompanyJobsTest {
         reveal(activity, title)
         return AppDriver.find(activity.window.decorView, title)!!.parent as View
     }
-
-    /** Where on the screen the view that shows [text] begins, from the top. */
-    private fun top(activity: Activity, text: String): Int =
-        IntArray(2).also { AppDriver.find(activity.window.decorView, text)!!.getLocationOnScreen(it) }[1]
 
     /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
     private fun colourBehind(view: View): Int {

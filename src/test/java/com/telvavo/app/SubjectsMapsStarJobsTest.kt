@@ -473,19 +473,8 @@ class SubjectsMapsStarJobsTest {
         val sv = a.findViewById<NestedScrollView>(id)
         val target = findAll(sv, text).firstOrNull { it.isShown && IntArray(2).also { at -> it.getLocationOnScreen(at) }[0] in 0 until sv.width }
             ?: throw AssertionError("\"$text\" not on the page")
-        sv.scrollTo(0, topIn(sv, target) - sv.scrollY.coerceAtMost(0))
+        sv.scrollTo(0, sv.scrollY + AppDriver.top(target) - AppDriver.top(sv) - sv.scrollY.coerceAtMost(0))
         AppDriver.settle(300)
-    }
-
-    /** How far [v]'s top lies below the top of the content of [sv], its scrolling ancestor. */
-    private fun topIn(sv: View, v: View): Int {
-        var y = 0
-        var c: View = v
-        while (c !== sv) {
-            y += c.top
-            c = c.parent as View
-        }
-        return y
     }
 
     /** Picks [item] in the bottom choice popup shown last and confirms it. */
