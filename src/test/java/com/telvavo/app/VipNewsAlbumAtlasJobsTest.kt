@@ -10,7 +10,6 @@ import com.telvavo.app.AppDriver.texts
 import com.telvavo.app.AppDriver.toasted
 import android.app.Activity
 import android.view.View
-import android.widget.CheckBox
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
@@ -75,7 +74,7 @@ class VipNewsAlbumAtlasJobsTest {
         // Paying needs the service-rights box ticked.
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         assertTrue(toasted("需要同意会员服务权益"))
-        agree(order)
+        AppDriver.tick(order, order.getString(R.string.order_confirmation_agree))
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_alipay))
         AppDriver.settle(2500)
@@ -423,7 +422,7 @@ class VipNewsAlbumAtlasJobsTest {
     /** An unpaid annual membership order, placed from the membership page; its id. */
     private fun placeOrder(main: MainActivity): String {
         val order = orderPage(main)
-        agree(order)
+        AppDriver.tick(order, order.getString(R.string.order_confirmation_agree))
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
         return shadowOf(order).nextStartedActivity.getStringExtra("order_id")!!
@@ -471,14 +470,6 @@ class VipNewsAlbumAtlasJobsTest {
         fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
         AppDriver.tap(form, form.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.receipt_preview_send))
-    }
-
-    /** Ticks the service-rights box, which shows on screen by its word. */
-    private fun agree(order: Activity) {
-        val box = AppDriver.find(order.window.decorView, order.getString(R.string.order_confirmation_agree)) as CheckBox
-        assertTrue(box.isShown)
-        box.performClick()
-        AppDriver.settle(200)
     }
 
     /** The view of the pager's page that is a [T]. */
