@@ -35,6 +35,7 @@ import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,10 +68,9 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
         AppDriver.tap(popup(), "确定")
-        val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
-        assertTrue(rows.toString(), rows.containsAll(listOf("青麓创投", "昭远资本", "汐月资本", "长汀资本")))
-        assertFalse("远帆资本" in rows)
+        assertShows(list, "青麓创投", "昭远资本", "汐月资本", "长汀资本")
+        assertNull(AppDriver.seek(list, "远帆资本"))
     }
 
     /** Jobs 6 and 9: a library row opens the institution's detail; its top numbers show counts and open its record by tag. */
@@ -163,7 +163,7 @@ class InvestPersonEventJobsTest {
     @Test
     fun anErrorReportNeedsItsText() {
         val detail = institution("远帆资本")
-        val partners = sectionTitle(detail.window.decorView, "最佳拍档")!!.parent as View
+        val partners = AppDriver.findAll(detail.window.decorView, "最佳拍档").first { it.id == R.id.tvComSectionTitle }.parent as View
         val report = detail.getString(R.string.invest_detail_feedback)
         val send = detail.getString(R.string.feedback_send)
         tap(partners, report)
@@ -225,12 +225,12 @@ class InvestPersonEventJobsTest {
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
-        assertFalse("北辰成长一期创业投资基金" in rowTexts(list))
+        assertNull(AppDriver.seek(list, "北辰成长一期创业投资基金"))
         tap(library, "币种")
         tap(popup(), "人民币")
-        val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
-        assertTrue(rows.toString(), "远帆成长一期股权投资基金" in rows && "青麓成长二期股权投资基金" !in rows)
+        assertShows(list, "远帆成长一期股权投资基金")
+        assertNull(AppDriver.seek(list, "青麓成长二期股权投资基金"))
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
@@ -248,7 +248,7 @@ class InvestPersonEventJobsTest {
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
-        assertTrue("启泓投资管理有限公司" in rowTexts(list))
+        assertShows(list, "启泓投资管理有限公司")
         list.scrollToPosition(0)
         AppDriver.settle(300)
         tapRow(library, "远帆投资管理有限公司")
@@ -454,17 +454,11 @@ class InvestPersonEventJobsTest {
 
     /** Taps the "more" bar of the detail's section titled [title]. */
     private fun tapMore(activity: Activity, title: String) {
-        val heading = sectionTitle(activity.window.decorView, title) ?: throw AssertionError("no section $title")
+        val heading = AppDriver.findAll(activity.window.decorView, title).firstOrNull { it.id == R.id.tvComSectionTitle } ?: throw AssertionError("no section $title")
         val section = heading.parent as View
         val more = AppDriver.find(section, section.context.getString(R.string.view_more)) ?: throw AssertionError("$title has no more bar")
         reveal(more)
         AppDriver.tap(section, section.context.getString(R.string.view_more))
-    }
-
-    private fun sectionTitle(view: View, title: String): View? = when {
-        view.id == R.id.tvComSectionTitle && (view as android.widget.TextView).text.toString() == title -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { sectionTitle(view.getChildAt(it), title) }
-        else -> null
     }
 
     /** Taps the VIP mark on a masked row, which opens the membership page. */
@@ -485,14 +479,6 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(dialog.window!!.decorView, "取消")
         assertFalse(dialog.isShowing)
     }
-
-    /** The texts of all rows of [list], scrolling it through them. */
-    private fun rowTexts(list: RecyclerView): List<String> =
-        (0 until list.adapter!!.itemCount).flatMap { position ->
-            list.scrollToPosition(position)
-            AppDriver.settle(100)
-            list.findViewHolderForAdapterPosition(position)?.itemView?.let { AppDriver.texts(it) } ?: emptyList()
-        }
 
     /** Finger drags up over the list's refresh layout, until it has asked for and shown the next page. */
     private fun pullUp(activity: Activity, list: RecyclerView) {
