@@ -196,12 +196,17 @@ object AppDriver {
 
     fun reveal(activity: Activity, text: String): View = reveal(activity.window.decorView, text)
 
+    /** Whether [text] is on the screen, after scrolling the page or list to it as a user does. */
+    fun shows(root: View, text: String): Boolean {
+        seek(root, text)?.let { if (!onScreen(it)) reveal(it) }
+        return text in texts(root)
+    }
+
+    fun shows(activity: Activity, text: String): Boolean = shows(activity.window.decorView, text)
+
     /** Each of [wanted] is on the screen, after scrolling the page or list to it as a user does. */
     fun assertShows(root: View, vararg wanted: String) {
-        val missing = wanted.filter { text ->
-            seek(root, text)?.let { if (!onScreen(it)) reveal(it) }
-            text !in texts(root)
-        }
+        val missing = wanted.filter { !shows(root, it) }
         assertTrue("$missing not in ${texts(root)}", missing.isEmpty())
     }
 
@@ -298,6 +303,15 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
+    /** Taps [control] in the list row that shows [text], as a user does. */
+    fun tapInRow(root: View, text: String, control: String) {
+        var row = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        while (find(row, control) == null) row = row.parent as View
+        tap(row, control)
+    }
+
+    fun tapInRow(activity: Activity, text: String, control: String) = tapInRow(activity.window.decorView, text, control)
+
     /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), or left or right when [across], then up. */
     fun drag(view: View, direction: Int, across: Boolean = false) {
         val distance = 300 * view.resources.displayMetrics.density * direction
@@ -324,11 +338,14 @@ object AppDriver {
         return next(splash) as MainActivity
     }
 
-    /** Taps the home grid's tile [title] and starts the screen it asks for. */
-    fun tapHomeGrid(main: MainActivity, title: String): Activity {
-        tap(main, title)
-        return next(main)!!
+    /** Taps [text] in [from] and starts the screen it asks for. */
+    fun open(from: Activity, text: String): Activity {
+        tap(from, text)
+        return next(from) ?: throw AssertionError("\"$text\" opened nothing")
     }
+
+    /** Taps the home grid's tile [title] and starts the screen it asks for. */
+    fun tapHomeGrid(main: MainActivity, title: String): Activity = open(main, title)
 
     /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid: the screen it opens. */
     fun openTile(main: MainActivity, title: String): Activity {

@@ -2,15 +2,17 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.dialog
+import com.telvavo.app.AppDriver.open
 import com.telvavo.app.AppDriver.pagesTurned
 import com.telvavo.app.AppDriver.pause
 import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.shows
 import com.telvavo.app.AppDriver.tab
 import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.tapInRow
 import com.telvavo.app.AppDriver.tapRow
 import com.telvavo.app.AppDriver.tick
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -456,29 +458,6 @@ class RadarDiscoverMyJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Whether [text] is on screen in the activity (scrolled to, as a user would). */
-    private fun shows(activity: Activity, text: String): Boolean {
-        val view = AppDriver.find(activity.window.decorView, text) ?: return false
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppDriver.settle(100)
-        return text in AppDriver.texts(activity.window.decorView)
-    }
-
-    /** Taps [text] in [from] and starts the screen it asks for. */
-    private fun open(from: Activity, text: String): Activity {
-        tap(from.window.decorView, text)
-        return AppDriver.next(from) ?: throw AssertionError("\"$text\" opened nothing")
-    }
-
-    /** Taps [control] in the list row that shows [text]. */
-    private fun tapInRow(activity: Activity, text: String, control: String) {
-        var row = AppDriver.find(activity.window.decorView, text)!!
-        while (AppDriver.find(row, control) == null) row = row.parent as View
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        AppDriver.settle(100)
-        AppDriver.tap(row, control)
-    }
 
     /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
     private fun dismissRecommendations() {
