@@ -1,5 +1,6 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.pick
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tap
@@ -497,13 +498,6 @@ class AccountHomeSearchJobsTest {
     private fun submit(form: Activity) {
         reveal(form, "提交")
         tap(form, "提交")
-    }
-
-    /** Opens the form's picker [row] and confirms its first choice. */
-    private fun pick(form: Activity, row: String) {
-        reveal(AppDriver.find(form.window.decorView, row)!!)
-        tap(form, row)
-        tap(form, "确定")
     }
 
     /** The message centre, from the home tab's bell. */

@@ -274,6 +274,15 @@ object AppDriver {
     /** Types [text] into the field that shows the hint [hint] on screen. */
     fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
 
+    /** Opens the picker [row] on [screen] and confirms [item] in it, or the choice it shows first. */
+    fun pick(screen: Activity, row: String, item: String? = null) {
+        tap(screen, row)
+        val window: PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val picker = window?.takeIf { it.isShowing }?.contentView ?: screen.window.decorView
+        item?.let { tapRow(picker, it) }
+        tap(picker, "确定")
+    }
+
     /**
      * Taps the list row that shows [text] under [root], as a user's tap on it does: scrolled on screen first;
      * an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the way up) a

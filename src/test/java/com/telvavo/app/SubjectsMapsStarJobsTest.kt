@@ -381,8 +381,7 @@ class SubjectsMapsStarJobsTest {
         type(form, "一句话介绍", "冷链仓储的温控传感网络")
         tap(form, "下一步")
         assertEquals("请选择项目行业", ShadowToast.getTextOfLatestToast())
-        tap(form, "选择行业")
-        choose("硬件")
+        AppDriver.pick(form, "选择行业", "硬件")
         assertShows(form, "硬件")
         tap(form, "下一步")
         assertEquals("请选择项目所在地区", ShadowToast.getTextOfLatestToast())
@@ -402,8 +401,7 @@ class SubjectsMapsStarJobsTest {
         reveal(form, "下一步")
         tap(form, "下一步")
         assertEquals("轮次不能为空", ShadowToast.getTextOfLatestToast())
-        tap(form, "选择轮次")
-        choose("A轮")
+        AppDriver.pick(form, "选择轮次", "A轮")
         type(form, "最低出让股权（%）", "5")
         type(form, "最高出让股权（%）", "10")
         reveal(form, "下一步")
@@ -475,13 +473,6 @@ class SubjectsMapsStarJobsTest {
             ?: throw AssertionError("\"$text\" not on the page")
         sv.scrollTo(0, sv.scrollY + AppDriver.top(target) - AppDriver.top(sv) - sv.scrollY.coerceAtMost(0))
         AppDriver.settle(300)
-    }
-
-    /** Picks [item] in the bottom choice popup shown last and confirms it. */
-    private fun choose(item: String) {
-        val popup = popup()
-        AppDriver.tapRow(AppDriver.find(popup, item) ?: throw AssertionError("\"$item\" not in ${AppDriver.texts(popup)}"), item)
-        AppDriver.tap(popup, "确定")
     }
 
 }
