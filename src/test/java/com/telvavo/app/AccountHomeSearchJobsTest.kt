@@ -12,8 +12,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
@@ -150,9 +148,7 @@ class AccountHomeSearchJobsTest {
         val search = searchScreen()
         tap(search, "搜索")
         assertEquals(search.getString(R.string.hint_please_input_keyword), ShadowToast.getTextOfLatestToast())
-        type(search.findViewById(R.id.et_searchText), "无此公司")
-        search.findViewById<EditText>(R.id.et_searchText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppDriver.settle()
+        AppDriver.search(search.findViewById(R.id.et_searchText), "无此公司")
         assertTrue(texts(search).toString(), search.getString(R.string.no_search_result) in texts(search))
         // The search went into the history.
         tap(search, "返回")

@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.PopupWindow
@@ -273,6 +274,13 @@ object AppDriver {
 
     /** Types [text] into the field that shows the hint [hint] on screen. */
     fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
+
+    /** Types [text] into [edit] and presses the keyboard's [action] key (search, or done), as a user does. */
+    fun search(edit: EditText, text: String, action: Int = EditorInfo.IME_ACTION_SEARCH) {
+        type(edit, text)
+        edit.onEditorAction(action)
+        settle()
+    }
 
     /** Opens the picker [row] on [screen] and confirms [item] in it, or the choice it shows first. */
     fun pick(screen: Activity, row: String, item: String? = null) {

@@ -9,6 +9,7 @@ import com.telvavo.app.AppDriver.openTile
 import com.telvavo.app.AppDriver.pause
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
+import com.telvavo.app.AppDriver.search
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.texts
 import android.app.Activity
@@ -94,10 +95,10 @@ class KolTrendsReportsJobsTest {
 
         AppDriver.tap(kol, kol.getString(R.string.action_bar_search))
         val search = AppDriver.next(kol) as KolSearchActivity
-        search(search, "周")
+        search(search.findViewById(R.id.search_edit), "周")
         assertShows(search, "投资人", "周若溪")
         assertTrue("林知远" !in texts(search))
-        search(search, "无此人")
+        search(search.findViewById(R.id.search_edit), "无此人")
         assertShows(search, search.getString(R.string.no_search_result))
     }
 
@@ -298,7 +299,7 @@ class KolTrendsReportsJobsTest {
         val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
         AppDriver.tap(policies, "更多筛选")
         val more = popup()
-        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        search(more.findViewById(R.id.news_keyword_input), "医疗", EditorInfo.IME_ACTION_DONE)
         // An end date a year before the begin date (both picked on the wheels): the popup refuses it.
         AppDriver.tap(more, "开始时间")
         AppDriver.tap(dialogWith("确定"), "确定")
@@ -310,7 +311,7 @@ class KolTrendsReportsJobsTest {
         assertEquals("结束时间不能小于开始时间", lastToast())
         // Both dates cleared: the keyword alone leaves the seed's one policy that names 医疗.
         AppDriver.tap(more, "重置")
-        more.findViewById<EditText>(R.id.news_keyword_input).apply { setText("医疗"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        search(more.findViewById(R.id.news_keyword_input), "医疗", EditorInfo.IME_ACTION_DONE)
         AppDriver.tap(more, "确定")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
@@ -394,7 +395,7 @@ class KolTrendsReportsJobsTest {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         AppDriver.tap(library, library.getString(R.string.action_bar_search))
         val search = AppDriver.next(library)!!
-        search(search, "医疗")
+        search(search.findViewById(R.id.search_edit), "医疗")
         assertShows(search, "2024年医疗健康行业投融资报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(search))
         AppDriver.tap(search, search.getString(R.string.report_search_cancel))
@@ -545,11 +546,4 @@ class KolTrendsReportsJobsTest {
     /** The list row on [screen] that shows [text]. */
     private fun rowOf(screen: Activity, text: String): View =
         generateSequence(AppDriver.seek(screen, text)) { it.parent as? View }.first { it.parent is RecyclerView }
-
-    private fun search(screen: Activity, key: String) {
-        val edit = screen.findViewById<EditText>(R.id.search_edit)
-        edit.setText(key)
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppDriver.settle()
-    }
 }
