@@ -482,11 +482,7 @@ class AccountHomeSearchJobsTest {
         tap(again, again.getString(R.string.tab_more_title))
         tap(again, again.getString(R.string.login_txt))
         val login = AppDriver.next(again) as LoginActivity
-        tap(login, "账号密码登录")
-        type(login.binding.userMobileEdit, mobile)
-        type(login.binding.userPwdEdit, password)
-        tick(login, "我已阅读并同意")
-        tap(login, "登录")
+        AppDriver.logIn(login, mobile, password)
         return login.isFinishing
     }
 
