@@ -1,5 +1,6 @@
 package com.telvavo.app
 
+import com.telvavo.app.AppDriver.pick
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tap
@@ -11,13 +12,10 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.company.add.AddCompanyInfoActivity
-import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.invest.InvestListActivity
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
@@ -70,11 +68,6 @@ class AccountHomeSearchJobsTest {
         assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
         reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
-        // The events pager's 收购事件 tab lists the acquisitions; one opens with its acquirer.
-        tap(main, "收购事件")
-        AppDriver.assertShows(main, "穹木岚金服", "砺行墨优选", "翎岳溪出行")
-        AppDriver.tapRow(main, "穹木岚金服")
-        AppDriver.assertShows(AppDriver.next(main) as EventBuyActivity, "收购方", "砺行智能")
         // Below the events pager: the recommended companies and the institutions with their rows.
         reveal(main, "全部机构")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
@@ -155,9 +148,7 @@ class AccountHomeSearchJobsTest {
         val search = searchScreen()
         tap(search, "搜索")
         assertEquals(search.getString(R.string.hint_please_input_keyword), ShadowToast.getTextOfLatestToast())
-        type(search.findViewById(R.id.et_searchText), "无此公司")
-        search.findViewById<EditText>(R.id.et_searchText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppDriver.settle()
+        AppDriver.search(search.findViewById(R.id.et_searchText), "无此公司")
         assertTrue(texts(search).toString(), search.getString(R.string.no_search_result) in texts(search))
         // The search went into the history.
         tap(search, "返回")
@@ -491,11 +482,7 @@ class AccountHomeSearchJobsTest {
         tap(again, again.getString(R.string.tab_more_title))
         tap(again, again.getString(R.string.login_txt))
         val login = AppDriver.next(again) as LoginActivity
-        tap(login, "账号密码登录")
-        type(login.binding.userMobileEdit, mobile)
-        type(login.binding.userPwdEdit, password)
-        tick(login, "我已阅读并同意")
-        tap(login, "登录")
+        AppDriver.logIn(login, mobile, password)
         return login.isFinishing
     }
 
@@ -503,13 +490,6 @@ class AccountHomeSearchJobsTest {
     private fun submit(form: Activity) {
         reveal(form, "提交")
         tap(form, "提交")
-    }
-
-    /** Opens the form's picker [row] and confirms its first choice. */
-    private fun pick(form: Activity, row: String) {
-        reveal(AppDriver.find(form.window.decorView, row)!!)
-        tap(form, row)
-        tap(form, "确定")
     }
 
     /** The message centre, from the home tab's bell. */

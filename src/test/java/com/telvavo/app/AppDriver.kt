@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.PopupWindow
@@ -30,6 +31,7 @@ import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,10 +47,11 @@ object AppDriver {
         BackendStandIn.reset()
         System.setProperty("telvavo.spi", "http://127.0.0.1:$port/")
         // Each test is a fresh start, but the sandbox keeps the app's static fields while it resets the
-        // clock: the fast-click guards' last tap of an earlier test (the app's, and the gallery's) would drop
+        // clock: the fast-click guards' last tap of an earlier test (the app's two, and the gallery's) would drop
         // this test's first taps.
-        for (guard in listOf(util.CommonUtils::class.java, com.luck.picture.lib.utils.DoubleUtils::class.java))
-            guard.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        for ((guard, field) in listOf(util.CommonUtils::class.java to "lastClickTime",
+                com.luck.picture.lib.utils.DoubleUtils::class.java to "lastClickTime", app.util.KeyboardUtils2::class.java to "lastCheck"))
+            guard.getDeclaredField(field).apply { isAccessible = true }.setLong(null, 0L)
     }
 
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
@@ -78,10 +81,13 @@ object AppDriver {
     private const val QUIET_MILLIS = 500L
 
     /** Starts, as Android would, the screen that [from] (a screen, or the app itself) asked for last; null when it asked for none. */
+    fun next(from: ContextWrapper): Activity? = nextScreen(from)?.get()
+
+    /** The screen [from] asked for last, started as [next] does, with its lifecycle in the caller's hands. */
     @Suppress("UNCHECKED_CAST")
-    fun next(from: ContextWrapper): Activity? {
+    fun nextScreen(from: ContextWrapper): ActivityController<Activity>? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { settle() }
     }
 
     fun answerDialog(button: Int = DialogInterface.BUTTON_POSITIVE) {
@@ -150,6 +156,9 @@ object AppDriver {
         return view.isShown && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0
     }
 
+    /** Where on the screen [view] begins, from the top. */
+    fun top(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
     /** Whether [view] lies across the window, not on a pager's page beside it. */
     private fun inSight(view: View): Boolean {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
@@ -189,12 +198,17 @@ object AppDriver {
 
     fun reveal(activity: Activity, text: String): View = reveal(activity.window.decorView, text)
 
+    /** Whether [text] is on the screen, after scrolling the page or list to it as a user does. */
+    fun shows(root: View, text: String): Boolean {
+        seek(root, text)?.let { if (!onScreen(it)) reveal(it) }
+        return text in texts(root)
+    }
+
+    fun shows(activity: Activity, text: String): Boolean = shows(activity.window.decorView, text)
+
     /** Each of [wanted] is on the screen, after scrolling the page or list to it as a user does. */
     fun assertShows(root: View, vararg wanted: String) {
-        val missing = wanted.filter { text ->
-            seek(root, text)?.let { if (!onScreen(it)) reveal(it) }
-            text !in texts(root)
-        }
+        val missing = wanted.filter { !shows(root, it) }
         assertTrue("$missing not in ${texts(root)}", missing.isEmpty())
     }
 
@@ -262,6 +276,22 @@ object AppDriver {
     /** Types [text] into the field that shows the hint [hint] on screen. */
     fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
 
+    /** Types [text] into [edit] and presses the keyboard's [action] key (search, or done), as a user does. */
+    fun search(edit: EditText, text: String, action: Int = EditorInfo.IME_ACTION_SEARCH) {
+        type(edit, text)
+        edit.onEditorAction(action)
+        settle()
+    }
+
+    /** Opens the picker [row] on [screen] and confirms [item] in it, or the choice it shows first. */
+    fun pick(screen: Activity, row: String, item: String? = null) {
+        tap(screen, row)
+        val window: PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val picker = window?.takeIf { it.isShowing }?.contentView ?: screen.window.decorView
+        item?.let { tapRow(picker, it) }
+        tap(picker, "确定")
+    }
+
     /**
      * Taps the list row that shows [text] under [root], as a user's tap on it does: scrolled on screen first;
      * an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the way up) a
@@ -291,20 +321,29 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
-    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), then up. */
-    fun drag(view: View, direction: Int) {
-        val x = view.width / 2f
-        val start = view.height / 2f
+    /** Taps [control] in the list row that shows [text], as a user does. */
+    fun tapInRow(root: View, text: String, control: String) {
+        var row = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        while (find(row, control) == null) row = row.parent as View
+        tap(row, control)
+    }
+
+    fun tapInRow(activity: Activity, text: String, control: String) = tapInRow(activity.window.decorView, text, control)
+
+    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), or left or right when [across], then up. */
+    fun drag(view: View, direction: Int, across: Boolean = false) {
         val distance = 300 * view.resources.displayMetrics.density * direction
         val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
+        fun send(action: Int, moved: Float) {
+            val x = view.width / 2f + if (across) moved else 0f
+            val y = view.height / 2f + if (across) 0f else moved
             val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             view.dispatchTouchEvent(e)
             e.recycle()
         }
-        send(MotionEvent.ACTION_DOWN, start)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
-        send(MotionEvent.ACTION_UP, start + distance)
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, distance * i / 10)
+        send(MotionEvent.ACTION_UP, distance)
         settle(700)
     }
 
@@ -317,11 +356,14 @@ object AppDriver {
         return next(splash) as MainActivity
     }
 
-    /** Taps the home grid's tile [title] and starts the screen it asks for. */
-    fun tapHomeGrid(main: MainActivity, title: String): Activity {
-        tap(main, title)
-        return next(main)!!
+    /** Taps [text] in [from] and starts the screen it asks for. */
+    fun open(from: Activity, text: String): Activity {
+        tap(from, text)
+        return next(from) ?: throw AssertionError("\"$text\" opened nothing")
     }
+
+    /** Taps the home grid's tile [title] and starts the screen it asks for. */
+    fun tapHomeGrid(main: MainActivity, title: String): Activity = open(main, title)
 
     /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid: the screen it opens. */
     fun openTile(main: MainActivity, title: String): Activity {
@@ -339,10 +381,11 @@ object AppDriver {
         settle()
     }
 
-    /** Logs in on the login screen with the seed account's SMS code, as a user does. */
-    fun logIn(login: LoginActivity = launch(LoginActivity::class.java), mobile: String = "13800000001") {
+    /** Logs in on the login screen with the seed account's SMS code, or with [password] on its password tab, as a user does. */
+    fun logIn(login: LoginActivity = launch(LoginActivity::class.java), mobile: String = "13800000001", password: String? = null) {
+        if (password != null) tap(login, "账号密码登录")
         login.binding.userMobileEdit.setText(mobile)
-        login.binding.userPwdEdit.setText("1234")
+        login.binding.userPwdEdit.setText(password ?: "1234")
         login.binding.cbLoginAcceptCheckBox.isChecked = true
         login.binding.tvLoginTxt.performClick()
         settle()

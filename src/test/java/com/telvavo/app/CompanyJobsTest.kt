@@ -5,7 +5,6 @@ import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.Paint
@@ -43,10 +42,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -128,7 +125,6 @@ class CompanyJobsTest {
         val tab = AppDriver.findAll(detail.window.decorView, "企业服务").last()
         reveal(tab)
         AppDriver.tap(tab, "企业服务")
-        slide(detail)
         assertShows(detail, "岚桥云服务")
     }
 
@@ -227,7 +223,7 @@ class CompanyJobsTest {
     fun twoCompaniesAreComparedSideBySide() {
         val detail = detail(companyLibrary(), "澄川云服务")
         AppDriver.tap(detail, "对比")
-        val screen = nextScreen(detail)
+        val screen = AppDriver.nextScreen(detail)!!
         val setting = screen.get() as CompanyComparedSettingActivity
         assertShows(setting, "澄川云服务")
         AppDriver.tap(setting, "添加公司")
@@ -247,7 +243,8 @@ class CompanyJobsTest {
         // Each row's name on the left, level with the row's values.
         for ((name, value) in listOf("成立时间" to "2014-01", "公司规模" to "1-50人", "融资总额" to "5000万人民币", "最近投资方" to "青麓创投\n云岫基金")) {
             assertShows(compared, name)
-            assertEquals(name, top(compared, value), top(compared, name))
+            val (left, right) = listOf(name, value).map { AppDriver.top(AppDriver.find(compared.window.decorView, it)!!) }
+            assertEquals(name, right, left)
         }
     }
 
@@ -257,7 +254,7 @@ class CompanyJobsTest {
         val library = companyLibrary()
         val first = detail(library, "砺行智能")
         AppDriver.tap(first, "对比")
-        nextScreen(first).pause().stop().destroy()
+        AppDriver.nextScreen(first)!!.pause().stop().destroy()
         val detail = detail(library, "澄川云服务")
         AppDriver.tap(detail, "对比")
         val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
@@ -337,22 +334,6 @@ class CompanyJobsTest {
         assertTrue(form.isFinishing)
     }
 
-    /** The screen [from] asked for, started as Android would, with its lifecycle in the test's hands. */
-    @Suppress("UNCHECKED_CAST")
-    private fun nextScreen(from: Activity): ActivityController<Activity> {
-        val intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            .also { AppDriver.settle() }
-    }
-
-    /** Lets a pager's slide run its course: time passes and the screen draws its frames. */
-    private fun slide(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        AppDriver.settle(100)
-    }
-
     /** A logged-in user's company library, from the home grid. */
     private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.tapHomeGrid(main, "公司库") as CompanyListActivity
 
@@ -367,10 +348,6 @@ class CompanyJobsTest {
         reveal(activity, title)
         return AppDriver.find(activity.window.decorView, title)!!.parent as View
     }
-
-    /** Where on the screen the view that shows [text] begins, from the top. */
-    private fun top(activity: Activity, text: String): Int =
-        IntArray(2).also { AppDriver.find(activity.window.decorView, text)!!.getLocationOnScreen(it) }[1]
 
     /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
     private fun colourBehind(view: View): Int {
