@@ -384,10 +384,10 @@ object AppDriver {
     /** Logs in on the login screen with the seed account's SMS code, or with [password] on its password tab, as a user does. */
     fun logIn(login: LoginActivity = launch(LoginActivity::class.java), mobile: String = "13800000001", password: String? = null) {
         if (password != null) tap(login, "账号密码登录")
-        login.binding.userMobileEdit.setText(mobile)
-        login.binding.userPwdEdit.setText(password ?: "1234")
-        login.binding.cbLoginAcceptCheckBox.isChecked = true
-        login.binding.tvLoginTxt.performClick()
+        type(login.binding.userMobileEdit, mobile)
+        type(login.binding.userPwdEdit, password ?: "1234")
+        tick(login, "我已阅读并同意")
+        tap(login, "登录")
         settle()
     }
 
