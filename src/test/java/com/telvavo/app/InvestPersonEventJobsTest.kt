@@ -73,6 +73,26 @@ class InvestPersonEventJobsTest {
         assertFalse("远帆资本" in rows)
     }
 
+    /** Job 1: the library's sorts order the rows, 小橙优选 keeps its pick's institutions, 更多筛选's 地区 those of a region. */
+    @Test
+    fun theInstitutionLibrarySortsAndPicks() {
+        val library = openTile(loggedInStart(), "机构库")
+        val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        tap(library, "排序")
+        tap(popup(), "投资数量最多")
+        assertEquals(listOf("远帆资本", "青麓创投", "星桥创投", "松岩创投", "观澜创投"), names(rowTexts(list)).take(5))
+        tap(library, "投资数量最多")
+        tap(popup(), "最近投资")
+        assertEquals(listOf("青麓创投", "观澜创投"), names(rowTexts(list)).take(2))
+        tap(library, "小橙优选")
+        tap(popup(), "头部机构")
+        assertEquals(listOf("观澜创投", "启泓投资", "云岫基金", "星桥创投"), names(rowTexts(list)))
+        tap(library, "更多筛选")
+        tap(popup(), "广东")
+        tap(popup(), "确定")
+        assertEquals(listOf("观澜创投"), names(rowTexts(list)))
+    }
+
     /** Jobs 6 and 9: a library row opens the institution's detail; its top numbers show counts and open its record by tag. */
     @Test
     fun anInstitutionShowsItsNumbersAndItsRecordByTag() {
@@ -132,14 +152,19 @@ class InvestPersonEventJobsTest {
         assertTrue(AppDriver.next(report) is VipContentActivity)
     }
 
-    /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first. */
+    /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first, then sends the clue. */
     @Test
-    fun theClueButtonOpensTheClueScreen() {
+    fun theClueButtonSendsAClue() {
         val detail = institution("远帆资本")
         AppDriver.tap(detail, "提供线索")
         val clues = AppDriver.next(detail) as DetailsFeedbackCluesActivity
         AppDriver.tap(clues, clues.getString(R.string.submit))
         assertEquals("请选择线索类型", ShadowToast.getTextOfLatestToast())
+        AppDriver.tap(clues, clues.getString(R.string.feedback_clues_choose_type))
+        AppDriver.tap(clues, "确定")
+        AppDriver.type(clues, clues.getString(R.string.feedback_clues_hint), "远帆资本完成新一期基金募集")
+        AppDriver.tap(clues, clues.getString(R.string.submit))
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
     }
 
     /** Job 11: a section's "more" bar opens the institution's full list: its team, its investments, its exits, its news. */
@@ -200,22 +225,24 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(library) as InvestDetailActivity, "汐月资本", "投资案例")
     }
 
-    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, whose FA events open in full. */
+    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, which counts its FA events at the top and opens them in full. */
     @Test
     fun theFaLibraryOpensAnFa() {
         val library = openTile(loggedInStart(), "机构FA库")
         assertShows(library, "霁岚创投", "长汀资本")
         assertFalse("远帆资本" in texts(library))
-        tapRow(library, "霁岚创投")
+        tapRow(library, "长汀资本")
         val detail = AppDriver.next(library) as InvestDetailActivity
-        assertShows(detail, "霁岚创投", "FA轮次")
+        val top = texts(detail)
+        assertEquals(top.toString(), "5", top[top.indexOf("投资案例") + 1])
+        assertShows(detail, "长汀资本", "FA轮次")
         tapMore(detail, "FA事件")
-        assertShows(AppDriver.next(detail)!!, "霁岚创投的FA事件", "穹木医疗", "岚桥云服务")
+        assertShows(AppDriver.next(detail)!!, "长汀资本的FA事件", "潮汐砺出行", "翎岳溪出行")
     }
 
     /**
-     * Jobs 3 and 12: the fund library lists funds and filters them by type and currency; a fund's detail shows
-     * its investments' count, the first one to a non-VIP user.
+     * Jobs 3 and 12: the fund library lists funds and filters them by type, currency and (更多筛选) status; a fund's
+     * detail shows its manager and its investments' count, the first one to a non-VIP user.
      */
     @Test
     fun aFundShowsItsInvestments() {
@@ -231,9 +258,14 @@ class InvestPersonEventJobsTest {
         val rows = rowTexts(list)
         assertEquals(4, list.adapter!!.itemCount)
         assertTrue(rows.toString(), "远帆成长一期股权投资基金" in rows && "青麓成长二期股权投资基金" !in rows)
+        tap(library, "更多筛选")
+        tap(popup(), "正在运作")
+        tap(popup(), "确定")
+        assertEquals(3, list.adapter!!.itemCount)
+        assertFalse("澜石成长三期股权投资基金" in rowTexts(list))
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
-        assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务")
+        assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务", "基金管理人", "远帆投资管理有限公司")
         assertFalse("null" in texts(fund))
         assertFalse("栖梧穹优选" in texts(fund))
         // The masked rows' VIP mark opens the membership page.
@@ -278,7 +310,7 @@ class InvestPersonEventJobsTest {
 
     // ---------------------------------------------------------------- persons
 
-    /** Job 16: the person library's tabs list the seed's investors, angel investors and founders. */
+    /** Jobs 16 and 17: the person library's tabs list the seed's investors, angel investors and founders; a founder's detail her work history. */
     @Test
     fun thePersonLibraryListsEachKind() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
@@ -287,6 +319,11 @@ class InvestPersonEventJobsTest {
         assertShows(library, "白砚秋")
         tap(library, "创业者")
         assertShows(library, "叶知秋")
+        // A founder's detail lists the companies she worked at under 工作经历.
+        tapRow(library, "叶知秋")
+        val founder = AppDriver.next(library) as InvestorDetailActivity
+        tap(founder, "工作经历")
+        assertShows(founder, "澄川云服务")
     }
 
     /** Job 16: the person library's focus filter keeps the investors of that field. */
@@ -300,7 +337,7 @@ class InvestPersonEventJobsTest {
         assertFalse("林知远" in texts(library))
     }
 
-    /** Jobs 17 and 18: a person's detail shows the profile; a past company lists the people who worked there too. */
+    /** Jobs 17 and 18: a person's detail shows the profile and the rows of the case tabs; a past company lists the people who worked there too. */
     @Test
     fun aPersonsPastCompanyListsItsPeople() {
         val person = person("林知远")
@@ -313,6 +350,11 @@ class InvestPersonEventJobsTest {
         tap(ever, "2创业者")
         assertShows(ever, "叶知秋", "韩明川")
         assertFalse("江屿白" in texts(ever))
+        // Back on the detail, the case tabs list their rows: his investments, and the exit of the institution he is a partner of.
+        tap(person, "投资案例")
+        assertShows(person, "澄川云服务")
+        tap(person, "退出案例")
+        assertShows(person, "穹木医疗")
     }
 
     /** Job 19: a person's rankings show the first five; "查看更多" lists all six. */
@@ -327,7 +369,7 @@ class InvestPersonEventJobsTest {
 
     // ---------------------------------------------------------------- events
 
-    /** Jobs 20 and 21: the event library lists financing events, pages and refreshes; an event shows its investor (one row to a non-VIP user). */
+    /** Jobs 20 and 21: the event library lists financing events, pages, refreshes and keeps 桔子优选's pick; an event shows its investor (one row to a non-VIP user). */
     @Test
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
@@ -348,6 +390,11 @@ class InvestPersonEventJobsTest {
         // The investor's row opens the institution.
         tapRow(event, "远帆资本")
         assertShows(AppDriver.next(event) as InvestDetailActivity, "远帆资本", "投资案例")
+        // 桔子优选's 大额融资 keeps the raises of 5000万 and more.
+        tap(library, "桔子优选")
+        tap(popup(), "大额融资")
+        assertShows(library, "霁风金服", "5000万人民币")
+        assertFalse("澄川云服务" in rowTexts(list))
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -496,6 +543,9 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(dialog.window!!.decorView, "取消")
         assertFalse(dialog.isShowing)
     }
+
+    /** The institutions' names among a library's row texts (each row also reads 最新投资丨… and 投资总数…). */
+    private fun names(rows: List<String>) = rows.filterNot { it.startsWith("最新投资") || it.startsWith("投资总数") }
 
     /** The texts of all rows of [list], scrolling it through them. */
     private fun rowTexts(list: RecyclerView): List<String> =

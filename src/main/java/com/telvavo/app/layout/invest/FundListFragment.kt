@@ -304,7 +304,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
      */
     fun showMorePop() {
         if (filterPopupWindow == null) {
-            filterPopupWindow = FilterPopupWindow(activity, "机构库基金更多筛选选项", object : FilterPopupWindow.FilterListener {
+            filterPopupWindow = FilterPopupWindow(activity, "机构库基金更多筛选项", object : FilterPopupWindow.FilterListener {
                 override fun onSelected(map: Map<String, List<String>>) {
                     // The popup's map replaces the previous selection as a whole. An empty map
                     // therefore clears all "more" filters, and the title turns grey.

@@ -145,7 +145,10 @@ public class SwipeToLoadLayout extends ViewGroup {
         int height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
         int widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
         int wrap = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-        if (target != null) target.measure(widthSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        // Unbounded (a page of a scrolling screen), the layout is as high as its target's rows.
+        boolean unbounded = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED;
+        if (target != null) target.measure(widthSpec, unbounded ? wrap : MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        if (target != null && unbounded) setMeasuredDimension(getMeasuredWidth(), target.getMeasuredHeight() + getPaddingTop() + getPaddingBottom());
         if (header != null) header.measure(widthSpec, wrap);
         if (footer != null) footer.measure(widthSpec, wrap);
     }
