@@ -273,6 +273,14 @@ object AppDriver {
         settle(300)
     }
 
+    /** The texts of all rows of [list], scrolling it through them. */
+    fun rowTexts(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            settle(100)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
+        }
+
     /** Types [text] into the field that shows the hint [hint] on screen. */
     fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
 
