@@ -120,10 +120,10 @@ class AccountHomeSearchJobsTest {
         val main = loggedInLaterStart()
         tap(main, "每日签到")
         val checkIn = AppDriver.next(main) as CheckInActivity
-        assertTrue(texts(checkIn).toString(), "未签到" in texts(checkIn) && "20个" in texts(checkIn))
+        assertTrue(texts(checkIn).toString(), "未签到" in texts(checkIn) && "0个" in texts(checkIn))
         tap(checkIn, "签到")
         // Day one's five coins are added, and today's cell no longer offers a check-in.
-        assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "25个" in texts(checkIn))
+        assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "5个" in texts(checkIn))
         assertTrue(AppDriver.find(checkIn.window.decorView, "签到")?.isShown != true)
         // The task not yet done offers its button.
         reveal(AppDriver.find(checkIn.window.decorView, "去分享")!!)

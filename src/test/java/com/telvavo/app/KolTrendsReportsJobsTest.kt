@@ -517,8 +517,8 @@ class KolTrendsReportsJobsTest {
 
         pause()
         AppDriver.tap(list, "股权转让价格")
-        // The seed user's 20 coins are short of the 50 this calculator costs.
-        assertShows(ShadowDialog.getLatestDialog().window!!.decorView, "桔子币余额不足，将扣除50个桔子币，您当前剩余20个桔子币,是否充值？")
+        // The seed user holds no coins (none were bought), short of the 50 this calculator costs.
+        assertShows(ShadowDialog.getLatestDialog().window!!.decorView, "桔子币余额不足，将扣除50个桔子币，您当前剩余0个桔子币,是否充值？")
     }
 
     @Test

@@ -62,7 +62,8 @@ class RadarDiscoverMyJobsTest {
         // The seed's certified investor and founder: the header says so.
         val loggedIn = AppDriver.loggedInStart("13800000002")
         tab(loggedIn, R.id.menu_me)
-        assertShows(loggedIn, "顾一帆", "剩余 300", "已认证")
+        assertShows(loggedIn, "顾一帆", "剩余 0", "已认证")
+        assertShows(open(loggedIn, "已认证"), "澄川云服务", "已认证")
         val radar = open(loggedIn, "我的雷达") as MyRadarActivity
         assertShows(radar, "还剩5次免费机会")
     }
@@ -102,8 +103,31 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_me)
         val list = open(main, "认证") as AuthenticationListActivity
         val auth = open(list, "去认证") as AuthenticationActivity
-        assertShows(open(auth, auth.getString(R.string.authentication_investor)), "认证投资人")
         assertShows(open(auth, auth.getString(R.string.authentication_creator)), "认证创业者")
+        val form = open(auth, auth.getString(R.string.authentication_investor))
+        assertShows(form, "认证投资人")
+        AppDriver.type(form.findViewById<EditText>(R.id.et_edit_card_info_real_name), "林小满")
+        AppDriver.type(form.findViewById<EditText>(R.id.et_edit_card_info_company), "远帆资本")
+        AppDriver.type(form.findViewById<EditText>(R.id.et_edit_card_info_position), "投资经理")
+        AppDriver.type(form.findViewById<EditText>(R.id.et_edit_card_info_mobile), "13800000001")
+        AppDriver.type(form.findViewById<EditText>(R.id.et_edit_card_info_email), "xiaoman@example.com")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        AppDriver.reveal(form, "添加名片")
+        AppDriver.tap(form, "添加名片")
+        val card = java.io.File(form.cacheDir, "card.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(card.path, "image/png")))
+        AppDriver.settle()
+        AppDriver.reveal(form, "提交")
+        AppDriver.tap(form, "提交")
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        // The list opened again holds the request under its tab.
+        val again = open(main, "认证")
+        AppDriver.tap(again, "投资人")
+        assertShows(again, "远帆资本", "审核中", "投资经理")
+        val tabs = again.findViewById<View>(R.id.mi_authentication_list)
+        assertTrue((AppDriver.find(tabs, "创业者") as android.widget.TextView).currentTextColor != android.graphics.Color.WHITE)
     }
 
     @Test
@@ -197,6 +221,7 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_winning)
         assertShows(main, "澄川云服务完成天使轮融资")
         assertShows(main, "砺行智能完成A轮融资")
+        assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
         // Only the telegraph of the enterprise-services company stays.
@@ -241,7 +266,8 @@ class RadarDiscoverMyJobsTest {
         val hub = open(main, "我的关注")
         pause()
         val list = open(hub, "关注的机构")
-        assertShows(list, "远帆资本")
+        assertShows(list, "关注的机构", "远帆资本")
+        assertTrue(AppDriver.findAll(list.window.decorView, list.getString(R.string.action_bar_back)).any { AppDriver.onScreen(it) })
         AppDriver.tap(list, "已关注")
         AppDriver.tap(dialog(), "确定")
         assertEquals(list.getString(R.string.unfollowsucceed), ShadowToast.getTextOfLatestToast())
@@ -264,11 +290,21 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun myOrdersListAnUnpaidOrder() {
         val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("pay/ali/pre", "pro_id" to "2")
         tab(main, R.id.menu_me)
+        val order = open(open(main, "了解详情"), main.getString(R.string.vip_content_click_pay))
+        tick(order, order.getString(R.string.order_confirmation_agree))
+        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
+        AppDriver.tap(popup(), order.getString(R.string.pay_alipay))
+        AppDriver.settle(2500)
+        assertTrue(AppDriver.toasted("订单未支付"))
+        order.finish()
         val orders = open(main, "我的订单")
-        assertShows(orders, "VIP会员 年卡")
-        assertShows(orders, "¥ 598.0")
+        assertShows(orders, "VIP会员 年卡", "¥ 598.0")
+        val tabs = orders.findViewById<View>(R.id.mi_my_order_tab)
+        assertTrue((AppDriver.find(tabs, "消费记录") as android.widget.TextView).currentTextColor != android.graphics.Color.WHITE)
+        // The order's row opens its page, each value under its name.
+        tapRow(orders, "VIP会员 年卡")
+        assertShows(AppDriver.next(orders)!!, "商品名称", "订单金额", "订单编号")
     }
 
     @Test
@@ -375,7 +411,7 @@ class RadarDiscoverMyJobsTest {
         // The company page holds the news of the two tracked companies; the first shows with its
         // logo, name and news before any scroll.
         assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
-        assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察")))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察", "融资   |   创投日报")))
         AppDriver.tap(main, main.getString(R.string.radar_filter))
         AppDriver.tap(popup(), "投融资")
         AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
@@ -383,7 +419,8 @@ class RadarDiscoverMyJobsTest {
         assertEquals(setOf("穹木医疗"), radarCompanies(main))
         // The atlas page lists the news of the tracked node's companies, and no other.
         AppDriver.tap(main, "图谱")
-        assertShows(main, "砺行智能")
+        // Its row shows the news beside a logo of its own size.
+        assertShows(main, "砺行智能", "看得懂工业现场的视觉模型")
         assertFalse(shows(main, "澄川云服务"))
         assertFalse(shows(main, "穹木医疗"))
     }
@@ -409,6 +446,23 @@ class RadarDiscoverMyJobsTest {
         tapInRow(firms, "远帆资本", "+ 追踪")
         AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         assertShows(firms, "已追踪")
+        // The next start's 机构 page shows the institution's news under its name.
+        val next = AppDriver.laterStart()
+        tab(next, R.id.menu_subscribe)
+        AppDriver.tap(next, "机构")
+        assertShows(next, "远帆资本", "远帆资本发布企业服务行业观察", "融资   |   创投日报")
+    }
+
+    @Test
+    fun pastTheFreeTracksTheRadarNamesTheCoinPriceAndRefusesWithoutCoins() {
+        val main = AppDriver.loggedInStart()
+        for (id in 2..6) AppDriver.postAsUser("radar/track/company", "com_id" to "$id")
+        tab(main, R.id.menu_subscribe)
+        val list = open(main, main.getString(R.string.radar_track_more))
+        tapInRow(list, "澄川云服务", "+ 追踪")
+        assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币0个" in it && "消耗10个桔子币" in it })
+        AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))
+        assertTrue(AppDriver.toasted("寻娃豆不足，请先购买"))
     }
 
     @Test
@@ -444,7 +498,7 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(main, "专辑")
         dismissRecommendations()
         val albums = open(main, main.getString(R.string.radar_track_more))
-        tapInRow(albums, "数字医疗观察", "+ 追踪")
+        tapInRow(albums, "硬科技新势力", "+ 追踪")
         AppDriver.tap(dialog(), albums.getString(R.string.filter_confirm))
         assertShows(albums, "已追踪")
         // The album's news reach the radar's album page (it crashed).
@@ -452,7 +506,9 @@ class RadarDiscoverMyJobsTest {
         tab(next, R.id.menu_subscribe)
         dismissRecommendations()
         AppDriver.tap(next, "专辑")
-        assertShows(next, "专辑：数字医疗观察")
+        assertShows(next, "专辑：硬科技新势力")
+        // Its 人事变动 row names the company.
+        assertShows(next, "人事变动", "溪石智能", "看得懂工业现场的视觉模型")
     }
 
     @Test

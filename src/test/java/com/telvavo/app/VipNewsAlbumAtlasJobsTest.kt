@@ -168,7 +168,7 @@ class VipNewsAlbumAtlasJobsTest {
         // My → 开票 → 开票历史
         AppDriver.tap(invoiced, "开票历史")
         val history = AppDriver.next(invoiced)!!
-        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0")))
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("示例科技有限公司", "信息服务费", "¥ 598.0", "审核中")))
     }
 
     @Test
@@ -303,7 +303,7 @@ class VipNewsAlbumAtlasJobsTest {
         // The five free tracks are used: a sixth spends coins, a purchase, which is refused.
         val sixth = openAlbum(albums, "教育科技精选")
         val spend = AppDriver.dialog()
-        assertTrue(AppDriver.texts(spend).toString(), AppDriver.texts(spend).any { it.startsWith("免费追踪机会已用完") })
+        assertTrue(AppDriver.texts(spend).toString(), AppDriver.texts(spend).any { it.startsWith("免费追踪机会已用完") && "消耗10个桔子币" in it })
         AppDriver.tap(spend, sixth.getString(R.string.filter_confirm))
         assertTrue(toasted("寻娃豆不足，请先购买"))
         assertTrue(AppDriver.texts(popup()).toString(), "追踪" in AppDriver.texts(popup()))

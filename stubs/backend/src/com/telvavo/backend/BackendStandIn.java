@@ -468,9 +468,13 @@ public final class BackendStandIn {
                 }
                 return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
-            case "mine": {  // mine NAME [shape]: the user's NAME
+            case "mine": {  // mine NAME [shape] [param>field]: the user's NAME (those whose field is the request's param)
                 List<JsonElement> items = new ArrayList<>();
-                own(r, a[0]).forEach(items::add);
+                for (JsonElement e : own(r, a[0])) {
+                    boolean keep = true;
+                    for (String f : a) if (f.contains(">")) keep &= r.p(f.split(">")[0]).equals(str(e.getAsJsonObject(), f.split(">")[1]));
+                    if (keep) items.add(e);
+                }
                 return page(items, r, shape(a, 1));
             }
             case "vipgate": // vipgate STATUS MSG: refused unless the user is VIP
@@ -707,9 +711,10 @@ public final class BackendStandIn {
             case "coin": { // radar quota of the kind named by type
                 String kind = str(cfg.getAsJsonObject("track_kinds"), r.p("type"));
                 int used = kind.isEmpty() ? 0 : marks(r, "track " + kind).size();
-                int limit = cfg.getAsJsonObject("track_limit").get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
+                int limit = trackLimit(r, kind);
                 JsonObject o = new JsonObject();
                 o.add("juzibtc", userField(r, "coin"));
+                o.add("consumption", cfg.get("track_raise_price")); // the coins that raise (radar/track/raise) spends for unlock_num more
                 o.addProperty("unlock_num", 1);
                 o.addProperty("is_jurisdiction", userField(r, "is_vip").getAsInt() == 1 ? 1 : 0); // unlimited tracking is a VIP right
                 o.addProperty("is_first", used == 0 ? 1 : 0);
@@ -718,6 +723,13 @@ public final class BackendStandIn {
                 o.addProperty("remain_num", Math.max(0, limit - own(r, "spent " + kind).size())); // a chance once used stays used
                 o.add("vip_expire", userField(r, "vip_expire"));
                 return o;
+            }
+            case "raise": { // one more track (the coin answer's unlock_num) of the kind named by type, for the coin answer's consumption
+                int price = cfg.get("track_raise_price").getAsInt(), coins = userField(r, "coin").getAsInt();
+                if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
+                r.user.addProperty("coin", coins - price);
+                own(r, "raised " + str(cfg.getAsJsonObject("track_kinds"), r.p("type"))).add(today());
+                return new JsonObject();
             }
             case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
                 JsonArray keys = own(r, "icons");
@@ -789,13 +801,17 @@ public final class BackendStandIn {
                 if (str(e.getAsJsonObject(), "invoice_id").equals(r.p("invoice_id"))) inv = e.getAsJsonObject();
             }
             if (inv == null) throw new Fail(-1, "发票不存在");
-            if (how.equals("get")) return inv;
+            if (how.equals("get")) { // the detail's own codes (InvoiceDetailsActivity): 4 offers 重新开票 for a request, 5 重开 once re-issued
+                JsonObject d = inv.deepCopy();
+                d.addProperty("invoice_status", inv.get("invoice_status").getAsInt() == 0 ? 4 : 5);
+                return d;
+            }
             inv.addProperty("invoice_title", r.p("company"));
             inv.addProperty("invoice_company", r.p("company"));
             inv.addProperty("invoice_ein", r.p("ein"));
             inv.addProperty("invoice_email", r.p("email"));
             if (r.p.containsKey("telephone")) inv.addProperty("telephone", r.p("telephone"));
-            inv.addProperty("invoice_status", 5);
+            inv.addProperty("invoice_status", 2); // the history's "已重开"
             return JsonNull.INSTANCE;
         }
         Set<String> ids = new LinkedHashSet<>();
@@ -828,11 +844,17 @@ public final class BackendStandIn {
         inv.addProperty("invoice_title", r.p("company"));
         inv.addProperty("invoice_price", money);
         inv.addProperty("invoice_date", today());
-        inv.addProperty("invoice_status", 4); // InvoiceItem's "4: 申请中", a request not yet handled
+        inv.addProperty("invoice_status", 0); // the history's "审核中", a request not yet handled
         inv.addProperty("orders", String.join(",", ids));
         invoices.add(inv);
         paid.forEach(own(r, "paid_orders")::remove); // invoiced: the list of orders to invoice no longer offers them
         return JsonNull.INSTANCE;
+    }
+
+    /** The tracks of a kind the user may spend: the free (or VIP) count and those raised with coins. */
+    private static int trackLimit(Req r, String kind) {
+        return seed.getAsJsonObject("config").getAsJsonObject("track_limit")
+                .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt() + own(r, "raised " + kind).size();
     }
 
     private static JsonElement mark(String how, String[] a, Req r) {
@@ -841,9 +863,7 @@ public final class BackendStandIn {
         Set<String> set = marks(r, mode + " " + kind);
         boolean on = how.equals("set") || (how.equals("mark") && !set.contains(id));
         if (on && !set.contains(id) && mode.equals("track")) { // each track spends a chance, which untracking does not give back
-            int limit = seed.getAsJsonObject("config").getAsJsonObject("track_limit")
-                    .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt();
-            if (own(r, "spent " + kind).size() >= limit) throw new Fail(-1, "可添加的雷达数量已用完");
+            if (own(r, "spent " + kind).size() >= trackLimit(r, kind)) throw new Fail(-1, "可添加的雷达数量已用完");
             own(r, "spent " + kind).add(id);
         }
         if (on) set.add(id);
@@ -1491,6 +1511,7 @@ public final class BackendStandIn {
         if (!m.containsKey("folders")) {
             m.put("folders", new JsonArray());
             folder(r, 1, "默认收藏夹");
+            if (r.user != null && r.user.has("claims")) m.put("claims", r.user.getAsJsonArray("claims").deepCopy()); // the certifications the seed gives the user
         }
         return m.computeIfAbsent(name, k -> new JsonArray());
     }

@@ -51,8 +51,8 @@ class AuthenticationListActivity() :
                     }
                 }
             },
-            R.color.color_FFFFFF,
             R.color.color_666666,
+            R.color.color_24262B,
             18f,
             R.color.color_24262B,
             2,

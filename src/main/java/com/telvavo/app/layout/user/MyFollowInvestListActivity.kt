@@ -12,6 +12,7 @@ import com.telvavo.app.net.base.BasePresenter
 class MyFollowInvestListActivity : BaseVBActivity<ActivityContentBinding, BasePresenter>() {
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
+        setActionBarTitle(getString(R.string.my_flow_invest))
         // On restore the fragment manager brings the fragment back, so it is added only once.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

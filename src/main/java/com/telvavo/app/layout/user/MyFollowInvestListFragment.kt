@@ -40,9 +40,6 @@ class MyFollowInvestListFragment() :
 
     override fun initialization() {
 
-        // The action bar is hidden because this fragment is shown inside a host screen.
-        getActionBarLayout()?.visibility = View.GONE
-
         presenter = MyFollowInvestListPresenter(mContext, this)
         initLayout(
             true, true,

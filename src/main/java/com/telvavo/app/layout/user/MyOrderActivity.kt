@@ -36,8 +36,8 @@ class MyOrderActivity : BaseVBActivity<ActivityMyOrdersBinding, BasePresenter>()
                     }
                 }
             },
-            R.color.color_FFFFFF,
             R.color.color_666666,
+            R.color.color_24262B,
             18f,
             R.color.color_24262B,
             2,
