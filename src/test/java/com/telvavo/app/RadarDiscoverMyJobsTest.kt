@@ -155,9 +155,25 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_me)
         val invite = open(main, "邀请好友") as InvitationEventShareActivity
         assertShows(invite, "林小满")
-        // The card's QR code, drawn from the user's invitation link (sharing it reaches the share stand-in only).
+        // The card's QR code reads as the user's invitation link (sharing it reaches the share stand-in only).
         val code = invite.findViewById<android.widget.ImageView>(R.id.iv_invitation_event_name)
-        assertTrue(code.drawable != null && AppDriver.onScreen(code))
+        assertTrue(AppDriver.onScreen(code))
+        val qr = android.graphics.Bitmap.createBitmap(code.width, code.height, android.graphics.Bitmap.Config.ARGB_8888)
+        code.draw(android.graphics.Canvas(qr.apply { eraseColor(android.graphics.Color.WHITE) }))
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(
+            com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertTrue(read.text, read.text.endsWith("web/invitation/register/1"))
+    }
+
+    @Test
+    fun theFinancingListHoldsTheProjectsTheUserFollows() {
+        val main = AppDriver.loggedInStart()
+        AppDriver.postAsUser("financing/project/follow", "project_id" to "1")
+        tab(main, R.id.menu_me)
+        val list = open(main, main.getString(R.string.my_top_financing))
+        assertShows(list, "澜芯科技", "面向工业质检的机器视觉平台", "北京 | 人工智能")
+        assertFalse(shows(list, "禾木健康"))
     }
 
     @Test
