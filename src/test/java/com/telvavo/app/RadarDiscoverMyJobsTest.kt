@@ -437,6 +437,7 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(main, "图谱")
         // Its row shows the news beside a logo of its own size.
         assertShows(main, "砺行智能", "看得懂工业现场的视觉模型")
+        assertTrue(logoWidths(main).all { it < main.window.decorView.width / 2 })
         assertFalse(shows(main, "澄川云服务"))
         assertFalse(shows(main, "穹木医疗"))
     }
@@ -503,6 +504,7 @@ class RadarDiscoverMyJobsTest {
         dismissRecommendations()
         AppDriver.tap(next, "行业")
         assertShows(next, "穹木医疗")
+        assertTrue(logoWidths(next).all { it < next.window.decorView.width / 2 })
         assertFalse(shows(next, "澄川云服务"))
     }
 
@@ -575,6 +577,10 @@ class RadarDiscoverMyJobsTest {
             AppDriver.tap(window.contentView, done)
         }
     }
+
+    /** The widths of the row logos on screen (at least one). */
+    private fun logoWidths(main: MainActivity): List<Int> =
+        AppDriver.all(main.window.decorView).filter { it.id == R.id.logo && AppDriver.onScreen(it) }.map { it.width }.also { assertTrue(it.isNotEmpty()) }
 
     /** The companies of the news the radar's company page holds (its list is laid out by the shared refresh layout). */
     private fun radarCompanies(main: MainActivity): Set<String> {
