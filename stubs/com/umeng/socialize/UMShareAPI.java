@@ -16,8 +16,11 @@ public class UMShareAPI {
         return INSTANCE;
     }
 
+    /** The platforms' names as the user reads them, in SHARE_MEDIA's order. */
+    private static final String[] NAMES = {"微信", "微信朋友圈", "QQ", "新浪微博"};
+
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        listener.onError(platform, 0, new UnsupportedOperationException("没有可用的登录服务：" + platform));
+        listener.onError(platform, 0, new UnsupportedOperationException("没有可用的登录服务：" + NAMES[platform.ordinal()]));
     }
 
     /** No platform screen is ever opened, so no result comes back to handle. */

@@ -91,15 +91,20 @@ class AccountHomeSearchJobsTest {
         tap(editor, "编辑")
         // In edit mode a tap on one of my tiles removes it, one from a section adds it.
         listTap(editor, "热门专辑")
-        // The section list takes the user to 数据库's tiles.
+        // The section list takes the user to 数据库's tiles. Its 投融资 is the tile of my grid (one key, one tile):
+        // a tap takes it out, the next puts it back, after 新项目.
         listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        val right = editor.findViewById<View>(R.id.rv_index_tab_right)
+        assertTrue(texts(right).toString(), "投融资" in texts(right))
+        listTap(right, "投融资")
+        listTap(right, "新项目")
+        listTap(right, "投融资")
         tap(editor, "保存")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         // The home tab of the next start shows the saved tiles, each under its own name (行业图谱 too), then 更多.
         val again = AppDriver.laterStart()
         val tiles = texts(again.findViewById(R.id.indexGridView1))
-        assertEquals(listOf("公司库", "投融资", "投资人", "研究报告", "政策", "行业图谱", "死亡公司", "新闻", "新项目", "更多"), tiles)
+        assertEquals(listOf("公司库", "投资人", "研究报告", "政策", "行业图谱", "死亡公司", "新闻", "新项目", "投融资", "更多"), tiles)
     }
 
     @Test
@@ -327,6 +332,11 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aWeChatUserBindsAMobileWithTheFourCharacterCode() {
+        // The login screen's WeChat tap: the sign-in stand-in has no WeChat service, and says so in the user's words.
+        val login = loginScreen()
+        tick(login, "我已阅读并同意")
+        tap(login, "微信登录")
+        assertEquals("没有可用的登录服务：微信", ShadowToast.getTextOfLatestToast())
         // The intent the login screen builds when the backend asks a third-party login to bind a mobile (no tap
         // reaches it here: the WeChat sign-in stand-in answers only an error, so the login screen never asks).
         val params = hashMapOf<String, Any?>("openid" to "wx-openid", "type" to "weixin")
@@ -438,6 +448,47 @@ class AccountHomeSearchJobsTest {
         type(register.binding.etUserPwd, "changed9")
         tap(register, "确认")
         assertTrue(logsInWithPassword(main, "13800000001", "changed9"))
+    }
+
+    @Test
+    fun aUserChangesTheirMobileAndUnbindsWeChatWithTheCodes() {
+        val main = AppDriver.loggedInStart("13800000002")
+        tap(main, main.getString(R.string.tab_more_title))
+        tap(main, "顾一帆")
+        val profile = AppDriver.next(main)!!
+        // The old mobile's code first, then the new mobile's: a number another user holds gets no code.
+        tap(profile, "13800000002 更改")
+        val old = AppDriver.next(profile) as BindMobileActivity
+        tap(old, "获取验证码")
+        type(old.binding.bindMobileCodeEdit, "9999")
+        tap(old, "下一步")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        type(old.binding.bindMobileCodeEdit, "1234")
+        tap(old, "下一步")
+        val new = AppDriver.next(old) as BindMobileActivity
+        type(new.binding.bindMobileNumberEdit, "13800000001")
+        tap(new, "获取验证码")
+        tap(AppDriver.dialogWith("该手机号已绑定其他账号。"), "取消")
+        type(new.binding.bindMobileNumberEdit, "13900000123")
+        tap(new, "获取验证码")
+        type(new.binding.bindMobileCodeEdit, "1234")
+        tap(new, "下一步")
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        // The profile, opened again, shows the new mobile and the WeChat binding; the unbind checks its code too.
+        tap(main, "顾一帆")
+        val again = AppDriver.next(main)!!
+        AppDriver.assertShows(again, "13900000123 更改", "已绑定")
+        tap(again, "已绑定")
+        val unbind = AppDriver.next(again) as PhoneVerificationActivity
+        tap(unbind, "获取验证码")
+        type(unbind.binding.bindMobileCodeEdit, "9999")
+        tap(unbind, "下一步")
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        type(unbind.binding.bindMobileCodeEdit, "1234")
+        tap(unbind, "下一步")
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+        tap(main, "顾一帆")
+        AppDriver.assertShows(AppDriver.next(main)!!, "立即绑定")
     }
 
     // ---------------------------------------------------------------- helpers

@@ -342,7 +342,7 @@ class RadarDiscoverMyJobsTest {
         assertShows(wx, "关注公众号")
         AppDriver.tap(wx, "绑定微信")
         // The share stand-in has no WeChat sign-in service, so the binding fails with its message.
-        assertEquals("没有可用的登录服务：WEIXIN", ShadowToast.getTextOfLatestToast())
+        assertEquals("没有可用的登录服务：微信", ShadowToast.getTextOfLatestToast())
         assertShows(wx, "绑定微信")
     }
 

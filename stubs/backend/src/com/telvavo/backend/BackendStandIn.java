@@ -557,6 +557,20 @@ public final class BackendStandIn {
                 }
                 return signIn(u);
             }
+            case "replace": // a code to the user's own mobile (type 3), or to a new one no other user holds
+                if (!"3".equals(r.p("type")) && findBy("users", "mobile", r.p("mobile")) != null) throw new Fail(-10025, "该手机号已绑定其他账号");
+                return JsonNull.INSTANCE;
+            case "mobile": { // the code checked: for the old mobile (type 2) that is all, else the new one becomes the user's
+                if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
+                if ("2".equals(r.p("type"))) return JsonNull.INSTANCE;
+                if (findBy("users", "mobile", r.p("mobile")) != null) throw new Fail(-10025, "该手机号已绑定其他账号");
+                r.user.addProperty("mobile", r.p("mobile"));
+                return JsonNull.INSTANCE;
+            }
+            case "unbind": // the WeChat binding ends once the code is checked
+                if (!r.p("code").equals(str(cfg, "sms_code"))) throw new Fail(-1, "验证码错误");
+                r.user.addProperty("is_wechat", 0);
+                return JsonNull.INSTANCE;
             case "thirdparty": // no third-party account is bound to any mobile here
                 throw new Fail(-10026, "请先绑定手机号");
             case "prereg": {
