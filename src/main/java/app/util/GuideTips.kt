@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -52,8 +53,8 @@ abstract class GuideTips {
             }
             val view = LayoutInflater.from(activity).inflate(R.layout.include_common_guide_tip, null)
             (view.findViewById<View>(R.id.tv_content) as TextView).text = tipContent
-            // Width wraps content and height matches the parent (-2, -1).
-            val layoutParams = LinearLayout.LayoutParams(-2, -1)
+            // The tip wraps its content at the right, below topMargin, or above bottomMargin when only that is given.
+            val layoutParams = FrameLayout.LayoutParams(-2, -2, Gravity.END or if (topMargin == 0 && bottomMargin > 0) Gravity.BOTTOM else Gravity.TOP)
             layoutParams.topMargin = topMargin
             layoutParams.rightMargin = rightMargin
             layoutParams.bottomMargin = bottomMargin

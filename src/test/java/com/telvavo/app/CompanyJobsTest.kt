@@ -84,6 +84,9 @@ class CompanyJobsTest {
     @Test
     fun theMorePanelNarrowsTheLibraryToARound() {
         val library = companyLibrary()
+        // The first-open tip points at 更多筛选 from below the filter bar.
+        val tip = box(library, "点击这里查看更多筛选项")
+        assertTrue(tip.toString(), tip.top > box(library, "更多筛选").top && tip.right > box(library, "更多筛选").left)
         AppDriver.tap(library, "更多筛选")
         AppDriver.tap(popup(), "B轮")
         AppDriver.tap(popup(), "确定")
@@ -153,6 +156,8 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "更多报道")
         val list = AppDriver.next(detail) as ComNewsListActivity
         assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自砺行智能与行业伙伴达成战略合作")
+        val feedback = AppDriver.find(list.window.decorView, "反馈") as TextView
+        assertTrue("反馈 reads on its bar", contrast(feedback.currentTextColor, colourBehind(feedback)) >= 3)
         val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!
         assertEquals(6, rows.count)
         tapRow(list, "砺行智能与行业伙伴达成战略合作。")
@@ -176,6 +181,9 @@ class CompanyJobsTest {
     fun trackingACompanyIsKeptOnTheRadar() {
         val library = companyLibrary()
         val detail = detail(library, "穹木医疗")
+        // The first-open tip stands over 追踪 in the bottom bar.
+        val tip = box(detail, "感兴趣就追踪，动态早知道哦~")
+        assertTrue(tip.toString(), tip.bottom <= box(detail, "追踪").top && tip.top > detail.window.decorView.height / 2)
         AppDriver.tap(detail, "追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView
@@ -203,7 +211,8 @@ class CompanyJobsTest {
         AppDriver.tap(detail, "工商信息")
         val info = AppDriver.next(detail) as BusinessInformationAc
         // Each value beside its name, on one row.
-        for ((name, value) in listOf("企业名称" to "北京澄川云服务有限公司", "法定代表人" to "叶知秋", "注册资本" to "100万人民币", "统一社会信用代码" to "910000000000000001")) {
+        for ((name, value) in listOf("企业名称" to "北京澄川云服务有限公司", "法定代表人" to "叶知秋", "注册资本" to "100万人民币", "统一社会信用代码" to "910000000000000001",
+                "注册地址" to "北京", "认缴出资额" to "1000万", "出资比例" to "100%", "变更项目" to "注册资本", "变更前" to "500万", "变更日期" to "2022-09-01")) {
             assertShows(info, name)
             assertEquals(listOf(name, value), AppDriver.texts(AppDriver.find(info.window.decorView, name)!!.parent as View))
         }
@@ -249,6 +258,8 @@ class CompanyJobsTest {
             assertShows(compared, name)
             assertEquals(name, top(compared, value), top(compared, name))
         }
+        // The longest name keeps a gap before the first company's values.
+        assertTrue(box(compared, "首次融资时间").toString() + box(compared, "2014-01"), box(compared, "首次融资时间").right < box(compared, "2014-01").left)
     }
 
     @Test
@@ -371,6 +382,17 @@ class CompanyJobsTest {
     /** Where on the screen the view that shows [text] begins, from the top. */
     private fun top(activity: Activity, text: String): Int =
         IntArray(2).also { AppDriver.find(activity.window.decorView, text)!!.getLocationOnScreen(it) }[1]
+
+    /** Where the view that shows [text] lies on the screen. */
+    private fun box(activity: Activity, text: String): Rect = Rect().also { AppDriver.seek(activity, text)!!.getGlobalVisibleRect(it) }
+
+    /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
+    private fun contrast(a: Int, b: Int): Double {
+        fun light(c: Int) = listOf(16, 8, 0).map { ((c shr it) and 255) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (dark, bright) = listOf(light(a), light(b)).sorted()
+        return (bright + 0.05) / (dark + 0.05)
+    }
 
     /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
     private fun colourBehind(view: View): Int {
