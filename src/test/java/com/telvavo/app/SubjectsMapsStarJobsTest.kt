@@ -177,6 +177,13 @@ class SubjectsMapsStarJobsTest {
         assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
         assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
         assertTrue(texts(dead).none { it == "现金流断裂" })
+        // 排序 puts the most financed first, then the last closed: the first row reads that company's dates.
+        for ((shown, sort, first) in listOf(Triple("排序", "融资金额最多", "2018-02-2024-03 | 电子商务 | 广东"),
+                Triple("融资金额最多", "关闭时间", "2021-08-2024-09 | 硬件 | 北京"), Triple("关闭时间", "默认排序", "2015-02-2021-03 | 医疗健康 | 上海"))) {
+            tap(dead, shown)
+            AppDriver.tapRow(popup(), sort)
+            assertEquals(first, texts(dead).first { " | " in it })
+        }
         // A tap on the row opens its details (the closure reason) and the way to the company's page.
         AppDriver.tapRow(AppDriver.find(dead.window.decorView, "穹木医疗")!!, "穹木医疗")
         assertShows(dead, "现金流断裂")
@@ -208,7 +215,14 @@ class SubjectsMapsStarJobsTest {
         assertTrue(texts(albums).toString(), "穹木医疗" !in texts(albums))
         albums.finish()
         tap(dead, "新闻")
-        assertShows(AppDriver.next(dead)!!, "穹木医疗发布新产品")
+        // The closed companies' news, each under its company, industry and region; 地区 keeps that region's.
+        val news = AppDriver.next(dead)!!
+        assertShows(news, "穹木医疗发布新产品", "穹木医疗 | 医疗健康 | 上海")
+        assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" !in texts(news))
+        tap(news, "地区")
+        AppDriver.tapRow(popup(), "广东")
+        val regions = texts(news).filter { " | " in it }
+        assertTrue(regions.toString(), regions.contains("墨序医疗 | 医疗健康 | 广东") && regions.all { it.endsWith("| 广东") })
     }
 
     @Test
@@ -217,9 +231,16 @@ class SubjectsMapsStarJobsTest {
         tap(dead, "烧钱金额")
         val money = AppDriver.next(dead)!!
         assertShows(money, "融资额TOP100", "穹木医疗")
+        // The valuations: a row per company, the second in sight as well, its value beside "估值：".
         tap(money, "融资额TOP100")
+        AppDriver.tapRow(popup(), "估值TOP100")
+        assertTrue(texts(money).toString(), "翎岳教育" in texts(money))
+        val (label, value) = listOf("估值：", "10000万人民币").map { IntArray(2).apply(findAll(money.window.decorView, it).first(AppDriver::onScreen)::getLocationOnScreen) }
+        assertTrue("估值： at ${label.toList()}, its value at ${value.toList()}", label[1] == value[1] && label[0] < value[0])
+        tap(money, "估值TOP100")
         AppDriver.tapRow(popup(), "机构TOP100")
-        assertShows(money, "机构TOP100", "远帆资本")
+        // The institutions with how many closed companies each invested in, the most first.
+        assertShows(money, "机构TOP100", "远帆资本", "死亡公司投资事件3起")
         assertTrue(texts(money).toString(), "穹木医疗" !in texts(money))
     }
 
@@ -255,13 +276,18 @@ class SubjectsMapsStarJobsTest {
         tap(boards, "人工智能公司融资榜")
         val board = AppDriver.next(boards)!!
         assertShows(board, "砺行智能", "人工智能 | 广东", "溪石智能")
-        // The first and the second row each open their own company.
-        for (company in listOf("砺行智能", "溪石智能")) {
+        // Each row, the last as well, opens its own company.
+        for (company in listOf("砺行智能", "溪石智能", "曜辰栖智能")) {
             AppDriver.tapRow(board, company)
             val detail = AppDriver.next(board)!!
             assertShows(detail, company)
             detail.finish()
         }
+        // The institutions board: each institution with how many financing events it joined.
+        board.finish()
+        AppDriver.tapRow(boards, "2024年活跃投资机构榜")
+        val institutions = texts(AppDriver.next(boards)!!)
+        assertEquals(institutions.toString(), "6", institutions[institutions.indexOf("远帆资本") + 1])
     }
 
     @Test
@@ -281,6 +307,11 @@ class SubjectsMapsStarJobsTest {
         assertShows(star, "科创板申报企业")
         tap(star, "科创版榜单")
         assertShows(star, "融资排行", "潮汐微电子")
+        // The investors, most STAR companies first, each with how many; the valuations a row per company.
+        tap(star, "投资方排行")
+        assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
+        tap(star, "估值排行")
+        assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" in texts(star))
     }
 
     @Test
@@ -332,7 +363,14 @@ class SubjectsMapsStarJobsTest {
     fun financingProjectsAreListedAndOnlyCertifiedInvestorsOpenThem() {
         val list = openTile(loggedInStart(), "在融公司")
         assertShows(list, "面向工业质检的机器视觉平台", "社区慢病管理服务")
-        tap(list, "面向工业质检的机器视觉平台")
+        // 行业 keeps that industry's projects.
+        tap(list, "行业")
+        AppDriver.tapRow(popup(), "医疗健康")
+        tap(list, "行业")
+        tap(popup(), "确定")
+        assertShows(list, "社区慢病管理服务")
+        assertTrue(texts(list).toString(), "面向工业质检的机器视觉平台" !in texts(list))
+        tap(list, "社区慢病管理服务")
         // The seed's first account is no certified investor: it is asked to certify.
         assertShows(dialog(), "投资人认证")
         assertEquals(null, org.robolectric.Shadows.shadowOf(list).nextStartedActivity)
@@ -343,7 +381,7 @@ class SubjectsMapsStarJobsTest {
         val list = openTile(loggedInStart("13800000002"), "在融公司")
         tap(list, "面向工业质检的机器视觉平台")
         val project = AppDriver.next(list)!!
-        assertShows(project, "澜芯科技")
+        assertShows(project, "澜芯科技", "上年度的主营业务年收入（万元）：", "1200", "上年度的主营业务利润/亏（万元）：", "-300", "公司规模：", "50-100人")
         tap(project, "感兴趣")
         assertShows(project, "已关注")
     }

@@ -371,6 +371,7 @@ public final class BackendStandIn {
                 for (String s : a) { // "^PARAM:VALUE:FIELD": the order PARAM=VALUE names, greatest FIELD first ("a.b": b of a)
                     String[] o = s.startsWith("^") ? s.substring(1).split(":") : null;
                     if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2]), BackendStandIn::byValue).reversed());
+                    if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
                 }
                 JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
@@ -967,7 +968,9 @@ public final class BackendStandIn {
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
      * (field=@marks:MODE:KIND: one of the user's marked records; field=@rec:KIND:PARAM:FIELD: the
-     * FIELD of the KIND record the request's PARAM names; "@uid" in a value: the user's id); an arg "-param" names a request
+     * FIELD of the KIND record the request's PARAM names; field=@ids:KIND:field=value...: one of the ids of the KIND records
+     * that have each field=value; "@uid" in a value: the user's id; "&KIND:FIELD" first gives each record the fields it lacks
+     * of the KIND record its FIELD names); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
@@ -985,14 +988,25 @@ public final class BackendStandIn {
         next:
         for (JsonElement e : records(kind)) {
             JsonObject rec = e.getAsJsonObject();
+            for (String s : args) { // "&KIND:FIELD": the record with the fields it lacks of the KIND record its FIELD names
+                JsonObject of = s.startsWith("&") ? find(s.substring(1).split(":")[0], str(rec, s.split(":")[1])) : null;
+                if (of != null) rec = rec.deepCopy();
+                if (of != null) for (Map.Entry<String, JsonElement> f : of.entrySet()) if (!rec.has(f.getKey()) && f.getValue().isJsonPrimitive()) rec.add(f.getKey(), f.getValue());
+            }
             for (String s : args) {
-                int eq = s.indexOf('=');
+                int eq = s.startsWith("%") ? -1 : s.indexOf('=');
                 String want = s.substring(eq + 1);
                 if (want.startsWith("@marks:")) want = String.join(",", marks(r, want.substring(7).replace(':', ' ')));
                 if (want.startsWith("@rec:")) {
                     String[] q = want.split(":");
                     JsonObject of = find(q[1], r.p(q[2]));
                     want = of == null ? "" : str(of, q[3]);
+                }
+                if (want.startsWith("@ids:")) { // "@ids:KIND:field=value...": the ids of the KIND records that have each field=value
+                    List<String> ids = new ArrayList<>();
+                    String[] q = want.split(":");
+                    for (JsonElement x : select(q[1], new Req(new HashMap<>(), r.user), q)) ids.add(str(x.getAsJsonObject(), str(meta(q[1]), "id")));
+                    want = String.join(",", ids);
                 }
                 want = want.replace("@uid", r.uid());
                 if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
@@ -1245,7 +1259,7 @@ public final class BackendStandIn {
         return false;
     }
 
-    /** A record as sent: a copy with the kind's aliases, the user's marks and its "@" directives resolved. */
+    /** A record as sent: a copy with the kind's aliases and counts (see count), the user's marks and its "@" directives resolved. */
     private static JsonObject view(String kind, JsonObject rec, Req r, int depth) {
         JsonObject m = meta(kind), v = rec.deepCopy();
         v.remove("password");
@@ -1254,6 +1268,7 @@ public final class BackendStandIn {
                 if (!v.has(e.getKey()) && v.has(e.getValue().getAsString())) v.add(e.getKey(), v.get(e.getValue().getAsString()));
             }
         }
+        if (m.has("count")) for (JsonElement c : m.getAsJsonArray("count")) count(v, c.getAsString(), r);
         String id = str(v, str(m, "id"));
         for (Map.Entry<String, JsonElement> mk : seed.getAsJsonObject("config").getAsJsonObject("marks").entrySet()) {
             boolean on = r.user != null && marked(r, mk.getKey(), kind, id);
@@ -1273,6 +1288,29 @@ public final class BackendStandIn {
         }
         return resolve(v, r, depth).getAsJsonObject();
     }
+
+    /**
+     * "NAME:KIND:field=value...": the record's NAME, how many KIND records have each field=value, where "{f}" in a value is
+     * the record's own field f (a list as a comma list, which matches any of it).
+     */
+    private static void count(JsonObject rec, String spec, Req r) {
+        String[] c = spec.split(":");
+        for (int i = 2; i < c.length; i++) {
+            java.util.regex.Matcher m = OWN.matcher(c[i]);
+            StringBuilder b = new StringBuilder();
+            while (m.find()) {
+                JsonElement f = rec.get(m.group(1));
+                List<String> vs = new ArrayList<>();
+                if (f != null && f.isJsonArray()) f.getAsJsonArray().forEach(x -> vs.add(x.getAsString()));
+                else if (f != null && f.isJsonPrimitive()) vs.add(f.getAsString());
+                m.appendReplacement(b, java.util.regex.Matcher.quoteReplacement(String.join(",", vs)));
+            }
+            c[i] = m.appendTail(b).toString();
+        }
+        rec.addProperty(c[0], select(c[1], new Req(new HashMap<>(), r.user), c).size());
+    }
+
+    private static final java.util.regex.Pattern OWN = java.util.regex.Pattern.compile("\\{(\\w+)}");
 
     private static boolean marked(Req r, String mode, String kind, String id) {
         if (kind.equals("companies") && mode.equals("follow")) { // a company is followed by being in a folder

@@ -192,7 +192,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
         // Row clicks index listData with position - 1, so position 0 is taken as a header row; the
         // size check keeps the last index in range.
         listView.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, index2, l ->
-            if (listData.size > index2) {
+            if (listData.size >= index2) {
                 val data = listData[index2 - 1]
                 // A com_id of 0 means there is no detail page, so the click does nothing.
                 if (data.com_id != 0) startActivity(Intent(context, CompanyDetailActivity::class.java).apply {
@@ -205,7 +205,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
     private fun investmentAdapter(listData: List<ValueAddedListDetailsModel.InvestmentAgency>, listContentTotal: Int) {
         setListAdapter(InvestmentAgencyAdapter(listData, this, context), listContentTotal)
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            if (listData.isNotEmpty() && listData.size > position) {
+            if (listData.isNotEmpty() && listData.size >= position) {
                 val data = listData[position - 1]
                 if (data.invst_id > 0) startActivity(Intent(context, InvestDetailActivity::class.java).apply {
                     putExtra("invst_id", data.invst_id)
@@ -217,7 +217,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
     private fun angelsAdapter(listData: List<ValueAddedListDetailsModel.Per>, listContentTotal: Int) {
         setListAdapter(PersonAdapter(listData, this, context), listContentTotal)
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            if (listData.isNotEmpty() && listData.size > position) {
+            if (listData.isNotEmpty() && listData.size >= position) {
                 val data = listData[position - 1]
                 if (data.per_id > 0) startActivity(Intent(context, InvestorDetailActivity::class.java).apply {
                     putExtra("per_id", data.per_id)
@@ -229,7 +229,7 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
     private fun entrepreneurAdapter(listData: List<ValueAddedListDetailsModel.Entrepreneur>, listContentTotal: Int) {
         setListAdapter(EntrepreneurAdapter(listData, this, context), listContentTotal)
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
-            if (listData.size > position) {
+            if (listData.size >= position) {
                 val dataa = listData[position - 1]
                 if (dataa.per_id > 0) startActivity(Intent(context, InvestorDetailActivity::class.java).apply {
                     putExtra("per_id", dataa.per_id)
