@@ -290,20 +290,18 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
-    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), then up. */
-    fun drag(view: View, direction: Int) {
-        val x = view.width / 2f
-        val start = view.height / 2f
+    /** A finger's drag over [view]: down at its middle, 300 dp up ([direction] -1) or down (1), or left or right [across] it, then up. */
+    fun drag(view: View, direction: Int, across: Boolean = false) {
         val distance = 300 * view.resources.displayMetrics.density * direction
         val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        fun send(action: Int, d: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f + if (across) d else 0f, view.height / 2f + if (across) 0f else d, 0)
             view.dispatchTouchEvent(e)
             e.recycle()
         }
-        send(MotionEvent.ACTION_DOWN, start)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, start + distance * i / 10)
-        send(MotionEvent.ACTION_UP, start + distance)
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, distance * i / 10)
+        send(MotionEvent.ACTION_UP, distance)
         settle(700)
     }
 

@@ -18,7 +18,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.webkit.WebView
-import app.util.WebViewLauncher
 import com.telvavo.app.layout.hot.HotActivityActivity
 import com.telvavo.app.layout.market.MarketChartShareActivity
 import com.telvavo.app.layout.market.MarketScopeDetailActivity
@@ -54,6 +53,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -86,6 +87,11 @@ class KolTrendsReportsJobsTest {
         reveal(list, "周若溪")
         // The list holds the seed's eight investors and none of its founders.
         assertEquals(8, list.findViewById<RecyclerView>(R.id.m_default_recycler_view).adapter!!.itemCount)
+        // 精选投资人 精选项目: the seed's four investors so picked, not 陈墨白.
+        tap(list, "精选投资人")
+        tap(popup(), "精选项目")
+        assertShows(list, "林知远", "许清和")
+        assertNull(AppDriver.seek(list, "陈墨白"))
         // 区域 上海: the seed's one investor there.
         tap(list, "区域")
         tap(popup(), "上海")
@@ -112,6 +118,12 @@ class KolTrendsReportsJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         reveal(detail, "经济学-硕士")
         assertShows(detail, "清华大学", "经济学-硕士")
+        // The cases, for a user without the investor VIP: the membership mask alone (no empty tip, no "more"); it offers the VIP.
+        val cases = reveal(detail, "投资案例").parent as View
+        reveal(cases)
+        assertEquals(listOf("投资案例", "升级投资人VIP，查看更多内容"), texts(cases))
+        tap(cases, "升级投资人VIP，查看更多内容")
+        assertEquals(VipContentActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -151,22 +163,23 @@ class KolTrendsReportsJobsTest {
         // The seed user is no KOL VIP: the full alumni list offers the membership.
         reveal(kol, "更多学校")
         AppDriver.tap(kol, "更多学校")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        AppDriver.assertVipGate()
         assertNull(shadowOf(kol).nextStartedActivity)
         ShadowDialog.getLatestDialog().dismiss()
 
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         reveal(kol, "投资人关系网")
         AppDriver.tap(kol, "投资人关系网")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        AppDriver.assertVipGate()
     }
 
     @Test
     fun theAvatarOpensTheUsersKolMembershipCard() {
-        val kol = openTile(loggedInStart(), "kol投资人")
+        // 13800000002, a certified investor.
+        val kol = openTile(loggedInStart("13800000002"), "kol投资人")
         AppDriver.tap(kol, kol.getString(R.string.kol_index_my_membership))
         val card = AppDriver.next(kol) as KolUserActivity
-        assertShows(card, "林小满", "未认证投资人", "未开通VIP")
+        assertShows(card, "顾一帆", "已认证投资人", "未开通VIP")
         AppDriver.tap(card, "未开通VIP")
         assertEquals(VipContentActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
     }
@@ -192,6 +205,16 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "本月度")
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
+
+        // Swiped to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
+        val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
+        repeat(3) { AppDriver.drag(pager, -1, true) }
+        AppDriver.pagesTurned(mt)
+        val card = mt.fragments[3].requireView()
+        reveal(card, "新晋独角兽")
+        assertEquals(listOf("新晋独角兽", "项目", "估值", "1", "岚桥翎微电子"), texts(card).take(5))
+        assertEquals(1, AppDriver.findAll(card, "岚桥翎微电子").size)
+        assertFalse(AppDriver.findAll(card, "本月暂无新晋独角兽\n去看看其他榜单吧").single().isShown)
     }
 
     @Test
@@ -199,8 +222,8 @@ class KolTrendsReportsJobsTest {
         val mt = openTile(loggedInStart(), "投资动态")
         // The hot-project and financing-round rankings are for members: the seed user is offered the report membership.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
-        pager.setCurrentItem(4, false)
-        AppDriver.settle()
+        repeat(4) { AppDriver.drag(pager, -1, true) }
+        AppDriver.pagesTurned(mt)
         val hotCard = mt.fragments[4].requireView()
         AppDriver.find(hotCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
@@ -210,8 +233,8 @@ class KolTrendsReportsJobsTest {
 
         // The financing-round radar leaves room for its own "more" link, which offers the membership too.
         ShadowDialog.getLatestDialog().dismiss()
-        pager.setCurrentItem(5, false)
-        AppDriver.settle()
+        AppDriver.drag(pager, -1, true)
+        AppDriver.pagesTurned(mt)
         val roundCard = mt.fragments[5].requireView()
         AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
@@ -223,10 +246,15 @@ class KolTrendsReportsJobsTest {
     // ------------------------------------------------------------------ market trends and chart share
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // a narrow phone, its words measured as drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMarketTrendsListTheScopesAndOpenOnesDetail() {
         val trend = openTile(loggedInStart(), "行情趋势")
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
+        // The tab strip stays clear of the back mark.
+        val (tabs, back) = listOf(R.id.bar_tab_layout, R.id.iv_back).map { id -> Rect().also { trend.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertFalse("$tabs over $back", Rect.intersects(tabs, back))
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
         reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
@@ -251,14 +279,20 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aScopeIsTrackedFromItsDetail() {
-        val trend = openTile(loggedInStart(), "行情趋势")
+        val main = loggedInStart()
+        val trend = openTile(main, "行情趋势")
         AppDriver.tap(trend, "企业服务")
         val detail = AppDriver.next(trend)!!
         pause()
         AppDriver.tap(detail, "+追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         AppDriver.tap(dialogWith("立即追踪"), "立即追踪")
-        assertEquals("追踪成功", ShadowToast.getTextOfLatestToast())
+        // The radar's 行业 lists it among the tracked ones.
+        AppDriver.tab(main, R.id.menu_subscribe)
+        tap(main, "行业")
+        tap(main, main.getString(R.string.radar_track_more))
+        val tracked = texts(AppDriver.next(main)!!)
+        assertEquals("企业服务", tracked[tracked.indexOf("已追踪的行业") + 1])
     }
 
     @Test
@@ -285,6 +319,13 @@ class KolTrendsReportsJobsTest {
         val main = loggedInStart()
         val policies = AppDriver.tapHomeGrid(main, "政策")
         assertShows(policies, "北京关于支持企业服务产业高质量发展的若干措施")
+        // 桔子优选: 最新发布 puts the newest policy (2024-08-08) first, 热门政策 the most read.
+        AppDriver.tap(policies, "桔子优选")
+        AppDriver.tap(popup(), "最新发布")
+        assertEquals("北京关于支持硬件产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
+        AppDriver.tap(policies, "最新发布")
+        AppDriver.tap(popup(), "热门政策")
+        assertEquals("上海关于支持医疗健康产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
         AppDriver.tap(policies, "区域")
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")
@@ -324,6 +365,9 @@ class KolTrendsReportsJobsTest {
         val policy = AppDriver.next(policies)!!
         // The policy's issuer, theme, numbers and scope, and its text.
         assertShows(policy, "北京关于支持企业服务产业高质量发展的若干措施", "北京市人民政府", "产业政策", "北政发-2024-00001", "北政发〔2024〕3号", "企业服务")
+        // Each beside its name.
+        for (pair in listOf(listOf("发文机关：", "北京市人民政府"), listOf("发文字号：", "北政发〔2024〕3号"), listOf("索引号：", "北政发-2024-00001")))
+            assertEquals(pair, texts(AppDriver.find(policy.window.decorView, pair[0])!!.parent as View))
         val text = all(policy.window.decorView).filterIsInstance<WebView>().single()
         // (The page the WebView gets; a device draws it under the fields.)
         assertTrue(text.isShown && shadowOf(text).lastLoadData.data.contains("二、对获得股权融资的企业服务企业按融资额给予奖励。"))
@@ -382,6 +426,12 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "近一周")
         assertShows(library, "2024年医疗健康行业投融资报告")
         assertNull(AppDriver.seek(library, "2024年第三季度创投市场报告"))
+        // 不限 and 默认排序 undo the picks: both reports, in the first order.
+        AppDriver.tap(library, "近一周")
+        AppDriver.tap(popup(), "不限")
+        AppDriver.tap(library, "最多下载")
+        AppDriver.tap(popup(), "默认排序")
+        assertEquals(listOf("2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告"), texts(library).filter { it.startsWith("2024") })
 
         tap(library, "原创报告")
         assertShows(library, "2024中国创投市场年度数据报告", "免费")
@@ -468,8 +518,10 @@ class KolTrendsReportsJobsTest {
         assertEquals("当前tag暂无筛选数据", lastToast())
         pause()
         AppDriver.tap(industry, "SaaS")
+        // The company library of SaaS: its companies only.
         val companies = AppDriver.next(industry)!!
-        assertEquals("SaaS", companies.intent.getStringExtra("tag_name"))
+        assertShows(companies, "SaaS领域公司", "澄川云服务", "墨序霁云服务")
+        assertNull(AppDriver.seek(companies, "穹木医疗"))
 
         pause()
         AppDriver.tap(catalogue, "医疗健康产业分区")
@@ -487,7 +539,7 @@ class KolTrendsReportsJobsTest {
         // The seed's 人工智能 companies.
         assertShows(topic, "2024年人工智能独角兽", "砺行智能")
         AppDriver.tap(topic, "全部地区")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        AppDriver.assertVipGate()
     }
 
     @Test
@@ -524,12 +576,14 @@ class KolTrendsReportsJobsTest {
     @Test
     fun aWebPageCopiesItsLink() {
         val main = loggedInStart()
-        WebViewLauncher.openUrl(main, BackendStandIn.baseUrl() + "web/activity/1", "活动")
+        // The home banner's page (the banners turn by themselves: the one shown, named by its title).
+        AppDriver.all(main.findViewById(R.id.bannerHome)).first { AppDriver.onScreen(it) && it.hasOnClickListeners() }.performClick()
         val page = AppDriver.next(main) as KolMapWebViewActivity
+        val n = listOf("2024创投年度榜单发布", "VIP会员限时优惠", "产业图谱上新").indexOf(texts(page).first()) + 1
         AppDriver.tap(page, page.getString(R.string.action_bar_more))
         AppDriver.tap(popup(), page.getString(R.string.webview_menu_copy_link))
         val clip = (page.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
-        assertEquals(BackendStandIn.baseUrl() + "web/activity/1", clip.getItemAt(0).text.toString())
+        assertEquals(BackendStandIn.baseUrl() + "web/activity/$n", clip.getItemAt(0).text.toString())
     }
 
     // ------------------------------------------------------------------ helpers

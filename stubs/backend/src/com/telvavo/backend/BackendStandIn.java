@@ -1078,7 +1078,7 @@ public final class BackendStandIn {
      * The events counted per value of KEY (each value of a list such as invst_ids), most events first, then most money.
      * A row is the group's newest event with invse_num, total_money (also as com_invse_money), total_money_number and
      * com_invse_money_number (in 亿), invse_month, invse_ids and src (the investors); a list KEY (invst_ids) names the
-     * group in its singular (invst_id), for invst_ids with the institution's name and logo.
+     * group in its singular (invst_id), for invst_ids and fa_ids with the institution's name and logo.
      */
     private static List<JsonObject> rank(List<JsonObject> events, String key) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
@@ -1112,6 +1112,8 @@ public final class BackendStandIn {
                 if (key.equals("invst_ids") && id.equals(g.getKey())) o.entrySet().forEach(f -> row.add(f.getKey(), f.getValue()));
             }
             row.add("src", src);
+            JsonObject fa = key.equals("fa_ids") ? find("institutions", g.getKey()) : null; // an FA's row names the FA
+            if (fa != null) for (String f : new String[]{"invst_id", "invst_name", "invst_logo"}) row.add(f, fa.get(f));
             row.addProperty("invse_num", g.getValue().size());
             row.addProperty("total_money", written(money));
             row.addProperty("com_invse_money", written(money));
@@ -1473,6 +1475,7 @@ public final class BackendStandIn {
         for (JsonElement f : own(r, "folders")) collected += f.getAsJsonObject().getAsJsonArray("com_ids").size();
         v.addProperty("collect", collected);
         v.addProperty("follow", marks(r, "follow institutions").size() + marks(r, "follow albums").size());
+        v.addProperty("is_kol_claim", str(v, "investor_status").equals("1") ? 1 : 0); // a certified investor
         return resolve(v, r, 0).getAsJsonObject();
     }
 
