@@ -459,7 +459,8 @@ class InvestPersonEventJobsTest {
      */
     @Test
     fun aTopicsEventsDownloadByEmailAfterTheCoinCheck() {
-        val edu = openTile(loggedInStart(), "教育产业链")
+        val main = loggedInStart()
+        val edu = openTile(main, "教育产业链")
         tap(edu, edu.getString(R.string.edu_project_events))
         val events = edu.findViewById<View>(R.id.vp_edu_project)
         // Scrolled down to the list's end, the page pins its tab bar at the top: a second scroll brings "more" up.
@@ -477,10 +478,19 @@ class InvestPersonEventJobsTest {
         email.setText("user@example.com")
         AppDriver.tap(download, "下载融资事件数据")
         AppDriver.tap(download, "确定")
-        // The seed user's 20 coins cover the 4 education events; the download itself is paid in coins, which the stand-in refuses.
-        assertTrue(dialogTexts().toString(), "下载数据4条，您需要花费 4个桔子币，确认下载吗？" in dialogTexts())
+        // The seed user holds no coins: the 4 education events cost 4.
+        assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除4个桔子币，您当前剩余0个桔子币,是否充值？" in dialogTexts())
+        tap(dialogWith("取消"), "取消")
+        // The day's check-in gives 5 coins: the download spends 4 of them.
+        tap(main, "每日签到")
+        tap(AppDriver.next(main)!!, "签到")
+        AppDriver.tap(download, "下载融资事件数据")
+        AppDriver.tap(download, "确定")
         tap(dialogWith("确认"), "确认")
-        assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
+        AppDriver.tap(download, "下载融资事件数据")
+        AppDriver.tap(download, "确定")
+        assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除4个桔子币，您当前剩余1个桔子币,是否充值？" in dialogTexts())
     }
 
     // ---------------------------------------------------------------- helpers

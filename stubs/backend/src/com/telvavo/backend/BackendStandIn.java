@@ -746,6 +746,13 @@ public final class BackendStandIn {
                 own(r, "raised " + str(cfg.getAsJsonObject("track_kinds"), r.p("type"))).add(today());
                 return new JsonObject();
             }
+            case "spend": { // spend OBJECT FIELD: the coins that the check answer OBJECT names in FIELD, refused when the user holds fewer
+                int price = resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt();
+                int coins = userField(r, "coin").getAsInt();
+                if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
+                r.user.addProperty("coin", coins - price);
+                return new JsonPrimitive(true);
+            }
             case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
                 JsonArray keys = own(r, "icons");
                 while (keys.size() > 0) keys.remove(0);
