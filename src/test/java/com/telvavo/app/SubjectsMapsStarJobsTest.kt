@@ -63,6 +63,8 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "报告")
         assertShows(ai, "2024年人工智能行业投融资报告")
         assertTrue(texts(ai).toString(), "2024年企业服务行业投融资报告" !in texts(ai))
+        tap(ai, "文章")
+        assertEquals(listOf("人工智能行业深度解读"), texts(ai).filter { it.endsWith("深度解读") })
     }
 
     @Test
@@ -73,7 +75,16 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "自然语言处理")
         val track = AppDriver.next(ai)!!
         // Its company list below shows the whole AI subject's companies, as the first commit has it (README).
-        assertShowsPart(track, "自然语言处理领域共收录公司 1家")
+        // Its header counts the track's financing events, which its event list shows; its news are AI's.
+        assertShowsPart(track, "自然语言处理领域共收录公司 1家", "事件 1起", "总融资额 3000万")
+        tap(track, "事件列表")
+        // Scrolled down, the page pins its tabs and grows shorter: the user scrolls on to the row.
+        reveal(track, "投资方 : 观澜创投 , 青麓创投")
+        assertShows(track, "溪石智能", "C轮")
+        assertTrue(texts(track).toString(), "投资方 : 澜石投资 , 昭远资本" !in texts(track))
+        tap(track, "新闻列表")
+        assertShows(track, "溪石智能完成新一轮融资")
+        assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
     }
 
     @Test
@@ -83,10 +94,17 @@ class SubjectsMapsStarJobsTest {
         assertShows(edu, "翎岳教育")
         // The rankings: the top investment institutions, and the top FAs on their own tab.
         tap(edu, "榜单")
-        assertShows(edu, "远帆资本")
+        assertShows(edu, "远帆资本", "最新投资丨翎岳溪出行")
         tap(edu, "FA前十")
-        assertShows(edu, "霁岚创投", "长汀资本")
+        assertShows(edu, "霁岚创投", "长汀资本", "最新FA丨溪石智能", "融资服务总数10")
         assertTrue(texts(edu).toString(), "远帆资本" !in texts(edu))
+        // Its reports, policies and articles are the industry's own.
+        tap(edu, "报告")
+        assertEquals(listOf("2024年教育行业投融资报告"), texts(edu).filter { it.endsWith("投融资报告") })
+        tap(edu, "政策")
+        assertEquals(listOf("杭州关于支持教育产业高质量发展的若干措施"), texts(edu).filter { it.endsWith("若干措施") })
+        tap(edu, "文章")
+        assertEquals(listOf("教育行业深度解读"), texts(edu).filter { it.endsWith("深度解读") })
         // Subscribing is for members only: the seed account gets the upgrade prompt.
         tap(edu, "+订阅")
         assertVipGate()
@@ -110,6 +128,14 @@ class SubjectsMapsStarJobsTest {
         assertVipGate()
         scrollTo(medical, R.id.nsv_medical_care, "公司")
         assertShows(medical, "穹木医疗")
+        // Its institutions count their medical events; its policies and news are the industry's own.
+        tap(medical, "机构")
+        assertShows(medical, "青麓创投", "医疗健康下的投资事件2笔")
+        tap(medical, "政策")
+        assertEquals(listOf("上海关于支持医疗健康产业高质量发展的若干措施"), texts(medical).filter { it.endsWith("若干措施") })
+        tap(medical, "新闻")
+        assertShows(medical, "穹木医疗发布新产品")
+        assertTrue(texts(medical).toString(), "远帆资本发布企业服务行业观察" !in texts(medical))
         tap(medical, "上市公告")
         assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
         // The full notice list shows a row per notice, the second in sight as well.
@@ -125,7 +151,15 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "榜单")
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
-        assertShows(fa, "远帆资本")
+        // Each board lists the industry's own: the FA board its FAs, the others its companies.
+        assertShows(fa, "长汀资本")
+        assertTrue(texts(fa).toString(), "远帆资本" !in texts(fa))
+        for (board in listOf("独角兽榜单", "千里马榜单", "IPO榜单", "融资额TOP100")) {
+            tap(medical, board)
+            val rows = AppDriver.next(medical)!!
+            assertShows(rows, "穹木医疗")
+            assertTrue(texts(rows).toString(), "澄川云服务" !in texts(rows))
+        }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         scrollTo(medical, R.id.nsv_medical_care, "券商报告")
         tap(medical, "券商报告")
@@ -166,6 +200,13 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "查看更多")
         val list = AppDriver.next(ai)!!
         assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
+        // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
+        tap(list, "轮次")
+        tap(AppDriver.popup(), "A轮")
+        tap(list, "轮次")
+        tap(AppDriver.popup(), "确定")
+        assertShows(list, "砺行智能")
+        assertTrue(texts(list).toString(), "溪石智能" !in texts(list))
     }
 
     // ------------------------------------------------------------------ dead companies

@@ -255,9 +255,9 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(ai, "文章")
         AppDriver.tap(ai, ai.getString(R.string.subject_more))
         val list = AppDriver.next(ai) as SubjectArticleListActivity
-        AppDriver.tap(list, "企业服务行业深度解读")
+        AppDriver.tap(list, "人工智能行业深度解读")
         val article = AppDriver.next(list)!!
-        assertTrue(texts(article).toString(), texts(article).containsAll(listOf("企业服务行业深度解读", "文章", "2024-04-10")))
+        assertTrue(texts(article).toString(), texts(article).containsAll(listOf("人工智能行业深度解读", "文章", "2024-04-12")))
     }
 
     @Test
@@ -402,11 +402,13 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.reveal(edu, edu.getString(R.string.subject_more))
         AppDriver.tap(edu, edu.getString(R.string.subject_more))
         val news = AppDriver.next(edu) as SubjectNewsListActivity
-        assertShows(news, "远帆资本发布企业服务行业观察")
+        // The industry's own news.
+        assertShows(news, "翎岳教育入选年度创新企业榜", "曜辰教育发布新产品")
+        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
         // A radio button checks itself on a tap (no click listener): the group's listener asks for new books.
         AppDriver.tap(news, news.getString(R.string.edu_news_filter_new_book))
-        assertShows(news, "穹木医疗发布新产品", "栖梧出行发布新产品")
-        assertFalse("远帆资本发布企业服务行业观察" in texts(news))
+        assertShows(news, "曜辰教育发布新产品")
+        assertFalse("翎岳教育入选年度创新企业榜" in texts(news))
     }
 
     // ------------------------------------------------------------------ helpers

@@ -1290,7 +1290,7 @@ public final class BackendStandIn {
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
      * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
-     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万").
+     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"), and "@latest KIND FIELD DATE [field=value...]".
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -1388,6 +1388,15 @@ public final class BackendStandIn {
                 double sum = 0;
                 for (JsonElement x : select(t[1], r, t)) sum += wan(str(x.getAsJsonObject(), t[2]));
                 return new JsonPrimitive((sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum)) + "万");
+            }
+            case "latest": { // "@latest KIND FIELD DATE [field=value...]": FIELD of the newest by DATE of the records that have each field=value ("" if none)
+                JsonObject last = null;
+                next:
+                for (JsonElement x : records(t[1])) {
+                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+                    if (last == null || str(x.getAsJsonObject(), t[3]).compareTo(str(last, t[3])) > 0) last = x.getAsJsonObject();
+                }
+                return new JsonPrimitive(last == null ? "" : str(last, t[2]));
             }
             case "param":
                 return new JsonPrimitive(r.p(t[1]));

@@ -168,7 +168,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
             }
         }
         // A known type overrides any tag_name and tag_id passed in arguments with fixed values for
-        // that subject.
+        // that subject; an AI track's page keeps its own tag.
         if (CommonUtils.isNotEmpty(type)) {
             when (type) {
                 "thesea" -> {
@@ -179,7 +179,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
                     tagName = "教育"
                     tagId = ""
                 }
-                "ai" -> {
+                "ai" -> if (tagId.isEmpty()) {
                     tagName = "人工智能"
                     tagId = "247"
                 }
