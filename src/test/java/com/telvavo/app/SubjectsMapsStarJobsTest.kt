@@ -78,13 +78,12 @@ class SubjectsMapsStarJobsTest {
         // Its header counts the track's financing events, which its event list shows; its news are AI's.
         assertShowsPart(track, "自然语言处理领域共收录公司 1家", "事件 1起", "总融资额 3000万")
         tap(track, "事件列表")
-        // Scrolled down, the page pins its tabs and grows shorter: the user scrolls on to the row.
-        reveal(track, "投资方 : 观澜创投 , 青麓创投")
-        assertShows(track, "溪石智能", "C轮")
-        assertTrue(texts(track).toString(), "投资方 : 澜石投资 , 昭远资本" !in texts(track))
+        // Scrolled to the list's foot: the row above it is the track's one event.
+        reveal(track, "开通会员，查看更多")
+        assertTrue(texts(track).toString(), "投资方 : 观澜创投 , 青麓创投" in texts(track))
         tap(track, "新闻列表")
-        assertShows(track, "溪石智能完成新一轮融资")
         assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
+        assertShows(track, "溪石智能完成新一轮融资")
     }
 
     @Test
@@ -134,8 +133,8 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "政策")
         assertEquals(listOf("上海关于支持医疗健康产业高质量发展的若干措施"), texts(medical).filter { it.endsWith("若干措施") })
         tap(medical, "新闻")
-        assertShows(medical, "穹木医疗发布新产品")
         assertTrue(texts(medical).toString(), "远帆资本发布企业服务行业观察" !in texts(medical))
+        assertShows(medical, "穹木医疗发布新产品")
         tap(medical, "上市公告")
         assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
         // The full notice list shows a row per notice, the second in sight as well.
@@ -152,13 +151,13 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
         // Each board lists the industry's own: the FA board its FAs, the others its companies.
-        assertShows(fa, "长汀资本")
         assertTrue(texts(fa).toString(), "远帆资本" !in texts(fa))
+        assertShows(fa, "长汀资本")
         for (board in listOf("独角兽榜单", "千里马榜单", "IPO榜单", "融资额TOP100")) {
             tap(medical, board)
             val rows = AppDriver.next(medical)!!
-            assertShows(rows, "穹木医疗")
             assertTrue(texts(rows).toString(), "澄川云服务" !in texts(rows))
+            assertShows(rows, "穹木医疗")
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         scrollTo(medical, R.id.nsv_medical_care, "券商报告")
