@@ -74,13 +74,12 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "服务类")
         tap(ai, "自然语言处理")
         val track = AppDriver.next(ai)!!
-        // Its company list below shows the whole AI subject's companies, as the first commit has it (README).
-        // Its header counts the track's financing events, which its event list shows; its news are AI's.
+        // Its header counts the track's financing events; its company and event lists below show the whole
+        // AI subject's, as the first commit has it (README); its news are AI's.
         assertShowsPart(track, "自然语言处理领域共收录公司 1家", "事件 1起", "总融资额 3000万")
         tap(track, "事件列表")
-        // Scrolled to the list's foot: the row above it is the track's one event.
         reveal(track, "开通会员，查看更多")
-        assertTrue(texts(track).toString(), "投资方 : 观澜创投 , 青麓创投" in texts(track))
+        assertTrue(texts(track).toString(), "投资方 : 昭远资本 , 观澜创投" in texts(track))
         tap(track, "新闻列表")
         assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
         assertShows(track, "溪石智能完成新一轮融资")

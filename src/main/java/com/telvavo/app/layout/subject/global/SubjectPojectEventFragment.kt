@@ -168,7 +168,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
             }
         }
         // A known type overrides any tag_name and tag_id passed in arguments with fixed values for
-        // that subject; an AI track's page keeps its own tag.
+        // that subject.
         if (CommonUtils.isNotEmpty(type)) {
             when (type) {
                 "thesea" -> {
@@ -179,7 +179,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
                     tagName = "教育"
                     tagId = ""
                 }
-                "ai" -> if (tagId.isEmpty()) {
+                "ai" -> {
                     tagName = "人工智能"
                     tagId = "247"
                 }
