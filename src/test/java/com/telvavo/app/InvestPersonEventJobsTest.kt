@@ -80,7 +80,7 @@ class InvestPersonEventJobsTest {
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         tap(library, "排序")
         tap(popup(), "投资数量最多")
-        assertEquals(listOf("远帆资本", "青麓创投", "星桥创投", "松岩创投", "观澜创投"), names(AppDriver.rowTexts(list)).take(5))
+        assertEquals(listOf("霁岚创投", "远帆资本", "青麓创投", "星桥创投", "松岩创投"), names(AppDriver.rowTexts(list)).take(5))
         tap(library, "投资数量最多")
         tap(popup(), "最近投资")
         assertEquals(listOf("青麓创投", "观澜创投"), names(AppDriver.rowTexts(list)).take(2))
@@ -537,8 +537,8 @@ class InvestPersonEventJobsTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** The institutions' names among a library's row texts (each row also reads 最新投资丨… and 投资总数…). */
-    private fun names(rows: List<String>) = rows.filterNot { it.startsWith("最新投资") || it.startsWith("投资总数") }
+    /** The institutions' names among a library's row texts (each row also reads 最新投资丨… and 投资总数…, an FA's 最新FA丨… and 融资服务总数…). */
+    private fun names(rows: List<String>) = rows.filterNot { listOf("最新投资", "投资总数", "最新FA", "融资服务总数").any { p -> it.startsWith(p) } }
 
     /** Finger drags up over the list's refresh layout, until it has asked for and shown the next page. */
     private fun pullUp(activity: Activity, list: RecyclerView) {

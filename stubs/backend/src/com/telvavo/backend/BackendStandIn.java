@@ -370,7 +370,11 @@ public final class BackendStandIn {
                 List<JsonElement> items = select(a[0], r, a);
                 for (String s : a) { // "^PARAM:VALUE:FIELD": the order PARAM=VALUE names, greatest FIELD first ("a.b": b of a)
                     String[] o = s.startsWith("^") ? s.substring(1).split(":") : null;
-                    if (o != null && r.p(o[0]).equals(o[1])) items.sort(java.util.Comparator.comparing((JsonElement x) -> at(x, o[2]), BackendStandIn::byValue).reversed());
+                    if (o != null && r.p(o[0]).equals(o[1])) { // by the field as the answer shows it (a template computed)
+                        Map<JsonElement, String> key = new java.util.IdentityHashMap<>();
+                        items.forEach(x -> key.put(x, at(resolve(x.deepCopy(), r, 0), o[2])));
+                        items.sort(java.util.Comparator.comparing((JsonElement x) -> key.get(x), BackendStandIn::byValue).reversed());
+                    }
                     if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
                 }
                 JsonElement e = page(items, r, shape(a, 1));
