@@ -744,17 +744,12 @@ public final class BackendStandIn {
                 return o;
             }
             case "raise": { // one more track (the coin answer's unlock_num) of the kind named by type, for the coin answer's consumption
-                int price = cfg.get("track_raise_price").getAsInt(), coins = userField(r, "coin").getAsInt();
-                if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
-                r.user.addProperty("coin", coins - price);
+                spendCoins(r, cfg.get("track_raise_price").getAsInt());
                 own(r, "raised " + str(cfg.getAsJsonObject("track_kinds"), r.p("type"))).add(today());
                 return new JsonObject();
             }
             case "spend": { // spend OBJECT FIELD: the coins that the check answer OBJECT names in FIELD, refused when the user holds fewer
-                int price = resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt();
-                int coins = userField(r, "coin").getAsInt();
-                if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
-                r.user.addProperty("coin", coins - price);
+                spendCoins(r, resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt());
                 return new JsonPrimitive(true);
             }
             case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
@@ -1569,6 +1564,13 @@ public final class BackendStandIn {
         v.addProperty("follow", marks(r, "follow institutions").size() + marks(r, "follow albums").size());
         v.addProperty("is_kol_claim", str(v, "investor_status").equals("1") ? 1 : 0); // a certified investor
         return resolve(v, r, 0).getAsJsonObject();
+    }
+
+    /** Takes [price] coins from the user, refused when the user holds fewer. */
+    private static void spendCoins(Req r, int price) {
+        int coins = userField(r, "coin").getAsInt();
+        if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
+        r.user.addProperty("coin", coins - price);
     }
 
     private static JsonElement userField(Req r, String f) {
