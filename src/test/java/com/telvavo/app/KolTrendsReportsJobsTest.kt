@@ -207,9 +207,16 @@ class KolTrendsReportsJobsTest {
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
 
-        // Swiped to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
+        // Swiped to the FA card: the FAs by the financing events they advised, 霁岚创投's ten first.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
-        repeat(3) { AppDriver.drag(pager, -1, true) }
+        AppDriver.drag(pager, -1, true)
+        AppDriver.pagesTurned(mt)
+        val fa = mt.fragments[1].requireView()
+        reveal(fa, "霁岚创投")
+        assertEquals(listOf("霁岚创投", "10"), texts(fa.findViewById<RecyclerView>(R.id.rv_mdi_hot_num).getChildAt(0)).takeLast(2))
+
+        // On to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
+        repeat(2) { AppDriver.drag(pager, -1, true) }
         AppDriver.pagesTurned(mt)
         val card = mt.fragments[3].requireView()
         reveal(card, "新晋独角兽")
