@@ -119,6 +119,9 @@ class KolTrendsReportsJobsTest {
         ShadowDialog.getLatestDialog().dismiss()
         reveal(detail, "经济学-硕士")
         assertShows(detail, "清华大学", "经济学-硕士")
+        // 入选榜单 lists the billboards the person is on.
+        reveal(detail, "2024年度最佳投资人TOP50")
+        assertShows(detail, "入选榜单", "2024年度最佳投资人TOP50")
         // The cases, for a user without the investor VIP: the membership mask alone (no empty tip, no "more"); it offers the VIP.
         val cases = reveal(detail, "投资案例").parent as View
         reveal(cases)
