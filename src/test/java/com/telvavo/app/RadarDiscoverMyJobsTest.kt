@@ -15,6 +15,7 @@ import com.telvavo.app.AppDriver.tick
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.layout.main.MainActivity
@@ -455,6 +456,10 @@ class RadarDiscoverMyJobsTest {
         tab(next, R.id.menu_subscribe)
         AppDriver.tap(next, "机构")
         assertShows(next, "远帆资本", "远帆资本发布企业服务行业观察", "融资   |   创投日报")
+        // Beside it the institution's logo.
+        val news = AppDriver.find(next.window.decorView, "远帆资本发布企业服务行业观察")!!
+        val logo = generateSequence(news) { it.parent as? View }.firstNotNullOf { it.findViewById<ImageView>(R.id.radar_item_logo) }
+        assertTrue(AppDriver.onScreen(logo) && logo.drawable != null)
     }
 
     @Test
@@ -512,8 +517,9 @@ class RadarDiscoverMyJobsTest {
         dismissRecommendations()
         AppDriver.tap(next, "专辑")
         assertShows(next, "专辑：硬科技新势力")
-        // Its 人事变动 row names the company.
+        // Its 人事变动 row names the company, its 新闻 row the company and the news.
         assertShows(next, "人事变动", "溪石智能", "看得懂工业现场的视觉模型")
+        assertShows(next, "新闻", "潮汐微电子", "潮汐微电子与行业伙伴达成战略合作")
     }
 
     @Test

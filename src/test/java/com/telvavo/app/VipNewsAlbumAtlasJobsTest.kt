@@ -383,6 +383,11 @@ class VipNewsAlbumAtlasJobsTest {
         val mine = AppDriver.next(atlas)!!
         assertEquals(MyRadarActivity::class.java.name, mine.javaClass.name)
         assertShows(mine, "机器视觉")
+        // A preview's 新闻 row shows the news under its company: 半导体产业链's 芯片, where 潮汐微电子 is.
+        AppDriver.tap(atlas, "半导体产业链")
+        AppDriver.tap(AppDriver.reveal(atlas, "芯片(2)").parent as View, atlas.getString(R.string.atlas_node_track))
+        AppDriver.tap(AppDriver.dialogWith("您将要消耗一次免费次数追踪芯片"), atlas.getString(R.string.track_dialog_preview))
+        assertShows(AppDriver.dialogWith("过去30天，共1条动态"), "潮汐微电子", "新闻", "潮汐微电子与行业伙伴达成战略合作", "合作   |   科技前沿")
     }
 
     @Test
