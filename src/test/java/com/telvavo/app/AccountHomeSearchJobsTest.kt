@@ -81,13 +81,16 @@ class AccountHomeSearchJobsTest {
     fun aUserSavesNineHomeTilesInTheEditorAndTheHomeTabShowsThem() {
         val main = loggedInLaterStart()
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
+        // The 常用功能 section, down to the next one's title, offers the grid's tiles; 更多 is the home grid's own.
+        val right = editor.findViewById<View>(R.id.rv_index_tab_right)
+        reveal(right, "数据库")
+        assertTrue(texts(right).toString(), "热门专辑" in texts(right) && "更多" !in texts(right))
         tap(editor, "编辑")
         // In edit mode a tap on one of my tiles removes it, one from a section adds it.
         listTap(editor, "热门专辑")
         // The section list takes the user to 数据库's tiles. Its 投融资 is the tile of my grid (one key, one tile):
         // a tap takes it out, the next puts it back, after 新项目.
         listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        val right = editor.findViewById<View>(R.id.rv_index_tab_right)
         assertTrue(texts(right).toString(), "投融资" in texts(right))
         listTap(right, "投融资")
         listTap(right, "新项目")

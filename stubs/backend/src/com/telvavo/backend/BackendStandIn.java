@@ -1414,7 +1414,7 @@ public final class BackendStandIn {
                 o.addProperty("total", src.size());
                 return o;
             }
-            case "icons": { // "@icons [fixed]": the user's saved home grid, else the grid kind's records; "fixed" adds the fixed ones (更多)
+            case "icons": { // "@icons [NAME]": the user's saved home grid, else the grid kind's records; then the tile seed.objects NAME (更多, the home grid's own)
                 JsonArray out = new JsonArray();
                 for (JsonElement k : own(r, "icons")) {
                     JsonObject tile = findBy("grid", "jumpUrl", k.getAsString());
@@ -1425,10 +1425,8 @@ public final class BackendStandIn {
                     }
                     if (tile != null) out.add(resolve(tile.deepCopy(), r, depth + 1));
                 }
-                for (JsonElement x : records("grid")) {
-                    boolean fixed = x.getAsJsonObject().has("fixed");
-                    if (fixed ? t.length > 1 : own(r, "icons").size() == 0) out.add(view("grid", x.getAsJsonObject(), r, depth + 1));
-                }
+                if (own(r, "icons").size() == 0) for (JsonElement x : records("grid")) out.add(view("grid", x.getAsJsonObject(), r, depth + 1));
+                if (t.length > 1) out.add(resolve(seed.getAsJsonObject("objects").get(t[1]).deepCopy(), r, depth + 1));
                 return out;
             }
             case "user":
