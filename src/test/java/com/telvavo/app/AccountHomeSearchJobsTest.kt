@@ -63,9 +63,13 @@ class AccountHomeSearchJobsTest {
     @Test
     fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
         val main = loggedInLaterStart()
-        // The sector trend from home/scope/dynamic, and the two ranking cards' counts.
+        // The sector trend from home/scope/dynamic: 人工智能's financing events of the month (December's, none) against
+        // November's (one); its 趋势详情 opens the trends, where the sector reads the same change.
         reveal(main, "环比上月")
-        assertTrue(texts(main).toString(), "人工智能" in texts(main) && "+12.5%" in texts(main))
+        assertTrue(texts(main).toString(), "人工智能" in texts(main) && "-100%" in texts(main))
+        tap(main, main.getString(R.string.index_trend_more))
+        val trend = AppDriver.next(main)!!
+        assertTrue(texts(trend).toString(), "-100%" in texts(reveal(trend, "人工智能").parent as View))
         reveal(main.findViewById(R.id.tvUnicornNum))
         assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
         // Below the events pager: the recommended companies and the institutions with their rows.

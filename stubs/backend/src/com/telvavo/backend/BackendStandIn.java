@@ -1370,7 +1370,8 @@ public final class BackendStandIn {
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
      * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
-     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"), and "@latest KIND FIELD DATE [field=value...]".
+     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"), "@latest KIND FIELD DATE [field=value...]", and
+     * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before).
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -1475,6 +1476,18 @@ public final class BackendStandIn {
                     if (last == null || str(x.getAsJsonObject(), t[3]).compareTo(str(last, t[3])) > 0) last = x.getAsJsonObject();
                 }
                 return new JsonPrimitive(last == null ? "" : str(last, t[2]));
+            }
+            case "change": { // "@change KIND DATE [sign] [field=value...]": how many records that have each field=value fall in board()'s month against the month before, as "+50%", "-100%", "0%" ("-": none before); "sign": 1 up, -1 down, 0 level
+                String month = board().toString().substring(0, 7), before = board().minusMonths(1).toString().substring(0, 7);
+                int now = 0, then = 0;
+                next:
+                for (JsonElement x : records(t[1])) {
+                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+                    if (str(x.getAsJsonObject(), t[2]).startsWith(month)) now++;
+                    if (str(x.getAsJsonObject(), t[2]).startsWith(before)) then++;
+                }
+                if (t.length > 3 && t[3].equals("sign")) return new JsonPrimitive(Integer.signum(now - then));
+                return new JsonPrimitive(then == 0 ? (now == 0 ? "0%" : "-") : (now > then ? "+" : "") + Math.round((now - then) * 100.0 / then) + "%");
             }
             case "param":
                 return new JsonPrimitive(r.p(t[1]));
