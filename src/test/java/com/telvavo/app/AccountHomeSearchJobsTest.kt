@@ -124,7 +124,8 @@ class AccountHomeSearchJobsTest {
     fun aUserChecksInForTheDay() {
         val main = loggedInLaterStart()
         tap(main, "每日签到")
-        val checkIn = AppDriver.next(main) as CheckInActivity
+        val screen = AppDriver.nextScreen(main)!!
+        val checkIn = screen.get() as CheckInActivity
         assertTrue(texts(checkIn).toString(), "未签到" in texts(checkIn) && "0个" in texts(checkIn))
         tap(checkIn, "签到")
         // Day one's five coins are added, and today's cell no longer offers a check-in.
@@ -132,7 +133,19 @@ class AccountHomeSearchJobsTest {
         assertTrue(AppDriver.find(checkIn.window.decorView, "签到")?.isShown != true)
         // The task not yet done offers its button.
         reveal(AppDriver.find(checkIn.window.decorView, "去分享")!!)
-        assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "去分享" in texts(checkIn))
+        assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "0/1" in texts(checkIn) && "去分享" in texts(checkIn))
+        // It opens the company library; a company viewed there and closed, the task is done when the page shows again.
+        tap(checkIn, "去分享")
+        screen.pause().stop()
+        val library = AppDriver.next(checkIn)!!
+        tap(library, "澄川云服务")
+        val company = AppDriver.nextScreen(library)!!
+        AppDriver.pause()
+        company.pause().stop().destroy()
+        screen.restart().resume()
+        AppDriver.settle()
+        reveal(AppDriver.find(checkIn.window.decorView, "浏览公司库")!!)
+        assertTrue(texts(checkIn).toString(), "1/1" in texts(checkIn) && "已完成" in texts(checkIn))
     }
 
     // ---------------------------------------------------------------- search

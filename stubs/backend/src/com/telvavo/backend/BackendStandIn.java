@@ -767,6 +767,15 @@ public final class BackendStandIn {
                     cells.get(i).getAsJsonObject().addProperty("list_ios_state", i < days ? 1 : i == days && !today ? 2 : 0);
                     cells.get(i).getAsJsonObject().addProperty("list_state", i < days ? 1 : 0);
                 }
+                int browsed = 0; // the companies the user viewed today (company/residence/time, sent as a company's page closes)
+                for (JsonElement e : own(r, "browsed")) if (str(e.getAsJsonObject(), "date").startsWith(today())) browsed++;
+                for (JsonElement e : o.getAsJsonArray("daily_tasks")) { // 浏览公司库 (list_type 1, it opens the company library): "done/goal", list_state 0 once done
+                    JsonObject task = e.getAsJsonObject();
+                    if (task.get("list_type").getAsInt() != 1) continue;
+                    int goal = Integer.parseInt(str(task, "list_num").split("/")[1]);
+                    task.addProperty("list_num", Math.min(browsed, goal) + "/" + goal);
+                    task.addProperty("list_state", browsed >= goal ? 0 : 1);
+                }
                 o.addProperty("is_days", today ? 1 : 0);
                 o.addProperty("daily_attendance_num", days);
                 o.add("juzibtc", userField(r, "coin"));
