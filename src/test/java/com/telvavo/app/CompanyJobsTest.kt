@@ -117,7 +117,7 @@ class CompanyJobsTest {
         assertShows(detail, "品牌/产品", "澄川云")
         assertShows(detail, "对外投资", "溪石智能")
         assertShows(detail, "相关竞品", "SaaS", "企业服务", "墨序霁云服务")
-        assertShows(detail, "新闻动态", "远帆资本发布企业服务行业观察。")
+        assertShows(detail, "新闻动态", "远帆资本发布企业服务行业观察。", "来自创投日报")
         assertShows(detail, "投资机构排行榜", "远帆资本")
     }
 
@@ -151,7 +151,8 @@ class CompanyJobsTest {
         reveal(detail, "更多报道")
         AppDriver.tap(detail, "更多报道")
         val list = AppDriver.next(detail) as ComNewsListActivity
-        assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自砺行智能与行业伙伴达成战略合作")
+        // Each row's headline, and below it its source.
+        assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自财经观察")
         val feedback = AppDriver.find(list.window.decorView, "反馈") as TextView
         assertTrue("反馈 reads on its bar", contrast(feedback.currentTextColor, colourBehind(feedback)) >= 3)
         val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!

@@ -349,12 +349,22 @@ public final class BackendStandIn {
             Req r = new Req(p, uid == null ? null : find("users", uid));
             if (rt.login && r.user == null) return envelope(-10003, "请先登录", JsonNull.INSTANCE);
             try {
-                return envelope(0, "ok", run(rt, r));
+                JsonElement data = run(rt, r);
+                for (String s : rt.args) if (s.matches("\\w+<\\w+")) copy(data, s.split("<")[0], s.split("<")[1]);
+                return envelope(0, "ok", data);
             } catch (Fail f) {
                 return envelope(f.status, f.getMessage(), JsonNull.INSTANCE);
             }
         }
         return envelope(-1, "unknown endpoint: " + verb + " " + key, JsonNull.INSTANCE);
+    }
+
+    /** A route's "FIELD<SOURCE": each object in the answer that has SOURCE gets its value as FIELD (a news row's source, where its model reads title as the source). */
+    private static void copy(JsonElement e, String field, String source) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> copy(x, field, source));
+        if (!e.isJsonObject()) return;
+        if (e.getAsJsonObject().has(source)) e.getAsJsonObject().add(field, e.getAsJsonObject().get(source));
+        e.getAsJsonObject().entrySet().forEach(f -> copy(f.getValue(), field, source));
     }
 
     // ---------------------------------------------------------------- handlers
@@ -408,7 +418,7 @@ public final class BackendStandIn {
             }
             case "get": {   // get KIND PARAM [not-found status]
                 JsonObject rec = find(a[0], r.p(a[1]));
-                if (rec == null) throw new Fail(a.length > 2 ? Integer.parseInt(a[2]) : -1, "记录不存在");
+                if (rec == null) throw new Fail(a.length > 2 && a[2].matches("-?[0-9]+") ? Integer.parseInt(a[2]) : -1, "记录不存在");
                 JsonObject v = view(a[0], rec, r, 0);
                 for (String f : new String[]{"is_vip", "is_svip", "is_kol_vip"}) v.add(f, userField(r, f));
                 return v;
@@ -1531,7 +1541,7 @@ public final class BackendStandIn {
     }
 
     private static String shape(String[] a, int at) {
-        return a.length > at && !a[at].contains("=") && !a[at].startsWith("-") && !a[at].startsWith("^") ? a[at] : "list";
+        return a.length > at && !a[at].contains("=") && !a[at].contains("<") && !a[at].startsWith("-") && !a[at].startsWith("^") ? a[at] : "list";
     }
 
     /** The text of a record's FIELD, or of a field within a field ("a.b"); "" when missing. */
