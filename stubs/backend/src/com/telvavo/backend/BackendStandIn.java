@@ -1008,8 +1008,8 @@ public final class BackendStandIn {
      * param to record field; comma lists match any; empty or "0" means no filter), the keyword
      * (keyword/skey/title within the kind's "text" fields) and the route's fixed field=value args
      * (field=@marks:MODE:KIND: one of the user's marked records; field=@rec:KIND:PARAM:FIELD: the
-     * FIELD of the KIND record the request's PARAM names; field=@ids:KIND:field=value...: one of the ids of the KIND records
-     * that have each field=value; "@uid" in a value: the user's id; "&KIND:FIELD" first gives each record the fields it lacks
+     * FIELD of the KIND record the request's PARAM names; field=@ids:KIND[.FIELD]:field=value...: one of the ids (or of the
+     * FIELD values) of the KIND records that have each field=value; "@uid" in a value: the user's id; "&KIND:FIELD" first gives each record the fields it lacks
      * of the KIND record its FIELD names); an arg "-param" names a request
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
@@ -1042,10 +1042,14 @@ public final class BackendStandIn {
                     JsonObject of = find(q[1], r.p(q[2]));
                     want = of == null ? "" : str(of, q[3]);
                 }
-                if (want.startsWith("@ids:")) { // "@ids:KIND:field=value...": the ids of the KIND records that have each field=value
+                if (want.startsWith("@ids:")) { // "@ids:KIND[.FIELD]:field=value...": the ids (or FIELD's values) of the KIND records that have each field=value
                     List<String> ids = new ArrayList<>();
-                    String[] q = want.split(":");
-                    for (JsonElement x : select(q[1], new Req(new HashMap<>(), r.user), q)) ids.add(str(x.getAsJsonObject(), str(meta(q[1]), "id")));
+                    String[] q = want.split(":"), kf = q[1].split("\\.");
+                    for (JsonElement x : select(kf[0], new Req(new HashMap<>(), r.user), q)) {
+                        JsonElement v = x.getAsJsonObject().get(kf.length > 1 ? kf[1] : str(meta(kf[0]), "id"));
+                        if (v != null && v.isJsonArray()) v.getAsJsonArray().forEach(i -> ids.add(i.getAsString()));
+                        else if (v != null && v.isJsonPrimitive()) ids.add(v.getAsString());
+                    }
                     want = String.join(",", ids);
                 }
                 want = want.replace("@uid", r.uid());
@@ -1333,26 +1337,39 @@ public final class BackendStandIn {
 
     /**
      * "NAME:KIND:field=value...": the record's NAME, how many KIND records have each field=value, where "{f}" in a value is
-     * the record's own field f (a list as a comma list, which matches any of it).
+     * the record's own field f (a.b: b of a; a list as a comma list, which matches any of it). "NAME=TEXT": NAME is the TEXT
+     * with the record's fields, an "@" directive (":" for its spaces) resolved; names "a,b,c" take its parts at "-" (a date's).
      */
     private static void count(JsonObject rec, String spec, Req r) {
-        String[] c = spec.split(":");
-        for (int i = 2; i < c.length; i++) {
-            java.util.regex.Matcher m = OWN.matcher(c[i]);
-            StringBuilder b = new StringBuilder();
-            while (m.find()) {
-                JsonElement f = rec.get(m.group(1));
-                List<String> vs = new ArrayList<>();
-                if (f != null && f.isJsonArray()) f.getAsJsonArray().forEach(x -> vs.add(x.getAsString()));
-                else if (f != null && f.isJsonPrimitive()) vs.add(f.getAsString());
-                m.appendReplacement(b, java.util.regex.Matcher.quoteReplacement(String.join(",", vs)));
-            }
-            c[i] = m.appendTail(b).toString();
+        int eq = spec.indexOf('='), colon = spec.indexOf(':');
+        if (eq > 0 && (colon < 0 || eq < colon)) {
+            String t = spec.substring(eq + 1), text = fields(rec, t.startsWith("@") ? t.replace(':', ' ') : t);
+            JsonElement v = text.startsWith("@") ? resolve(new JsonPrimitive(text), r, 0) : new JsonPrimitive(text);
+            String[] names = spec.substring(0, eq).split(","), parts = v.isJsonPrimitive() ? v.getAsString().split("-") : new String[0];
+            for (int i = 0; i < names.length; i++) rec.add(names[i], names.length == 1 ? v : new JsonPrimitive(i < parts.length ? parts[i] : ""));
+            return;
         }
+        String[] c = spec.split(":");
+        for (int i = 2; i < c.length; i++) c[i] = fields(rec, c[i]);
         rec.addProperty(c[0], select(c[1], new Req(new HashMap<>(), r.user), c).size());
     }
 
-    private static final java.util.regex.Pattern OWN = java.util.regex.Pattern.compile("\\{(\\w+)}");
+    /** The text with each "{f}" the record's field f (a.b: b of a; a list as a comma list). */
+    private static String fields(JsonObject rec, String text) {
+        java.util.regex.Matcher m = OWN.matcher(text);
+        StringBuilder b = new StringBuilder();
+        while (m.find()) {
+            JsonElement f = rec;
+            for (String p : m.group(1).split("\\.")) f = f != null && f.isJsonObject() ? f.getAsJsonObject().get(p) : null;
+            List<String> vs = new ArrayList<>();
+            if (f != null && f.isJsonArray()) f.getAsJsonArray().forEach(x -> vs.add(x.getAsString()));
+            else if (f != null && f.isJsonPrimitive()) vs.add(f.getAsString());
+            m.appendReplacement(b, java.util.regex.Matcher.quoteReplacement(String.join(",", vs)));
+        }
+        return m.appendTail(b).toString();
+    }
+
+    private static final java.util.regex.Pattern OWN = java.util.regex.Pattern.compile("\\{([\\w.]+)}");
 
     private static boolean marked(Req r, String mode, String kind, String id) {
         if (kind.equals("companies") && mode.equals("follow")) { // a company is followed by being in a folder
@@ -1523,9 +1540,11 @@ public final class BackendStandIn {
 
     private static final java.util.regex.Pattern AMOUNT = java.util.regex.Pattern.compile("([0-9]+(?:\\.[0-9]+)?)(\\D*)");
 
-    /** Two values in order: amounts with the same unit after the number ("5000万人民币") by the number, others as text. */
+    /** Two values in order: amounts with the same unit after the number ("5000万人民币") by the number, in 万 or 亿 ("1.2亿人民币") by their worth, others as text. */
     private static int byValue(String u, String w) {
         java.util.regex.Matcher x = AMOUNT.matcher(u), y = AMOUNT.matcher(w);
+        String a = x.matches() ? x.group(2) : "", b = y.matches() ? y.group(2) : "";
+        if (a.matches("[万亿].*") && b.matches("[万亿].*") && a.substring(1).equals(b.substring(1))) return Double.compare(wan(u), wan(w));
         return x.matches() && y.matches() && x.group(2).equals(y.group(2))
                 ? Double.compare(Double.parseDouble(x.group(1)), Double.parseDouble(y.group(1))) : u.compareTo(w);
     }
