@@ -149,14 +149,19 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "榜单")
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
-        // Each board lists the industry's own: the FA board its FAs, the others its companies.
+        // Each board lists the industry's own: the FA board its FAs with their medical and all deals, the others
+        // the medical unicorns, 千里马 and listed companies with their figures.
         assertTrue(texts(fa).toString(), "远帆资本" !in texts(fa))
-        assertShows(fa, "长汀资本")
-        for (board in listOf("独角兽榜单", "千里马榜单", "IPO榜单", "融资额TOP100")) {
+        assertEquals(listOf("霁岚创投", "1", "2", "10", "长汀资本", "2", "2", "5"), texts(fa).dropWhile { it != "霁岚创投" }.take(8))
+        for ((board, company, figure) in listOf(Triple("独角兽榜单", "溪石朔医疗", "85亿人民币\n最新估值"),
+                Triple("千里马榜单", "墨序医疗", "38亿人民币\n最新估值"), Triple("IPO榜单", "墨序医疗", "7.5亿人民币\n募筹基金"),
+                Triple("融资额TOP100", "穹木医疗", null))) {
             tap(medical, board)
             val rows = AppDriver.next(medical)!!
             assertTrue(texts(rows).toString(), "澄川云服务" !in texts(rows))
-            assertShows(rows, "穹木医疗")
+            if (figure != null) assertEquals(figure, texts(rows).first { it.endsWith("\n" + figure.substringAfter("\n")) })
+            assertShows(rows, company)
+            if (figure != null) assertTrue(texts(rows).toString(), "穹木医疗" !in texts(rows))
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         scrollTo(medical, R.id.nsv_medical_care, "券商报告")
@@ -269,14 +274,26 @@ class SubjectsMapsStarJobsTest {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         tap(dead, "烧钱金额")
         val money = AppDriver.next(dead)!!
+        // The most financed first.
+        assertEquals(texts(money).toString(), "35000万人民币", texts(money).first { it.endsWith("人民币") })
         assertShows(money, "融资额TOP100", "穹木医疗")
-        // The valuations: a row per company, the second in sight as well, its value beside "估值：".
+        // The valuations: a row per company, the most valued first, its value beside "估值："; 排序 关闭时间 puts the last closed first.
         tap(money, "融资额TOP100")
         AppDriver.tapRow(popup(), "估值TOP100")
-        assertTrue(texts(money).toString(), "翎岳教育" in texts(money))
-        val (label, value) = listOf("估值：", "10000万人民币").map { IntArray(2).apply(findAll(money.window.decorView, it).first(AppDriver::onScreen)::getLocationOnScreen) }
+        val (label, value) = listOf("估值：", "120亿人民币").map { IntArray(2).apply(findAll(money.window.decorView, it).first(AppDriver::onScreen)::getLocationOnScreen) }
         assertTrue("估值： at ${label.toList()}, its value at ${value.toList()}", label[1] == value[1] && label[0] < value[0])
-        tap(money, "估值TOP100")
+        assertEquals("120亿人民币", texts(money).first { it.endsWith("人民币") })
+        tap(money, "排序")
+        AppDriver.tapRow(popup(), "关闭时间")
+        assertEquals("15亿人民币", texts(money).first { it.endsWith("人民币") })
+        // 千里马 and 独角兽 list only the closed companies that were such.
+        for ((shown, board, first, not) in listOf(listOf("估值TOP100", "千里马", "50亿人民币", "朔光优选"), listOf("千里马", "独角兽", "120亿人民币", "翎岳教育"))) {
+            tap(money, shown)
+            AppDriver.tapRow(popup(), board)
+            assertEquals(first, texts(money).first { it.endsWith("人民币") })
+            assertTrue(texts(money).toString(), not !in texts(money))
+        }
+        tap(money, "独角兽")
         AppDriver.tapRow(popup(), "机构TOP100")
         // The institutions with how many closed companies each invested in, the most first.
         assertShows(money, "机构TOP100", "远帆资本", "死亡公司投资事件3起")
@@ -347,12 +364,18 @@ class SubjectsMapsStarJobsTest {
         val star = openTile(loggedInStart(), "科创板")
         assertShows(star, "科创板申报企业")
         tap(star, "科创版榜单")
+        // The most financed first.
         assertShows(star, "融资排行", "潮汐微电子")
-        // The investors, most STAR companies first, each with how many; the valuations a row per company.
+        assertEquals("2024-10-15 | 硬件 | 融资总额：8000万人民币", texts(star).first { "融资总额" in it })
+        // The investors, most STAR companies first, each with how many and, opened, its STAR companies.
         tap(star, "投资方排行")
         assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
+        AppDriver.tapRow(star, "青麓创投")
+        assertShows(star, "霁风曜微电子", "潮汐砺出行")
+        // The valuations: the listed companies, the most valued first.
         tap(star, "估值排行")
-        assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" in texts(star))
+        assertEquals("2024-11-08上市 | 开盘市值：1.2亿人民币", texts(star).first { "开盘市值" in it })
+        assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" !in texts(star))
     }
 
     @Test
@@ -390,12 +413,13 @@ class SubjectsMapsStarJobsTest {
     fun aStarMarketRowOpensTheCompanyDetail() {
         val star = openTile(loggedInStart(), "科创板")
         tap(star, "科创版榜单")
-        tap(star, "潮汐微电子")
+        tap(star, "岚桥翎微电子")
         val detail = AppDriver.next(star)!!
-        assertShows(detail, "潮汐微电子", "审核状态：已受理", "受理日期：2024-10-15",
+        // Its review, and its financing rounds and news as the company's own.
+        assertShows(detail, "岚桥翎微电子", "受理日期：2024-04-26",
             "保荐机构：中信证券股份有限公司（保荐代表人：王明、李华）", "律师事务所：北京市金杜律师事务所（签字律师：孙磊）",
-            "公司简介：潮汐微电子成立于2021年，总部位于北京，专注芯片领域，边缘计算芯片。", "审核进度", "已受理  2024-10-15",
-            "融资历史", "Pre-A轮", "融资金额：8000万人民币", "相关新闻", "潮汐微电子与行业伙伴达成战略合作。")
+            "公司简介：岚桥翎微电子成立于2020年，总部位于上海，专注机器人领域，边缘计算芯片。", "审核进度", "已受理  2024-04-26",
+            "融资历史", "B轮", "融资金额：8000万人民币", "相关新闻", "岚桥翎微电子完成新一轮融资。")
     }
 
     // ------------------------------------------------------------------ financing projects
@@ -518,9 +542,15 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theIpoMapShowsItsBoardWithRows() {
         val map = openTile(loggedInStart(), "IPO版图")
-        assertShows(map, "IPO排队版图", "地区", "澄川云服务")
+        // The companies whose listing is under review, the last accepted first, each with its exchange and review steps.
+        assertShows(map, "IPO排队版图", "地区", "溪石智能", "科创板", "2024-11-20\n(已受理)")
+        assertTrue(texts(map).toString(), "澄川云服务" !in texts(map))
         tap(map, "榜单说明")
         assertShows(popup(), "关于IPO排队版图")
+        // The listed ones, the last listed first, with its day, exchange, money raised and first-day value.
+        tap(map, "IPO上市版图")
+        assertShows(map, "霁风曜微电子", "2024.12.24\n时间", "科创板\n交易所", "7.5亿人民币\n募筹基金", "8000万人民币\nIPO首日市值")
+        assertTrue(texts(map).toString(), "溪石智能" !in texts(map))
     }
 
     @Test
@@ -528,6 +558,20 @@ class SubjectsMapsStarJobsTest {
         val map = openTile(loggedInStart(), "IPO版图")
         tap(map, "地区")
         assertVipGate()
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the board's rows get their room below its header
+    fun theUnicornAndMaximaBoardsRankTheirOwnCompanies() {
+        val map = openTile(loggedInStart(), "独角兽")
+        // The unicorns, the most valued first (01), each with its latest round, its money and day.
+        assertEquals("朔光优选", texts(map).let { it[it.indexOf("01") + 1] })
+        assertShows(map, "独角兽榜单", "120亿人民币\n最新估值", "D轮\n轮次", "6000万人民币\n融资额", "2024.06.06\n时间")
+        assertTrue(texts(map).toString(), "澄川云服务" !in texts(map))
+        tap(map, "千里马榜单")
+        assertEquals("穹木岚金服", texts(map).let { it[it.indexOf("01") + 1] })
+        assertShows(map, "岚桥翎微电子", "50亿人民币\n最新估值")
+        assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
     }
 
     @Test
