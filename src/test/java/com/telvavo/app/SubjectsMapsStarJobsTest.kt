@@ -57,8 +57,10 @@ class SubjectsMapsStarJobsTest {
         // Counted by the stand-in from the seed: 3 AI companies, 4 financing events of 3000万 each.
         assertShowsPart(ai, "人工智能共收录公司 3家", "事件 4起")
         assertShows(ai, "砺行智能")
+        // Its institutions are those in its events, each with how many AI events it joined, the most first.
         tap(ai, "投资机构")
-        assertShows(ai, "澜石投资")
+        assertShows(ai, "昭远资本", "人工智能下的投资事件2笔", "观澜创投")
+        assertTrue(texts(ai).toString(), "松岩创投" !in texts(ai))
         // The reports tab lists the industry's own reports.
         tap(ai, "报告")
         assertShows(ai, "2024年人工智能行业投融资报告")
@@ -90,12 +92,14 @@ class SubjectsMapsStarJobsTest {
         val edu = openTile(loggedInStart(), "教育产业链")
         assertShowsPart(edu, "教育共收录公司 3家")
         assertShows(edu, "翎岳教育")
-        // The rankings: the top investment institutions, and the top FAs on their own tab.
+        // The rankings: the top investment institutions, and the top FAs on their own tab, each with its latest
+        // education deal and how many it has.
         tap(edu, "榜单")
-        assertShows(edu, "远帆资本", "最新投资丨翎岳溪出行")
-        tap(edu, "FA前十")
-        assertShows(edu, "霁岚创投", "长汀资本", "最新FA丨溪石智能", "融资服务总数10")
+        assertShows(edu, "澜石投资", "最新投资丨曜辰教育", "投资总数1")
         assertTrue(texts(edu).toString(), "远帆资本" !in texts(edu))
+        tap(edu, "FA前十")
+        assertShows(edu, "霁岚创投", "最新FA丨澄川潮教育", "融资服务总数2")
+        assertTrue(texts(edu).toString(), "长汀资本" !in texts(edu) && "澜石投资" !in texts(edu))
         // Its reports, policies and articles are the industry's own.
         tap(edu, "报告")
         assertEquals(listOf("2024年教育行业投融资报告"), texts(edu).filter { it.endsWith("投融资报告") })
@@ -186,7 +190,7 @@ class SubjectsMapsStarJobsTest {
         page.scrollTo(0, 0)
         AppDriver.settle(300)
         tap(sea, "机构")
-        assertShows(sea, "远帆资本")
+        assertShows(sea, "汐月资本", "出海专题下的投资事件2笔", "远帆资本", "出海专题下的投资事件1笔")
         // Its news and reports are the cross-border trade's own.
         tap(sea, "新闻")
         assertShows(sea, "朔光优选完成新一轮融资")
