@@ -57,8 +57,10 @@ class SubjectsMapsStarJobsTest {
         // Counted by the stand-in from the seed: 3 AI companies, 4 financing events of 3000万 each.
         assertShowsPart(ai, "人工智能共收录公司 3家", "事件 4起")
         assertShows(ai, "砺行智能")
+        // Its institutions are those in its events, each with how many AI events it joined, the most first.
         tap(ai, "投资机构")
-        assertShows(ai, "澜石投资")
+        assertShows(ai, "昭远资本", "人工智能下的投资事件2笔", "观澜创投")
+        assertTrue(texts(ai).toString(), "松岩创投" !in texts(ai))
         // The reports tab lists the industry's own reports.
         tap(ai, "报告")
         assertShows(ai, "2024年人工智能行业投融资报告")
@@ -90,12 +92,14 @@ class SubjectsMapsStarJobsTest {
         val edu = openTile(loggedInStart(), "教育产业链")
         assertShowsPart(edu, "教育共收录公司 3家")
         assertShows(edu, "翎岳教育")
-        // The rankings: the top investment institutions, and the top FAs on their own tab.
+        // The rankings: the top investment institutions, and the top FAs on their own tab, each with its latest
+        // education deal and how many it has.
         tap(edu, "榜单")
-        assertShows(edu, "远帆资本", "最新投资丨翎岳溪出行")
-        tap(edu, "FA前十")
-        assertShows(edu, "霁岚创投", "长汀资本", "最新FA丨溪石智能", "融资服务总数10")
+        assertShows(edu, "澜石投资", "最新投资丨曜辰教育", "投资总数1")
         assertTrue(texts(edu).toString(), "远帆资本" !in texts(edu))
+        tap(edu, "FA前十")
+        assertShows(edu, "霁岚创投", "最新FA丨澄川潮教育", "融资服务总数2")
+        assertTrue(texts(edu).toString(), "长汀资本" !in texts(edu) && "澜石投资" !in texts(edu))
         // Its reports, policies and articles are the industry's own.
         tap(edu, "报告")
         assertEquals(listOf("2024年教育行业投融资报告"), texts(edu).filter { it.endsWith("投融资报告") })
@@ -149,14 +153,19 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "榜单")
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
-        // Each board lists the industry's own: the FA board its FAs, the others its companies.
+        // Each board lists the industry's own: the FA board its FAs with their medical and all deals, the others
+        // the medical unicorns, 千里马 and listed companies with their figures.
         assertTrue(texts(fa).toString(), "远帆资本" !in texts(fa))
-        assertShows(fa, "长汀资本")
-        for (board in listOf("独角兽榜单", "千里马榜单", "IPO榜单", "融资额TOP100")) {
+        assertEquals(listOf("霁岚创投", "1", "2", "10", "长汀资本", "2", "2", "5"), texts(fa).dropWhile { it != "霁岚创投" }.take(8))
+        for ((board, company, figure) in listOf(Triple("独角兽榜单", "溪石朔医疗", "85亿人民币\n最新估值"),
+                Triple("千里马榜单", "墨序医疗", "38亿人民币\n最新估值"), Triple("IPO榜单", "墨序医疗", "7.5亿人民币\n募筹基金"),
+                Triple("融资额TOP100", "穹木医疗", null))) {
             tap(medical, board)
             val rows = AppDriver.next(medical)!!
             assertTrue(texts(rows).toString(), "澄川云服务" !in texts(rows))
-            assertShows(rows, "穹木医疗")
+            if (figure != null) assertEquals(figure, texts(rows).first { it.endsWith("\n" + figure.substringAfter("\n")) })
+            assertShows(rows, company)
+            if (figure != null) assertTrue(texts(rows).toString(), "穹木医疗" !in texts(rows))
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         scrollTo(medical, R.id.nsv_medical_care, "券商报告")
@@ -181,7 +190,7 @@ class SubjectsMapsStarJobsTest {
         page.scrollTo(0, 0)
         AppDriver.settle(300)
         tap(sea, "机构")
-        assertShows(sea, "远帆资本")
+        assertShows(sea, "汐月资本", "出海专题下的投资事件2笔", "远帆资本", "出海专题下的投资事件1笔")
         // Its news and reports are the cross-border trade's own.
         tap(sea, "新闻")
         assertShows(sea, "朔光优选完成新一轮融资")
@@ -269,14 +278,26 @@ class SubjectsMapsStarJobsTest {
         val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
         tap(dead, "烧钱金额")
         val money = AppDriver.next(dead)!!
+        // The most financed first.
+        assertEquals(texts(money).toString(), "35000万人民币", texts(money).first { it.endsWith("人民币") })
         assertShows(money, "融资额TOP100", "穹木医疗")
-        // The valuations: a row per company, the second in sight as well, its value beside "估值：".
+        // The valuations: a row per company, the most valued first, its value beside "估值："; 排序 关闭时间 puts the last closed first.
         tap(money, "融资额TOP100")
         AppDriver.tapRow(popup(), "估值TOP100")
-        assertTrue(texts(money).toString(), "翎岳教育" in texts(money))
-        val (label, value) = listOf("估值：", "10000万人民币").map { IntArray(2).apply(findAll(money.window.decorView, it).first(AppDriver::onScreen)::getLocationOnScreen) }
+        val (label, value) = listOf("估值：", "120亿人民币").map { IntArray(2).apply(findAll(money.window.decorView, it).first(AppDriver::onScreen)::getLocationOnScreen) }
         assertTrue("估值： at ${label.toList()}, its value at ${value.toList()}", label[1] == value[1] && label[0] < value[0])
-        tap(money, "估值TOP100")
+        assertEquals("120亿人民币", texts(money).first { it.endsWith("人民币") })
+        tap(money, "排序")
+        AppDriver.tapRow(popup(), "关闭时间")
+        assertEquals("15亿人民币", texts(money).first { it.endsWith("人民币") })
+        // 千里马 and 独角兽 list only the closed companies that were such.
+        for ((shown, board, first, not) in listOf(listOf("估值TOP100", "千里马", "50亿人民币", "朔光优选"), listOf("千里马", "独角兽", "120亿人民币", "翎岳教育"))) {
+            tap(money, shown)
+            AppDriver.tapRow(popup(), board)
+            assertEquals(first, texts(money).first { it.endsWith("人民币") })
+            assertTrue(texts(money).toString(), not !in texts(money))
+        }
+        tap(money, "独角兽")
         AppDriver.tapRow(popup(), "机构TOP100")
         // The institutions with how many closed companies each invested in, the most first.
         assertShows(money, "机构TOP100", "远帆资本", "死亡公司投资事件3起")
@@ -347,12 +368,18 @@ class SubjectsMapsStarJobsTest {
         val star = openTile(loggedInStart(), "科创板")
         assertShows(star, "科创板申报企业")
         tap(star, "科创版榜单")
+        // The most financed first.
         assertShows(star, "融资排行", "潮汐微电子")
-        // The investors, most STAR companies first, each with how many; the valuations a row per company.
+        assertEquals("2024-10-15 | 硬件 | 融资总额：8000万人民币", texts(star).first { "融资总额" in it })
+        // The investors, most STAR companies first, each with how many and, opened, its STAR companies.
         tap(star, "投资方排行")
         assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
+        AppDriver.tapRow(star, "青麓创投")
+        assertShows(star, "霁风曜微电子", "潮汐砺出行")
+        // The valuations: the listed companies, the most valued first.
         tap(star, "估值排行")
-        assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" in texts(star))
+        assertEquals("2024-11-08上市 | 开盘市值：1.2亿人民币", texts(star).first { "开盘市值" in it })
+        assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" !in texts(star))
     }
 
     @Test
@@ -390,12 +417,13 @@ class SubjectsMapsStarJobsTest {
     fun aStarMarketRowOpensTheCompanyDetail() {
         val star = openTile(loggedInStart(), "科创板")
         tap(star, "科创版榜单")
-        tap(star, "潮汐微电子")
+        tap(star, "岚桥翎微电子")
         val detail = AppDriver.next(star)!!
-        assertShows(detail, "潮汐微电子", "审核状态：已受理", "受理日期：2024-10-15",
+        // Its review, and its financing rounds and news as the company's own.
+        assertShows(detail, "岚桥翎微电子", "受理日期：2024-04-26",
             "保荐机构：中信证券股份有限公司（保荐代表人：王明、李华）", "律师事务所：北京市金杜律师事务所（签字律师：孙磊）",
-            "公司简介：潮汐微电子成立于2021年，总部位于北京，专注芯片领域，边缘计算芯片。", "审核进度", "已受理  2024-10-15",
-            "融资历史", "Pre-A轮", "融资金额：8000万人民币", "相关新闻", "潮汐微电子与行业伙伴达成战略合作。")
+            "公司简介：岚桥翎微电子成立于2020年，总部位于上海，专注机器人领域，边缘计算芯片。", "审核进度", "已受理  2024-04-26",
+            "融资历史", "B轮", "融资金额：8000万人民币", "相关新闻", "岚桥翎微电子完成新一轮融资。")
     }
 
     // ------------------------------------------------------------------ financing projects
@@ -518,9 +546,15 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theIpoMapShowsItsBoardWithRows() {
         val map = openTile(loggedInStart(), "IPO版图")
-        assertShows(map, "IPO排队版图", "地区", "澄川云服务")
+        // The companies whose listing is under review, the last accepted first, each with its exchange and review steps.
+        assertShows(map, "IPO排队版图", "地区", "溪石智能", "科创板", "2024-11-20\n(已受理)")
+        assertTrue(texts(map).toString(), "澄川云服务" !in texts(map))
         tap(map, "榜单说明")
         assertShows(popup(), "关于IPO排队版图")
+        // The listed ones, the last listed first, with its day, exchange, money raised and first-day value.
+        tap(map, "IPO上市版图")
+        assertShows(map, "霁风曜微电子", "2024.12.24\n时间", "科创板\n交易所", "7.5亿人民币\n募筹基金", "8000万人民币\nIPO首日市值")
+        assertTrue(texts(map).toString(), "溪石智能" !in texts(map))
     }
 
     @Test
@@ -528,6 +562,20 @@ class SubjectsMapsStarJobsTest {
         val map = openTile(loggedInStart(), "IPO版图")
         tap(map, "地区")
         assertVipGate()
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the board's rows get their room below its header
+    fun theUnicornAndMaximaBoardsRankTheirOwnCompanies() {
+        val map = openTile(loggedInStart(), "独角兽")
+        // The unicorns, the most valued first (01), each with its latest round, its money and day.
+        assertEquals("朔光优选", texts(map).let { it[it.indexOf("01") + 1] })
+        assertShows(map, "独角兽榜单", "120亿人民币\n最新估值", "D轮\n轮次", "6000万人民币\n融资额", "2024.06.06\n时间")
+        assertTrue(texts(map).toString(), "澄川云服务" !in texts(map))
+        tap(map, "千里马榜单")
+        assertEquals("穹木岚金服", texts(map).let { it[it.indexOf("01") + 1] })
+        assertShows(map, "岚桥翎微电子", "50亿人民币\n最新估值")
+        assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
     }
 
     @Test
