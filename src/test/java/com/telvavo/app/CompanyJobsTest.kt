@@ -76,6 +76,11 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "千里马")
         assertShows(library, "千里马", "砺行智能")
         assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
+        // 所有行业 clears the industry: the picked companies of every industry, the largest first.
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "所有行业")
+        assertShows(library, "穹木岚金服", "翎岳教育")
+        assertEquals(8, library.lists.size)
     }
 
     @Test
@@ -105,6 +110,10 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "四川")
         assertShows(projects, "澄川潮教育")
         assertEquals(listOf("澄川潮教育"), projects.lists.map { it.com_name })
+        // 所有行业 clears the industry: the region's companies of every industry.
+        AppDriver.tap(projects, "行业")
+        AppDriver.tap(popup(), "所有行业")
+        assertShows(projects, "朔光优选", "澄川潮教育")
     }
 
     @Test

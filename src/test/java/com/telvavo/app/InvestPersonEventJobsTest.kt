@@ -91,6 +91,12 @@ class InvestPersonEventJobsTest {
         tap(popup(), "广东")
         tap(popup(), "确定")
         assertEquals(listOf("观澜创投"), names(AppDriver.rowTexts(list)))
+        // 所有机构 lifts the pick: the label reads 小橙优选 again, over the region's three institutions.
+        tap(library, "头部机构")
+        tap(popup(), "所有机构")
+        assertShows(library, "小橙优选")
+        assertEquals(3, list.adapter!!.itemCount)
+        assertShows(list, "澜石投资", "昭远资本")
     }
 
     /** Jobs 6 and 9: a library row opens the institution's detail; its top numbers show counts and open its record by tag. */
@@ -263,6 +269,14 @@ class InvestPersonEventJobsTest {
         tap(popup(), "确定")
         assertEquals(3, list.adapter!!.itemCount)
         assertFalse("澜石成长三期股权投资基金" in AppDriver.rowTexts(list))
+        // 所有类型 and 所有币种 lift those two picks: their labels again, over all nine running funds.
+        val bar = library.findViewById<View>(R.id.data_filter_layout)
+        tap(bar, "股权基金")
+        tap(popup(), "所有类型")
+        tap(bar, "人民币")
+        tap(popup(), "所有币种")
+        assertShows(bar, "基金类型", "币种")
+        assertEquals(9, list.adapter!!.itemCount)
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务", "基金管理人", "远帆投资管理有限公司")

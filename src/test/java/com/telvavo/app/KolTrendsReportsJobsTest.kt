@@ -93,6 +93,10 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "精选项目")
         assertShows(list, "林知远", "许清和")
         assertNull(AppDriver.seek(list, "陈墨白"))
+        // 所有投资人 lifts the pick: the label reads 精选投资人 again.
+        tap(list, "精选项目")
+        tap(popup(), "所有投资人")
+        assertShows(list, "精选投资人", "陈墨白")
         // 区域 上海: the seed's one investor there.
         tap(list, "区域")
         tap(popup(), "上海")
@@ -333,6 +337,13 @@ class KolTrendsReportsJobsTest {
         // Only the seed's policy of the 上海 region is left.
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
+        // 行业 企业服务 leaves none of 上海's; 所有行业 clears it, and the label reads 行业 again.
+        AppDriver.tap(policies, "行业")
+        AppDriver.tap(popup(), "企业服务")
+        assertTrue("上海关于支持医疗健康产业高质量发展的若干措施" !in texts(policies))
+        AppDriver.tap(policies, "企业服务")
+        AppDriver.tap(popup(), "所有行业（默认）")
+        assertShows(policies, "行业", "上海关于支持医疗健康产业高质量发展的若干措施")
     }
 
     @Test
@@ -411,10 +422,7 @@ class KolTrendsReportsJobsTest {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
         AppDriver.tap(library, "行业")
-        // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
         AppDriver.tap(popup(), "医疗健康")
-        AppDriver.tap(library, "行业")
-        AppDriver.tap(popup(), "确定")
         // The seed's two 医疗健康 reports.
         assertShows(library, "2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(library))
@@ -427,12 +435,17 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(popup(), "近一周")
         assertShows(library, "2024年医疗健康行业投融资报告")
         assertNull(AppDriver.seek(library, "2024年第三季度创投市场报告"))
-        // 不限 and 默认排序 undo the picks: both reports, in the first order.
+        // 所有时间（默认） and 默认排序 undo the picks: the time label again, both reports, in the first order.
         AppDriver.tap(library, "近一周")
-        AppDriver.tap(popup(), "不限")
+        AppDriver.tap(popup(), "所有时间（默认）")
         AppDriver.tap(library, "最多下载")
         AppDriver.tap(popup(), "默认排序")
+        assertShows(library, "时间")
         assertEquals(listOf("2024年医疗健康行业投融资报告", "2024年第三季度创投市场报告"), texts(library).filter { it.startsWith("2024") })
+        // 所有行业（默认） clears the industry: the label reads 行业 again, over the other industries' reports.
+        AppDriver.tap(library.findViewById<View>(R.id.data_filter_layout), "医疗健康")
+        AppDriver.tap(popup(), "所有行业（默认）")
+        assertShows(library, "行业", "2024年企业服务行业投融资报告")
 
         tap(library, "原创报告")
         assertShows(library, "2024中国创投市场年度数据报告", "免费")
