@@ -255,6 +255,13 @@ class InvestPersonEventJobsTest {
         val library = openTile(loggedInStart(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        // 桔子优选's 新成立基金: the two funds founded last, in 2021 and 2022.
+        tap(library, "桔子优选")
+        tap(popup(), "新成立基金")
+        assertEquals(2, list.adapter!!.itemCount)
+        assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
+        tap(library, "新成立基金")
+        tap(popup(), "不限")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
@@ -295,8 +302,15 @@ class InvestPersonEventJobsTest {
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
         assertShows(list, "启泓投资管理有限公司")
-        list.scrollToPosition(0)
-        AppDriver.settle(300)
+        // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
+        tap(library, "桔子优选")
+        tap(popup(), "活跃GP")
+        assertEquals(5, list.adapter!!.itemCount)
+        tap(library, "更多筛选")
+        tap(popup(), "北京")
+        tap(popup(), "确定")
+        assertEquals(2, list.adapter!!.itemCount)
+        assertShows(list, "远帆投资管理有限公司", "松岩投资管理有限公司")
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
         assertShows(gp, "远帆投资管理有限公司", "远帆资本", "6", "历史投资", "2", "管理基金", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
@@ -315,6 +329,19 @@ class InvestPersonEventJobsTest {
     fun anLpShowsItsFunds() {
         val library = openTile(loggedInStart(), "机构LP库")
         assertShows(library, "上海产业母基金", "广东科技实业有限公司")
+        // LP类型 企业 keeps the companies; 桔子优选's 市场化母基金 the funds of funds.
+        tap(library, "LP类型")
+        tap(popup(), "企业")
+        tap(popup(), "确定")
+        assertShows(library, "广东科技实业有限公司")
+        assertNull(AppDriver.seek(library, "上海产业母基金"))
+        tap(library, "LP类型")
+        tap(popup(), "企业")
+        tap(popup(), "确定")
+        tap(library, "桔子优选")
+        tap(popup(), "市场化母基金")
+        assertShows(library, "上海产业母基金")
+        assertNull(AppDriver.seek(library, "广东科技实业有限公司"))
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
         assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
@@ -329,6 +356,13 @@ class InvestPersonEventJobsTest {
     fun thePersonLibraryListsEachKind() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         assertShows(library, "林知远")
+        // The tab opens on its label's pick, 知名企业 (five of the eight investors); 上市公司 keeps those who invested in a listed company.
+        val rows = AppDriver.all(library.window.decorView).filterIsInstance<android.widget.ListView>().first { AppDriver.onScreen(it) }
+        assertEquals(5, rows.count - rows.headerViewsCount - rows.footerViewsCount)
+        tap(library, "知名企业")
+        tap(popup(), "上市公司")
+        assertShows(library, "陈墨白", "顾南星")
+        assertNull(AppDriver.seek(library, "林知远"))
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
         tap(library, "创业者")
