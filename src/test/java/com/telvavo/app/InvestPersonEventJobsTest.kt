@@ -180,9 +180,26 @@ class InvestPersonEventJobsTest {
         tapMore(detail, "团队成员")
         assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
         tapMore(detail, "投资案例")
-        assertShows(AppDriver.next(detail)!!, "澄川云服务", "翎岳溪出行")
+        val cases = AppDriver.next(detail)!!
+        // Its investments only (its exit from 穹木医疗 is no case), the newest first under 最新投资; 独角兽 keeps those in unicorns.
+        assertShows(cases, "澄川云服务", "翎岳溪出行")
+        assertNull(AppDriver.seek(cases, "穹木医疗"))
+        tap(cases, "排序")
+        tap(popup(), "最新投资")
+        val names = listOf("澄川云服务", "墨序医疗", "朔光澄金服", "栖梧穹优选", "砺行墨优选", "翎岳溪出行")
+        assertEquals(listOf("翎岳溪出行", "墨序医疗", "砺行墨优选", "栖梧穹优选", "朔光澄金服", "澄川云服务"),
+            AppDriver.rowTexts(cases.findViewById(R.id.m_default_recycler_view)).filter { it in names })
+        tap(cases, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(cases, "栖梧穹优选", "朔光澄金服")
+        assertNull(AppDriver.seek(cases, "翎岳溪出行"))
         tapMore(detail, "退出事件")
-        assertShows(AppDriver.next(detail)!!, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
+        val exits = AppDriver.next(detail)!!
+        assertShows(exits, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
+        // 退出方式 IPO: 远帆资本 exited 穹木医疗 by a share transfer.
+        tap(exits, "退出方式")
+        tap(popup(), "IPO")
+        assertNull(AppDriver.seek(exits, "穹木医疗"))
         tapMore(detail, "相关报道")
         assertShows(AppDriver.next(detail)!!, "远帆资本发布企业服务行业观察。")
     }
@@ -432,6 +449,11 @@ class InvestPersonEventJobsTest {
         tap(popup(), "大额融资")
         assertShows(library, "霁风金服", "5000万人民币")
         assertFalse("澄川云服务" in AppDriver.rowTexts(list))
+        // 新经济: the raises of the AI and e-commerce companies.
+        tap(library, "大额融资")
+        tap(popup(), "新经济")
+        assertShows(library, "砺行智能", "朔光优选")
+        assertFalse("霁风金服" in AppDriver.rowTexts(list))
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -448,6 +470,11 @@ class InvestPersonEventJobsTest {
     fun anAcquisitionShowsItsAcquirer() {
         val library = openTile(loggedInStart(), "收购事件库")
         assertShows(library, "穹木岚金服", "砺行墨优选")
+        // 桔子优选's 独角兽: the acquired unicorn.
+        tap(library, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(library, "穹木岚金服")
+        assertNull(AppDriver.seek(library, "砺行墨优选"))
         tapRow(library, "穹木岚金服")
         val buy = AppDriver.next(library) as EventBuyActivity
         assertShows(buy, "砺行智能收购穹木岚金服事件", "收购方", "砺行智能")

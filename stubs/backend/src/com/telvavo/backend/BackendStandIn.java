@@ -1073,7 +1073,7 @@ public final class BackendStandIn {
 
     /**
      * Whether the date (yyyy-MM-dd... or yyyy.MM.dd) falls in the period seen from the day now: today, week (7 days), month, quarter or
-     * year (this one; also as weeks, months, years), thirty (30 days) or a day (yyyy-MM-dd); any other period (none) takes every date.
+     * year (this one; also as weeks, months, years), thirty (30 days), a year (yyyy) or a day (yyyy-MM-dd); any other period (none) takes every date.
      */
     private static boolean within(String date, String period, java.time.LocalDate now) {
         if (period.isEmpty() || period.equals("0")) return true;
@@ -1086,7 +1086,7 @@ public final class BackendStandIn {
             case "quarter": return d.getYear() == now.getYear() && (d.getMonthValue() - 1) / 3 == (now.getMonthValue() - 1) / 3;
             case "year": return d.getYear() == now.getYear();
             case "thirty": return !d.isAfter(now) && d.isAfter(now.minusDays(30));
-            default: return !period.matches("\\d{4}-\\d{2}-\\d{2}") || d.toString().equals(period);
+            default: return period.matches("\\d{4}") ? d.getYear() == Integer.parseInt(period) : !period.matches("\\d{4}-\\d{2}-\\d{2}") || d.toString().equals(period);
         }
     }
 
