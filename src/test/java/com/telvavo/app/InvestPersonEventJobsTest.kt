@@ -248,19 +248,38 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(library) as InvestDetailActivity, "汐月资本", "投资案例")
     }
 
-    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, which counts its FA events at the top and opens them in full. */
+    /**
+     * Job 2: the FA library lists the FA institutions with all their FA events counted under any focus; a row opens the FA's
+     * detail, which counts its FA events at the top and opens them in full, each row opening its event.
+     */
     @Test
     fun theFaLibraryOpensAnFa() {
         val library = openTile(loggedInStart(), "机构FA库")
         assertShows(library, "霁岚创投", "长汀资本")
         assertFalse("远帆资本" in texts(library))
-        tapRow(library, "长汀资本")
+        // 企业服务 keeps 霁岚创投, with its ten financing services (one of them in 企业服务).
+        tap(library, "关注领域")
+        tap(popup(), "企业服务")
+        tap(popup(), "确定")
+        assertShows(library, "融资服务总数10")
+        assertFalse("长汀资本" in texts(library))
+        tapRow(library, "霁岚创投")
         val detail = AppDriver.next(library) as InvestDetailActivity
         val top = texts(detail)
-        assertEquals(top.toString(), "5", top[top.indexOf("投资案例") + 1])
-        assertShows(detail, "长汀资本", "FA轮次")
+        assertEquals(top.toString(), "10", top[top.indexOf("投资案例") + 1])
+        assertShows(detail, "霁岚创投", "FA轮次")
         tapMore(detail, "FA事件")
-        assertShows(AppDriver.next(detail)!!, "长汀资本的FA事件", "潮汐砺出行", "翎岳溪出行")
+        val events = AppDriver.next(detail)!!
+        assertShows(events, "霁岚创投的FA事件", "穹木医疗", "翎岳教育")
+        assertShows(AppDriver.open(events, "穹木医疗") as EventDetailActivity, "穹木医疗完成Pre-A轮融资")
+    }
+
+    /** Job 20's FA事件: the financing events an FA served, and no other. */
+    @Test
+    fun theFaEventsAreThoseAnFaServed() {
+        val events = openTile(loggedInStart(), "FA事件")
+        assertShows(events, "穹木医疗", "潮汐砺出行")
+        assertNull(AppDriver.seek(events, "澄川云服务"))
     }
 
     /**

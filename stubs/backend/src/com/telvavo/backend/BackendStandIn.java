@@ -376,6 +376,8 @@ public final class BackendStandIn {
                         items.sort(java.util.Comparator.comparing((JsonElement x) -> key.get(x), BackendStandIn::byValue).reversed());
                     }
                     if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
+                    if (s.startsWith("=")) items.forEach(x -> x.getAsJsonObject().addProperty(s.substring(1, s.indexOf(':')), // "=FIELD:VALUE", "{f}" in it the record's f
+                            OWN.matcher(s.substring(s.indexOf(':') + 1)).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(str(x.getAsJsonObject(), m.group(1))))));
                 }
                 JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
