@@ -404,6 +404,14 @@ class SubjectsMapsStarJobsTest {
     fun financingProjectsAreListedAndOnlyCertifiedInvestorsOpenThem() {
         val list = openTile(loggedInStart(), "在融公司")
         assertShows(list, "面向工业质检的机器视觉平台", "社区慢病管理服务")
+        // 更多筛选's 地区 keeps a region's projects, 来源 those of a source: 上海's 禾木健康 was submitted by its founder.
+        tap(list, "更多筛选")
+        tap(popup(), "上海")
+        tap(popup(), "确定")
+        assertTrue(texts(list).toString(), "面向工业质检的机器视觉平台" !in texts(list))
+        tap(list, "来源")
+        tap(popup(), "创业者提交")
+        assertShows(list, "社区慢病管理服务")
         // 行业 keeps that industry's projects.
         tap(list, "行业")
         AppDriver.tapRow(popup(), "医疗健康")
