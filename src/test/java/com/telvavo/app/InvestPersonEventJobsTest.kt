@@ -91,6 +91,12 @@ class InvestPersonEventJobsTest {
         tap(popup(), "广东")
         tap(popup(), "确定")
         assertEquals(listOf("观澜创投"), names(AppDriver.rowTexts(list)))
+        // 所有机构 lifts the pick: the label reads 小橙优选 again, over the region's three institutions.
+        tap(library, "头部机构")
+        tap(popup(), "所有机构")
+        assertShows(library, "小橙优选")
+        assertEquals(3, list.adapter!!.itemCount)
+        assertShows(list, "澜石投资", "昭远资本")
     }
 
     /** Jobs 6 and 9: a library row opens the institution's detail; its top numbers show counts and open its record by tag. */
@@ -174,9 +180,26 @@ class InvestPersonEventJobsTest {
         tapMore(detail, "团队成员")
         assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
         tapMore(detail, "投资案例")
-        assertShows(AppDriver.next(detail)!!, "澄川云服务", "翎岳溪出行")
+        val cases = AppDriver.next(detail)!!
+        // Its investments only (its exit from 穹木医疗 is no case), the newest first under 最新投资; 独角兽 keeps those in unicorns.
+        assertShows(cases, "澄川云服务", "翎岳溪出行")
+        assertNull(AppDriver.seek(cases, "穹木医疗"))
+        tap(cases, "排序")
+        tap(popup(), "最新投资")
+        val names = listOf("澄川云服务", "墨序医疗", "朔光澄金服", "栖梧穹优选", "砺行墨优选", "翎岳溪出行")
+        assertEquals(listOf("翎岳溪出行", "墨序医疗", "砺行墨优选", "栖梧穹优选", "朔光澄金服", "澄川云服务"),
+            AppDriver.rowTexts(cases.findViewById(R.id.m_default_recycler_view)).filter { it in names })
+        tap(cases, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(cases, "栖梧穹优选", "朔光澄金服")
+        assertNull(AppDriver.seek(cases, "翎岳溪出行"))
         tapMore(detail, "退出事件")
-        assertShows(AppDriver.next(detail)!!, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
+        val exits = AppDriver.next(detail)!!
+        assertShows(exits, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
+        // 退出方式 IPO: 远帆资本 exited 穹木医疗 by a share transfer.
+        tap(exits, "退出方式")
+        tap(popup(), "IPO")
+        assertNull(AppDriver.seek(exits, "穹木医疗"))
         tapMore(detail, "相关报道")
         assertShows(AppDriver.next(detail)!!, "远帆资本发布企业服务行业观察。")
     }
@@ -225,19 +248,38 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.next(library) as InvestDetailActivity, "汐月资本", "投资案例")
     }
 
-    /** Job 2: the FA library lists the FA institutions; a row opens the FA's detail, which counts its FA events at the top and opens them in full. */
+    /**
+     * Job 2: the FA library lists the FA institutions with all their FA events counted under any focus; a row opens the FA's
+     * detail, which counts its FA events at the top and opens them in full, each row opening its event.
+     */
     @Test
     fun theFaLibraryOpensAnFa() {
         val library = openTile(loggedInStart(), "机构FA库")
         assertShows(library, "霁岚创投", "长汀资本")
         assertFalse("远帆资本" in texts(library))
-        tapRow(library, "长汀资本")
+        // 企业服务 keeps 霁岚创投, with its ten financing services (one of them in 企业服务).
+        tap(library, "关注领域")
+        tap(popup(), "企业服务")
+        tap(popup(), "确定")
+        assertShows(library, "融资服务总数10")
+        assertFalse("长汀资本" in texts(library))
+        tapRow(library, "霁岚创投")
         val detail = AppDriver.next(library) as InvestDetailActivity
         val top = texts(detail)
-        assertEquals(top.toString(), "5", top[top.indexOf("投资案例") + 1])
-        assertShows(detail, "长汀资本", "FA轮次")
+        assertEquals(top.toString(), "10", top[top.indexOf("投资案例") + 1])
+        assertShows(detail, "霁岚创投", "FA轮次")
         tapMore(detail, "FA事件")
-        assertShows(AppDriver.next(detail)!!, "长汀资本的FA事件", "潮汐砺出行", "翎岳溪出行")
+        val events = AppDriver.next(detail)!!
+        assertShows(events, "霁岚创投的FA事件", "穹木医疗", "翎岳教育")
+        assertShows(AppDriver.open(events, "穹木医疗") as EventDetailActivity, "穹木医疗完成Pre-A轮融资")
+    }
+
+    /** Job 20's FA事件: the financing events an FA served, and no other. */
+    @Test
+    fun theFaEventsAreThoseAnFaServed() {
+        val events = openTile(loggedInStart(), "FA事件")
+        assertShows(events, "穹木医疗", "潮汐砺出行")
+        assertNull(AppDriver.seek(events, "澄川云服务"))
     }
 
     /**
@@ -249,6 +291,13 @@ class InvestPersonEventJobsTest {
         val library = openTile(loggedInStart(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
+        // 桔子优选's 新成立基金: the two funds founded last, in 2021 and 2022.
+        tap(library, "桔子优选")
+        tap(popup(), "新成立基金")
+        assertEquals(2, list.adapter!!.itemCount)
+        assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
+        tap(library, "新成立基金")
+        tap(popup(), "不限")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
@@ -263,6 +312,14 @@ class InvestPersonEventJobsTest {
         tap(popup(), "确定")
         assertEquals(3, list.adapter!!.itemCount)
         assertFalse("澜石成长三期股权投资基金" in AppDriver.rowTexts(list))
+        // 所有类型 and 所有币种 lift those two picks: their labels again, over all nine running funds.
+        val bar = library.findViewById<View>(R.id.data_filter_layout)
+        tap(bar, "股权基金")
+        tap(popup(), "所有类型")
+        tap(bar, "人民币")
+        tap(popup(), "所有币种")
+        assertShows(bar, "基金类型", "币种")
+        assertEquals(9, list.adapter!!.itemCount)
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务", "基金管理人", "远帆投资管理有限公司")
@@ -281,8 +338,15 @@ class InvestPersonEventJobsTest {
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
         assertShows(list, "启泓投资管理有限公司")
-        list.scrollToPosition(0)
-        AppDriver.settle(300)
+        // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
+        tap(library, "桔子优选")
+        tap(popup(), "活跃GP")
+        assertEquals(5, list.adapter!!.itemCount)
+        tap(library, "更多筛选")
+        tap(popup(), "北京")
+        tap(popup(), "确定")
+        assertEquals(2, list.adapter!!.itemCount)
+        assertShows(list, "远帆投资管理有限公司", "松岩投资管理有限公司")
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
         assertShows(gp, "远帆投资管理有限公司", "远帆资本", "6", "历史投资", "2", "管理基金", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
@@ -301,6 +365,19 @@ class InvestPersonEventJobsTest {
     fun anLpShowsItsFunds() {
         val library = openTile(loggedInStart(), "机构LP库")
         assertShows(library, "上海产业母基金", "广东科技实业有限公司")
+        // LP类型 企业 keeps the companies; 桔子优选's 市场化母基金 the funds of funds.
+        tap(library, "LP类型")
+        tap(popup(), "企业")
+        tap(popup(), "确定")
+        assertShows(library, "广东科技实业有限公司")
+        assertNull(AppDriver.seek(library, "上海产业母基金"))
+        tap(library, "LP类型")
+        tap(popup(), "企业")
+        tap(popup(), "确定")
+        tap(library, "桔子优选")
+        tap(popup(), "市场化母基金")
+        assertShows(library, "上海产业母基金")
+        assertNull(AppDriver.seek(library, "广东科技实业有限公司"))
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
         assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
@@ -315,6 +392,13 @@ class InvestPersonEventJobsTest {
     fun thePersonLibraryListsEachKind() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         assertShows(library, "林知远")
+        // The tab opens on its label's pick, 知名企业 (five of the eight investors); 上市公司 keeps those who invested in a listed company.
+        val rows = AppDriver.all(library.window.decorView).filterIsInstance<android.widget.ListView>().first { AppDriver.onScreen(it) }
+        assertEquals(5, rows.count - rows.headerViewsCount - rows.footerViewsCount)
+        tap(library, "知名企业")
+        tap(popup(), "上市公司")
+        assertShows(library, "陈墨白", "顾南星")
+        assertNull(AppDriver.seek(library, "林知远"))
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
         tap(library, "创业者")
@@ -384,6 +468,11 @@ class InvestPersonEventJobsTest {
         tap(popup(), "大额融资")
         assertShows(library, "霁风金服", "5000万人民币")
         assertFalse("澄川云服务" in AppDriver.rowTexts(list))
+        // 新经济: the raises of the AI and e-commerce companies.
+        tap(library, "大额融资")
+        tap(popup(), "新经济")
+        assertShows(library, "砺行智能", "朔光优选")
+        assertFalse("霁风金服" in AppDriver.rowTexts(list))
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -400,6 +489,11 @@ class InvestPersonEventJobsTest {
     fun anAcquisitionShowsItsAcquirer() {
         val library = openTile(loggedInStart(), "收购事件库")
         assertShows(library, "穹木岚金服", "砺行墨优选")
+        // 桔子优选's 独角兽: the acquired unicorn.
+        tap(library, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(library, "穹木岚金服")
+        assertNull(AppDriver.seek(library, "砺行墨优选"))
         tapRow(library, "穹木岚金服")
         val buy = AppDriver.next(library) as EventBuyActivity
         assertShows(buy, "砺行智能收购穹木岚金服事件", "收购方", "砺行智能")
