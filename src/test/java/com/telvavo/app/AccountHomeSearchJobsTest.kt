@@ -71,7 +71,8 @@ class AccountHomeSearchJobsTest {
         val trend = AppDriver.next(main)!!
         assertTrue(texts(trend).toString(), "-100%" in texts(reveal(trend, "人工智能").parent as View))
         reveal(main.findViewById(R.id.tvUnicornNum))
-        assertTrue(texts(main).toString(), texts(main).count { it == "上榜企业 24 家" } == 2)
+        // Each card counts its own board's companies (the seed's 千里马 and 独角兽).
+        AppDriver.assertShows(main, "上榜企业 8 家", "上榜企业 7 家")
         // Below the events pager: the recommended companies and the institutions with their rows.
         reveal(main, "全部机构")
         assertTrue(texts(main).toString(), "知名机构" in texts(main) && "活跃机构" in texts(main))
