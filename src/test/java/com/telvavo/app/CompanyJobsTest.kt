@@ -275,7 +275,7 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun theInterpretationReportIsOfferedAndStaysUnpaid() {
+    fun theInterpretationReportIsPaidInCoinsWhenTheUserHoldsItsPrice() {
         val detail = detail(companyLibrary(), "砺行智能")
         AppDriver.tap(detail, "解读报告")
         val report = AppDriver.next(detail) as CompanyReportDetailActivity
@@ -286,9 +286,13 @@ class CompanyJobsTest {
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
         AppDriver.type(email, "me@example.com")
         AppDriver.tap(report, "确认支付（30桔子币）")
-        // Nobody has coins here: the payment is refused with the server's word.
-        assertEquals("寻娃豆不足，请先购买", ShadowToast.getTextOfLatestToast())
+        // The seed user holds no coins: the payment is refused with the server's word.
+        assertEquals("桔子币不足，请先购买", ShadowToast.getTextOfLatestToast())
         assertTrue(!report.isFinishing)
+        // With the report's 30 coins the payment goes through: the report is sent.
+        BackendStandIn.giveCoins("13800000001", 30)
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertShows(AppDriver.dialog(), "您购买的“砺行智能”公司解读报告已发送到您的邮箱，请查收")
     }
 
     @Test

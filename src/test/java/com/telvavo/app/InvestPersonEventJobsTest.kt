@@ -33,6 +33,7 @@ import com.telvavo.app.layout.person.PersonBelongsListActivity
 import com.telvavo.app.layout.subject.edu.EduTopicDownloadActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -136,7 +137,7 @@ class InvestPersonEventJobsTest {
         assertShows(again, "已关注", "已追踪")
     }
 
-    /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying asks for coins. */
+    /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying spends the coins, or asks for them. */
     @Test
     fun theInstitutionReportAsksForAValidEmailThenForCoins() {
         val detail = institution("远帆资本")
@@ -144,12 +145,16 @@ class InvestPersonEventJobsTest {
         val report = AppDriver.next(detail) as InvstReportDetailActivity
         assertShows(report, "远帆资本", "确认支付（30桔子币）")
         val email = report.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("user@example.com")
+        AppDriver.type(email, "user@example.com")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertTrue(AppDriver.next(report) is VipContentActivity)
+        // With the report's 30 coins the payment goes through: the report is sent.
+        BackendStandIn.giveCoins("13800000001", 30)
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertShows(AppDriver.dialog(), "您购买的“远帆资本”机构解读报告已发送到您的邮箱，请查收")
     }
 
     /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first, then sends the clue. */

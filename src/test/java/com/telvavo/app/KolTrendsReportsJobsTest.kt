@@ -462,9 +462,10 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aFreeReportDownloadsAndAPaidOneAsksForCoins() {
+    fun aFreeReportDownloadsAndAPaidOneSpendsCoins() {
         // No copy from an earlier run: the app would open a cached report without asking.
         PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
+        PdfDownloadHelper.reportCacheFile("2024年人工智能行业投融资报告", "pdf").delete()
         val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
@@ -484,6 +485,19 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(dialogWith("下载"), "下载")
         AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
         assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
+        // With ten coins the app names the price, and the download spends it: the coins pay for no other paid report.
+        BackendStandIn.giveCoins("13800000001", 10)
+        AppDriver.tap(library, "2024年人工智能行业投融资报告")
+        AppDriver.tap(dialogWith("下载"), "下载")
+        AppDriver.tap(dialogWith("下载此份研报，您需要花费10个桔子币"), "立即查看")
+        assertTrue(AppDriver.next(library) is ReportPreviewActivity)
+        AppDriver.settle(3000)
+        assertEquals("%PDF-", String(PdfDownloadHelper.reportCacheFile("2024年人工智能行业投融资报告", "pdf").readBytes().copyOf(5)))
+        reveal(library, "2024年教育行业投融资报告")
+        pause()
+        AppDriver.tap(library, "2024年教育行业投融资报告")
+        AppDriver.tap(dialogWith("下载"), "下载")
+        assertShows(dialogWith("充桔子币"), "对不起！您的桔子币不够下载此份研报了！")
     }
 
     @Test
@@ -495,13 +509,17 @@ class KolTrendsReportsJobsTest {
         val detail = AppDriver.next(reports)!!
         assertShows(detail, "企业服务行业当月融资事件", "确认支付（50桔子币）")
         val email = detail.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("xiaoman@example.com")
+        AppDriver.type(email, "xiaoman@example.com")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         // The seed user has not the coins: the backend refuses and its word shows.
-        assertEquals("寻娃豆不足，请先购买", lastToast())
+        assertEquals("桔子币不足，请先购买", lastToast())
+        // With the report's 50 coins the payment goes through: the report is sent.
+        BackendStandIn.giveCoins("13800000001", 50)
+        AppDriver.tap(detail, "确认支付（50桔子币）")
+        assertShows(AppDriver.dialog(), "您购买的创投月报已发送到您的邮箱，请查收")
     }
 
     // ------------------------------------------------------------------ catalogue, data topics, charts, calculators

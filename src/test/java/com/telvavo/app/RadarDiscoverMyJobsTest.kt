@@ -31,6 +31,7 @@ import com.telvavo.app.layout.user.InvitationEventShareActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.user.UserInfoActivity
 import com.telvavo.app.net.base.PdfDownloadHelper
+import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -458,15 +459,19 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun pastTheFreeTracksTheRadarNamesTheCoinPriceAndRefusesWithoutCoins() {
+    fun pastTheFreeTracksTheRadarTracksForItsCoinPrice() {
+        BackendStandIn.giveCoins("13800000001", 10)
         val main = AppDriver.loggedInStart()
         for (id in 2..6) AppDriver.postAsUser("radar/track/company", "com_id" to "$id")
         tab(main, R.id.menu_subscribe)
         val list = open(main, main.getString(R.string.radar_track_more))
         tapInRow(list, "澄川云服务", "+ 追踪")
-        assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币0个" in it && "消耗10个桔子币" in it })
+        assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币10个" in it && "消耗10个桔子币" in it })
         AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))
-        assertTrue(AppDriver.toasted("寻娃豆不足，请先购买"))
+        assertShows(list, "已追踪6")
+        // The ten coins are spent: the Me tab reads the balance left.
+        tab(main, R.id.menu_me)
+        assertShows(main, "剩余 0")
     }
 
     @Test

@@ -59,7 +59,7 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue("全量数据" in texts(vip))
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
         val coins = AppDriver.next(main)!!
-        assertTrue(texts(coins).toString(), "¥30/100个寻娃豆" in texts(coins))
+        assertTrue(texts(coins).toString(), "¥30/100个桔子币" in texts(coins))
         assertFalse("¥598/年" in texts(coins))
     }
 
@@ -95,7 +95,7 @@ class VipNewsAlbumAtlasJobsTest {
         val coins = AppDriver.next(main)!!
         AppDriver.tap(coins, coins.getString(R.string.vip_content_click_pay))
         val coinOrder = AppDriver.next(coins) as OrderConfirmationActivity
-        assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("寻娃豆 100个", "￥30.0")))
+        assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("桔子币 100个", "￥30.0")))
         assertFalse("VIP会员 月卡" in texts(coinOrder))
     }
 
@@ -299,7 +299,7 @@ class VipNewsAlbumAtlasJobsTest {
         val spend = AppDriver.dialog()
         assertTrue(AppDriver.texts(spend).toString(), AppDriver.texts(spend).any { it.startsWith("免费追踪机会已用完") && "消耗10个桔子币" in it })
         AppDriver.tap(spend, sixth.getString(R.string.filter_confirm))
-        assertTrue(toasted("寻娃豆不足，请先购买"))
+        assertTrue(toasted("桔子币不足，请先购买"))
         assertTrue(AppDriver.texts(popup()).toString(), "追踪" in AppDriver.texts(popup()))
         assertFalse("已追踪" in AppDriver.texts(popup()))
     }

@@ -146,6 +146,12 @@ public final class BackendStandIn {
         throw new IllegalArgumentException("no order " + orderId);
     }
 
+    /** Gives the user of [mobile] [n] coins, as only a test's own call does (nothing the app reaches sells them). */
+    public static synchronized void giveCoins(String mobile, int n) {
+        JsonObject u = findBy("users", "mobile", mobile);
+        u.addProperty("coin", u.get("coin").getAsInt() + n);
+    }
+
     /** How many requests have been answered so far (tests wait for answers with this and quietFor). */
     public static int answers() {
         return answers.get();
@@ -191,14 +197,22 @@ public final class BackendStandIn {
                 send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/api/export/report/download")) {
                 JsonObject report;
+                String refused = null;
                 synchronized (BackendStandIn.class) {
                     report = find("reports", p.get("rep_id"));
                     String uid = token == null ? null : tokens.get(token);
+                    Req r = new Req(p, uid == null ? null : find("users", uid));
+                    try { // a paid report, not yet the user's, spends the price its check answer names
+                        JsonObject check = report == null ? null : account("report", new String[0], r).getAsJsonObject();
+                        if (check != null && check.get("is_free").getAsInt() != 1) spendCoins(r, check.get("consumption_juzibtc").getAsInt());
+                    } catch (Fail f) {
+                        refused = f.getMessage();
+                    }
                     // A user's download is one of their reports (export/report/list)
-                    if (report != null && uid != null) marks.computeIfAbsent(uid, k -> new HashMap<>())
-                            .computeIfAbsent("export reports", k -> new LinkedHashSet<>()).add(p.get("rep_id"));
+                    if (report != null && uid != null && refused == null) marks(r, "export reports").add(p.get("rep_id"));
                 }
-                if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
+                if (refused != null) send(ex, 403, "text/plain; charset=utf-8", refused.getBytes(StandardCharsets.UTF_8));
+                else if (report != null) send(ex, 200, "application/pdf", pdf("report " + str(report, "report_record_id")));
                 else send(ex, 404, "text/plain", "no such report".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/web/")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
@@ -751,6 +765,18 @@ public final class BackendStandIn {
             case "spend": { // spend OBJECT FIELD: the coins that the check answer OBJECT names in FIELD, refused when the user holds fewer
                 spendCoins(r, resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt());
                 return new JsonPrimitive(true);
+            }
+            case "buy": { // buy KIND PARAM FIELD: the price that the KIND record PARAM names shows in FIELD (a.b: b of a), spent as spend does
+                JsonObject rec = find(a[0], r.p(a[1]));
+                if (rec == null) throw new Fail(-1, "记录不存在");
+                spendCoins(r, Integer.parseInt(at(rec, a[2])));
+                return JsonNull.INSTANCE;
+            }
+            case "report": { // report_check for the report rep_id names: free when it is, or is the user's (downloaded); remain: how many downloads at its price the user's coins pay for
+                JsonObject o = resolve(seed.getAsJsonObject("objects").get("report_check").deepCopy(), r, 0).getAsJsonObject();
+                if (r.user != null && marks(r, "export reports").contains(r.p("rep_id"))) o.addProperty("is_free", 1);
+                o.addProperty("remain", userField(r, "coin").getAsInt() / o.get("consumption_juzibtc").getAsInt());
+                return o;
             }
             case "icons": { // the user's home grid, as the tiles' keys (jumpUrl) in sort_coin; "@icons" reads it back
                 JsonArray keys = own(r, "icons");
@@ -1569,7 +1595,7 @@ public final class BackendStandIn {
     /** Takes [price] coins from the user, refused when the user holds fewer. */
     private static void spendCoins(Req r, int price) {
         int coins = userField(r, "coin").getAsInt();
-        if (coins < price) throw new Fail(-50000, "寻娃豆不足，请先购买");
+        if (coins < price) throw new Fail(-50000, "桔子币不足，请先购买");
         r.user.addProperty("coin", coins - price);
     }
 
