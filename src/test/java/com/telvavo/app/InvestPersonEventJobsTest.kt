@@ -121,6 +121,31 @@ class InvestPersonEventJobsTest {
         assertFalse("澄川云服务" in texts(record))
     }
 
+    /** Job 6: a section's 导出名单 sends its rows by e-mail for a coin each, asked for first; without the coins it offers a top-up. */
+    @Test
+    fun anInstitutionsCasesExportByEmailForACoinARow() {
+        val detail = institution("远帆资本")
+        fun export() {
+            val section = AppDriver.findAll(detail.window.decorView, "投资案例").first { it.id == R.id.tvComSectionTitle }.parent as View
+            reveal(section, "导出名单")
+            AppDriver.tap(section, "导出名单")
+        }
+        export()
+        // The seed user holds no coins: the six investment events cost six.
+        assertTrue(dialogTexts().toString(), "桔子币余额不足,本次导出将扣除6个桔子币,您当前剩余0个桔子币,是否充值?" in dialogTexts())
+        AppDriver.tap(dialogWith("去充值"), "取消")
+        BackendStandIn.giveCoins("13800000001", 6)
+        export()
+        assertTrue(dialogTexts().toString(), "本次共导出6条数据,消耗6个桔子币" in dialogTexts())
+        val sheet = dialogWith("确定支付")
+        AppDriver.type(AppDriver.field(sheet, "邮箱"), "user@example.com")
+        AppDriver.tap(sheet, "确定支付")
+        assertTrue(AppDriver.toasted("投资案例数据导出完成,请到邮箱查看数据"))
+        // The six coins are spent.
+        export()
+        assertTrue(dialogTexts().toString(), "桔子币余额不足,本次导出将扣除6个桔子币,您当前剩余0个桔子币,是否充值?" in dialogTexts())
+    }
+
     /** Jobs 7 and 8: follow and track from the detail's bottom bar; both states come back when the detail opens again. */
     @Test
     fun aUserFollowsAndTracksAnInstitution() {
@@ -496,6 +521,25 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(download, "下载融资事件数据")
         AppDriver.tap(download, "确定")
         assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除4个桔子币，您当前剩余1个桔子币,是否充值？" in dialogTexts())
+    }
+
+    /** Job 27: the education subject's companies download by e-mail, priced by the companies they are, a coin each. */
+    @Test
+    fun aTopicsCompaniesDownloadAtACoinACompany() {
+        val edu = openTile(loggedInStart(), "教育产业链")
+        tap(edu, edu.getString(R.string.edu_project_companies))
+        val companies = edu.findViewById<View>(R.id.vp_edu_project)
+        reveal(companies, edu.getString(R.string.view_more))
+        tap(companies, edu.getString(R.string.view_more))
+        val library = AppDriver.next(edu)!!
+        assertShows(library, "教育领域公司", "翎岳教育", "曜辰教育", "澄川潮教育")
+        AppDriver.tap(library, "下载数据")
+        val download = AppDriver.next(library) as EduTopicDownloadActivity
+        AppDriver.type(download.findViewById(R.id.et_edu_topic_download_email), "user@example.com")
+        AppDriver.tap(download, "下载公司数据")
+        AppDriver.tap(download, "确定")
+        // The seed user holds no coins: the three education companies cost three.
+        assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除3个桔子币，您当前剩余0个桔子币,是否充值？" in dialogTexts())
     }
 
     // ---------------------------------------------------------------- helpers

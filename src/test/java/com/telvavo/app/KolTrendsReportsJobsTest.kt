@@ -25,6 +25,7 @@ import com.telvavo.app.layout.market.MarketScopeDetailActivity
 import com.telvavo.app.layout.report.ReportPreviewActivity
 import com.telvavo.app.net.base.PdfDownloadHelper
 import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import com.telvavo.app.layout.main.calculator.CalculatorActivity
 import com.telvavo.backend.BackendStandIn
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -572,8 +573,9 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aFreeCalculatorComputesAndAPaidOneAsksForCoins() {
-        val list = openTile(loggedInStart(), "计算器")
+    fun aFreeCalculatorComputesAndAPaidOneUnlocksForCoins() {
+        val main = loggedInStart()
+        val list = openTile(main, "计算器")
         assertShows(list, "投前估值", "免费使用", "股权转让价格")
         pause()
         AppDriver.tap(list, "投前估值")
@@ -590,6 +592,15 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(list, "股权转让价格")
         // The seed user holds no coins (none were bought), short of the 50 this calculator costs.
         assertShows(ShadowDialog.getLatestDialog().window!!.decorView, "桔子币余额不足，将扣除50个桔子币，您当前剩余0个桔子币,是否充值？")
+        AppDriver.tap(AppDriver.dialog(), "取消")
+        // With 50 coins it unlocks, and stays unlocked on the next visit.
+        BackendStandIn.giveCoins("13800000001", 50)
+        AppDriver.tap(list, "股权转让价格")
+        AppDriver.tap(dialogWith("是否花费50桔子币解锁股权转让价格计算器？"), "确认")
+        val again = openTile(main, "计算器")
+        assertShows(again, "股权转让价格", "已解锁")
+        AppDriver.tap(again, "股权转让价格")
+        assertTrue(AppDriver.next(again) is CalculatorActivity)
     }
 
     @Test
