@@ -16,6 +16,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.BarChart
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventListActivity
@@ -111,6 +112,12 @@ class InvestPersonEventJobsTest {
         reveal(legend)
         val rounds = AppDriver.texts(legend)
         assertTrue(rounds.toString(), rounds.containsAll(listOf("天使轮", "Pre-A轮", "A轮", "B轮", "C轮")) && "企业服务" !in rounds)
+        // Its time tab counts them by year, in bars under their year: 2024.
+        val byTime = detail.findViewById<View>(R.id.mTvPieChartTime)
+        AppDriver.tap(detail, detail.getString(R.string.invest_detail_pie_time))
+        assertTrue(AppDriver.onScreen(byTime) && byTime.isSelected)
+        val bars = detail.findViewById<BarChart>(R.id.mBarChart)
+        assertEquals("2024", bars.xAxis.valueFormatter.getFormattedValue(0f, bars.xAxis))
         detail.findViewById<View>(R.id.nsv_com_detail).scrollTo(0, 0)
 
         AppDriver.tap(detail, "投资案例")

@@ -30,6 +30,7 @@ import com.telvavo.app.layout.user.EditInfoActivity
 import com.telvavo.app.layout.user.InvitationEventShareActivity
 import com.telvavo.app.layout.user.MyRadarActivity
 import com.telvavo.app.layout.user.UserInfoActivity
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.net.base.PdfDownloadHelper
 import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
@@ -416,6 +417,11 @@ class RadarDiscoverMyJobsTest {
         // logo, name and news before any scroll.
         assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
         assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察", "融资   |   创投日报")))
+        // Its news opens its page, which recommends the company under it: a tap opens the company.
+        val page = open(main, "远帆资本发布企业服务行业观察")
+        assertShows(page, "推荐公司", "澄川云服务", "让中小企业用上好软件")
+        AppDriver.tap(page, "让中小企业用上好软件")
+        assertTrue(AppDriver.next(page) is CompanyDetailActivity)
         AppDriver.tap(main, main.getString(R.string.radar_filter))
         AppDriver.tap(popup(), "投融资")
         AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
@@ -449,6 +455,12 @@ class RadarDiscoverMyJobsTest {
         val firms = open(main, main.getString(R.string.radar_track_more))
         assertTrue(AppDriver.texts(firms).containsAll(listOf("远帆资本", "+ 追踪")))
         tapInRow(firms, "远帆资本", "+ 追踪")
+        // Its 预览 lists the institution's news: a news row opens its page, which recommends the institution.
+        AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_preview))
+        val preview = AppDriver.dialogWith("远帆资本发布企业服务行业观察")
+        AppDriver.tapRow(preview, "远帆资本发布企业服务行业观察")
+        assertShows(AppDriver.next(firms)!!, "推荐机构", "远帆资本", "投资总数6")
+        AppDriver.tap(preview, firms.getString(R.string.action_close))
         AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         assertShows(firms, "已追踪")
         // The next start's 机构 page shows the institution's news under its name.

@@ -506,10 +506,14 @@ public final class BackendStandIn {
                 throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "search":
                 return search(r, a.length > 0 ? a[0] : "groups");
-            case "pie": {   // pie KIND FIELD [field=value...]: the filtered records counted per FIELD value, as a pie chart
+            case "pie": {   // pie KIND FIELD[:N] [field=value...]: the filtered records counted per FIELD value (its first N characters: a date's year), as a pie chart
                 Map<String, Integer> n = new LinkedHashMap<>();
                 List<JsonElement> items = select(a[0], r, a);
-                for (JsonElement x : items) n.merge(str(x.getAsJsonObject(), a[1]), 1, Integer::sum);
+                String[] f = a[1].split(":");
+                for (JsonElement x : items) {
+                    String v = str(x.getAsJsonObject(), f[0]);
+                    n.merge(f.length > 1 ? v.substring(0, Math.min(v.length(), Integer.parseInt(f[1]))) : v, 1, Integer::sum);
+                }
                 int[] colors = {0xFF2376EA, 0xFFE6A448, 0xFF36B37E, 0xFFFF7A00, 0xFF8E6CEF, 0xFFE5484D, 0xFF00A3BF, 0xFF8C8C8C};
                 JsonArray slices = new JsonArray();
                 for (Map.Entry<String, Integer> s : n.entrySet()) {
