@@ -16,6 +16,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.BarChart
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventListActivity
@@ -33,6 +34,7 @@ import com.telvavo.app.layout.person.PersonBelongsListActivity
 import com.telvavo.app.layout.subject.edu.EduTopicDownloadActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
+import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,6 +118,12 @@ class InvestPersonEventJobsTest {
         reveal(legend)
         val rounds = AppDriver.texts(legend)
         assertTrue(rounds.toString(), rounds.containsAll(listOf("天使轮", "Pre-A轮", "A轮", "B轮", "C轮")) && "企业服务" !in rounds)
+        // Its time tab counts them by year, in bars under their year: 2024.
+        val byTime = detail.findViewById<View>(R.id.mTvPieChartTime)
+        AppDriver.tap(detail, detail.getString(R.string.invest_detail_pie_time))
+        assertTrue(AppDriver.onScreen(byTime) && byTime.isSelected)
+        val bars = detail.findViewById<BarChart>(R.id.mBarChart)
+        assertEquals("2024", bars.xAxis.valueFormatter.getFormattedValue(0f, bars.xAxis))
         detail.findViewById<View>(R.id.nsv_com_detail).scrollTo(0, 0)
 
         AppDriver.tap(detail, "投资案例")
@@ -124,6 +132,31 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(record, "退出事件（1）")
         assertShows(record, "穹木医疗")
         assertFalse("澄川云服务" in texts(record))
+    }
+
+    /** Job 6: a section's 导出名单 sends its rows by e-mail for a coin each, asked for first; without the coins it offers a top-up. */
+    @Test
+    fun anInstitutionsCasesExportByEmailForACoinARow() {
+        val detail = institution("远帆资本")
+        fun export() {
+            val section = AppDriver.findAll(detail.window.decorView, "投资案例").first { it.id == R.id.tvComSectionTitle }.parent as View
+            reveal(section, "导出名单")
+            AppDriver.tap(section, "导出名单")
+        }
+        export()
+        // The seed user holds no coins: the six investment events cost six.
+        assertTrue(dialogTexts().toString(), "桔子币余额不足,本次导出将扣除6个桔子币,您当前剩余0个桔子币,是否充值?" in dialogTexts())
+        AppDriver.tap(dialogWith("去充值"), "取消")
+        BackendStandIn.giveCoins("13800000001", 6)
+        export()
+        assertTrue(dialogTexts().toString(), "本次共导出6条数据,消耗6个桔子币" in dialogTexts())
+        val sheet = dialogWith("确定支付")
+        AppDriver.type(AppDriver.field(sheet, "邮箱"), "user@example.com")
+        AppDriver.tap(sheet, "确定支付")
+        assertTrue(AppDriver.toasted("投资案例数据导出完成,请到邮箱查看数据"))
+        // The six coins are spent.
+        export()
+        assertTrue(dialogTexts().toString(), "桔子币余额不足,本次导出将扣除6个桔子币,您当前剩余0个桔子币,是否充值?" in dialogTexts())
     }
 
     /** Jobs 7 and 8: follow and track from the detail's bottom bar; both states come back when the detail opens again. */
@@ -142,7 +175,7 @@ class InvestPersonEventJobsTest {
         assertShows(again, "已关注", "已追踪")
     }
 
-    /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying asks for coins. */
+    /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying spends the coins, or asks for them. */
     @Test
     fun theInstitutionReportAsksForAValidEmailThenForCoins() {
         val detail = institution("远帆资本")
@@ -150,12 +183,16 @@ class InvestPersonEventJobsTest {
         val report = AppDriver.next(detail) as InvstReportDetailActivity
         assertShows(report, "远帆资本", "确认支付（30桔子币）")
         val email = report.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("user@example.com")
+        AppDriver.type(email, "user@example.com")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertTrue(AppDriver.next(report) is VipContentActivity)
+        // With the report's 30 coins the payment goes through: the report is sent.
+        BackendStandIn.giveCoins("13800000001", 30)
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertShows(AppDriver.dialog(), "您购买的“远帆资本”机构解读报告已发送到您的邮箱，请查收")
     }
 
     /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first, then sends the clue. */
@@ -585,6 +622,25 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(download, "下载融资事件数据")
         AppDriver.tap(download, "确定")
         assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除4个桔子币，您当前剩余1个桔子币,是否充值？" in dialogTexts())
+    }
+
+    /** Job 27: the education subject's companies download by e-mail, priced by the companies they are, a coin each. */
+    @Test
+    fun aTopicsCompaniesDownloadAtACoinACompany() {
+        val edu = openTile(loggedInStart(), "教育产业链")
+        tap(edu, edu.getString(R.string.edu_project_companies))
+        val companies = edu.findViewById<View>(R.id.vp_edu_project)
+        reveal(companies, edu.getString(R.string.view_more))
+        tap(companies, edu.getString(R.string.view_more))
+        val library = AppDriver.next(edu)!!
+        assertShows(library, "教育领域公司", "翎岳教育", "曜辰教育", "澄川潮教育")
+        AppDriver.tap(library, "下载数据")
+        val download = AppDriver.next(library) as EduTopicDownloadActivity
+        AppDriver.type(download.findViewById(R.id.et_edu_topic_download_email), "user@example.com")
+        AppDriver.tap(download, "下载公司数据")
+        AppDriver.tap(download, "确定")
+        // The seed user holds no coins: the three education companies cost three.
+        assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除3个桔子币，您当前剩余0个桔子币,是否充值？" in dialogTexts())
     }
 
     // ---------------------------------------------------------------- helpers

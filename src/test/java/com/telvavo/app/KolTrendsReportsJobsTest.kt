@@ -25,6 +25,7 @@ import com.telvavo.app.layout.market.MarketScopeDetailActivity
 import com.telvavo.app.layout.report.ReportPreviewActivity
 import com.telvavo.app.net.base.PdfDownloadHelper
 import com.telvavo.app.mvvm.ui.notice.activity.NoticeFatherAc
+import com.telvavo.app.layout.main.calculator.CalculatorActivity
 import com.telvavo.backend.BackendStandIn
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -485,9 +486,10 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aFreeReportDownloadsAndAPaidOneAsksForCoins() {
+    fun aFreeReportDownloadsAndAPaidOneSpendsCoins() {
         // No copy from an earlier run: the app would open a cached report without asking.
         PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
+        PdfDownloadHelper.reportCacheFile("2024年人工智能行业投融资报告", "pdf").delete()
         val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
@@ -507,6 +509,19 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(dialogWith("下载"), "下载")
         AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
         assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
+        // With ten coins the app names the price, and the download spends it: the coins pay for no other paid report.
+        BackendStandIn.giveCoins("13800000001", 10)
+        AppDriver.tap(library, "2024年人工智能行业投融资报告")
+        AppDriver.tap(dialogWith("下载"), "下载")
+        AppDriver.tap(dialogWith("下载此份研报，您需要花费10个桔子币"), "立即查看")
+        assertTrue(AppDriver.next(library) is ReportPreviewActivity)
+        AppDriver.settle(3000)
+        assertEquals("%PDF-", String(PdfDownloadHelper.reportCacheFile("2024年人工智能行业投融资报告", "pdf").readBytes().copyOf(5)))
+        reveal(library, "2024年教育行业投融资报告")
+        pause()
+        AppDriver.tap(library, "2024年教育行业投融资报告")
+        AppDriver.tap(dialogWith("下载"), "下载")
+        assertShows(dialogWith("充桔子币"), "对不起！您的桔子币不够下载此份研报了！")
     }
 
     @Test
@@ -518,13 +533,17 @@ class KolTrendsReportsJobsTest {
         val detail = AppDriver.next(reports)!!
         assertShows(detail, "企业服务行业当月融资事件", "确认支付（50桔子币）")
         val email = detail.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("xiaoman@example.com")
+        AppDriver.type(email, "xiaoman@example.com")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         // The seed user has not the coins: the backend refuses and its word shows.
-        assertEquals("寻娃豆不足，请先购买", lastToast())
+        assertEquals("桔子币不足，请先购买", lastToast())
+        // With the report's 50 coins the payment goes through: the report is sent.
+        BackendStandIn.giveCoins("13800000001", 50)
+        AppDriver.tap(detail, "确认支付（50桔子币）")
+        assertShows(AppDriver.dialog(), "您购买的创投月报已发送到您的邮箱，请查收")
     }
 
     // ------------------------------------------------------------------ catalogue, data topics, charts, calculators
@@ -577,8 +596,9 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aFreeCalculatorComputesAndAPaidOneAsksForCoins() {
-        val list = openTile(loggedInStart(), "计算器")
+    fun aFreeCalculatorComputesAndAPaidOneUnlocksForCoins() {
+        val main = loggedInStart()
+        val list = openTile(main, "计算器")
         assertShows(list, "投前估值", "免费使用", "股权转让价格")
         pause()
         AppDriver.tap(list, "投前估值")
@@ -595,6 +615,15 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(list, "股权转让价格")
         // The seed user holds no coins (none were bought), short of the 50 this calculator costs.
         assertShows(ShadowDialog.getLatestDialog().window!!.decorView, "桔子币余额不足，将扣除50个桔子币，您当前剩余0个桔子币,是否充值？")
+        AppDriver.tap(AppDriver.dialog(), "取消")
+        // With 50 coins it unlocks, and stays unlocked on the next visit.
+        BackendStandIn.giveCoins("13800000001", 50)
+        AppDriver.tap(list, "股权转让价格")
+        AppDriver.tap(dialogWith("是否花费50桔子币解锁股权转让价格计算器？"), "确认")
+        val again = openTile(main, "计算器")
+        assertShows(again, "股权转让价格", "已解锁")
+        AppDriver.tap(again, "股权转让价格")
+        assertTrue(AppDriver.next(again) is CalculatorActivity)
     }
 
     @Test
