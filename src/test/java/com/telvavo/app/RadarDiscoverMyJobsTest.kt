@@ -450,11 +450,15 @@ class RadarDiscoverMyJobsTest {
         tapInRow(firms, "远帆资本", "+ 追踪")
         AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         assertShows(firms, "已追踪")
-        // The next start's 机构 page shows the institution's news under its name.
+        // The next start's 机构 page shows the institution's news under its name; with 青麓创投 tracked too, its
+        // 融资动态 row as well, each row's logo of its own size.
+        AppDriver.postAsUser("radar/track/invest", "invst_id" to "2")
         val next = AppDriver.laterStart()
         tab(next, R.id.menu_subscribe)
         AppDriver.tap(next, "机构")
         assertShows(next, "远帆资本", "远帆资本发布企业服务行业观察", "融资   |   创投日报")
+        assertShows(next, "融资动态", "穹木医疗完成Pre-A轮融资")
+        assertTrue(logoWidths(next, R.id.radar_item_logo).all { it < next.window.decorView.width / 2 })
     }
 
     @Test
@@ -543,8 +547,8 @@ class RadarDiscoverMyJobsTest {
     }
 
     /** The widths of the row logos on screen (at least one). */
-    private fun logoWidths(main: MainActivity): List<Int> =
-        AppDriver.all(main.window.decorView).filter { it.id == R.id.logo && AppDriver.onScreen(it) }.map { it.width }.also { assertTrue(it.isNotEmpty()) }
+    private fun logoWidths(main: MainActivity, logo: Int = R.id.logo): List<Int> =
+        AppDriver.all(main.window.decorView).filter { it.id == logo && AppDriver.onScreen(it) }.map { it.width }.also { assertTrue(it.isNotEmpty()) }
 
     /** The companies of the news the radar's company page holds (its list is laid out by the shared refresh layout). */
     private fun radarCompanies(main: MainActivity): Set<String> {
