@@ -351,6 +351,8 @@ class SubjectsMapsStarJobsTest {
         // The investors, most STAR companies first, each with how many; the valuations a row per company.
         tap(star, "投资方排行")
         assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
+        // A tap on an investor's name opens the institution.
+        assertShows(AppDriver.open(star, "青麓创投"), "青麓创投", "投资案例")
         tap(star, "估值排行")
         assertTrue(texts(star).toString(), "2024-10-15上市 | 开盘市值：8000万人民币" in texts(star))
     }
