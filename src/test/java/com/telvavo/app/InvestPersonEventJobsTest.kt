@@ -171,6 +171,8 @@ class InvestPersonEventJobsTest {
     @Test
     fun anInstitutionsSectionsOpenTheirFullLists() {
         val detail = institution("远帆资本")
+        // No section head offers a 查看全部 that opens nothing.
+        assertNull(AppDriver.findAll(detail.window.decorView, detail.getString(R.string.search_view_all)).firstOrNull { it.isShown })
         tapMore(detail, "团队成员")
         assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
         tapMore(detail, "投资案例")

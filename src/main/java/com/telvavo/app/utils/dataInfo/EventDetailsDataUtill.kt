@@ -165,6 +165,8 @@ object EventDetailsDataUtill {
         llRoot.addView(section)
         section.findViewById<TextView>(R.id.tvComSectionTitle).text = title
         section.findViewById<TextView>(R.id.tv_details_feedback_clues).setOnClickListener(clickListener)
+        // Only ComDetailsDataUtill's sections give the head's 查看全部 a listener; these open their lists from the more bar (showMore).
+        section.findViewById<TextView>(R.id.tv_bottom_view_more).visibility = View.GONE
         val rvList = section.findViewById<RecyclerView>(R.id.rvList)
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
