@@ -329,6 +329,16 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
+    /** Whether the list row that shows [text] draws its logo (the one of [logos] shown) left of the text, under a quarter of the row wide. */
+    fun logoLeftOf(root: View, text: String, vararg logos: Int): Boolean {
+        val item = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
+        var row: View = item
+        while (logos.all { row.findViewById<View>(it) == null }) row = row.parent as View
+        val logo = logos.toList().mapNotNull { row.findViewById<View>(it) }.single { it.isShown }
+        val x = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[0] }
+        return logo.width < row.width / 4 && x(logo) + logo.width <= x(item)
+    }
+
     /** Taps [control] in the list row that shows [text], as a user does. */
     fun tapInRow(root: View, text: String, control: String) {
         var row = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")

@@ -317,6 +317,8 @@ class InvestPersonEventJobsTest {
     fun thePersonLibraryListsEachKind() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
         assertShows(library, "林知远")
+        // A row's portrait sits left of the person's name.
+        assertTrue(AppDriver.logoLeftOf(library.window.decorView, "林知远", R.id.riv_person, R.id.civ_person))
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
         tap(library, "创业者")

@@ -10,6 +10,7 @@ import com.telvavo.app.AppDriver.texts
 import com.telvavo.app.AppDriver.toasted
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
@@ -225,16 +226,21 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
         val group = AppDriver.next(atlas)!!
         assertShows(group, "视觉与语言", "项目(3)")
+        // The sort word stands apart from the count, and each row's logo sits left of its name.
+        val count = AppDriver.find(group.window.decorView, "项目(3)") as TextView
+        val sort = AppDriver.find(group.window.decorView, group.getString(R.string.atlas_com_list_sort))!!
+        assertTrue(sort.left - count.left - count.paint.measureText("项目(3)") > 20 * group.resources.displayMetrics.density)
+        assertTrue(AppDriver.logoLeftOf(group.window.decorView, "砺行智能", R.id.item_logo))
         // The rows on screen, in the order they were added to the atlas.
         val rows = listOf("砺行智能", "溪石智能", "曜辰栖智能")
-        assertEquals(listOf("砺行智能", "溪石智能"), texts(group).filter { it in rows })
+        assertEquals(rows, texts(group).filter { it in rows })
         // Its sort menu offers three orders; the one chosen names the bar and orders the rows.
         AppDriver.tap(group, group.getString(R.string.atlas_com_list_sort))
         assertTrue(AppDriver.texts(popup()).containsAll(listOf("默认排序（收录时间）", "按最近融资时间", "按成立时间")))
         AppDriver.tap(popup(), "按最近融资时间")
         assertShows(group, "按最近融资时间")
-        // Financed last in 2024-11, 2024-07 and 2024-03: the first two on screen.
-        assertEquals(listOf("溪石智能", "曜辰栖智能"), texts(group).filter { it in rows })
+        // Financed last in 2024-11, 2024-07 and 2024-03.
+        assertEquals(listOf("溪石智能", "曜辰栖智能", "砺行智能"), texts(group).filter { it in rows })
         // The more menu lists every atlas and switches to the one chosen.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
         tapRow(popup(), "半导体产业链")
