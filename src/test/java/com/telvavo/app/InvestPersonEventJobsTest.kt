@@ -269,6 +269,10 @@ class InvestPersonEventJobsTest {
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务", "基金管理人", "远帆投资管理有限公司")
         assertFalse("null" in texts(fund))
+        // Its basics name each value.
+        assertShows(fund, "基金编号")
+        val basics = texts(fund).joinToString()
+        assertTrue(basics, listOf("基金类型, 股权投资基金", "基金编号, SX1001", "运作状态, 正在运作", "备案时间, 2016-10-15", "币种, 人民币").all { it in basics })
         assertFalse("栖梧穹优选" in texts(fund))
         // The masked rows' VIP mark opens the membership page.
         tapUpgradeMark(fund)
@@ -288,6 +292,11 @@ class InvestPersonEventJobsTest {
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
         assertShows(gp, "远帆投资管理有限公司", "远帆资本", "6", "历史投资", "2", "管理基金", "私募股权、创业投资基金管理人", "管理基金（2）", "远帆成长一期股权投资基金")
+        // Its basics name each value, under one 基本信息 (the fund's basics stay hidden).
+        assertShows(gp, "登记编号")
+        val basics = texts(gp).joinToString()
+        assertTrue(basics, listOf("登记编号, P100001", "注册地址, 远帆市高新区创业路1号", "办公地址, 远帆市金融街1号").all { it in basics })
+        assertEquals(1, AppDriver.findAll(gp.window.decorView, gp.getString(R.string.gp_detail_basic)).count { it.isShown })
         tapUpgradeMark(gp)
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
         val showAll = gp.getString(R.string.gp_detail_show_all)

@@ -261,6 +261,10 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
         AppDriver.settle(1000)
+        // Its figures each follow their name.
+        assertShows(trend, "投资事件总数")
+        val figures = texts(trend).joinToString()
+        assertTrue(figures, listOf("投资事件总数, 4", "投资事件上月新增, 0", "融资总额（亿元）, 8000").all { it in figures })
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")

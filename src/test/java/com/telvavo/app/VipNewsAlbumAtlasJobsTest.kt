@@ -183,6 +183,9 @@ class VipNewsAlbumAtlasJobsTest {
         tapRow(history, "示例科技有限公司")
         val detail = AppDriver.next(history)!!
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("示例科技有限公司", "91310000MA1FL0000X", "finance@example.com", "￥  598.0")))
+        // Each value follows its name.
+        val read = texts(detail).joinToString()
+        assertTrue(read, listOf("发票金额, ￥  598.0", "发票抬头, 示例科技有限公司", "税号, 91310000MA1FL0000X", "邮箱, finance@example.com").all { it in read })
         AppDriver.tap(detail, detail.getString(R.string.invoice_rebilling))
         val again = AppDriver.next(detail)!!
         assertEquals("finance@example.com", field(again, again.getString(R.string.receipt_email_hint)).text.toString())
