@@ -332,6 +332,9 @@ class VipNewsAlbumAtlasJobsTest {
         val news = AppDriver.tapHomeGrid(AppDriver.laterStart(), "新闻") as NewslistActivity
         val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
+        // The open tab reads orange, the others grey.
+        val colour = { tab: String -> (AppDriver.find(news.findViewById(R.id.mi_news_list), tab) as TextView).currentTextColor }
+        assertEquals(listOf(0xFFF57E3D.toInt(), 0xFF919191.toInt()), listOf(colour("精选新闻"), colour("机构新闻")))
         // 精选新闻: the industry filter keeps the 医疗健康 news.
         AppDriver.tap(page<FeaturedNewsFragment>(news), "行业")
         AppDriver.tap(popup(), "医疗健康")

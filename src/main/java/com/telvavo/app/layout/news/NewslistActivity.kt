@@ -35,7 +35,7 @@ class NewslistActivity : BaseVBActivity<ActivityNewslistBinding, BasePresenter>(
                         binding.vpNewsList.currentItem = i
                     }
                 }
-            }, select_font_color, normal_font_color, textSize, R.color.white_ffffff, 2, padding
+            }, normal_font_color, select_font_color, textSize, R.color.white_ffffff, 2, padding
         )
     }
 
