@@ -374,8 +374,10 @@ class SubjectsMapsStarJobsTest {
         // The investors, most STAR companies first, each with how many and, opened, its STAR companies.
         tap(star, "投资方排行")
         assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
-        AppDriver.tapRow(star, "青麓创投")
+        AppDriver.tapRow(star, "科创版投资项目4起")
         assertShows(star, "霁风曜微电子", "潮汐砺出行")
+        // A tap on an investor's name opens the institution.
+        assertShows(AppDriver.open(star, "青麓创投"), "青麓创投", "投资案例")
         // The valuations: the listed companies, the most valued first.
         tap(star, "估值排行")
         assertEquals("2024-11-08上市 | 开盘市值：1.2亿人民币", texts(star).first { "开盘市值" in it })

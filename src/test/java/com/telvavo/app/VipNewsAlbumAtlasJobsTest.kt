@@ -10,6 +10,7 @@ import com.telvavo.app.AppDriver.texts
 import com.telvavo.app.AppDriver.toasted
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.news.FeaturedNewsFragment
 import com.telvavo.app.layout.news.GrabNewsFragment
@@ -182,6 +183,9 @@ class VipNewsAlbumAtlasJobsTest {
         tapRow(history, "示例科技有限公司")
         val detail = AppDriver.next(history)!!
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("示例科技有限公司", "91310000MA1FL0000X", "finance@example.com", "￥  598.0")))
+        // Each value follows its name.
+        val read = texts(detail).joinToString()
+        assertTrue(read, listOf("发票金额, ￥  598.0", "发票抬头, 示例科技有限公司", "税号, 91310000MA1FL0000X", "邮箱, finance@example.com").all { it in read })
         AppDriver.tap(detail, detail.getString(R.string.invoice_rebilling))
         val again = AppDriver.next(detail)!!
         assertEquals("finance@example.com", field(again, again.getString(R.string.receipt_email_hint)).text.toString())
@@ -225,16 +229,21 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
         val group = AppDriver.next(atlas)!!
         assertShows(group, "视觉与语言", "项目(3)")
+        // The sort word stands apart from the count, and each row's logo sits left of its name.
+        val count = AppDriver.find(group.window.decorView, "项目(3)") as TextView
+        val sort = AppDriver.find(group.window.decorView, group.getString(R.string.atlas_com_list_sort))!!
+        assertTrue(sort.left - count.left - count.paint.measureText("项目(3)") > 20 * group.resources.displayMetrics.density)
+        assertTrue(AppDriver.logoLeftOf(group.window.decorView, "砺行智能", R.id.item_logo))
         // The rows on screen, in the order they were added to the atlas.
         val rows = listOf("砺行智能", "溪石智能", "曜辰栖智能")
-        assertEquals(listOf("砺行智能", "溪石智能"), texts(group).filter { it in rows })
+        assertEquals(rows, texts(group).filter { it in rows })
         // Its sort menu offers three orders; the one chosen names the bar and orders the rows.
         AppDriver.tap(group, group.getString(R.string.atlas_com_list_sort))
         assertTrue(AppDriver.texts(popup()).containsAll(listOf("默认排序（收录时间）", "按最近融资时间", "按成立时间")))
         AppDriver.tap(popup(), "按最近融资时间")
         assertShows(group, "按最近融资时间")
-        // Financed last in 2024-11, 2024-07 and 2024-03: the first two on screen.
-        assertEquals(listOf("溪石智能", "曜辰栖智能"), texts(group).filter { it in rows })
+        // Financed last in 2024-11, 2024-07 and 2024-03.
+        assertEquals(listOf("溪石智能", "曜辰栖智能", "砺行智能"), texts(group).filter { it in rows })
         // The more menu lists every atlas and switches to the one chosen.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_more_industries))
         tapRow(popup(), "半导体产业链")
@@ -323,6 +332,9 @@ class VipNewsAlbumAtlasJobsTest {
         val news = AppDriver.tapHomeGrid(AppDriver.laterStart(), "新闻") as NewslistActivity
         val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
+        // The open tab reads orange, the others grey.
+        val colour = { tab: String -> (AppDriver.find(news.findViewById(R.id.mi_news_list), tab) as TextView).currentTextColor }
+        assertEquals(listOf(0xFFF57E3D.toInt(), 0xFF919191.toInt()), listOf(colour("精选新闻"), colour("机构新闻")))
         // 精选新闻: the industry filter keeps the 医疗健康 news.
         AppDriver.tap(page<FeaturedNewsFragment>(news), "行业")
         AppDriver.tap(popup(), "医疗健康")
