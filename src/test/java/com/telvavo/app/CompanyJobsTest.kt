@@ -260,7 +260,7 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun theCompareListKeepsItsPicksAndTheirDeletes() {
+    fun theCompareListKeepsUpToFourPicksAndTheirDeletes() {
         // A saved list of one single-digit id is extended by the next company, not replaced.
         val library = companyLibrary()
         val first = detail(library, "砺行智能")
@@ -268,10 +268,24 @@ class CompanyJobsTest {
         AppDriver.nextScreen(first)!!.pause().stop().destroy()
         val detail = detail(library, "澄川云服务")
         AppDriver.tap(detail, "对比")
-        val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
+        val screen = AppDriver.nextScreen(detail)!!
+        val setting = screen.get() as CompanyComparedSettingActivity
         assertShows(setting, "砺行智能", "澄川云服务")
         AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "删除")
         assertTrue("砺行智能" !in AppDriver.texts(setting.window.decorView))
+        // Four picked (the screen keeps its list when left), a fifth company's 对比 says the list is full and offers to edit it.
+        screen.pause().stop().destroy()
+        for (name in listOf("穹木医疗", "翎岳教育", "砺行智能")) {
+            val next = detail(library, name)
+            AppDriver.tap(next, "对比")
+            AppDriver.nextScreen(next)!!.pause().stop().destroy()
+        }
+        val fifth = detail(library, "霁风金服")
+        AppDriver.tap(fifth, "对比")
+        val full = AppDriver.dialog()
+        assertShows(full, "最多可同时对比4家公司，请重新编辑对比列表", "取消")
+        AppDriver.tap(full, "重新编辑")
+        assertShows(AppDriver.next(fifth) as CompanyComparedSettingActivity, "澄川云服务", "穹木医疗", "翎岳教育", "砺行智能")
     }
 
     @Test
