@@ -356,6 +356,11 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(more, "确定")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
+        // A keyword no policy holds: the list says it is empty.
+        AppDriver.tap(policies, "更多筛选")
+        search(popup().findViewById(R.id.news_keyword_input), "无此政策", EditorInfo.IME_ACTION_DONE)
+        AppDriver.tap(popup(), "确定")
+        assertShows(policies, "暂无数据")
     }
 
     @Test
