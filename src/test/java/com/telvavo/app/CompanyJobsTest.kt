@@ -180,6 +180,9 @@ class CompanyJobsTest {
         // The first-open tip stands over 追踪 in the bottom bar.
         val tip = box(detail, "感兴趣就追踪，动态早知道哦~")
         assertTrue(tip.toString(), tip.bottom <= box(detail, "追踪").top && tip.top > detail.window.decorView.height / 2)
+        // Its words lie inside its painted box.
+        val tipBox = AppDriver.find(detail.window.decorView, "感兴趣就追踪，动态早知道哦~")!!.parent as View
+        assertTrue(tipBox.background != null && Rect().also { tipBox.getGlobalVisibleRect(it) }.contains(tip))
         AppDriver.tap(detail, "追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView

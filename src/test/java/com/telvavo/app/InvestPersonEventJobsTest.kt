@@ -55,12 +55,18 @@ class InvestPersonEventJobsTest {
 
     /** Job 1: the institution library lists the seed's institutions, a focus filters them, a pull up loads page 2. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tip and the labels measured as drawn
     fun theInstitutionLibraryFiltersByFocusAndPages() {
         val main = loggedInStart()
         val all = main.getString(R.string.index_all_institutions)
         reveal(AppDriver.find(main.window.decorView, all)!!)
         val library = AppDriver.tapHomeGrid(main, all)
         assertShows(library, "远帆资本")
+        // The first-open tip shows once, below the filter labels.
+        val tips = AppDriver.findAll(library.window.decorView, "点击这里查看更多筛选项")
+        assertEquals(1, tips.size)
+        val (tip, label) = listOf(tips.single(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
         assertEquals(15, list.adapter!!.itemCount)
@@ -360,9 +366,13 @@ class InvestPersonEventJobsTest {
 
     /** Jobs 20 and 21: the event library lists financing events, pages, refreshes and keeps 桔子优选's pick; an event shows its investor (one row to a non-VIP user). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tip and the labels measured as drawn
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
         val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
         assertShows(library, "澄川云服务")
+        // The first-open tip lies below the filter labels.
+        val (tip, label) = listOf("点击这里查看更多筛选项", "更多筛选").map { t -> Rect().also { AppDriver.find(library.window.decorView, t)!!.getGlobalVisibleRect(it) } }
+        assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         val pages = list.adapter!!.itemCount
         pullUp(library, list)
