@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -79,8 +80,13 @@ class CompanyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title, the marks and the tip measured as drawn
     fun theMorePanelNarrowsTheLibraryToARound() {
         val library = companyLibrary()
+        // The title stays clear of the 对比 and 搜索 marks beside it.
+        val bar = library.findViewById<View>(R.id.action_bar_layout)
+        val (title, compare, search) = listOf(R.id.action_bar_title, R.id.iv_add_compared, R.id.iv_search).map { id -> Rect().also { bar.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue("公司库 $title under $compare $search", title.width() > 0 && !Rect.intersects(title, compare) && !Rect.intersects(title, search))
         // The first-open tip points at 更多筛选 from below the filter bar.
         val tip = box(library, "点击这里查看更多筛选项")
         assertTrue(tip.toString(), tip.top > box(library, "更多筛选").top && tip.right > box(library, "更多筛选").left)

@@ -19,6 +19,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.webkit.WebView
+import android.widget.TextView
 import com.telvavo.app.layout.hot.HotActivityActivity
 import com.telvavo.app.layout.market.MarketChartShareActivity
 import com.telvavo.app.layout.market.MarketScopeDetailActivity
@@ -253,9 +254,13 @@ class KolTrendsReportsJobsTest {
         val trend = openTile(loggedInStart(), "行情趋势")
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
-        // The tab strip stays clear of the back mark.
+        // The tab strip stays clear of the back mark, and each tab shows its name whole on one line.
         val (tabs, back) = listOf(R.id.bar_tab_layout, R.id.iv_back).map { id -> Rect().also { trend.findViewById<View>(id).getGlobalVisibleRect(it) } }
         assertFalse("$tabs over $back", Rect.intersects(tabs, back))
+        for (name in listOf("行业赛道", "投资观察", "创业观察")) {
+            val tab = AppDriver.findAll(trend.window.decorView, name).filterIsInstance<TextView>().single { AppDriver.onScreen(it) }
+            assertTrue(name, tab.layout.lineCount == 1 && tab.layout.getEllipsisCount(0) == 0)
+        }
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
         reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))

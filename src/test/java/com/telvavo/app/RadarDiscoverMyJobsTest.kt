@@ -13,6 +13,8 @@ import com.telvavo.app.AppDriver.tapInRow
 import com.telvavo.app.AppDriver.tapRow
 import com.telvavo.app.AppDriver.tick
 import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -442,6 +444,13 @@ class RadarDiscoverMyJobsTest {
         assertShows(list, "已追踪")
         assertShows(list, "已追踪1")
         assertShows(list, "还剩4次免费机会")
+        // Its search mark opens a keyword field that starts right of the back mark and hides the screen's title.
+        AppDriver.tap(list, "搜索")
+        val search = AppDriver.next(list)!!
+        val bar = search.findViewById<View>(R.id.action_bar_layout)
+        val (field, back, title) = listOf(R.id.search_edit, R.id.go_back_layout, R.id.action_bar_title).map { id -> Rect().also { bar.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue("$field under $back", field.left >= back.right)
+        assertTrue("$title shows through $field", !Rect.intersects(title, field) || (bar.findViewById<View>(R.id.search_edit).background as? ColorDrawable)?.alpha == 255)
         // The institutions' list shows its first row whole, with its track control, before any scroll.
         AppDriver.tap(main, "机构")
         dismissRecommendations()
