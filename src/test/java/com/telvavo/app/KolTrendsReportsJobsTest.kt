@@ -208,9 +208,18 @@ class KolTrendsReportsJobsTest {
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
 
-        // Swiped to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
+        // The investors' card heads its rows with its title and column heads.
+        reveal(mt, "机构投资数TOP5")
+        assertEquals(listOf("机构投资数TOP5", "机构", "投资数"), texts(mt.fragments[0].requireView()).take(3))
+        // Swiped to the FA card: both FAs of the month, each row as high as its own words.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
-        repeat(3) { AppDriver.drag(pager, -1, true) }
+        AppDriver.drag(pager, -1, true)
+        AppDriver.pagesTurned(mt)
+        val faCard = mt.fragments[1].requireView()
+        reveal(faCard, "长汀资本")
+        assertTrue(texts(faCard).toString(), texts(faCard).containsAll(listOf("霁岚创投", "长汀资本")))
+        // Swiped to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
+        repeat(2) { AppDriver.drag(pager, -1, true) }
         AppDriver.pagesTurned(mt)
         val card = mt.fragments[3].requireView()
         reveal(card, "新晋独角兽")
