@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -84,8 +85,13 @@ class CompanyJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title, the marks and the tip measured as drawn
     fun theMorePanelNarrowsTheLibraryToARound() {
         val library = companyLibrary()
+        // The title stays clear of the 对比 and 搜索 marks beside it.
+        val bar = library.findViewById<View>(R.id.action_bar_layout)
+        val (title, compare, search) = listOf(R.id.action_bar_title, R.id.iv_add_compared, R.id.iv_search).map { id -> Rect().also { bar.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue("公司库 $title under $compare $search", title.width() > 0 && !Rect.intersects(title, compare) && !Rect.intersects(title, search))
         // The first-open tip points at 更多筛选 from below the filter bar.
         val tip = box(library, "点击这里查看更多筛选项")
         assertTrue(tip.toString(), tip.top > box(library, "更多筛选").top && tip.right > box(library, "更多筛选").left)
@@ -190,6 +196,9 @@ class CompanyJobsTest {
         // The first-open tip stands over 追踪 in the bottom bar.
         val tip = box(detail, "感兴趣就追踪，动态早知道哦~")
         assertTrue(tip.toString(), tip.bottom <= box(detail, "追踪").top && tip.top > detail.window.decorView.height / 2)
+        // Its words lie inside its painted box.
+        val tipBox = AppDriver.find(detail.window.decorView, "感兴趣就追踪，动态早知道哦~")!!.parent as View
+        assertTrue(tipBox.background != null && Rect().also { tipBox.getGlobalVisibleRect(it) }.contains(tip))
         AppDriver.tap(detail, "追踪")
         // A user without VIP spends one of the free tracks, and is told so first.
         val spend = ShadowDialog.getLatestDialog().window!!.decorView
@@ -270,7 +279,7 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun theCompareListKeepsItsPicksAndTheirDeletes() {
+    fun theCompareListKeepsUpToFourPicksAndTheirDeletes() {
         // A saved list of one single-digit id is extended by the next company, not replaced.
         val library = companyLibrary()
         val first = detail(library, "砺行智能")
@@ -278,10 +287,24 @@ class CompanyJobsTest {
         AppDriver.nextScreen(first)!!.pause().stop().destroy()
         val detail = detail(library, "澄川云服务")
         AppDriver.tap(detail, "对比")
-        val setting = AppDriver.next(detail) as CompanyComparedSettingActivity
+        val screen = AppDriver.nextScreen(detail)!!
+        val setting = screen.get() as CompanyComparedSettingActivity
         assertShows(setting, "砺行智能", "澄川云服务")
         AppDriver.tap(AppDriver.find(setting.window.decorView, "砺行智能")!!.parent.parent as View, "删除")
         assertTrue("砺行智能" !in AppDriver.texts(setting.window.decorView))
+        // Four picked (the screen keeps its list when left), a fifth company's 对比 says the list is full and offers to edit it.
+        screen.pause().stop().destroy()
+        for (name in listOf("穹木医疗", "翎岳教育", "砺行智能")) {
+            val next = detail(library, name)
+            AppDriver.tap(next, "对比")
+            AppDriver.nextScreen(next)!!.pause().stop().destroy()
+        }
+        val fifth = detail(library, "霁风金服")
+        AppDriver.tap(fifth, "对比")
+        val full = AppDriver.dialog()
+        assertShows(full, "最多可同时对比4家公司，请重新编辑对比列表", "取消")
+        AppDriver.tap(full, "重新编辑")
+        assertShows(AppDriver.next(fifth) as CompanyComparedSettingActivity, "澄川云服务", "穹木医疗", "翎岳教育", "砺行智能")
     }
 
     @Test

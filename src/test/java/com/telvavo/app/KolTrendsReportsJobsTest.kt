@@ -19,6 +19,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.webkit.WebView
+import android.widget.TextView
 import com.telvavo.app.layout.hot.HotActivityActivity
 import com.telvavo.app.layout.market.MarketChartShareActivity
 import com.telvavo.app.layout.market.MarketScopeDetailActivity
@@ -215,12 +216,17 @@ class KolTrendsReportsJobsTest {
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
 
-        // Swiped to the FA card: the FAs by the financing events they advised, 霁岚创投's ten first.
+        // The investors' card heads its rows with its title and column heads.
+        reveal(mt, "机构投资数TOP5")
+        assertEquals(listOf("机构投资数TOP5", "机构", "投资数"), texts(mt.fragments[0].requireView()).take(3))
+        // Swiped to the FA card: the FAs by the financing events they advised, 霁岚创投's ten first, and both FAs of
+        // the month, each row as high as its own words.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         AppDriver.drag(pager, -1, true)
         AppDriver.pagesTurned(mt)
         val fa = mt.fragments[1].requireView()
-        reveal(fa, "霁岚创投")
+        reveal(fa, "长汀资本")
+        assertTrue(texts(fa).toString(), texts(fa).containsAll(listOf("霁岚创投", "长汀资本")))
         assertEquals(listOf("霁岚创投", "10"), texts(fa.findViewById<RecyclerView>(R.id.rv_mdi_hot_num).getChildAt(0)).takeLast(2))
 
         // On to the new unicorns' card: its title and column heads above the rows, each company once, no "none this month" tip.
@@ -268,9 +274,13 @@ class KolTrendsReportsJobsTest {
         val trend = openTile(loggedInStart(), "行情趋势")
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
-        // The tab strip stays clear of the back mark.
+        // The tab strip stays clear of the back mark, and each tab shows its name whole on one line.
         val (tabs, back) = listOf(R.id.bar_tab_layout, R.id.iv_back).map { id -> Rect().also { trend.findViewById<View>(id).getGlobalVisibleRect(it) } }
         assertFalse("$tabs over $back", Rect.intersects(tabs, back))
+        for (name in listOf("行业赛道", "投资观察", "创业观察")) {
+            val tab = AppDriver.findAll(trend.window.decorView, name).filterIsInstance<TextView>().single { AppDriver.onScreen(it) }
+            assertTrue(name, tab.layout.lineCount == 1 && tab.layout.getEllipsisCount(0) == 0)
+        }
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
         reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
@@ -382,6 +392,11 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(more, "确定")
         assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
         assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
+        // A keyword no policy holds: the list says it is empty.
+        AppDriver.tap(policies, "更多筛选")
+        search(popup().findViewById(R.id.news_keyword_input), "无此政策", EditorInfo.IME_ACTION_DONE)
+        AppDriver.tap(popup(), "确定")
+        assertShows(policies, "暂无数据")
     }
 
     @Test
