@@ -289,7 +289,7 @@ class KolTrendsReportsJobsTest {
         // Its figures each follow their name.
         assertShows(trend, "投资事件总数")
         val figures = texts(trend).joinToString()
-        assertTrue(figures, listOf("投资事件总数, 4", "投资事件上月新增, 0", "融资总额（亿元）, 8000").all { it in figures })
+        assertTrue(figures, listOf("投资事件总数, 4", "投资事件上月新增, 0", "融资总额（亿元）, 0").all { it in figures })
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")

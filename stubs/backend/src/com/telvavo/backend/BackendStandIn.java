@@ -1441,7 +1441,7 @@ public final class BackendStandIn {
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
      * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
      * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
-     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"), "@latest KIND FIELD DATE [field=value...]", and
+     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
      * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before).
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
@@ -1534,9 +1534,10 @@ public final class BackendStandIn {
                 }
                 return new JsonPrimitive(sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum);
             }
-            case "amount": { // "@amount KIND FIELD [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit
+            case "amount": { // "@amount KIND FIELD [亿] [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit (with 亿: a number of 亿, as the market figures read it)
                 double sum = 0;
                 for (JsonElement x : select(t[1], r, t)) sum += wan(str(x.getAsJsonObject(), t[2]));
+                if (t.length > 3 && t[3].equals("亿")) return new JsonPrimitive(yi(sum));
                 return new JsonPrimitive((sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum)) + "万");
             }
             case "latest": { // "@latest KIND FIELD DATE [field=value...]": FIELD of the newest by DATE of the records that have each field=value ("" if none)
