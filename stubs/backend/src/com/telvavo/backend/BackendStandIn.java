@@ -1030,8 +1030,9 @@ public final class BackendStandIn {
             JsonObject rec = e.getAsJsonObject();
             for (String s : args) { // "&KIND:FIELD": the record with the fields it lacks of the KIND record its FIELD names
                 JsonObject of = s.startsWith("&") ? find(s.substring(1).split(":")[0], str(rec, s.split(":")[1])) : null;
-                if (of != null) rec = rec.deepCopy();
-                if (of != null) for (Map.Entry<String, JsonElement> f : of.entrySet()) if (!rec.has(f.getKey()) && f.getValue().isJsonPrimitive()) rec.add(f.getKey(), f.getValue());
+                if (of == null) continue;
+                rec = rec.deepCopy();
+                for (Map.Entry<String, JsonElement> f : of.entrySet()) if (!rec.has(f.getKey()) && f.getValue().isJsonPrimitive()) rec.add(f.getKey(), f.getValue());
             }
             for (String s : args) {
                 int eq = s.startsWith("%") ? -1 : s.indexOf('=');
