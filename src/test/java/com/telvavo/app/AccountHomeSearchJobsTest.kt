@@ -182,8 +182,8 @@ class AccountHomeSearchJobsTest {
     fun aFilterValueIsPickedByKeyword() {
         // The person library's more-filter: its 关注领域 row (list_add 1) offers to add a value by keyword.
         val main = AppDriver.laterStart()
-        AppDriver.logIn(AppDriver.tapHomeGrid(main, "投资人") as LoginActivity)
-        val library = AppDriver.tapHomeGrid(main, "投资人")
+        AppDriver.logIn(AppDriver.open(main, "投资人") as LoginActivity)
+        val library = AppDriver.open(main, "投资人")
         tap(library, "更多筛选")
         tap(popup(), "+ 添加更多选项")
         val pick = AppDriver.next(library) as SearchFilterActivity

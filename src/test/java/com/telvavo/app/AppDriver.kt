@@ -370,12 +370,9 @@ object AppDriver {
         return next(from) ?: throw AssertionError("\"$text\" opened nothing")
     }
 
-    /** Taps the home grid's tile [title] and starts the screen it asks for. */
-    fun tapHomeGrid(main: MainActivity, title: String): Activity = open(main, title)
-
     /** Home → 更多 → the tile [title], as a user opens a module that is not on the home grid: the screen it opens. */
     fun openTile(main: MainActivity, title: String): Activity {
-        val all = tapHomeGrid(main, "更多")
+        val all = open(main, "更多")
         tap(all.findViewById<View>(R.id.rv_index_tab_right), title)
         return next(all)!!
     }
@@ -390,7 +387,7 @@ object AppDriver {
     }
 
     /** Logs in on the login screen with the seed account's SMS code, or with [password] on its password tab, as a user does. */
-    fun logIn(login: LoginActivity = launch(LoginActivity::class.java), mobile: String = "13800000001", password: String? = null) {
+    fun logIn(login: LoginActivity, mobile: String = "13800000001", password: String? = null) {
         if (password != null) tap(login, "账号密码登录")
         type(login.binding.userMobileEdit, mobile)
         type(login.binding.userPwdEdit, password ?: "1234")

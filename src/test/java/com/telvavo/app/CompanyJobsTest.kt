@@ -346,7 +346,7 @@ class CompanyJobsTest {
     }
 
     /** A logged-in user's company library, from the home grid. */
-    private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.tapHomeGrid(main, "公司库") as CompanyListActivity
+    private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.open(main, "公司库") as CompanyListActivity
 
     /** The page of the company [name], from its row in [library]. */
     private fun detail(library: Activity, name: String): CompanyDetailActivity {

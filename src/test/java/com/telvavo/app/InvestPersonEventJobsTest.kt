@@ -59,7 +59,7 @@ class InvestPersonEventJobsTest {
         val main = loggedInStart()
         val all = main.getString(R.string.index_all_institutions)
         reveal(AppDriver.find(main.window.decorView, all)!!)
-        val library = AppDriver.tapHomeGrid(main, all)
+        val library = AppDriver.open(main, all)
         assertShows(library, "远帆资本")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -313,7 +313,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 16 and 17: the person library's tabs list the seed's investors, angel investors and founders; a founder's detail her work history. */
     @Test
     fun thePersonLibraryListsEachKind() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
+        val library = AppDriver.open(loggedInStart(), "投资人")
         assertShows(library, "林知远")
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
@@ -361,7 +361,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 20 and 21: the event library lists financing events, pages, refreshes and keeps 桔子优选's pick; an event shows its investor (one row to a non-VIP user). */
     @Test
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
+        val library = AppDriver.open(loggedInStart(), "投融资")
         assertShows(library, "澄川云服务")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         val pages = list.adapter!!.itemCount
@@ -389,7 +389,7 @@ class InvestPersonEventJobsTest {
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
     @Test
     fun theFundraisingTabAsksForMembership() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
+        val library = AppDriver.open(loggedInStart(), "投融资")
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
@@ -497,7 +497,7 @@ class InvestPersonEventJobsTest {
 
     /** The person library's row [name], tapped: the person's detail. */
     private fun person(name: String): Activity {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
+        val library = AppDriver.open(loggedInStart(), "投资人")
         tapRow(library, name)
         return AppDriver.next(library) as InvestorDetailActivity
     }

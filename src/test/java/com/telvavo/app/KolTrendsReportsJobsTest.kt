@@ -318,7 +318,7 @@ class KolTrendsReportsJobsTest {
     @Test
     fun policiesFilterByRegion() {
         val main = loggedInStart()
-        val policies = AppDriver.tapHomeGrid(main, "政策")
+        val policies = AppDriver.open(main, "政策")
         assertShows(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         // 桔子优选: 最新发布 puts the newest policy (2024-08-08) first, 热门政策 the most read.
         AppDriver.tap(policies, "桔子优选")
@@ -337,7 +337,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
-        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
+        val policies = AppDriver.open(loggedInStart(), "政策")
         AppDriver.tap(policies, "更多筛选")
         val more = popup()
         search(more.findViewById(R.id.news_keyword_input), "医疗", EditorInfo.IME_ACTION_DONE)
@@ -360,7 +360,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aPolicyRowOpensThePolicy() {
-        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
+        val policies = AppDriver.open(loggedInStart(), "政策")
         pause()
         AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         val policy = AppDriver.next(policies)!!
@@ -408,7 +408,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun theReportLibraryFiltersByIndustryAndShowsItsThreeTabs() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
         AppDriver.tap(library, "行业")
         // The industry menu picks several: each tap marks one and closes it; Confirm applies them.
@@ -442,7 +442,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun reportsAreFoundByTitle() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         AppDriver.tap(library, library.getString(R.string.action_bar_search))
         val search = AppDriver.next(library)!!
         search(search.findViewById(R.id.search_edit), "医疗")
@@ -465,7 +465,7 @@ class KolTrendsReportsJobsTest {
     fun aFreeReportDownloadsAndAPaidOneAsksForCoins() {
         // No copy from an earlier run: the app would open a cached report without asking.
         PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
         // Off Wi-Fi the app asks first; the report is free: it downloads and opens for preview.

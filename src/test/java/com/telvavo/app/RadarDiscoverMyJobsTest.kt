@@ -326,7 +326,7 @@ class RadarDiscoverMyJobsTest {
         val cached = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
         cached.delete()
         val main = AppDriver.loggedInStart()
-        val library = AppDriver.tapHomeGrid(main, "研究报告")
+        val library = AppDriver.open(main, "研究报告")
         tap(library, "2024年企业服务行业投融资报告")
         tap(AppDriver.dialogWith("下载"), "下载")
         AppDriver.next(library)

@@ -2,7 +2,7 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.laterStart
 import com.telvavo.app.AppDriver.tap
-import com.telvavo.app.AppDriver.tapHomeGrid
+import com.telvavo.app.AppDriver.open
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -103,10 +103,10 @@ class StartJobsTest {
     @Test
     fun aUserLogsInWithAnSmsCodeAndOpensTheCompanyLibrary() {
         val main = laterStart()
-        val login = tapHomeGrid(main, "公司库") as LoginActivity
+        val login = open(main, "公司库") as LoginActivity
         AppDriver.logIn(login)
         assertTrue(login.isFinishing)
-        val library = tapHomeGrid(main, "公司库")
+        val library = open(main, "公司库")
         assertTrue("澄川云服务" in AppDriver.texts(library.window.decorView))
         tap(main, main.getString(R.string.tab_more_title))
         assertTrue("林小满" in AppDriver.texts(main.window.decorView))

@@ -211,7 +211,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun deadCompaniesShowWhenTheyWereFoundedAndClosed() {
-        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
+        val dead = AppDriver.open(loggedInStart(), "死亡公司")
         // Only the seed's closed companies, with their founding and closing months.
         assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
         assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
@@ -234,7 +234,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aTrackOrAnAlbumPickedListsItsCompaniesAndTheNewsOpen() {
-        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
+        val dead = AppDriver.open(loggedInStart(), "死亡公司")
         // The first track's closed companies; the title picks another track.
         tap(dead, "按赛道")
         val tracks = AppDriver.next(dead)!!
@@ -266,7 +266,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDeadMoneyTitlePicksAnotherRanking() {
-        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
+        val dead = AppDriver.open(loggedInStart(), "死亡公司")
         tap(dead, "烧钱金额")
         val money = AppDriver.next(dead)!!
         assertShows(money, "融资额TOP100", "穹木医疗")
@@ -285,7 +285,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aClosureReasonPickedListsItsCompanies() {
-        val dead = AppDriver.tapHomeGrid(loggedInStart(), "死亡公司")
+        val dead = AppDriver.open(loggedInStart(), "死亡公司")
         tap(dead, "死亡原因")
         val reasons = AppDriver.next(dead)!!
         // The first reason's first sub-reason (现金流断裂) is shown first.

@@ -219,7 +219,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
-        val atlas = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "行业图谱")
+        val atlas = AppDriver.open(AppDriver.loggedInStart(), "行业图谱")
         assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
         // A group's "all companies" lists every company under its nodes.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
@@ -287,7 +287,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
-        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
+        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
         for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
             val album = openAlbum(albums, name)
             AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
@@ -320,7 +320,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun newsFiltersChangeTheRows() {
-        val news = AppDriver.tapHomeGrid(AppDriver.laterStart(), "新闻") as NewslistActivity
+        val news = AppDriver.open(AppDriver.laterStart(), "新闻") as NewslistActivity
         val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
         // 精选新闻: the industry filter keeps the 医疗健康 news.
@@ -460,7 +460,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     /** The album 硬科技新势力, opened from the home grid's hot albums by a logged-in user. */
     private fun albumPage(): Activity {
-        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
+        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
         tapRow(albums, "硬科技新势力")
         return AppDriver.next(albums)!!
     }
