@@ -83,15 +83,15 @@ class AccountHomeSearchJobsTest {
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
         tap(editor, "编辑")
         // In edit mode a tap on one of my tiles removes it, one from a section adds it.
-        listTap(editor, "热门专辑")
+        AppDriver.tapRow(editor, "热门专辑")
         // The section list takes the user to 数据库's tiles. Its 投融资 is the tile of my grid (one key, one tile):
         // a tap takes it out, the next puts it back, after 新项目.
-        listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        AppDriver.tapRow(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
         val right = editor.findViewById<View>(R.id.rv_index_tab_right)
         assertTrue(texts(right).toString(), "投融资" in texts(right))
-        listTap(right, "投融资")
-        listTap(right, "新项目")
-        listTap(right, "投融资")
+        AppDriver.tapRow(right, "投融资")
+        AppDriver.tapRow(right, "新项目")
+        AppDriver.tapRow(right, "投融资")
         tap(editor, "保存")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         // The home tab of the next start shows the saved tiles, each under its own name (行业图谱 too), then 更多.
@@ -105,10 +105,10 @@ class AccountHomeSearchJobsTest {
         val main = loggedInLaterStart()
         val editor = run { tap(main, "更多"); AppDriver.next(main)!! } as IndexTabAllActivity
         tap(editor, "编辑")
-        listTap(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        listTap(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
+        AppDriver.tapRow(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
+        AppDriver.tapRow(editor.findViewById<View>(R.id.rv_index_tab_right), "新项目")
         assertEquals("最多可添加9个版块", ShadowToast.getTextOfLatestToast())
-        listTap(editor, "热门专辑")
+        AppDriver.tapRow(editor, "热门专辑")
         tap(editor, "保存")
         assertEquals("请添加9个版块", ShadowToast.getTextOfLatestToast())
     }
@@ -276,7 +276,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aUserGetsAnSmsCodeThroughThePictureCodeAndLogsIn() {
-        val login = loginScreen()
+        val login = AppDriver.loginScreen()
         type(login.binding.userMobileEdit, "13800000002")
         tap(login, "获取验证码")
         // The picture code comes up with its image.
@@ -296,7 +296,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun loginChecksTheNumberTheCodesAndThePassword() {
-        val login = loginScreen()
+        val login = AppDriver.loginScreen()
         type(login.binding.userMobileEdit, "1380000")
         tap(login, "获取验证码")
         assertEquals("手机号填写错误", ShadowToast.getTextOfLatestToast())
@@ -324,7 +324,7 @@ class AccountHomeSearchJobsTest {
     @Test
     fun aWeChatUserBindsAMobileWithTheFourCharacterCode() {
         // The login screen's WeChat tap: the sign-in stand-in has no WeChat service, and says so in the user's words.
-        val login = loginScreen()
+        val login = AppDriver.loginScreen()
         tick(login, "我已阅读并同意")
         tap(login, "微信登录")
         assertEquals("没有可用的登录服务：微信", ShadowToast.getTextOfLatestToast())
@@ -359,7 +359,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aNewUserSignsUpWithAMobile() {
-        val login = loginScreen()
+        val login = AppDriver.loginScreen()
         tap(login, "注册")
         val pre = AppDriver.next(login) as PreRegisterActivity
         type(pre.binding.userMobileEdit, "13900000001")
@@ -397,7 +397,7 @@ class AccountHomeSearchJobsTest {
 
     @Test
     fun aUserRecoversThePasswordOfTheirMobile() {
-        val login = loginScreen()
+        val login = AppDriver.loginScreen()
         tap(login, "忘记密码")
         val pre = AppDriver.next(login) as PreRegisterActivity
         assertTrue(texts(pre).toString(), "找回密码" in texts(pre))
@@ -484,28 +484,6 @@ class AccountHomeSearchJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private var lastListTap = 0L
-
-    /**
-     * Taps a row of a list whose item clicks ignore a tap within a second of the one before on the wall
-     * clock (AdapterExt's setNbOnItemClickListener reads System.currentTimeMillis): waits out that second.
-     */
-    private fun listTap(root: View, text: String) {
-        Thread.sleep(maxOf(0L, lastListTap + 1050 - System.currentTimeMillis()))
-        tap(root, text)
-        lastListTap = System.currentTimeMillis()
-    }
-
-    private fun listTap(activity: Activity, text: String) = listTap(activity.window.decorView, text)
-
-    /** The login screen, as a logged-out user opens it: the Me tab's login entry. */
-    private fun loginScreen(): LoginActivity {
-        val main = AppDriver.laterStart()
-        tap(main, main.getString(R.string.tab_more_title))
-        tap(main, main.getString(R.string.login_txt))
-        return AppDriver.next(main) as LoginActivity
-    }
-
     /** The search screen, from the home tab's search box. */
     private fun searchScreen(): SearchActivity {
         val main = AppDriver.laterStart()
@@ -529,10 +507,7 @@ class AccountHomeSearchJobsTest {
         val settings = AppDriver.next(main)!!
         tap(settings, "退出登录")
         tap(AppDriver.dialog(), "退出登录")
-        val again = AppDriver.next(settings) as MainActivity
-        tap(again, again.getString(R.string.tab_more_title))
-        tap(again, again.getString(R.string.login_txt))
-        val login = AppDriver.next(again) as LoginActivity
+        val login = AppDriver.loginScreen(AppDriver.next(settings) as MainActivity)
         AppDriver.logIn(login, mobile, password)
         return login.isFinishing
     }

@@ -303,10 +303,13 @@ object AppDriver {
     /**
      * Taps the list row that shows [text] under [root], as a user's tap on it does: scrolled on screen first;
      * an AdapterView's row takes an item click, a RecyclerView's row (or a clickable view on the way up) a
-     * click. Runs the looper after.
+     * click. Runs the looper after. A second passes on the wall clock after the last row tap too: some lists'
+     * item clicks ignore a tap within a second of the one before there (AdapterExt's setNbOnItemClickListener
+     * reads System.currentTimeMillis).
      */
     fun tapRow(root: View, text: String) {
         pause()
+        Thread.sleep(maxOf(0L, lastRowTap + 1050 - System.currentTimeMillis()))
         val item = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")
         if (!onScreen(item)) reveal(item)
         if (!onScreen(item)) throw AssertionError("\"$text\" is not on screen")
@@ -324,10 +327,20 @@ object AppDriver {
             }
             row = parent
         }
+        lastRowTap = System.currentTimeMillis()
         settle()
     }
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
+
+    /** When [tapRow] tapped last, on the wall clock. */
+    private var lastRowTap = 0L
+
+    /** The list row under [root] that shows [text]. */
+    fun row(root: View, text: String): View =
+        generateSequence(seek(root, text)) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    fun row(activity: Activity, text: String): View = row(activity.window.decorView, text)
 
     /** Taps [control] in the list row that shows [text], as a user does. */
     fun tapInRow(root: View, text: String, control: String) {
@@ -407,12 +420,16 @@ object AppDriver {
         assertTrue(answer, answer.contains("\"status\":0"))
     }
 
+    /** The login screen, as a logged-out user opens it from [main]: the Me tab's login entry. */
+    fun loginScreen(main: MainActivity = laterStart()): LoginActivity {
+        tab(main, R.id.menu_me)
+        return open(main, "登录/注册") as LoginActivity
+    }
+
     /** A later start, logged in as [mobile] from the Me tab's login entry. */
     fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()
-        tab(main, R.id.menu_me)
-        tap(main, "登录/注册")
-        logIn(next(main) as LoginActivity, mobile)
+        logIn(loginScreen(main), mobile)
         tab(main, R.id.menu_main)
         return main
     }

@@ -144,10 +144,10 @@ class InvestPersonEventJobsTest {
         val report = AppDriver.next(detail) as InvstReportDetailActivity
         assertShows(report, "远帆资本", "确认支付（30桔子币）")
         val email = report.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("user@example.com")
+        AppDriver.type(email, "user@example.com")
         AppDriver.tap(report, "确认支付（30桔子币）")
         assertTrue(AppDriver.next(report) is VipContentActivity)
     }
@@ -472,10 +472,10 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         val email = download.findViewById<EditText>(R.id.et_edu_topic_download_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(download, "下载融资事件数据")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("user@example.com")
+        AppDriver.type(email, "user@example.com")
         AppDriver.tap(download, "下载融资事件数据")
         AppDriver.tap(download, "确定")
         // The seed user holds no coins: the 4 education events cost 4.

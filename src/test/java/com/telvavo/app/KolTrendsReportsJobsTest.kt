@@ -12,7 +12,6 @@ import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.search
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.texts
-import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.View
@@ -139,8 +138,8 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "本周")
         assertShows(changes, "晋升为远帆资本合伙人", "加入青麓创投任合伙人")
         assertNull(AppDriver.seek(changes, "出任澜石投资管理合伙人"))
-        assertEquals(listOf("远帆资本·合伙人"), texts(rowOf(changes, "林知远")).filter { "·" in it })
-        assertEquals(listOf("青麓创投·合伙人"), texts(rowOf(changes, "周若溪")).filter { "·" in it })
+        assertEquals(listOf("远帆资本·合伙人"), texts(AppDriver.row(changes, "林知远")).filter { "·" in it })
+        assertEquals(listOf("青麓创投·合伙人"), texts(AppDriver.row(changes, "周若溪")).filter { "·" in it })
 
         AppDriver.tap(kol, "投资观点")
         val views = AppDriver.next(kol) as KolPresonViewListActivity
@@ -495,10 +494,10 @@ class KolTrendsReportsJobsTest {
         val detail = AppDriver.next(reports)!!
         assertShows(detail, "企业服务行业当月融资事件", "确认支付（50桔子币）")
         val email = detail.findViewById<EditText>(R.id.et_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("xiaoman@example.com")
+        AppDriver.type(email, "xiaoman@example.com")
         AppDriver.tap(detail, "确认支付（50桔子币）")
         // The seed user has not the coins: the backend refuses and its word shows.
         assertEquals("寻娃豆不足，请先购买", lastToast())
@@ -562,8 +561,8 @@ class KolTrendsReportsJobsTest {
         val calc = AppDriver.next(list)!!
         AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
         assertEquals("输入项不能为空", lastToast())
-        calc.findViewById<EditText>(R.id.et_calculator_value1).setText("1000")
-        calc.findViewById<EditText>(R.id.et_calculator_value2).setText("20")
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value1), "1000")
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value2), "20")
         AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
         // 投前估值 = 1000 / 20% - 1000
         assertShows(calc, "投前估值为", "4000万元")
@@ -596,8 +595,4 @@ class KolTrendsReportsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         AppDriver.settle(300)
     }
-
-    /** The list row on [screen] that shows [text]. */
-    private fun rowOf(screen: Activity, text: String): View =
-        generateSequence(AppDriver.seek(screen, text)) { it.parent as? View }.first { it.parent is RecyclerView }
 }

@@ -124,7 +124,6 @@ class SubjectsMapsStarJobsTest {
         assertShowsPart(medical, "医疗健康共收录公司 3家")
         tap(medical, "订阅")
         assertVipGate()
-        scrollTo(medical, R.id.nsv_medical_care, "公司")
         assertShows(medical, "穹木医疗")
         // Its institutions count their medical events; its policies and news are the industry's own.
         tap(medical, "机构")
@@ -137,7 +136,6 @@ class SubjectsMapsStarJobsTest {
         tap(medical, "上市公告")
         assertShows(medical, "穹木医疗首次公开发行股票并在科创板上市招股说明书")
         // The full notice list shows a row per notice, the second in sight as well.
-        scrollTo(medical, R.id.nsv_medical_care, "查看更多")
         tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "墨序医疗首次公开发行股票并在科创板上市发行公告")
     }
@@ -145,7 +143,6 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theMedicalRankingsOpenTheirBoards() {
         val medical = openTile(loggedInStart(), "医疗产业链")
-        scrollTo(medical, R.id.nsv_medical_care, "榜单")
         tap(medical, "榜单")
         tap(medical, "FA机构TOP20")
         val fa = AppDriver.next(medical)!!
@@ -159,10 +156,8 @@ class SubjectsMapsStarJobsTest {
             assertShows(rows, "穹木医疗")
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
-        scrollTo(medical, R.id.nsv_medical_care, "券商报告")
         tap(medical, "券商报告")
         assertShows(medical, "医疗器械行业深度报告：基层医疗设备进入放量期")
-        scrollTo(medical, R.id.nsv_medical_care, "查看更多")
         tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "数字医疗专题：互联网医院的盈利路径", "国泰君安")
     }
@@ -194,7 +189,6 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun aSubjectTabOpensItsFullList() {
         val ai = openTile(loggedInStart(), "人工智能产业链")
-        scrollTo(ai, R.id.nsv_ai, "查看更多")
         tap(ai, "查看更多")
         val list = AppDriver.next(ai)!!
         assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
@@ -358,7 +352,6 @@ class SubjectsMapsStarJobsTest {
     @Test
     fun theDeclaredCompaniesOpenTheirFullList() {
         val star = openTile(loggedInStart(), "科创板")
-        scrollTo(star, R.id.nsv_science_home, "查看更多>>")
         tap(star, "查看更多>>")
         val declared = AppDriver.next(star)!!
         assertShows(declared, "砺行智能", "2024-06-28受理 | 2024-09-12更新")
@@ -376,7 +369,7 @@ class SubjectsMapsStarJobsTest {
         assertShows(declared, "硬件", "潮汐微电子")
         assertTrue(texts(declared).toString(), "溪石智能" !in texts(declared))
         // The listed companies' section opens their full list, whose region tab keeps that region's.
-        scrollTo(star, R.id.nsv_science_home, "科创板上市企业")
+        reveal(star, "科创板上市企业")
         tap(star, "查看更多>>")
         val listed = AppDriver.next(star)!!
         assertShows(listed, "霁风曜微电子", "墨序医疗")
@@ -543,15 +536,6 @@ class SubjectsMapsStarJobsTest {
     private fun assertShowsPart(a: Activity, vararg parts: String) {
         val shown = texts(a)
         assertTrue("${parts.toList()} not in $shown", shown.any { line -> parts.all { it in line } })
-    }
-
-    /** Scrolls the page's scroll view [id] until the view showing [text] (on the pager page in sight) is at its top, as a user's swipe does. */
-    private fun scrollTo(a: Activity, id: Int, text: String) {
-        val sv = a.findViewById<NestedScrollView>(id)
-        val target = findAll(sv, text).firstOrNull { it.isShown && IntArray(2).also { at -> it.getLocationOnScreen(at) }[0] in 0 until sv.width }
-            ?: throw AssertionError("\"$text\" not on the page")
-        sv.scrollTo(0, sv.scrollY + AppDriver.top(target) - AppDriver.top(sv) - sv.scrollY.coerceAtMost(0))
-        AppDriver.settle(300)
     }
 
 }

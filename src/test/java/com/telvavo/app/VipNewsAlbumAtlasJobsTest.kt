@@ -112,7 +112,7 @@ class VipNewsAlbumAtlasJobsTest {
         val order = orderPage(AppDriver.loggedInStart())
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
         val coupon = couponPage(order)
-        field(coupon, "请输入优惠码/兑换码").setText("WELCOME50")
+        AppDriver.type(field(coupon, "请输入优惠码/兑换码"), "WELCOME50")
         AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
         assertTrue(texts(coupon).toString(), "兑换成功，返回下单页面即可看到更新价格" in texts(coupon))
         AppDriver.tap(coupon, "返回")
@@ -130,7 +130,7 @@ class VipNewsAlbumAtlasJobsTest {
         val confirm = AppDriver.find(coupon.window.decorView, coupon.getString(R.string.coupon_confirm))!!
         assertTrue(confirm.isShown)
         assertFalse(confirm.hasOnClickListeners())
-        field(coupon, "请输入优惠码/兑换码").setText("NOSUCH1")
+        AppDriver.type(field(coupon, "请输入优惠码/兑换码"), "NOSUCH1")
         AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
         assertTrue(texts(coupon).toString(), "记录不存在" in texts(coupon))
         assertFalse(coupon.isFinishing)
@@ -188,7 +188,7 @@ class VipNewsAlbumAtlasJobsTest {
         // Re-issuing with the details unchanged is refused.
         AppDriver.tap(again, again.getString(R.string.submit))
         assertTrue(toasted("内容和之前一致无法提交"))
-        field(again, again.getString(R.string.receipt_email_hint)).setText("tax@example.com")
+        AppDriver.type(field(again, again.getString(R.string.receipt_email_hint)), "tax@example.com")
         AppDriver.tap(again, again.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.receipt_preview_send))
         assertTrue(again.isFinishing)
@@ -475,10 +475,10 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     private fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
-        field(form, form.getString(R.string.receipt_title_hint)).setText(title)
-        field(form, form.getString(R.string.receipt_num_hint)).setText(taxNumber)
-        field(form, form.getString(R.string.receipt_email_hint)).setText(email)
-        field(form, form.getString(R.string.receipt_phone_hint)).setText("13800000001")
+        AppDriver.type(form, form.getString(R.string.receipt_title_hint), title)
+        AppDriver.type(form, form.getString(R.string.receipt_num_hint), taxNumber)
+        AppDriver.type(form, form.getString(R.string.receipt_email_hint), email)
+        AppDriver.type(form, form.getString(R.string.receipt_phone_hint), "13800000001")
     }
 
     private fun requestInvoice(form: Activity) {
