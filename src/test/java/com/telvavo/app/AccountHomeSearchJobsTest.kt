@@ -144,8 +144,7 @@ class AccountHomeSearchJobsTest {
         assertTrue(results.toString(), "公司" in results && "澄川云服务" in results && "让中小企业用上好软件" in results)
         // A result opens its detail.
         tap(list, "澄川云服务")
-        assertEquals("com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity",
-            shadowOf(search).nextStartedActivity.component!!.className)
+        AppDriver.assertShows(AppDriver.next(search)!!, "澄川云服务", "北京澄川云服务有限公司", "2014-01")
     }
 
     @Test
@@ -220,7 +219,7 @@ class AccountHomeSearchJobsTest {
         submit(form)
         assertEquals("请选择公司成立时间", ShadowToast.getTextOfLatestToast())
         pick(form, "成立时间")
-        assertTrue(form.binding.tvAciTime.text.isNotEmpty())
+        assertEquals(java.time.YearMonth.now().toString(), form.binding.tvAciTime.text.toString())
         submit(form)
         assertEquals("请选择公司地点", ShadowToast.getTextOfLatestToast())
         pick(form, "所在地")
@@ -279,9 +278,10 @@ class AccountHomeSearchJobsTest {
         val login = AppDriver.loginScreen()
         type(login.binding.userMobileEdit, "13800000002")
         tap(login, "获取验证码")
-        // The picture code comes up with its image.
+        // The picture code comes up with the backend's picture (the stand-in's is one pixel).
         assertTrue(texts(login).toString(), "请输入图中的字符" in texts(login))
-        assertTrue(login.findViewById<android.widget.ImageView>(R.id.img_captcha).drawable != null)
+        val captcha = login.findViewById<android.widget.ImageView>(R.id.img_captcha)
+        assertTrue(AppDriver.onScreen(captcha) && (captcha.drawable as android.graphics.drawable.BitmapDrawable).bitmap?.width == 1)
         type(login.findViewById(R.id.et_captcha_text), "8888")
         tap(login, "确定")
         // The code is sent: the picture closes and "Get code" counts down.

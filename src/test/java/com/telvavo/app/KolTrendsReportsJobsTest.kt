@@ -42,7 +42,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.market.dynamic.DynamicInvestListActivity
 import com.telvavo.app.layout.market.dynamic.MarketDynamicIndexActivity
 import com.telvavo.app.layout.signup.LoginActivity
-import com.telvavo.app.layout.vip.VipContentActivity
 import android.content.pm.PackageInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,7 +122,7 @@ class KolTrendsReportsJobsTest {
         reveal(cases)
         assertEquals(listOf("投资案例", "升级投资人VIP，查看更多内容"), texts(cases))
         tap(cases, "升级投资人VIP，查看更多内容")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(detail)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
     }
 
     @Test
@@ -157,7 +156,7 @@ class KolTrendsReportsJobsTest {
         reveal(kol, "清华大学")
         AppDriver.tap(kol, "清华大学")
         val web = AppDriver.next(kol) as KolMapWebViewActivity
-        assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
+        assertTrue(all(web.window.decorView).filterIsInstance<WebView>().any { "web/kol/network/html?item_id=1&type=edu" in shadowOf(it).lastLoadedUrl.orEmpty() })
         assertShows(web, "校友网络")
 
         // The seed user is no KOL VIP: the full alumni list offers the membership.
@@ -181,7 +180,7 @@ class KolTrendsReportsJobsTest {
         val card = AppDriver.next(kol) as KolUserActivity
         assertShows(card, "顾一帆", "已认证投资人", "未开通VIP")
         AppDriver.tap(card, "未开通VIP")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(card)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
     }
 
     // ------------------------------------------------------------------ monthly dynamics
@@ -197,7 +196,6 @@ class KolTrendsReportsJobsTest {
         reveal(mt, "查看更多")
         AppDriver.tap(mt, "查看更多")
         val invest = AppDriver.next(mt) as DynamicInvestListActivity
-        assertEquals("2024", invest.intent.getStringExtra("year"))
         // The year's champion, an investor in six of the seed's financing events, and the year's ranking.
         assertShows(invest, "松岩创投", "投资数量：6笔", "远帆资本")
         // 本月度: the investors in December's two events, 霁风曜微电子's and 曜辰教育's.
@@ -304,7 +302,7 @@ class KolTrendsReportsJobsTest {
         pageFinished(chart)
         tap(trend, "分享")
         val share = AppDriver.next(trend) as MarketChartShareActivity
-        assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
+        assertTrue(shadowOf(share.findViewById<WebView>(R.id.wvChart)).lastLoadedUrl.contains("web/analysis/html/overview/company/date"))
         pageFinished(share.findViewById(R.id.wvChart))
         AppDriver.settle(800)
         assertShows(share, share.getString(R.string.market_chart_save_image), share.getString(R.string.market_chart_share))
@@ -392,15 +390,16 @@ class KolTrendsReportsJobsTest {
         tap(campaign, campaign.getString(R.string.hot_activity_share))
         assertEquals(listOf("微信好友", "朋友圈", "取消"), texts(popup()))
         val before = ShadowDialog.getLatestDialog()
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
         tap(popup(), "微信好友")
-        // Shared to WeChat: the app reports the share of this campaign (its loading box comes and goes), and the
-        // backend takes the campaign's id without a word.
+        // Shared to WeChat: the sheet closes; the app reports the share of this campaign (its loading box comes and
+        // goes), and the backend takes the campaign's id: no word at all (not 活动不存在, nor a network error).
         val report = ShadowDialog.getLatestDialog()
-        assertTrue(report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
-        assertFalse(AppDriver.toasted("活动不存在"))
+        assertTrue(!AppDriver.popupWindow().isShowing && report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
+        assertEquals(toasts, shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size)
 
         AppDriver.tap(campaign, campaign.getString(R.string.hot_activity_pay))
-        assertEquals(VipContentActivity::class.java.name, shadowOf(campaign).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(campaign)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
     }
 
     // ------------------------------------------------------------------ reports
@@ -482,7 +481,7 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(library, "2024年人工智能行业投融资报告")
         AppDriver.tap(dialogWith("下载"), "下载")
         AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(library)!!, "您目前还没有桔子币，快来了解一下吧~", "¥30/100个寻娃豆")
     }
 
     @Test

@@ -222,8 +222,17 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(cancel, cancel.getString(R.string.cancellation_submit))
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         assertFalse(UserSession.getInstance().isLoggedIn)
-        // The account is gone: its password no longer logs in.
-        assertTrue(AppDriver.next(cancel) is MainActivity)
+        // The account is gone: its password no longer logs in, and a login by code signs up a new user whose
+        // profile shows none of 林小满's.
+        val home = AppDriver.next(cancel) as MainActivity
+        AppDriver.logIn(AppDriver.loginScreen(home), password = "test1234")
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        AppDriver.logIn(AppDriver.loginScreen(home))
+        tab(home, R.id.menu_main)
+        tab(home, R.id.menu_me)
+        val profile = open(home, "用户0001")
+        assertShows(profile, "用户0001", "13800000001 更改")
+        assertFalse("林小满" in AppDriver.texts(home) + AppDriver.texts(profile))
     }
 
     // ---------------------------------------------------------------- Discover tab

@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.telvavo.app.layout.main.MainActivity
-import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import org.junit.Assert.assertEquals
@@ -223,7 +222,7 @@ class SubjectsMapsStarJobsTest {
         AppDriver.find(dead.window.decorView, dead.getString(R.string.death_company_detail))!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
         AppDriver.settle(300)
         tap(dead, dead.getString(R.string.death_company_detail))
-        assertEquals(CompanyDetailActivity::class.java.name, shadowOf(dead).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(dead)!!, "穹木医疗", "上海穹木医疗有限公司", "2015-02")
     }
 
     @Test

@@ -25,8 +25,6 @@ import com.telvavo.backend.BackendStandIn
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
-import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.layout.vip.WXPayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -86,9 +84,10 @@ class VipNewsAlbumAtlasJobsTest {
 
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
-        val wechat = shadowOf(order).nextStartedActivity
-        assertEquals(WXPayActivity::class.java.name, wechat.component!!.className)
-        assertTrue(wechat.getStringExtra("url")!!, wechat.getStringExtra("url")!!.endsWith("web/pay?order_id=" + wechat.getStringExtra("order_id")))
+        // WeChat Pay opens the backend's pay page of the order.
+        val wechat = AppDriver.next(order)!!
+        val page = shadowOf(AppDriver.all(wechat.window.decorView).filterIsInstance<android.webkit.WebView>().single()).lastLoadedUrl
+        assertTrue(page, "微信支付" in texts(wechat) && page.matches(Regex(".*/web/pay\\?order_id=\\d+")))
 
         // The coin page orders the coin package (product type 2).
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
@@ -145,9 +144,7 @@ class VipNewsAlbumAtlasJobsTest {
         assertShows(unpaid, "暂无数据，去了解一下会员~")
         assertFalse(unpaid.findViewById<View>(R.id.submit_receipt_txt).hasOnClickListeners())
         AppDriver.tap(unpaid, "暂无数据，去了解一下会员~")
-        val vip = shadowOf(unpaid).nextStartedActivity
-        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
-        assertEquals(1, vip.getIntExtra("vip_type", 0))
+        assertShows(AppDriver.next(unpaid)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
 
         // Paid (only the test's own call to the stand-in pays), the list offers it.
         BackendStandIn.markPaid(orderId)
@@ -313,9 +310,7 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(popup(), company.getString(R.string.collect_menu_new_folder))
         val gate = AppDriver.dialogWith("开通VIP会员后可新建收藏夹")
         AppDriver.tap(gate, "购买会员")
-        val vip = shadowOf(company).nextStartedActivity
-        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
-        assertEquals(1, vip.getIntExtra("vip_type", 0))
+        assertShows(AppDriver.next(company)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
     }
 
     @Test
