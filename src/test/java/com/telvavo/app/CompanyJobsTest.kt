@@ -359,10 +359,10 @@ class CompanyJobsTest {
         // The company to claim heads the form and fills its company field.
         assertShows(form, "澄川云服务")
         assertEquals("澄川云服务", form.findViewById<EditText>(R.id.et_edit_card_info_company).text.toString())
-        form.findViewById<EditText>(R.id.et_edit_card_info_real_name).setText("叶知秋")
-        form.findViewById<EditText>(R.id.et_edit_card_info_position).setText("创始人")
-        form.findViewById<EditText>(R.id.et_edit_card_info_mobile).setText("13800000001")
-        form.findViewById<EditText>(R.id.et_edit_card_info_email).setText("ye@example.com")
+        AppDriver.type(form.findViewById(R.id.et_edit_card_info_real_name), "叶知秋")
+        AppDriver.type(form.findViewById(R.id.et_edit_card_info_position), "创始人")
+        AppDriver.type(form.findViewById(R.id.et_edit_card_info_mobile), "13800000001")
+        AppDriver.type(form.findViewById(R.id.et_edit_card_info_email), "ye@example.com")
         reveal(form, "提交")
         AppDriver.tap(form, "提交")
         assertEquals("请选择名片", ShadowToast.getTextOfLatestToast())
@@ -383,7 +383,7 @@ class CompanyJobsTest {
     }
 
     /** A logged-in user's company library, from the home grid. */
-    private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.tapHomeGrid(main, "公司库") as CompanyListActivity
+    private fun companyLibrary(main: MainActivity = AppDriver.loggedInStart()) = AppDriver.open(main, "公司库") as CompanyListActivity
 
     /** The page of the company [name], from its row in [library]. */
     private fun detail(library: Activity, name: String): CompanyDetailActivity {

@@ -62,7 +62,7 @@ class InvestPersonEventJobsTest {
         val main = loggedInStart()
         val all = main.getString(R.string.index_all_institutions)
         reveal(AppDriver.find(main.window.decorView, all)!!)
-        val library = AppDriver.tapHomeGrid(main, all)
+        val library = AppDriver.open(main, all)
         assertShows(library, "远帆资本")
         // The first-open tip shows once, below the filter labels.
         val tips = AppDriver.findAll(library.window.decorView, "点击这里查看更多筛选项")
@@ -444,7 +444,7 @@ class InvestPersonEventJobsTest {
     /** Jobs 16 and 17: the person library's tabs list the seed's investors, angel investors and founders; a founder's detail her work history. */
     @Test
     fun thePersonLibraryListsEachKind() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
+        val library = AppDriver.open(loggedInStart(), "投资人")
         assertShows(library, "林知远")
         // A row's portrait sits left of the person's name.
         assertTrue(AppDriver.logoLeftOf(library.window.decorView, "林知远", R.id.riv_person, R.id.civ_person))
@@ -502,7 +502,7 @@ class InvestPersonEventJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tip and the labels measured as drawn
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
+        val library = AppDriver.open(loggedInStart(), "投融资")
         assertShows(library, "澄川云服务")
         // The first-open tip lies below the filter labels.
         val (tip, label) = listOf("点击这里查看更多筛选项", "更多筛选").map { t -> Rect().also { AppDriver.find(library.window.decorView, t)!!.getGlobalVisibleRect(it) } }
@@ -538,7 +538,7 @@ class InvestPersonEventJobsTest {
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
     @Test
     fun theFundraisingTabAsksForMembership() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投融资")
+        val library = AppDriver.open(loggedInStart(), "投融资")
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
@@ -626,10 +626,10 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, library.getString(R.string.invest_list_edu_download))
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         val email = download.findViewById<EditText>(R.id.et_edu_topic_download_email)
-        email.setText("not-an-email")
+        AppDriver.type(email, "not-an-email")
         AppDriver.tap(download, "下载融资事件数据")
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast())
-        email.setText("user@example.com")
+        AppDriver.type(email, "user@example.com")
         AppDriver.tap(download, "下载融资事件数据")
         AppDriver.tap(download, "确定")
         // The seed user holds no coins: the 4 education events cost 4.
@@ -670,7 +670,7 @@ class InvestPersonEventJobsTest {
 
     /** The person library's row [name], tapped: the person's detail. */
     private fun person(name: String): Activity {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "投资人")
+        val library = AppDriver.open(loggedInStart(), "投资人")
         tapRow(library, name)
         return AppDriver.next(library) as InvestorDetailActivity
     }

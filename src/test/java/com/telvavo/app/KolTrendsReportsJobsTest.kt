@@ -12,7 +12,6 @@ import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.search
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.texts
-import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.View
@@ -45,7 +44,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.market.dynamic.DynamicInvestListActivity
 import com.telvavo.app.layout.market.dynamic.MarketDynamicIndexActivity
 import com.telvavo.app.layout.signup.LoginActivity
-import com.telvavo.app.layout.vip.VipContentActivity
 import android.content.pm.PackageInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,7 +131,7 @@ class KolTrendsReportsJobsTest {
         reveal(cases)
         assertEquals(listOf("投资案例", "升级投资人VIP，查看更多内容"), texts(cases))
         tap(cases, "升级投资人VIP，查看更多内容")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(detail)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
     }
 
     @Test
@@ -148,8 +146,8 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "本周")
         assertShows(changes, "晋升为远帆资本合伙人", "加入青麓创投任合伙人")
         assertNull(AppDriver.seek(changes, "出任澜石投资管理合伙人"))
-        assertEquals(listOf("远帆资本·合伙人"), texts(rowOf(changes, "林知远")).filter { "·" in it })
-        assertEquals(listOf("青麓创投·合伙人"), texts(rowOf(changes, "周若溪")).filter { "·" in it })
+        assertEquals(listOf("远帆资本·合伙人"), texts(AppDriver.row(changes, "林知远")).filter { "·" in it })
+        assertEquals(listOf("青麓创投·合伙人"), texts(AppDriver.row(changes, "周若溪")).filter { "·" in it })
 
         AppDriver.tap(kol, "投资观点")
         val views = AppDriver.next(kol) as KolPresonViewListActivity
@@ -167,7 +165,7 @@ class KolTrendsReportsJobsTest {
         reveal(kol, "清华大学")
         AppDriver.tap(kol, "清华大学")
         val web = AppDriver.next(kol) as KolMapWebViewActivity
-        assertTrue(web.intent.getStringExtra("url")!!.contains("web/kol/network/html?item_id=1&type=edu"))
+        assertTrue(all(web.window.decorView).filterIsInstance<WebView>().any { "web/kol/network/html?item_id=1&type=edu" in shadowOf(it).lastLoadedUrl.orEmpty() })
         assertShows(web, "校友网络")
 
         // The seed user is no KOL VIP: the full alumni list offers the membership.
@@ -191,7 +189,7 @@ class KolTrendsReportsJobsTest {
         val card = AppDriver.next(kol) as KolUserActivity
         assertShows(card, "顾一帆", "已认证投资人", "未开通VIP")
         AppDriver.tap(card, "未开通VIP")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(card).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(card)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
     }
 
     // ------------------------------------------------------------------ monthly dynamics
@@ -207,7 +205,6 @@ class KolTrendsReportsJobsTest {
         reveal(mt, "查看更多")
         AppDriver.tap(mt, "查看更多")
         val invest = AppDriver.next(mt) as DynamicInvestListActivity
-        assertEquals("2024", invest.intent.getStringExtra("year"))
         // The year's champion, an investor in six of the seed's financing events, and the year's ranking.
         assertShows(invest, "松岩创投", "投资数量：6笔", "远帆资本")
         // 本月度: the investors in December's two events, 霁风曜微电子's and 曜辰教育's.
@@ -334,7 +331,7 @@ class KolTrendsReportsJobsTest {
         pageFinished(chart)
         tap(trend, "分享")
         val share = AppDriver.next(trend) as MarketChartShareActivity
-        assertTrue(share.intent.getStringExtra("url")!!.contains("web/analysis/html/overview/company/date"))
+        assertTrue(shadowOf(share.findViewById<WebView>(R.id.wvChart)).lastLoadedUrl.contains("web/analysis/html/overview/company/date"))
         pageFinished(share.findViewById(R.id.wvChart))
         AppDriver.settle(800)
         assertShows(share, share.getString(R.string.market_chart_save_image), share.getString(R.string.market_chart_share))
@@ -347,7 +344,7 @@ class KolTrendsReportsJobsTest {
     @Test
     fun policiesFilterByRegion() {
         val main = loggedInStart()
-        val policies = AppDriver.tapHomeGrid(main, "政策")
+        val policies = AppDriver.open(main, "政策")
         assertShows(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         // 桔子优选: 最新发布 puts the newest policy (2024-08-08) first, 热门政策 the most read.
         AppDriver.tap(policies, "桔子优选")
@@ -373,7 +370,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun policiesFilterByKeywordAndRefuseAnEndBeforeTheBegin() {
-        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
+        val policies = AppDriver.open(loggedInStart(), "政策")
         AppDriver.tap(policies, "更多筛选")
         val more = popup()
         search(more.findViewById(R.id.news_keyword_input), "医疗", EditorInfo.IME_ACTION_DONE)
@@ -401,7 +398,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aPolicyRowOpensThePolicy() {
-        val policies = AppDriver.tapHomeGrid(loggedInStart(), "政策")
+        val policies = AppDriver.open(loggedInStart(), "政策")
         pause()
         AppDriver.tap(policies, "北京关于支持企业服务产业高质量发展的若干措施")
         val policy = AppDriver.next(policies)!!
@@ -434,22 +431,23 @@ class KolTrendsReportsJobsTest {
         tap(campaign, campaign.getString(R.string.hot_activity_share))
         assertEquals(listOf("微信好友", "朋友圈", "取消"), texts(popup()))
         val before = ShadowDialog.getLatestDialog()
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
         tap(popup(), "微信好友")
-        // Shared to WeChat: the app reports the share of this campaign (its loading box comes and goes), and the
-        // backend takes the campaign's id without a word.
+        // Shared to WeChat: the sheet closes; the app reports the share of this campaign (its loading box comes and
+        // goes), and the backend takes the campaign's id: no word at all (not 活动不存在, nor a network error).
         val report = ShadowDialog.getLatestDialog()
-        assertTrue(report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
-        assertFalse(AppDriver.toasted("活动不存在"))
+        assertTrue(!AppDriver.popupWindow().isShowing && report !== before && !report.isShowing && AppDriver.find(report.window!!.decorView, "正在加载...") != null)
+        assertEquals(toasts, shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size)
 
         AppDriver.tap(campaign, campaign.getString(R.string.hot_activity_pay))
-        assertEquals(VipContentActivity::class.java.name, shadowOf(campaign).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(campaign)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
     }
 
     // ------------------------------------------------------------------ reports
 
     @Test
     fun theReportLibraryFiltersByIndustryAndShowsItsThreeTabs() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         assertShows(library, "2024年企业服务行业投融资报告", "2024年医疗健康行业投融资报告")
         AppDriver.tap(library, "行业")
         AppDriver.tap(popup(), "医疗健康")
@@ -485,7 +483,7 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun reportsAreFoundByTitle() {
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         AppDriver.tap(library, library.getString(R.string.action_bar_search))
         val search = AppDriver.next(library)!!
         search(search.findViewById(R.id.search_edit), "医疗")
@@ -509,7 +507,7 @@ class KolTrendsReportsJobsTest {
         // No copy from an earlier run: the app would open a cached report without asking.
         PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf").delete()
         PdfDownloadHelper.reportCacheFile("2024年人工智能行业投融资报告", "pdf").delete()
-        val library = AppDriver.tapHomeGrid(loggedInStart(), "研究报告")
+        val library = AppDriver.open(loggedInStart(), "研究报告")
         pause()
         AppDriver.tap(library, "2024年企业服务行业投融资报告")
         // Off Wi-Fi the app asks first; the report is free: it downloads and opens for preview.
@@ -527,7 +525,7 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(library, "2024年人工智能行业投融资报告")
         AppDriver.tap(dialogWith("下载"), "下载")
         AppDriver.tap(dialogWith("对不起！您的桔子币不够下载此份研报了！"), "充桔子币")
-        assertEquals(VipContentActivity::class.java.name, shadowOf(library).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(library)!!, "您目前还没有桔子币，快来了解一下吧~", "¥30/100个桔子币")
         // With ten coins the app names the price, and the download spends it: the coins pay for no other paid report.
         BackendStandIn.giveCoins("13800000001", 10)
         AppDriver.tap(library, "2024年人工智能行业投融资报告")
@@ -624,8 +622,8 @@ class KolTrendsReportsJobsTest {
         val calc = AppDriver.next(list)!!
         AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
         assertEquals("输入项不能为空", lastToast())
-        calc.findViewById<EditText>(R.id.et_calculator_value1).setText("1000")
-        calc.findViewById<EditText>(R.id.et_calculator_value2).setText("20")
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value1), "1000")
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value2), "20")
         AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
         // 投前估值 = 1000 / 20% - 1000
         assertShows(calc, "投前估值为", "4000万元")
@@ -667,8 +665,4 @@ class KolTrendsReportsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         AppDriver.settle(300)
     }
-
-    /** The list row on [screen] that shows [text]. */
-    private fun rowOf(screen: Activity, text: String): View =
-        generateSequence(AppDriver.seek(screen, text)) { it.parent as? View }.first { it.parent is RecyclerView }
 }

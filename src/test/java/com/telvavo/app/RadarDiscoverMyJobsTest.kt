@@ -141,11 +141,11 @@ class RadarDiscoverMyJobsTest {
         assertEquals("13800000001", feedback.findViewById<EditText>(R.id.feedback_email).text.toString())
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
         assertEquals(feedback.getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast())
-        feedback.findViewById<EditText>(R.id.feedback_edit).setText("雷达页的筛选很好用")
-        feedback.findViewById<EditText>(R.id.feedback_email).setText("")
+        AppDriver.type(feedback.findViewById(R.id.feedback_edit), "雷达页的筛选很好用")
+        AppDriver.type(feedback.findViewById(R.id.feedback_email), "")
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
         assertEquals(feedback.getString(R.string.feedback_contact_empty), ShadowToast.getTextOfLatestToast())
-        feedback.findViewById<EditText>(R.id.feedback_email).setText("13800000001")
+        AppDriver.type(feedback.findViewById(R.id.feedback_email), "13800000001")
         AppDriver.tap(feedback, feedback.getString(R.string.submit))
         assertEquals(feedback.getString(R.string.submit_ok), ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
@@ -227,8 +227,17 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(cancel, cancel.getString(R.string.cancellation_submit))
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
         assertFalse(UserSession.getInstance().isLoggedIn)
-        // The account is gone: its password no longer logs in.
-        assertTrue(AppDriver.next(cancel) is MainActivity)
+        // The account is gone: its password no longer logs in, and a login by code signs up a new user whose
+        // profile shows none of 林小满's.
+        val home = AppDriver.next(cancel) as MainActivity
+        AppDriver.logIn(AppDriver.loginScreen(home), password = "test1234")
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        AppDriver.logIn(AppDriver.loginScreen(home))
+        tab(home, R.id.menu_main)
+        tab(home, R.id.menu_me)
+        val profile = open(home, "用户0001")
+        assertShows(profile, "用户0001", "13800000001 更改")
+        assertFalse("林小满" in AppDriver.texts(home) + AppDriver.texts(profile))
     }
 
     // ---------------------------------------------------------------- Discover tab
@@ -331,7 +340,7 @@ class RadarDiscoverMyJobsTest {
         val cached = PdfDownloadHelper.reportCacheFile("2024年企业服务行业投融资报告", "pdf")
         cached.delete()
         val main = AppDriver.loggedInStart()
-        val library = AppDriver.tapHomeGrid(main, "研究报告")
+        val library = AppDriver.open(main, "研究报告")
         tap(library, "2024年企业服务行业投融资报告")
         tap(AppDriver.dialogWith("下载"), "下载")
         AppDriver.next(library)

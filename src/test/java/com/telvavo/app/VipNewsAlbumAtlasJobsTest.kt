@@ -26,8 +26,6 @@ import com.telvavo.backend.BackendStandIn
 import com.telvavo.app.layout.vip.CouponNewActivity
 import com.telvavo.app.layout.vip.OrderConfirmationActivity
 import com.telvavo.app.layout.vip.invoice.EditReceiptActivity
-import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.layout.vip.WXPayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -87,9 +85,10 @@ class VipNewsAlbumAtlasJobsTest {
 
         AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
-        val wechat = shadowOf(order).nextStartedActivity
-        assertEquals(WXPayActivity::class.java.name, wechat.component!!.className)
-        assertTrue(wechat.getStringExtra("url")!!, wechat.getStringExtra("url")!!.endsWith("web/pay?order_id=" + wechat.getStringExtra("order_id")))
+        // WeChat Pay opens the backend's pay page of the order.
+        val wechat = AppDriver.next(order)!!
+        val page = shadowOf(AppDriver.all(wechat.window.decorView).filterIsInstance<android.webkit.WebView>().single()).lastLoadedUrl
+        assertTrue(page, "微信支付" in texts(wechat) && page.matches(Regex(".*/web/pay\\?order_id=\\d+")))
 
         // The coin page orders the coin package (product type 2).
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
@@ -105,7 +104,7 @@ class VipNewsAlbumAtlasJobsTest {
         // Logged out, the VIP page's pay button asks for a login.
         val vip = vipPage(AppDriver.laterStart())
         AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
-        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component!!.className)
+        assertTrue(AppDriver.next(vip) is LoginActivity)
     }
 
     @Test
@@ -113,7 +112,7 @@ class VipNewsAlbumAtlasJobsTest {
         val order = orderPage(AppDriver.loggedInStart())
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
         val coupon = couponPage(order)
-        field(coupon, "请输入优惠码/兑换码").setText("WELCOME50")
+        AppDriver.type(field(coupon, "请输入优惠码/兑换码"), "WELCOME50")
         AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
         assertTrue(texts(coupon).toString(), "兑换成功，返回下单页面即可看到更新价格" in texts(coupon))
         AppDriver.tap(coupon, "返回")
@@ -131,7 +130,7 @@ class VipNewsAlbumAtlasJobsTest {
         val confirm = AppDriver.find(coupon.window.decorView, coupon.getString(R.string.coupon_confirm))!!
         assertTrue(confirm.isShown)
         assertFalse(confirm.hasOnClickListeners())
-        field(coupon, "请输入优惠码/兑换码").setText("NOSUCH1")
+        AppDriver.type(field(coupon, "请输入优惠码/兑换码"), "NOSUCH1")
         AppDriver.tap(coupon, coupon.getString(R.string.coupon_confirm))
         assertTrue(texts(coupon).toString(), "记录不存在" in texts(coupon))
         assertFalse(coupon.isFinishing)
@@ -146,9 +145,7 @@ class VipNewsAlbumAtlasJobsTest {
         assertShows(unpaid, "暂无数据，去了解一下会员~")
         assertFalse(unpaid.findViewById<View>(R.id.submit_receipt_txt).hasOnClickListeners())
         AppDriver.tap(unpaid, "暂无数据，去了解一下会员~")
-        val vip = shadowOf(unpaid).nextStartedActivity
-        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
-        assertEquals(1, vip.getIntExtra("vip_type", 0))
+        assertShows(AppDriver.next(unpaid)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
 
         // Paid (only the test's own call to the stand-in pays), the list offers it.
         BackendStandIn.markPaid(orderId)
@@ -192,7 +189,7 @@ class VipNewsAlbumAtlasJobsTest {
         // Re-issuing with the details unchanged is refused.
         AppDriver.tap(again, again.getString(R.string.submit))
         assertTrue(toasted("内容和之前一致无法提交"))
-        field(again, again.getString(R.string.receipt_email_hint)).setText("tax@example.com")
+        AppDriver.type(field(again, again.getString(R.string.receipt_email_hint)), "tax@example.com")
         AppDriver.tap(again, again.getString(R.string.submit))
         AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, again.getString(R.string.receipt_preview_send))
         assertTrue(again.isFinishing)
@@ -223,7 +220,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun theAtlasShowsItsGroupsAndANodeListsItsCompanies() {
-        val atlas = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "行业图谱")
+        val atlas = AppDriver.open(AppDriver.loggedInStart(), "行业图谱")
         assertTrue(texts(atlas).toString(), texts(atlas).containsAll(listOf("人工智能产业链", "视觉与语言", "3个项目", "机器视觉(2)", "自然语言处理(1)")))
         // A group's "all companies" lists every company under its nodes.
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
@@ -296,7 +293,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
-        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
+        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
         for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
             val album = openAlbum(albums, name)
             AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
@@ -322,14 +319,12 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(popup(), company.getString(R.string.collect_menu_new_folder))
         val gate = AppDriver.dialogWith("开通VIP会员后可新建收藏夹")
         AppDriver.tap(gate, "购买会员")
-        val vip = shadowOf(company).nextStartedActivity
-        assertEquals(VipContentActivity::class.java.name, vip.component!!.className)
-        assertEquals(1, vip.getIntExtra("vip_type", 0))
+        assertShows(AppDriver.next(company)!!, "您还不是个人会员，快来了解会员特权吧", "¥598/年")
     }
 
     @Test
     fun newsFiltersChangeTheRows() {
-        val news = AppDriver.tapHomeGrid(AppDriver.laterStart(), "新闻") as NewslistActivity
+        val news = AppDriver.open(AppDriver.laterStart(), "新闻") as NewslistActivity
         val confirm = news.getString(R.string.filter_confirm)
         assertTrue(texts(news).toString(), "远帆资本发布企业服务行业观察" in texts(news))
         // The open tab reads orange, the others grey.
@@ -477,7 +472,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     /** The album 硬科技新势力, opened from the home grid's hot albums by a logged-in user. */
     private fun albumPage(): Activity {
-        val albums = AppDriver.tapHomeGrid(AppDriver.loggedInStart(), "热门专辑")
+        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
         tapRow(albums, "硬科技新势力")
         return AppDriver.next(albums)!!
     }
@@ -492,10 +487,10 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     private fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
-        field(form, form.getString(R.string.receipt_title_hint)).setText(title)
-        field(form, form.getString(R.string.receipt_num_hint)).setText(taxNumber)
-        field(form, form.getString(R.string.receipt_email_hint)).setText(email)
-        field(form, form.getString(R.string.receipt_phone_hint)).setText("13800000001")
+        AppDriver.type(form, form.getString(R.string.receipt_title_hint), title)
+        AppDriver.type(form, form.getString(R.string.receipt_num_hint), taxNumber)
+        AppDriver.type(form, form.getString(R.string.receipt_email_hint), email)
+        AppDriver.type(form, form.getString(R.string.receipt_phone_hint), "13800000001")
     }
 
     private fun requestInvoice(form: Activity) {
