@@ -96,7 +96,6 @@ class AccountHomeSearchJobsTest {
         // The section list takes the user to 数据库's tiles. Its 投融资 is the tile of my grid (one key, one tile):
         // a tap takes it out, the next puts it back, after 新项目.
         AppDriver.tapRow(editor.findViewById<View>(R.id.rv_index_tab_left), "数据库")
-        val right = editor.findViewById<View>(R.id.rv_index_tab_right)
         assertTrue(texts(right).toString(), "投融资" in texts(right))
         AppDriver.tapRow(right, "投融资")
         AppDriver.tapRow(right, "新项目")
