@@ -400,8 +400,6 @@ public final class BackendStandIn {
                         items.sort(java.util.Comparator.comparing((JsonElement x) -> key.get(x), BackendStandIn::byValue).reversed());
                     }
                     if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
-                    if (s.startsWith("=")) items.forEach(x -> x.getAsJsonObject().addProperty(s.substring(1, s.indexOf(':')), // "=FIELD:VALUE", "{f}" in it the record's f
-                            OWN.matcher(s.substring(s.indexOf(':') + 1)).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(str(x.getAsJsonObject(), m.group(1))))));
                 }
                 JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day it covers: the asked one, else today.
@@ -1543,21 +1541,15 @@ public final class BackendStandIn {
             }
             case "latest": { // "@latest KIND FIELD DATE [field=value...]": FIELD of the newest by DATE of the records that have each field=value ("" if none)
                 JsonObject last = null;
-                next:
-                for (JsonElement x : records(t[1])) {
-                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
-                    if (last == null || str(x.getAsJsonObject(), t[3]).compareTo(str(last, t[3])) > 0) last = x.getAsJsonObject();
-                }
+                for (JsonObject x : having(t[1], t)) if (last == null || str(x, t[3]).compareTo(str(last, t[3])) > 0) last = x;
                 return new JsonPrimitive(last == null ? "" : str(last, t[2]));
             }
             case "change": { // "@change KIND DATE [sign] [field=value...]": how many records that have each field=value fall in board()'s month against the month before, as "+50%", "-100%", "0%" ("-": none before); "sign": 1 up, -1 down, 0 level
                 String month = board().toString().substring(0, 7), before = board().minusMonths(1).toString().substring(0, 7);
                 int now = 0, then = 0;
-                next:
-                for (JsonElement x : records(t[1])) {
-                    for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
-                    if (str(x.getAsJsonObject(), t[2]).startsWith(month)) now++;
-                    if (str(x.getAsJsonObject(), t[2]).startsWith(before)) then++;
+                for (JsonObject x : having(t[1], t)) {
+                    if (str(x, t[2]).startsWith(month)) now++;
+                    if (str(x, t[2]).startsWith(before)) then++;
                 }
                 if (t.length > 3 && t[3].equals("sign")) return new JsonPrimitive(Integer.signum(now - then));
                 return new JsonPrimitive(then == 0 ? (now == 0 ? "0%" : "-") : (now > then ? "+" : "") + Math.round((now - then) * 100.0 / then) + "%");
@@ -1592,6 +1584,17 @@ public final class BackendStandIn {
         }
         o.add(shape, slice);
         return o;
+    }
+
+    /** The KIND records, as stored, that have each field=value of the args (the request filters nothing). */
+    private static List<JsonObject> having(String kind, String[] args) {
+        List<JsonObject> out = new ArrayList<>();
+        next:
+        for (JsonElement x : records(kind)) {
+            for (String s : args) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
+            out.add(x.getAsJsonObject());
+        }
+        return out;
     }
 
     private static String shape(String[] a, int at) {
