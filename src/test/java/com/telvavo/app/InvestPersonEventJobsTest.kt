@@ -146,7 +146,6 @@ class InvestPersonEventJobsTest {
         val detail = institution("远帆资本")
         fun export() {
             val section = AppDriver.findAll(detail.window.decorView, "投资案例").first { it.id == R.id.tvComSectionTitle }.parent as View
-            reveal(section, "导出名单")
             AppDriver.tap(section, "导出名单")
         }
         export()
