@@ -12,6 +12,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
@@ -132,6 +133,9 @@ class AccountHomeSearchJobsTest {
         // Day one's five coins are added, and today's cell no longer offers a check-in.
         assertTrue(texts(checkIn).toString(), "已签到" in texts(checkIn) && "5个" in texts(checkIn))
         assertTrue(AppDriver.find(checkIn.window.decorView, "签到")?.isShown != true)
+        // The day's coins are counted as received, and the reminder is switched on.
+        AppDriver.assertShows(checkIn, "已领取5/100桔子币")
+        tick(checkIn, "签到提醒")
         // The task not yet done offers its button.
         reveal(AppDriver.find(checkIn.window.decorView, "去分享")!!)
         assertTrue(texts(checkIn).toString(), "浏览公司库" in texts(checkIn) && "0/1" in texts(checkIn) && "去分享" in texts(checkIn))
@@ -147,6 +151,8 @@ class AccountHomeSearchJobsTest {
         AppDriver.settle()
         reveal(AppDriver.find(checkIn.window.decorView, "浏览公司库")!!)
         assertTrue(texts(checkIn).toString(), "1/1" in texts(checkIn) && "已完成" in texts(checkIn))
+        // Back on the page, the reminder is still on.
+        assertTrue((reveal(checkIn, "签到提醒") as CompoundButton).isChecked)
     }
 
     // ---------------------------------------------------------------- search

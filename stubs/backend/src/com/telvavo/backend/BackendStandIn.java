@@ -821,6 +821,9 @@ public final class BackendStandIn {
                 }
                 o.addProperty("is_days", today ? 1 : 0);
                 o.addProperty("daily_attendance_num", days);
+                o.add("is_tips", userField(r, "is_tips")); // the reminder as daily/attendance/save last set it
+                int got = today ? cells.get(Math.min(days - 1, cells.size() - 1)).getAsJsonObject().get("list_num").getAsInt() : 0; // today's check-in coins
+                o.addProperty("daily_complete_juzibtc_num", got + "/" + str(o, "daily_complete_juzibtc_num").split("/")[1]);
                 o.add("juzibtc", userField(r, "coin"));
                 return o;
             }
@@ -835,6 +838,9 @@ public final class BackendStandIn {
                 o.addProperty("days_num", days + 1);
                 return o;
             }
+            case "tips": // the check-in reminder: the app sends type 0 to turn it on, 1 to turn it off
+                r.user.addProperty("is_tips", "0".equals(r.p("type")) ? 1 : 0);
+                return new JsonObject();
             case "readtime": { // readtime SECONDS TOAST: adds read_count to the user's reading today; done at SECONDS
                 String day = today();
                 JsonObject rec = null;
