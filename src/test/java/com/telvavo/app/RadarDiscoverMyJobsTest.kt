@@ -92,10 +92,12 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(edit, "保存")
         assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)
+        // A coin field posted with an update changes no coins.
+        AppDriver.postAsUser("user/update", "coin" to "99999")
         // The My tab and the profile opened from it again read the new name from the stand-in.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
-        assertShows(main, "满月测试")
+        assertShows(main, "满月测试", "剩余 0")
         assertShows(open(main, "满月测试"), "满月测试")
     }
 

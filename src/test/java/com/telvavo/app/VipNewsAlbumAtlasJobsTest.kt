@@ -89,6 +89,11 @@ class VipNewsAlbumAtlasJobsTest {
         val wechat = AppDriver.next(order)!!
         val page = shadowOf(AppDriver.all(wechat.window.decorView).filterIsInstance<android.webkit.WebView>().single()).lastLoadedUrl
         assertTrue(page, "微信支付" in texts(wechat) && page.matches(Regex(".*/web/pay\\?order_id=\\d+")))
+        // Paid (only the test's own call to the stand-in pays), the return from WeChat finds it paid: its result page.
+        BackendStandIn.markPaid(page.substringAfter("order_id="))
+        shadowOf(order).receiveResult(shadowOf(order).nextStartedActivityForResult.intent, Activity.RESULT_FIRST_USER, null)
+        AppDriver.settle()
+        assertShows(AppDriver.next(order)!!, "VIP会员 月卡", "￥68.0")
 
         // The coin page orders the coin package (product type 2).
         AppDriver.tap(main, main.getString(R.string.my_group_vip))

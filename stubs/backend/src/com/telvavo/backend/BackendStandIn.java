@@ -120,7 +120,8 @@ public final class BackendStandIn {
 
     /**
      * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): its
-     * status says so, and the invoice list ({@code user/invoice}) offers it, in the fields that list reads.
+     * status says so (the pay check, {@code pay/check/order}, answers it paid), and the invoice list ({@code user/invoice})
+     * offers it, in the fields that list reads.
      */
     public static synchronized void markPaid(String orderId) {
         for (Map<String, JsonArray> mine : own.values()) {
@@ -631,11 +632,7 @@ public final class BackendStandIn {
                 return JsonNull.INSTANCE;
             case "user":
                 return userView(r);
-            case "update": { // copies the posted fields the user record has; args name=value set more (name=@param: the posted param, when sent)
-                for (Map.Entry<String, String> e : r.p.entrySet()) {
-                    if (r.user.has(e.getKey()) && !e.getKey().equals("user_id") && !e.getKey().equals("password")
-                            && !e.getKey().startsWith("is_")) r.user.addProperty(e.getKey(), e.getValue());
-                }
+            case "update": { // args name=value set the user's fields (name=@param: the posted param, when sent); nothing else posted is taken
                 for (String s : a) {
                     String v = s.split("=")[1];
                     if (!v.startsWith("@")) r.user.addProperty(s.split("=")[0], v);
@@ -721,9 +718,19 @@ public final class BackendStandIn {
                 d.addProperty("url", "{base}web/pay?order_id=" + id);
                 return d;
             }
-            case "paycheck":
+            case "paycheck": // the order's paid state: unpaid unless a test's markPaid paid it; paid, the fields the result page reads
                 for (JsonElement e : own(r, "orders")) {
-                    if (str(e.getAsJsonObject(), "order_id").equals(r.p("order_id"))) throw new Fail(-1, "订单未支付");
+                    JsonObject o = e.getAsJsonObject();
+                    if (!str(o, "order_id").equals(r.p("order_id"))) continue;
+                    if (!str(o, "status").equals("已支付")) throw new Fail(-1, "订单未支付");
+                    JsonObject d = new JsonObject();
+                    d.addProperty("out_trade_no", str(o, "order_id"));
+                    d.add("timestamp", o.get("date"));
+                    d.add("title", o.get("goods_name"));
+                    d.addProperty("total_amount", str(o, "goods_sale_price"));
+                    d.add("is_give_vip", o.get("is_give_vip"));
+                    d.add("is_year_file", o.get("is_year_file"));
+                    return d;
                 }
                 throw new Fail(-1, "订单不存在");
             case "welfare": { // the new user's gift (reg "1"): its days and the day it ends; it makes nobody VIP here
