@@ -1450,10 +1450,9 @@ public final class BackendStandIn {
     /**
      * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [FIELD] [field=value...]", "@page KIND [n] [FIELD] [field=value...]" (a paged
      * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
-     * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" and "@sum KIND FIELD
-     * [field=value...]" (how many records of KIND pass the request's filters, and the sum of the leading
-     * number of their FIELD, e.g. "1000万人民币" counts 1000), and "@amount KIND FIELD [field=value...]"
-     * (that sum with its unit, in 万: "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
+     * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" (how many records of KIND pass the
+     * request's filters), and "@amount KIND FIELD [field=value...]" (the sum of their FIELD amounts with its unit, in 万:
+     * "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
      * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before).
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
@@ -1538,15 +1537,7 @@ public final class BackendStandIn {
             }
             case "total":
                 return new JsonPrimitive(select(t[1], r, t).size());
-            case "sum": {
-                double sum = 0;
-                for (JsonElement x : select(t[1], r, t)) {
-                    String v = str(x.getAsJsonObject(), t[2]).replaceAll("^([0-9]+(\\.[0-9]+)?).*$", "$1");
-                    if (v.matches("[0-9]+(\\.[0-9]+)?")) sum += Double.parseDouble(v);
-                }
-                return new JsonPrimitive(sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum);
-            }
-            case "amount": { // "@amount KIND FIELD [亿] [field=value...]": like @sum, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit (with 亿: a number of 亿, as the market figures read it)
+            case "amount": { // "@amount KIND FIELD [亿] [field=value...]": the sum of FIELD of the records @total counts, for amounts written with their unit ("6000万人民币", "1.2亿"), answered in 万 with the unit (with 亿: a number of 亿, as the market figures read it)
                 double sum = 0;
                 for (JsonElement x : select(t[1], r, t)) sum += wan(str(x.getAsJsonObject(), t[2]));
                 if (t.length > 3 && t[3].equals("亿")) return new JsonPrimitive(yi(sum));
