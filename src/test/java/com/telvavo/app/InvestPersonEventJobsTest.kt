@@ -570,6 +570,11 @@ class InvestPersonEventJobsTest {
         val title = Rect().also { merge.findViewById<View>(R.id.action_bar_title).getGlobalVisibleRect(it) }
         val back = Rect().also { merge.findViewById<View>(R.id.iv_back).getGlobalVisibleRect(it) }
         assertFalse("title $title over back $back", Rect.intersects(title, back))
+        // 桔子优选's 独角兽: the merger of the unicorn only.
+        tap(library, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(library, "澄川潮教育", "潮汐微电子")
+        assertNull(AppDriver.seek(library, "墨序霁云服务"))
     }
 
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
@@ -580,6 +585,11 @@ class InvestPersonEventJobsTest {
         tapRow(library, "穹木医疗")
         val exit = AppDriver.next(library) as EventQuitActivity
         assertShows(exit, "穹木医疗的退出事件", "退出方", "远帆资本")
+        // 桔子优选's 独角兽: the unicorn's exit only.
+        tap(library, "桔子优选")
+        tap(popup(), "独角兽")
+        assertShows(library, "栖梧出行")
+        assertNull(AppDriver.seek(library, "穹木医疗"))
     }
 
     /** Job 26: the listing library lists listings; one opens without the investor sections. */
@@ -591,6 +601,11 @@ class InvestPersonEventJobsTest {
         val listing = AppDriver.next(library) as EventDetailActivity
         assertShows(listing, "砺行智能在科创板上市")
         assertFalse("投资方" in texts(listing))
+        // 桔子优选's 新经济: the AI company's listing only.
+        tap(library, "桔子优选")
+        tap(popup(), "新经济")
+        assertShows(library, "砺行智能")
+        assertNull(AppDriver.seek(library, "潮汐微电子"))
     }
 
     /** Jobs 25 and 26: the fundraising library lists funds raising money; one shows its head. */
