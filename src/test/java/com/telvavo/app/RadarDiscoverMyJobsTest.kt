@@ -461,6 +461,13 @@ class RadarDiscoverMyJobsTest {
         assertShows(list, "已追踪")
         assertShows(list, "已追踪1")
         assertShows(list, "还剩4次免费机会")
+        // 桔子优选's 独角兽 keeps the unicorns; 最新成立 lists them youngest first (unsorted, 朔光优选 leads; 岚桥云服务 is the youngest of all).
+        tap(list, "桔子优选")
+        tap(popup(), "独角兽")
+        assertFalse(shows(list, "澄川云服务"))
+        tap(list, "默认排序")
+        tap(popup(), "最新成立")
+        assertEquals("溪石朔医疗", AppDriver.texts(list).first { it in listOf("岚桥云服务", "溪石朔医疗", "朔光优选") })
         // Its search mark opens a keyword field that starts right of the back mark and hides the screen's title.
         AppDriver.tap(list, "搜索")
         val search = AppDriver.next(list)!!
@@ -468,6 +475,10 @@ class RadarDiscoverMyJobsTest {
         val (field, back, title) = listOf(R.id.search_edit, R.id.go_back_layout, R.id.action_bar_title).map { id -> Rect().also { bar.findViewById<View>(id).getGlobalVisibleRect(it) } }
         assertTrue("$field under $back", field.left >= back.right)
         assertTrue("$title shows through $field", !Rect.intersects(title, field) || (bar.findViewById<View>(R.id.search_edit).background as? ColorDrawable)?.alpha == 255)
+        // A keyword lists the companies whose names hold it.
+        AppDriver.search(AppDriver.field(search, "输入要追踪的项目"), "优选")
+        assertShows(search, "朔光优选", "栖梧穹优选", "砺行墨优选")
+        assertFalse(shows(search, "澄川云服务"))
         // The institutions' list shows its first row whole, with its track control, before any scroll.
         AppDriver.tap(main, "机构")
         dismissRecommendations()
@@ -482,6 +493,12 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(preview, firms.getString(R.string.action_close))
         AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         assertShows(firms, "已追踪")
+        // 精品优选's 新晋机构 keeps the new institutions; 投资数量最多 lists the most investments first.
+        tap(firms, "精品优选")
+        tap(popup(), "新晋机构")
+        tap(firms, "排序")
+        tap(popup(), "投资数量最多")
+        assertEquals("观澜创投", AppDriver.texts(firms).first { it in listOf("远帆资本", "观澜创投", "汐月资本", "启泓投资") })
         // The next start's 机构 page shows the institution's news under its name; with 青麓创投 tracked too, its
         // 融资动态 row as well, each row's logo of its own size.
         AppDriver.postAsUser("radar/track/invest", "invst_id" to "2")
