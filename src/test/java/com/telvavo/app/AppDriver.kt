@@ -333,6 +333,33 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
+    /** Presses long on the AdapterView row that shows [text] under [root], as a user does: scrolled on screen first, the row takes an item long click. */
+    fun longPressRow(root: View, text: String) {
+        pause()
+        var row = reveal(root, text)
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.onItemLongClickListener.onItemLongClick(list, row, position, list.getItemIdAtPosition(position))
+        settle()
+    }
+
+    fun longPressRow(activity: Activity, text: String) = longPressRow(activity.window.decorView, text)
+
+    /** A finger's tap on [view], down and up at its middle, as a user does on a control that reads touches, not clicks: it must be on screen. */
+    fun touch(view: View) {
+        pause()
+        if (!onScreen(view)) reveal(view)
+        assertTrue("the view is not on screen", onScreen(view))
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        settle()
+    }
+
     /** Whether the list row that shows [text] draws its logo (the one of [logos] shown) left of the text, under a quarter of the row wide. */
     fun logoLeftOf(root: View, text: String, vararg logos: Int): Boolean {
         val item = seek(root, text) ?: throw AssertionError("\"$text\" not found in ${texts(root)}")

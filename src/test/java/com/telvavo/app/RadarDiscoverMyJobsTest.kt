@@ -275,14 +275,32 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun aFavouriteFolderOpensWithItsCompanies() {
         val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("collect/com/create", "com_id" to "1", "c_fav_id" to "1")
+        for (id in 1..2) AppDriver.postAsUser("collect/com/create", "com_id" to "$id", "c_fav_id" to "1")
+        AppDriver.postAsUser("collect/base/create", "fav_name" to "待看")
         tab(main, R.id.menu_me)
         val hub = open(main, "我的关注")
         pause()
         val folders = open(hub, "收藏夹")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
-        assertShows(folder, "澄川云服务")
+        assertShows(folder, "澄川云服务", "穹木医疗", "收录项目：2个")
+        // 编辑, one company ticked, 删除: the folder keeps the other.
+        tap(folder, "编辑")
+        tapRow(folder, "穹木医疗")
+        tap(folder, "删除")
+        assertShows(folder, "澄川云服务", "收录项目：1个")
+        assertFalse(shows(folder, "穹木医疗"))
+        // 编辑 also lets the name field take a new name.
+        tap(folder, "编辑")
+        AppDriver.touch(folder.findViewById(R.id.collects_name_edit))
+        AppDriver.type(popup().findViewById(R.id.collect_edit), "常看")
+        tap(popup(), "确定")
+        // A long press's 删除收藏夹, asked first, takes a folder off the list; the renamed one stays.
+        AppDriver.longPressRow(folders, "待看")
+        tap(AppDriver.dialogWith("删除收藏夹"), "删除收藏夹")
+        tap(AppDriver.dialogWith("确定删除该收藏夹吗？"), "删除")
+        assertShows(folders, "常看", "1个项目")
+        assertFalse(shows(folders, "待看"))
     }
 
     @Test
