@@ -38,6 +38,7 @@ import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,10 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "所有行业")
         assertShows(library, "穹木岚金服", "翎岳教育")
         assertEquals(8, library.lists.size)
+        // 所有公司 lifts the pick: the label reads 桔子优选 again.
+        AppDriver.tap(library, "千里马")
+        AppDriver.tap(popup(), "所有公司")
+        assertShows(library, "桔子优选")
     }
 
     @Test
@@ -120,6 +125,15 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "所有行业")
         assertShows(projects, "朔光优选", "澄川潮教育")
+        // 地区 广东 深圳 keeps 深圳's companies, not 广州's; 所有地区 lifts the region: the label's grey again.
+        AppDriver.tap(projects, "地区")
+        AppDriver.tap(popup(), "广东")
+        AppDriver.tap(popup(), "深圳")
+        assertShows(projects, "砺行智能")
+        assertNull(AppDriver.seek(projects, "栖梧出行"))
+        AppDriver.tap(projects, "地区")
+        AppDriver.tap(popup(), "所有地区")
+        assertEquals(projects.getColor(R.color.text_color_66), (AppDriver.seek(projects, "地区") as TextView).currentTextColor)
     }
 
     @Test

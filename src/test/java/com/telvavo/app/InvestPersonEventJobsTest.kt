@@ -237,6 +237,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "独角兽")
         assertShows(cases, "栖梧穹优选", "朔光澄金服")
         assertNull(AppDriver.seek(cases, "翎岳溪出行"))
+        // 所有案例 lifts the pick: the label reads 桔子优选 again, over 翎岳溪出行.
+        tap(cases, "独角兽")
+        tap(popup(), "所有案例")
+        assertShows(cases, "桔子优选", "翎岳溪出行")
         tapMore(detail, "退出事件")
         val exits = AppDriver.next(detail)!!
         assertShows(exits, "远帆资本的退出事件", "穹木医疗", "2024-03-20 | 回报倍数 : 3.2倍")
@@ -340,8 +344,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "新成立基金")
         assertEquals(2, list.adapter!!.itemCount)
         assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
+        // 所有基金 lifts it: the label reads 桔子优选 again.
         tap(library, "新成立基金")
-        tap(popup(), "不限")
+        tap(popup(), "所有基金")
+        assertShows(library, "桔子优选")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
@@ -386,6 +392,14 @@ class InvestPersonEventJobsTest {
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
         assertShows(list, "启泓投资管理有限公司")
+        // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again.
+        for ((menu, pick, all) in listOf(Triple("机构类型", "人民币GP", "所有类型"), Triple("桔子优选", "活跃GP", "所有GP"))) {
+            tap(library, menu)
+            tap(popup(), pick)
+            tap(library, pick)
+            tap(popup(), all)
+        }
+        assertShows(library, "机构类型", "桔子优选")
         // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
         tap(library, "桔子优选")
         tap(popup(), "活跃GP")
@@ -431,6 +445,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "市场化母基金")
         assertShows(library, "上海产业母基金")
         assertNull(AppDriver.seek(library, "广东科技实业有限公司"))
+        // 所有LP lifts it: the label reads 桔子优选 again, over the companies too.
+        tap(library, "市场化母基金")
+        tap(popup(), "所有LP")
+        assertShows(library, "桔子优选", "广东科技实业有限公司")
         tapRow(library, "上海产业母基金")
         val lp = AppDriver.next(library)!!
         assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
@@ -454,6 +472,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "上市公司")
         assertShows(library, "陈墨白", "顾南星")
         assertNull(AppDriver.seek(library, "林知远"))
+        // 所有人物 lifts the pick: the label reads 桔子优选, over 林知远 again.
+        tap(library, "上市公司")
+        tap(popup(), "所有人物")
+        assertShows(library, "桔子优选", "林知远")
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
         tap(library, "创业者")
@@ -532,6 +554,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "新经济")
         assertShows(library, "砺行智能", "朔光优选")
         assertFalse("霁风金服" in AppDriver.rowTexts(list))
+        // 所有事件 lifts the pick: the label reads 桔子优选 again, over 澄川云服务.
+        tap(library, "新经济")
+        tap(popup(), "所有事件")
+        assertShows(library, "桔子优选", "澄川云服务")
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */

@@ -102,6 +102,12 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "上海")
         assertShows(list, "周若溪", "上海-上海")
         assertNull(AppDriver.seek(list, "林知远"))
+        // 区域 广东 深圳: 深圳's 陈墨白, not 广州's 顾南星.
+        tap(list, "区域")
+        tap(popup(), "广东")
+        tap(popup(), "深圳")
+        assertShows(list, "陈墨白", "广东-深圳")
+        assertNull(AppDriver.seek(list, "顾南星"))
 
         AppDriver.tap(kol, kol.getString(R.string.action_bar_search))
         val search = AppDriver.next(kol) as KolSearchActivity
@@ -212,6 +218,15 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "本月度")
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
+        // 行业 教育 keeps 曜辰教育's investors; 所有行业 lifts it: 霁风曜微电子's again.
+        tap(invest, "行业")
+        tap(popup(), "教育")
+        tap(popup(), "不限")
+        assertShows(invest, "启泓投资", "澜石投资")
+        assertNull(AppDriver.seek(invest, "观澜创投"))
+        tap(invest, "行业")
+        tap(popup(), "所有行业")
+        assertShows(invest, "观澜创投", "启泓投资")
 
         // The investors' card heads its rows with its title and column heads.
         reveal(mt, "机构投资数TOP5")
@@ -353,6 +368,10 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(policies, "最新发布")
         AppDriver.tap(popup(), "热门政策")
         assertEquals("上海关于支持医疗健康产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
+        // 所有政策 lifts the pick: the label reads 桔子优选 again.
+        AppDriver.tap(policies, "热门政策")
+        AppDriver.tap(popup(), "所有政策")
+        assertShows(policies, "桔子优选")
         AppDriver.tap(policies, "区域")
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")

@@ -200,6 +200,13 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "查看更多")
         val list = AppDriver.next(ai)!!
         assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
+        // 地域 广东 keeps 砺行智能; 所有 lifts it: the label reads 地域 again, over every region's companies.
+        tap(list, "地域")
+        tap(popup(), "广东")
+        assertTrue(texts(list).toString(), "溪石智能" !in texts(list))
+        tap(list, "广东")
+        tap(popup(), "所有")
+        assertShows(list, "地域", "砺行智能", "溪石智能")
         // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
         tap(list, "轮次")
         tap(AppDriver.popup(), "A轮")
@@ -224,6 +231,15 @@ class SubjectsMapsStarJobsTest {
             tap(dead, shown)
             AppDriver.tapRow(popup(), sort)
             assertEquals(first, texts(dead).first { " | " in it })
+        }
+        // 地区 广东 and 行业 教育 leave neither 上海 nor 医疗健康's 穹木医疗; 所有 and 所有行业 lift them: the labels again, over it.
+        for ((menu, pick, all) in listOf(Triple("地区", "广东", "所有"), Triple("行业", "教育", "所有行业"))) {
+            tap(dead, menu)
+            AppDriver.tapRow(popup(), pick)
+            assertTrue(texts(dead).toString(), "穹木医疗" !in texts(dead))
+            tap(dead, pick)
+            AppDriver.tapRow(popup(), all)
+            assertShows(dead, menu, "穹木医疗")
         }
         // A tap on the row opens its details (the closure reason) and the way to the company's page.
         AppDriver.tapRow(AppDriver.find(dead.window.decorView, "穹木医疗")!!, "穹木医疗")
@@ -264,6 +280,10 @@ class SubjectsMapsStarJobsTest {
         AppDriver.tapRow(popup(), "广东")
         val regions = texts(news).filter { " | " in it }
         assertTrue(regions.toString(), regions.contains("墨序医疗 | 医疗健康 | 广东") && regions.all { it.endsWith("| 广东") })
+        // 所有 lifts the pick: the label reads 地区 again, over 上海's news.
+        tap(news, "广东")
+        AppDriver.tapRow(popup(), "所有")
+        assertShows(news, "地区", "穹木医疗 | 医疗健康 | 上海")
     }
 
     @Test
@@ -389,13 +409,17 @@ class SubjectsMapsStarJobsTest {
         AppDriver.settle()
         assertShows(declared, "已受理", "潮汐微电子", "溪石智能")
         assertTrue(texts(declared).toString(), texts(declared).none { it == "砺行智能" })
-        // The industry tab (a pick, then Confirm) keeps that industry's companies.
-        tap(declared, "全部行业")
-        AppDriver.tapRow(popup(), "硬件")
-        tap(declared, "全部行业")
-        tap(popup(), "确定")
-        assertShows(declared, "硬件", "潮汐微电子")
-        assertTrue(texts(declared).toString(), "溪石智能" !in texts(declared))
+        // The industry tab keeps that industry's companies, the region tab that region's; 所有行业 and 所有 lift
+        // those picks: the labels 行业 and 所有地区, over both again.
+        for ((menu, pick, all, label) in listOf(listOf("全部行业", "硬件", "所有行业", "行业"), listOf("全部地区", "北京", "所有", "所有地区"))) {
+            tap(declared, menu)
+            AppDriver.tapRow(popup(), pick)
+            assertShows(declared, pick, "潮汐微电子")
+            assertTrue(texts(declared).toString(), "溪石智能" !in texts(declared))
+            tap(declared, pick)
+            AppDriver.tapRow(popup(), all)
+            assertShows(declared, label, "潮汐微电子", "溪石智能")
+        }
         // The listed companies' section opens their full list, whose region tab keeps that region's.
         reveal(star, "科创板上市企业")
         tap(star, "查看更多>>")
@@ -405,6 +429,9 @@ class SubjectsMapsStarJobsTest {
         AppDriver.tapRow(popup(), "北京")
         assertShows(listed, "潮汐砺出行")
         assertTrue(texts(listed).toString(), "霁风曜微电子" !in texts(listed))
+        tap(listed, "北京")
+        AppDriver.tapRow(popup(), "所有")
+        assertShows(listed, "所有地区", "霁风曜微电子")
     }
 
     @Test
@@ -434,13 +461,15 @@ class SubjectsMapsStarJobsTest {
         tap(list, "来源")
         tap(popup(), "创业者提交")
         assertShows(list, "社区慢病管理服务")
-        // 行业 keeps that industry's projects.
-        tap(list, "行业")
-        AppDriver.tapRow(popup(), "医疗健康")
-        tap(list, "行业")
-        tap(popup(), "确定")
-        assertShows(list, "社区慢病管理服务")
-        assertTrue(texts(list).toString(), "面向工业质检的机器视觉平台" !in texts(list))
+        // 行业 人工智能 and 轮次 A轮 leave none of them; 所有行业 and 所有轮次 lift those picks: the labels again, over 禾木健康's.
+        for ((menu, pick, all) in listOf(Triple("行业", "人工智能", "所有行业"), Triple("轮次", "A轮", "所有轮次"))) {
+            tap(list, menu)
+            AppDriver.tapRow(popup(), pick)
+            assertTrue(texts(list).toString(), "社区慢病管理服务" !in texts(list))
+            tap(list, pick)
+            AppDriver.tapRow(popup(), all)
+            assertShows(list, menu, "社区慢病管理服务")
+        }
         tap(list, "社区慢病管理服务")
         // The seed's first account is no certified investor: it is asked to certify.
         assertShows(dialog(), "投资人认证")

@@ -1066,7 +1066,8 @@ public final class BackendStandIn {
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
-     * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today.
+     * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today. The city
+     * filter also takes the param that the location's value names, as the lists send a city (location=广东&广东=深圳).
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -1110,7 +1111,7 @@ public final class BackendStandIn {
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
                 if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
-                String v = r.p(f.getKey()), field = f.getValue().getAsString();
+                String v = f.getKey().equals("city") && r.p("city").isEmpty() ? r.p(r.p("location")) : r.p(f.getKey()), field = f.getValue().getAsString();
                 if (v.isEmpty() || v.equals("0")) continue;
                 String[] spec = field.split(" ");
                 if (spec[0].equals("@period") ? !within(str(rec, spec[1]), v, java.time.LocalDate.now())
