@@ -222,7 +222,12 @@ class InvestPersonEventJobsTest {
         // No section head offers a 查看全部 that opens nothing.
         assertNull(AppDriver.findAll(detail.window.decorView, detail.getString(R.string.search_view_all)).firstOrNull { it.isShown })
         tapMore(detail, "团队成员")
-        assertShows(AppDriver.next(detail)!!, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
+        val team = AppDriver.next(detail)!!
+        assertShows(team, "在职员工", "离职员工", "林知远，远帆资本合伙人，长期关注企业服务领域。")
+        // 离职员工 lists who left: 叶知秋, who founded 澄川云服务 after 远帆资本, and not the partner.
+        tap(team, "离职员工")
+        assertShows(team, "叶知秋，澄川云服务创始人&CEO，长期关注企业服务领域。")
+        assertFalse("林知远，远帆资本合伙人，长期关注企业服务领域。" in texts(team))
         tapMore(detail, "投资案例")
         val cases = AppDriver.next(detail)!!
         // Its investments only (its exit from 穹木医疗 is no case), the newest first under 最新投资; 独角兽 keeps those in unicorns.

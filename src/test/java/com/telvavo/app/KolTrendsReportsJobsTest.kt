@@ -281,12 +281,16 @@ class KolTrendsReportsJobsTest {
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
         reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
-        AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
+        AppDriver.tapRow(AppDriver.find(popup(), "硬件")!!, "硬件")
         AppDriver.settle(1000)
-        // Its figures each follow their name.
+        // Its figures each follow their name, counted from its events: 硬件's four raises of 8000万 (3.2亿, shown
+        // cut to 3), one of them in the last month, 2024-12, a third more than the three before it, none the month before.
         assertShows(trend, "投资事件总数")
         val figures = texts(trend).joinToString()
-        assertTrue(figures, listOf("投资事件总数, 4", "投资事件上月新增, 0", "融资总额（亿元）, 0").all { it in figures })
+        assertTrue(figures, listOf("投资事件总数, 4, +33%, 投资事件上月新增, 1, -", "融资总额（亿元）, 3, +33%").all { it in figures })
+        AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
+        AppDriver.tapRow(AppDriver.find(popup(), "医疗健康")!!, "医疗健康")
+        AppDriver.settle(1000)
         AppDriver.tap(trend, "医疗健康")
         val detail = AppDriver.next(trend) as MarketScopeDetailActivity
         assertShows(detail, "医疗健康")

@@ -249,6 +249,10 @@ class RadarDiscoverMyJobsTest {
         assertShows(main, "澄川云服务完成天使轮融资")
         assertShows(main, "砺行智能完成A轮融资")
         assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
+        // A pull-down reloads from the day before the newest telegraph's: the older ones still show.
+        val list = AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.m_default_recycler_view && AppDriver.onScreen(it) }
+        AppDriver.drag(list.parent as View, 1)
+        assertShows(main, "砺行智能完成A轮融资")
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
         // Only the telegraph of the enterprise-services company stays.
@@ -550,6 +554,10 @@ class RadarDiscoverMyJobsTest {
         tapInRow(albums, "硬科技新势力", "+ 追踪")
         AppDriver.tap(dialog(), albums.getString(R.string.filter_confirm))
         assertShows(albums, "已追踪")
+        // The list offers the albums not yet tracked: reloaded, it leaves out the one just tracked.
+        AppDriver.drag(albums.findViewById<View>(R.id.m_default_recycler_view).parent as View, 1)
+        assertTrue(AppDriver.texts(albums).toString(), "硬科技新势力" !in AppDriver.texts(albums))
+        assertShows(albums, "数字医疗观察")
         // The album's news reach the radar's album page (it crashed).
         val next = AppDriver.laterStart()
         tab(next, R.id.menu_subscribe)

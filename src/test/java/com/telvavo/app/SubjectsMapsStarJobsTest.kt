@@ -8,6 +8,7 @@ import com.telvavo.app.AppDriver.loggedInStart
 import com.telvavo.app.AppDriver.openTile
 import com.telvavo.app.AppDriver.pagesTurned
 import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.popupWindow
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.texts
@@ -17,6 +18,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.subject.global.SubjectEventListActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import org.junit.Assert.assertEquals
@@ -84,6 +86,20 @@ class SubjectsMapsStarJobsTest {
         tap(track, "新闻列表")
         assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
         assertShows(track, "溪石智能完成新一轮融资")
+        // A member's 查看更多 opens AI's full event list (launched here: no test user is a member): 最新融资 puts
+        // 溪石智能's raise of 2024-11 first, and 轮次 A轮 keeps 砺行智能's alone.
+        val events = AppDriver.launch(SubjectEventListActivity::class.java,
+            Intent().putExtra("type", "ai").putExtra("tag_id", "247").putExtra("tag_name", "人工智能"))
+        tap(events, "最近发生")
+        tap(popup(), "最新融资")
+        val rows = events.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.m_default_recycler_view)
+        val names = listOf("砺行智能", "溪石智能", "曜辰栖智能")
+        assertEquals(listOf("溪石智能", "曜辰栖智能", "曜辰栖智能", "砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
+        tap(events, "轮次")
+        tap(popup(), "A轮")
+        tap(events, "轮次")
+        tap(popup(), "确定")
+        assertEquals(listOf("砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
     }
 
     @Test
@@ -102,6 +118,14 @@ class SubjectsMapsStarJobsTest {
         // Its reports, policies and articles are the industry's own.
         tap(edu, "报告")
         assertEquals(listOf("2024年教育行业投融资报告"), texts(edu).filter { it.endsWith("投融资报告") })
+        // Its full list's 报告类型 公司研究 leaves out the industry report.
+        tap(edu, "查看更多")
+        val reports = AppDriver.next(edu)!!
+        assertShows(reports, "2024年教育行业投融资报告")
+        reports.findViewById<View>(R.id.iv_search).performClick()
+        tap(popupWindow().contentView, "公司研究")
+        tap(popupWindow().contentView, "确定")
+        assertTrue(texts(reports).toString(), "2024年教育行业投融资报告" !in texts(reports))
         tap(edu, "政策")
         assertEquals(listOf("杭州关于支持教育产业高质量发展的若干措施"), texts(edu).filter { it.endsWith("若干措施") })
         tap(edu, "文章")
@@ -162,6 +186,8 @@ class SubjectsMapsStarJobsTest {
             if (figure != null) assertEquals(figure, texts(rows).first { it.endsWith("\n" + figure.substringAfter("\n")) })
             assertShows(rows, company)
             if (figure != null) assertTrue(texts(rows).toString(), "穹木医疗" !in texts(rows))
+            // 融资额TOP100 ranks the most financed first: 溪石朔医疗's 20000万 before 墨序医疗's and 穹木医疗's.
+            else assertEquals(listOf("溪石朔医疗", "墨序医疗", "穹木医疗"), texts(rows).filter { it.endsWith("医疗") })
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         tap(medical, "券商报告")
@@ -200,6 +226,15 @@ class SubjectsMapsStarJobsTest {
         tap(ai, "查看更多")
         val list = AppDriver.next(ai)!!
         assertShows(list, "人工智能行业公司", "砺行智能", "溪石智能")
+        // It opens on 推荐公司, those on a 桔子优选 list; 不限 adds 曜辰栖智能, and 融资金额最多 puts its 25000万 first.
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.m_default_recycler_view)
+        val names = listOf("砺行智能", "溪石智能", "曜辰栖智能")
+        assertEquals(listOf("砺行智能", "溪石智能"), AppDriver.rowTexts(rows).filter { it in names })
+        tap(list, "推荐公司")
+        tap(AppDriver.popup(), "不限")
+        tap(list, "总融资额")
+        tap(AppDriver.popup(), "融资金额最多")
+        assertEquals(listOf("曜辰栖智能", "溪石智能", "砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
         // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
         tap(list, "轮次")
         tap(AppDriver.popup(), "A轮")

@@ -402,10 +402,11 @@ public final class BackendStandIn {
                     if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
                 }
                 JsonElement e = page(items, r, shape(a, 1));
-                // A day's list (asked with time) names the day it covers: the asked one, else today.
+                // A day's list (asked with time) names the day of the newest row it gives (the date its time filter reads), else the asked day, else today.
                 if (e.isJsonObject() && r.p.containsKey("time")) {
-                    String day = r.p("time");
-                    e.getAsJsonObject().addProperty("date", day.isEmpty() ? today() : day);
+                    String day = "", f = meta(a[0]).has("filter") ? str(meta(a[0]).getAsJsonObject("filter"), "time").replaceFirst(".* ", "") : "";
+                    for (JsonElement x : e.getAsJsonObject().getAsJsonArray(shape(a, 1))) if (at(x, f).compareTo(day) > 0) day = at(x, f);
+                    e.getAsJsonObject().addProperty("date", !day.isEmpty() ? day : r.p("time").isEmpty() ? today() : r.p("time"));
                 }
                 for (String s : a) { // "+NAME": the fields of seed.objects NAME beside the page, "{total}" in them its total
                     if (!s.startsWith("+") || !e.isJsonObject()) continue;
@@ -1066,7 +1067,8 @@ public final class BackendStandIn {
      * param that is the route's own and filters nothing; a route's param>field args make a param
      * filter that field in place of the kind's one. A filter "@period FIELD" takes today, week,
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
-     * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today.
+     * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today; "@until FIELD"
+     * keeps the records dated on or before the day asked. "!field=value" keeps the records whose field is none of the values.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -1106,7 +1108,8 @@ public final class BackendStandIn {
                     want = String.join(",", ids);
                 }
                 want = want.replace("@uid", r.uid());
-                if (eq > 0 && !matches(rec.get(s.substring(0, eq)), want)) continue next;
+                boolean none = s.startsWith("!"); // "!field=value": the record's field is none of the values
+                if (eq > 0 && matches(rec.get(s.substring(none ? 1 : 0, eq)), want) == none) continue next;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
                 if (java.util.Arrays.asList(args).contains("-" + f.getKey())) continue; // "-param": the route's own, no filter
@@ -1114,7 +1117,8 @@ public final class BackendStandIn {
                 if (v.isEmpty() || v.equals("0")) continue;
                 String[] spec = field.split(" ");
                 if (spec[0].equals("@period") ? !within(str(rec, spec[1]), v, java.time.LocalDate.now())
-                        : spec[0].equals("@board") ? !within(str(rec, spec[1]), v, board()) : !matches(rec.get(field), v)) continue next;
+                        : spec[0].equals("@board") ? !within(str(rec, spec[1]), v, board())
+                        : spec[0].equals("@until") ? str(rec, spec[1]).compareTo(v) > 0 : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -1553,6 +1557,24 @@ public final class BackendStandIn {
                 }
                 if (t.length > 3 && t[3].equals("sign")) return new JsonPrimitive(Integer.signum(now - then));
                 return new JsonPrimitive(then == 0 ? (now == 0 ? "0%" : "-") : (now > then ? "+" : "") + Math.round((now - then) * 100.0 / then) + "%");
+            }
+            case "month": { // "@month KIND DATE [FIELD] [ratio|growth|last] [field=value...]": how many of the records the request's filters keep fall in board()'s month (FIELD: their amounts summed, in 亿); "ratio": that against the month before, "growth": against all before it, as @change writes it; "last": the newest DATE
+                String month = board().toString().substring(0, 7), before = board().minusMonths(1).toString().substring(0, 7), last = "";
+                String f = t.length > 3 && !t[3].matches("ratio|growth|last") && !t[3].contains("=") ? t[3] : null;
+                String how = java.util.Arrays.stream(t).filter(x -> x.matches("ratio|growth|last")).findFirst().orElse("");
+                double now = 0, then = 0, earlier = 0;
+                for (JsonElement x : select(t[1], r, t)) {
+                    String d = str(x.getAsJsonObject(), t[2]);
+                    double v = f == null ? 1 : wan(str(x.getAsJsonObject(), f));
+                    if (d.startsWith(month)) now += v;
+                    if (d.startsWith(before)) then += v;
+                    if (d.compareTo(month) < 0) earlier += v;
+                    if (d.compareTo(last) > 0) last = d;
+                }
+                if (how.equals("last")) return new JsonPrimitive(last);
+                double was = how.equals("ratio") ? then : earlier, is = how.equals("ratio") ? now : earlier + now;
+                if (!how.isEmpty()) return new JsonPrimitive(was == 0 ? (is == 0 ? "0%" : "-") : (is > was ? "+" : "") + Math.round((is - was) * 100.0 / was) + "%");
+                return new JsonPrimitive(f == null ? (Number) (long) now : (Number) yi(now));
             }
             case "param":
                 return new JsonPrimitive(r.p(t[1]));
