@@ -8,6 +8,7 @@ import com.telvavo.app.AppDriver.loggedInStart
 import com.telvavo.app.AppDriver.openTile
 import com.telvavo.app.AppDriver.pagesTurned
 import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.popupWindow
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tap
 import com.telvavo.app.AppDriver.texts
@@ -102,6 +103,14 @@ class SubjectsMapsStarJobsTest {
         // Its reports, policies and articles are the industry's own.
         tap(edu, "报告")
         assertEquals(listOf("2024年教育行业投融资报告"), texts(edu).filter { it.endsWith("投融资报告") })
+        // Its full list's 报告类型 公司研究 leaves out the industry report.
+        tap(edu, "查看更多")
+        val reports = AppDriver.next(edu)!!
+        assertShows(reports, "2024年教育行业投融资报告")
+        reports.findViewById<View>(R.id.iv_search).performClick()
+        tap(popupWindow().contentView, "公司研究")
+        tap(popupWindow().contentView, "确定")
+        assertTrue(texts(reports).toString(), "2024年教育行业投融资报告" !in texts(reports))
         tap(edu, "政策")
         assertEquals(listOf("杭州关于支持教育产业高质量发展的若干措施"), texts(edu).filter { it.endsWith("若干措施") })
         tap(edu, "文章")
@@ -162,6 +171,8 @@ class SubjectsMapsStarJobsTest {
             if (figure != null) assertEquals(figure, texts(rows).first { it.endsWith("\n" + figure.substringAfter("\n")) })
             assertShows(rows, company)
             if (figure != null) assertTrue(texts(rows).toString(), "穹木医疗" !in texts(rows))
+            // 融资额TOP100 ranks the most financed first: 溪石朔医疗's 20000万 before 墨序医疗's and 穹木医疗's.
+            else assertEquals(listOf("溪石朔医疗", "墨序医疗", "穹木医疗"), texts(rows).filter { it.endsWith("医疗") })
         }
         // The brokers' reports: each row shows its report; the full list shows them all with their brokers.
         tap(medical, "券商报告")
@@ -207,6 +218,15 @@ class SubjectsMapsStarJobsTest {
         tap(list, "广东")
         tap(popup(), "所有")
         assertShows(list, "地域", "砺行智能", "溪石智能")
+        // It opens on 推荐公司, those on a 桔子优选 list; 不限 adds 曜辰栖智能, and 融资金额最多 puts its 25000万 first.
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.m_default_recycler_view)
+        val names = listOf("砺行智能", "溪石智能", "曜辰栖智能")
+        assertEquals(listOf("砺行智能", "溪石智能"), AppDriver.rowTexts(rows).filter { it in names })
+        tap(list, "推荐公司")
+        tap(AppDriver.popup(), "不限")
+        tap(list, "总融资额")
+        tap(AppDriver.popup(), "融资金额最多")
+        assertEquals(listOf("曜辰栖智能", "溪石智能", "砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
         // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
         tap(list, "轮次")
         tap(AppDriver.popup(), "A轮")
