@@ -454,6 +454,11 @@ class InvestPersonEventJobsTest {
         tap(popup(), "上市公司")
         assertShows(library, "陈墨白", "顾南星")
         assertNull(AppDriver.seek(library, "林知远"))
+        // Neither invests in 企业服务: the list says it has none.
+        tap(library, "关注领域")
+        tap(popup(), "企业服务")
+        tap(popup(), "确定")
+        assertShows(library, "暂无数据")
         tap(library, "天使投资人")
         assertShows(library, "白砚秋")
         tap(library, "创业者")

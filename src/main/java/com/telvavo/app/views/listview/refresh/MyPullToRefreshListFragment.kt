@@ -143,6 +143,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
             return
         }
         if (adapter == null) {
+            listAdapter = null
             mPullToRefreshLayout.setAdapter(null)
         } else {
             listAdapter = adapter
