@@ -126,6 +126,7 @@ class KolTrendsReportsJobsTest {
         // 入选榜单 lists the billboards the person is on.
         reveal(detail, "2024年度最佳投资人TOP50")
         assertShows(detail, "入选榜单", "2024年度最佳投资人TOP50")
+        assertFalse(AppDriver.shows(AppDriver.find(detail.window.decorView, "入选榜单")!!.parent as View, "暂无数据"))
         // The cases, for a user without the investor VIP: the membership mask alone (no empty tip, no "more"); it offers the VIP.
         val cases = reveal(detail, "投资案例").parent as View
         reveal(cases)
@@ -278,6 +279,9 @@ class KolTrendsReportsJobsTest {
             val tab = AppDriver.findAll(trend.window.decorView, name).filterIsInstance<TextView>().single { AppDriver.onScreen(it) }
             assertTrue(name, tab.layout.lineCount == 1 && tab.layout.getEllipsisCount(0) == 0)
         }
+        // At open, with no pick, the centred scope's figures follow their names.
+        assertShows(trend, "投资事件总数")
+        assertTrue(texts(trend).joinToString(), Regex("投资事件总数, \\d").containsMatchIn(texts(trend).joinToString()))
         // "More industries" lists every scope; picking one brings it to the centre of the gallery.
         reveal(trend, trend.getString(R.string.market_more_scope))
         AppDriver.tap(trend, trend.getString(R.string.market_more_scope))
@@ -489,6 +493,8 @@ class KolTrendsReportsJobsTest {
         search(search.findViewById(R.id.search_edit), "医疗")
         assertShows(search, "2024年医疗健康行业投融资报告")
         assertTrue("2024年企业服务行业投融资报告" !in texts(search))
+        search(search.findViewById(R.id.search_edit), "无此报告")
+        assertShows(search, "未找到相关结果")
         AppDriver.tap(search, search.getString(R.string.report_search_cancel))
         assertTrue(search.isFinishing)
     }

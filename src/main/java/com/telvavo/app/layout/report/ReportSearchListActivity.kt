@@ -84,6 +84,7 @@ class ReportSearchListActivity : BaseVBActivity<ActivityReportListOldBinding, Re
         data?.list?.let { lists.addAll(it) }
         adapter.notifyDataSetChanged()
         binding.includeLayoutNoSearchResult.noSearchLayout.visibility = if (lists.isEmpty()) View.VISIBLE else View.GONE
+        binding.includeLayoutNoSearchResult.noDataTxt.setText(R.string.no_search_result)
     }
 
     override fun onDownloadCheckResult(data: ReportStatus) {

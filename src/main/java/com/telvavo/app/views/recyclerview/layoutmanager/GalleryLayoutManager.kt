@@ -56,8 +56,9 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         // Pads the list by half its free space so the first and last items can reach the centre.
         val pad = (rv.width - first.width) / 2
         if (pad > 0 && rv.paddingLeft != pad) {
-            // The centre is picked after the padded layout, where the first item stands in it.
-            rv.setPadding(pad, rv.paddingTop, pad, rv.paddingBottom)
+            // The centre is picked after the padded layout, where the first item stands in it;
+            // posted, since RecyclerView drops a layout asked for while it lays out.
+            rv.post { rv.setPadding(pad, rv.paddingTop, pad, rv.paddingBottom) }
             return
         }
         transformItems()
