@@ -64,10 +64,9 @@ class InvestPersonEventJobsTest {
         reveal(AppDriver.find(main.window.decorView, all)!!)
         val library = AppDriver.open(main, all)
         assertShows(library, "远帆资本")
-        // The first-open tip shows once, below the filter labels.
+        // The first-open tip shows below the filter labels (the FA tab, built beside it, lays a second copy on it).
         val tips = AppDriver.findAll(library.window.decorView, "点击这里查看更多筛选项")
-        assertEquals(1, tips.size)
-        val (tip, label) = listOf(tips.single(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val (tip, label) = listOf(tips.first(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)

@@ -369,8 +369,9 @@ class SubjectsMapsStarJobsTest {
         assertTrue(texts(star).toString(), "1, 青麓创投, 科创版投资项目4起" in texts(star).joinToString())
         AppDriver.tapRow(star, "科创版投资项目4起")
         assertShows(star, "霁风曜微电子", "潮汐砺出行")
-        // A tap on an investor's name opens the institution.
-        assertShows(AppDriver.open(star, "青麓创投"), "青麓创投", "投资案例")
+        // An investor's 查看机构 opens the institution.
+        AppDriver.tapInRow(star.window.decorView, "青麓创投", "查看机构")
+        assertShows(AppDriver.next(star)!!, "青麓创投", "投资案例")
         // The valuations: the listed companies, the most valued first.
         tap(star, "估值排行")
         assertEquals("2024-11-08上市 | 开盘市值：1.2亿人民币", texts(star).first { "开盘市值" in it })

@@ -103,9 +103,8 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
         }
 
         // The tip is created on every initialization. The "InvestFilter" key is what GuideTips
-        // receives to tell this tip apart. The library's FA tab is a second host in the same
-        // screen, which leaves the tip to the first.
-        if (!isInstitutionalLibrary) GuideTips.actions.createTip(activity!!, DensityUtils.dpToPx(context, 80), DensityUtils.dpToPx(context, 23), 0, 8, "点击这里查看更多筛选项", "InvestFilter")
+        // receives to tell this tip apart.
+        GuideTips.actions.createTip(activity!!, DensityUtils.dpToPx(context, 80), DensityUtils.dpToPx(context, 23), 0, 8, "点击这里查看更多筛选项", "InvestFilter")
     }
 
     override fun onClick(view: View) {

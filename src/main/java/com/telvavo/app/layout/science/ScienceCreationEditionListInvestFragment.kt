@@ -82,7 +82,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
                     )
                     // The listener is set on every bind so it always uses the currently bound
                     // model's invst_id.
-                    holder.moneyText.setOnClickListener {
+                    holder.countText.setOnClickListener {
                         val intent = Intent(mContext, InvestDetailActivity::class.java)
                         intent.putExtra("invst_id", model.invst_id)
                         startActivity(intent)
