@@ -57,8 +57,12 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         val pad = (rv.width - first.width) / 2
         if (pad > 0 && rv.paddingLeft != pad) {
             // The centre is picked after the padded layout, where the first item stands in it;
-            // posted, since RecyclerView drops a layout asked for while it lays out.
-            rv.post { rv.setPadding(pad, rv.paddingTop, pad, rv.paddingBottom) }
+            // posted, since RecyclerView drops a layout asked for while it lays out, and with the
+            // first item brought to the padded start (the layout keeps it where it lay otherwise).
+            rv.post {
+                rv.setPadding(pad, rv.paddingTop, pad, rv.paddingBottom)
+                scrollToPosition(0)
+            }
             return
         }
         transformItems()
