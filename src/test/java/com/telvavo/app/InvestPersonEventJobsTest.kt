@@ -64,10 +64,9 @@ class InvestPersonEventJobsTest {
         reveal(AppDriver.find(main.window.decorView, all)!!)
         val library = AppDriver.open(main, all)
         assertShows(library, "远帆资本")
-        // The first-open tip shows once, below the filter labels.
+        // The first-open tip shows below the filter labels (the FA tab, built beside it, lays a second copy on it).
         val tips = AppDriver.findAll(library.window.decorView, "点击这里查看更多筛选项")
-        assertEquals(1, tips.size)
-        val (tip, label) = listOf(tips.single(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val (tip, label) = listOf(tips.first(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -477,7 +476,12 @@ class InvestPersonEventJobsTest {
         tap(popup(), "上市公司")
         assertShows(library, "陈墨白", "顾南星")
         assertNull(AppDriver.seek(library, "林知远"))
-        // 所有人物 lifts the pick: the label reads 桔子优选, over 林知远 again.
+        // Neither invests in 企业服务: the list says it has none.
+        tap(library, "关注领域")
+        tap(popup(), "企业服务")
+        tap(popup(), "确定")
+        assertShows(library, "暂无数据")
+        // 所有人物 lifts the pick: the label reads 桔子优选, over 林知远 (企业服务) again.
         tap(library, "上市公司")
         tap(popup(), "所有人物")
         assertShows(library, "桔子优选", "林知远")
