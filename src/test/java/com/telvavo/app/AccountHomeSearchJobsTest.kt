@@ -312,7 +312,10 @@ class AccountHomeSearchJobsTest {
         tick(login, "我已阅读并同意")
         tap(login, "登录")
         assertTrue(login.isFinishing)
-        assertEquals(2, UserSession.getInstance().userId)
+        // The next start's Me tab names the user.
+        val main = AppDriver.laterStart()
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.assertShows(main, "顾一帆")
     }
 
     @Test
@@ -360,8 +363,9 @@ class AccountHomeSearchJobsTest {
         type(bind.binding.bindMobileCodeEdit, "1234")
         tap(bind, "下一步")
         // The number has an account: it logs in and opens the main screen.
-        assertTrue(AppDriver.next(bind) is MainActivity)
-        assertEquals(1, UserSession.getInstance().userId)
+        val main = AppDriver.next(bind) as MainActivity
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.assertShows(main, "林小满")
     }
 
     @Test
@@ -434,8 +438,10 @@ class AccountHomeSearchJobsTest {
         type(register.binding.userMobileEdit, "again567")
         type(register.binding.etUserPwd, "again567")
         tap(register, register.binding.nextBtn.text.toString())
-        assertEquals(2, UserSession.getInstance().userId)
-        assertTrue(logsInWithPassword(AppDriver.next(register) as MainActivity, "13800000002", "again567"))
+        val main = AppDriver.next(register) as MainActivity
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.assertShows(main, "顾一帆")
+        assertTrue(logsInWithPassword(main, "13800000002", "again567"))
     }
 
     @Test

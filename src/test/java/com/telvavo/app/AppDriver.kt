@@ -159,6 +159,20 @@ object AppDriver {
     /** Where on the screen [view] begins, from the top. */
     fun top(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
+    /** Where [view] lies on the screen. */
+    fun box(view: View): Rect = Rect().also { view.getGlobalVisibleRect(it) }
+
+    /** Where the view that shows [text] lies on the screen. */
+    fun box(activity: Activity, text: String): Rect = box(seek(activity, text) ?: throw AssertionError("\"$text\" not found in ${texts(activity)}"))
+
+    /** The detail's section titled [title] (its heading and what lies under it), scrolled to as a user does. */
+    fun section(activity: Activity, title: String): View {
+        val root = activity.window.decorView
+        val heading = findAll(root, title).firstOrNull { it.id == R.id.tvComSectionTitle } ?: find(root, title) ?: throw AssertionError("no section $title")
+        reveal(heading)
+        return heading.parent as View
+    }
+
     /** Whether [view] lies across the window, not on a pager's page beside it. */
     private fun inSight(view: View): Boolean {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
@@ -274,8 +288,11 @@ object AppDriver {
     }
 
     /** The texts of all rows of [list], scrolling it through them. */
-    fun rowTexts(list: RecyclerView): List<String> =
-        (0 until list.adapter!!.itemCount).flatMap { position ->
+    fun rowTexts(list: RecyclerView): List<String> = rows(list).flatten()
+
+    /** The texts of each row of [list], row by row, scrolling it through them. */
+    fun rows(list: RecyclerView): List<List<String>> =
+        (0 until list.adapter!!.itemCount).map { position ->
             list.scrollToPosition(position)
             settle(100)
             list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()

@@ -1,7 +1,9 @@
 package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.box
 import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.section
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
@@ -67,7 +69,7 @@ class CompanyJobsTest {
         AppDriver.tap(library, "行业")
         AppDriver.tap(popup(), "人工智能")
         AppDriver.tap(popup(), "机器视觉")
-        assertEquals(listOf("砺行智能", "曜辰栖智能"), library.lists.map { it.com_name })
+        assertEquals(listOf("砺行智能", "曜辰栖智能"), AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         assertShows(library, "砺行智能")
         // The largest total financing first: 25000万 above 15000万.
         AppDriver.tap(library, "默认排序")
@@ -76,12 +78,12 @@ class CompanyJobsTest {
         AppDriver.tap(library, "桔子优选")
         AppDriver.tap(popup(), "千里马")
         assertShows(library, "千里马", "砺行智能")
-        assertEquals(listOf("砺行智能"), library.lists.map { it.com_name })
+        assertEquals(listOf("砺行智能"), AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         // 所有行业 clears the industry: the picked companies of every industry, the largest first.
         AppDriver.tap(library, "行业")
         AppDriver.tap(popup(), "所有行业")
         assertShows(library, "穹木岚金服", "翎岳教育")
-        assertEquals(8, library.lists.size)
+        assertEquals(8, AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).size)
     }
 
     @Test
@@ -99,7 +101,7 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "B轮")
         AppDriver.tap(popup(), "确定")
         assertShows(library, "翎岳教育")
-        assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), library.lists.map { it.com_name })
+        assertEquals(listOf("翎岳教育", "墨序医疗", "岚桥翎微电子", "砺行墨优选"), AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).map { it.first() })
     }
 
     @Test
@@ -111,11 +113,11 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "教育")
         AppDriver.tap(popup(), "职业教育")
-        assertEquals(listOf("翎岳教育", "澄川潮教育"), (projects as NewPojectListActivity).lists.map { it.com_name })
+        assertEquals(listOf("翎岳教育", "澄川潮教育"), AppDriver.rows(projects.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "四川")
         assertShows(projects, "澄川潮教育")
-        assertEquals(listOf("澄川潮教育"), projects.lists.map { it.com_name })
+        assertEquals(listOf("澄川潮教育"), AppDriver.rows(projects.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         // 所有行业 clears the industry: the region's companies of every industry.
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "所有行业")
@@ -390,15 +392,6 @@ class CompanyJobsTest {
         AppDriver.tap(library, name)
         return AppDriver.next(library) as CompanyDetailActivity
     }
-
-    /** The detail section titled [title], scrolled to. */
-    private fun section(activity: Activity, title: String): View {
-        reveal(activity, title)
-        return AppDriver.find(activity.window.decorView, title)!!.parent as View
-    }
-
-    /** Where the view that shows [text] lies on the screen. */
-    private fun box(activity: Activity, text: String): Rect = Rect().also { AppDriver.seek(activity, text)!!.getGlobalVisibleRect(it) }
 
     /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
     private fun contrast(a: Int, b: Int): Double {

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarDataSet
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventListActivity
@@ -67,7 +68,7 @@ class InvestPersonEventJobsTest {
         // The first-open tip shows once, below the filter labels.
         val tips = AppDriver.findAll(library.window.decorView, "点击这里查看更多筛选项")
         assertEquals(1, tips.size)
-        val (tip, label) = listOf(tips.single(), AppDriver.find(library.window.decorView, "关注领域")!!).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val (tip, label) = listOf(AppDriver.box(tips.single()), AppDriver.box(library, "关注领域"))
         assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -124,12 +125,12 @@ class InvestPersonEventJobsTest {
         reveal(legend)
         val rounds = AppDriver.texts(legend)
         assertTrue(rounds.toString(), rounds.containsAll(listOf("天使轮", "Pre-A轮", "A轮", "B轮", "C轮")) && "企业服务" !in rounds)
-        // Its time tab counts them by year, in bars under their year: 2024.
+        // Its time tab counts them by year, in bars under their year: the six of 2024.
         val byTime = detail.findViewById<View>(R.id.mTvPieChartTime)
         AppDriver.tap(detail, detail.getString(R.string.invest_detail_pie_time))
         assertTrue(AppDriver.onScreen(byTime) && byTime.isSelected)
         val bars = detail.findViewById<BarChart>(R.id.mBarChart)
-        assertEquals("2024", bars.xAxis.valueFormatter.getFormattedValue(0f, bars.xAxis))
+        assertEquals(listOf("2024" to 6f), (bars.data.getDataSetByIndex(0) as BarDataSet).values.map { bars.xAxis.valueFormatter.getFormattedValue(it.x, bars.xAxis) to it.y })
         detail.findViewById<View>(R.id.nsv_com_detail).scrollTo(0, 0)
 
         AppDriver.tap(detail, "投资案例")
@@ -145,7 +146,7 @@ class InvestPersonEventJobsTest {
     fun anInstitutionsCasesExportByEmailForACoinARow() {
         val detail = institution("远帆资本")
         fun export() {
-            val section = AppDriver.findAll(detail.window.decorView, "投资案例").first { it.id == R.id.tvComSectionTitle }.parent as View
+            val section = AppDriver.section(detail, "投资案例")
             AppDriver.tap(section, "导出名单")
         }
         export()
@@ -255,7 +256,7 @@ class InvestPersonEventJobsTest {
     @Test
     fun anErrorReportNeedsItsText() {
         val detail = institution("远帆资本")
-        val partners = AppDriver.findAll(detail.window.decorView, "最佳拍档").first { it.id == R.id.tvComSectionTitle }.parent as View
+        val partners = AppDriver.section(detail, "最佳拍档")
         val report = detail.getString(R.string.invest_detail_feedback)
         val send = detail.getString(R.string.feedback_send)
         tap(partners, report)
@@ -316,14 +317,6 @@ class InvestPersonEventJobsTest {
         val events = AppDriver.next(detail)!!
         assertShows(events, "霁岚创投的FA事件", "穹木医疗", "翎岳教育")
         assertShows(AppDriver.open(events, "穹木医疗") as EventDetailActivity, "穹木医疗完成Pre-A轮融资")
-    }
-
-    /** Job 20's FA事件: the financing events an FA served, and no other. */
-    @Test
-    fun theFaEventsAreThoseAnFaServed() {
-        val events = openTile(loggedInStart(), "FA事件")
-        assertShows(events, "穹木医疗", "潮汐砺出行")
-        assertNull(AppDriver.seek(events, "澄川云服务"))
     }
 
     /**
@@ -497,14 +490,15 @@ class InvestPersonEventJobsTest {
 
     // ---------------------------------------------------------------- events
 
-    /** Jobs 20 and 21: the event library lists financing events, pages, refreshes and keeps 桔子优选's pick; an event shows its investor (one row to a non-VIP user). */
+    /** Jobs 20 and 21: the event library lists financing events, pages, refreshes and keeps 桔子优选's pick; an event shows its investor (one row to a non-VIP user); FA事件 lists those an FA served. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tip and the labels measured as drawn
     fun theEventLibraryPagesAndAnEventShowsItsInvestors() {
-        val library = AppDriver.open(loggedInStart(), "投融资")
+        val main = loggedInStart()
+        val library = AppDriver.open(main, "投融资")
         assertShows(library, "澄川云服务")
         // The first-open tip lies below the filter labels.
-        val (tip, label) = listOf("点击这里查看更多筛选项", "更多筛选").map { t -> Rect().also { AppDriver.find(library.window.decorView, t)!!.getGlobalVisibleRect(it) } }
+        val (tip, label) = listOf("点击这里查看更多筛选项", "更多筛选").map { AppDriver.box(library, it) }
         assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         val pages = list.adapter!!.itemCount
@@ -532,6 +526,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "新经济")
         assertShows(library, "砺行智能", "朔光优选")
         assertFalse("霁风金服" in AppDriver.rowTexts(list))
+        // The home grid's FA事件: the financing events an FA served, and no other.
+        val fa = openTile(main, "FA事件")
+        assertShows(fa, "穹木医疗", "潮汐砺出行")
+        assertNull(AppDriver.seek(fa, "澄川云服务"))
     }
 
     /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
@@ -567,8 +565,8 @@ class InvestPersonEventJobsTest {
         tapRow(library, "墨序霁云服务")
         val merge = AppDriver.next(library) as EventMergeActivity
         assertShows(merge, "墨序霁云服务与霁风金服合并事件", "霁风金服收购墨序霁云服务")
-        val title = Rect().also { merge.findViewById<View>(R.id.action_bar_title).getGlobalVisibleRect(it) }
-        val back = Rect().also { merge.findViewById<View>(R.id.iv_back).getGlobalVisibleRect(it) }
+        val title = AppDriver.box(merge.findViewById(R.id.action_bar_title))
+        val back = AppDriver.box(merge.findViewById(R.id.iv_back))
         assertFalse("title $title over back $back", Rect.intersects(title, back))
     }
 
@@ -659,10 +657,13 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, "下载数据")
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         AppDriver.type(download.findViewById(R.id.et_edu_topic_download_email), "user@example.com")
+        // With three coins: the three education companies cost three, and download.
+        BackendStandIn.giveCoins("13800000001", 3)
         AppDriver.tap(download, "下载公司数据")
         AppDriver.tap(download, "确定")
-        // The seed user holds no coins: the three education companies cost three.
-        assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除3个桔子币，您当前剩余0个桔子币,是否充值？" in dialogTexts())
+        assertTrue(dialogTexts().toString(), "下载数据3条，您需要花费 3个桔子币，确认下载吗？" in dialogTexts())
+        tap(dialogWith("确认"), "确认")
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 
     // ---------------------------------------------------------------- helpers
@@ -683,8 +684,7 @@ class InvestPersonEventJobsTest {
 
     /** Taps the "more" bar of the detail's section titled [title]. */
     private fun tapMore(activity: Activity, title: String) {
-        val heading = AppDriver.findAll(activity.window.decorView, title).firstOrNull { it.id == R.id.tvComSectionTitle } ?: throw AssertionError("no section $title")
-        val section = heading.parent as View
+        val section = AppDriver.section(activity, title)
         val more = AppDriver.find(section, section.context.getString(R.string.view_more)) ?: throw AssertionError("$title has no more bar")
         reveal(more)
         AppDriver.tap(section, section.context.getString(R.string.view_more))

@@ -213,9 +213,9 @@ class KolTrendsReportsJobsTest {
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
 
-        // The investors' card heads its rows with its title and column heads.
+        // The investors' card heads its rows with its title and column heads: the first row 松岩创投's six events.
         reveal(mt, "机构投资数TOP5")
-        assertEquals(listOf("机构投资数TOP5", "机构", "投资数"), texts(mt.fragments[0].requireView()).take(3))
+        assertEquals(listOf("机构投资数TOP5", "机构", "投资数", "1", "松岩创投", "6"), texts(mt.fragments[0].requireView()).take(6))
         // Swiped to the FA card: the FAs by the financing events they advised, 霁岚创投's ten first, and both FAs of
         // the month, each row as high as its own words.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
@@ -272,7 +272,7 @@ class KolTrendsReportsJobsTest {
         // Per scope, the seed's companies in it: 企业服务 holds four.
         assertShows(trend, "行业赛道", "企业服务", "4")
         // The tab strip stays clear of the back mark, and each tab shows its name whole on one line.
-        val (tabs, back) = listOf(R.id.bar_tab_layout, R.id.iv_back).map { id -> Rect().also { trend.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        val (tabs, back) = listOf(R.id.bar_tab_layout, R.id.iv_back).map { id -> AppDriver.box(trend.findViewById(id)) }
         assertFalse("$tabs over $back", Rect.intersects(tabs, back))
         for (name in listOf("行业赛道", "投资观察", "创业观察")) {
             val tab = AppDriver.findAll(trend.window.decorView, name).filterIsInstance<TextView>().single { AppDriver.onScreen(it) }

@@ -449,6 +449,7 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the bar drawn as a user sees it
     fun aUserTracksACompanyFromTheRadarsTrackingList() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_subscribe)
@@ -465,9 +466,15 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(list, "搜索")
         val search = AppDriver.next(list)!!
         val bar = search.findViewById<View>(R.id.action_bar_layout)
-        val (field, back, title) = listOf(R.id.search_edit, R.id.go_back_layout, R.id.action_bar_title).map { id -> Rect().also { bar.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        val (field, back) = listOf(R.id.search_edit, R.id.go_back_layout).map { id -> AppDriver.box(bar.findViewById(id)) }
         assertTrue("$field under $back", field.left >= back.right)
-        assertTrue("$title shows through $field", !Rect.intersects(title, field) || (bar.findViewById<View>(R.id.search_edit).background as? ColorDrawable)?.alpha == 255)
+        // The bar looks the same without its title: no word of it shows through the field.
+        val title = bar.findViewById<View>(R.id.action_bar_title)
+        val drawn = { android.graphics.Bitmap.createBitmap(bar.width, bar.height, android.graphics.Bitmap.Config.ARGB_8888).also { bar.draw(android.graphics.Canvas(it)) } }
+        val withTitle = drawn()
+        title.visibility = View.INVISIBLE
+        assertTrue("the title shows through the field", drawn().sameAs(withTitle))
+        title.visibility = View.VISIBLE
         // The institutions' list shows its first row whole, with its track control, before any scroll.
         AppDriver.tap(main, "机构")
         dismissRecommendations()

@@ -49,7 +49,9 @@ class StartJobsTest {
         AppDriver.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
-        assertTrue("consent not stored", UserPreferences.isOneTipShown())
+        // Refused, the consent is asked again at the next start.
+        val again = AppDriver.launch(SplashActivity::class.java)
+        assertTrue(AppDriver.dialogWith(again.getString(R.string.protocol_title)).isShown)
     }
 
     @Test

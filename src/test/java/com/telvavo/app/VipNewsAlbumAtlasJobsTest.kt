@@ -374,7 +374,7 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(main, main.getString(R.string.radar_track_more))
         val atlas = AppDriver.next(main)!!
         AppDriver.tap(atlas, atlas.getString(R.string.atlas_track_wechat))
-        assertEquals(RadarWxBindingActivity::class.java.name, shadowOf(atlas).nextStartedActivity.component!!.className)
+        assertShows(AppDriver.next(atlas)!!, "绑定微信", "关注公众号")
         // A node's mark tracks it, for one of the free tracks.
         assertShows(atlas, "还剩 5 次免费追踪机会，升级VIP追踪不限量")
         AppDriver.tap(AppDriver.reveal(atlas, "机器视觉(2)").parent as View, atlas.getString(R.string.atlas_node_track))
