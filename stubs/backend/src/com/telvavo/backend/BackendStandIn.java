@@ -1452,6 +1452,11 @@ public final class BackendStandIn {
         return marks(r, mode + " " + kind).contains(id);
     }
 
+    /** A change from then to now as "+50%", "-100%", "0%" ("-": none then). */
+    private static JsonPrimitive percent(double now, double then) {
+        return new JsonPrimitive(then == 0 ? (now == 0 ? "0%" : "-") : (now > then ? "+" : "") + Math.round((now - then) * 100.0 / then) + "%");
+    }
+
     /**
      * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [FIELD] [field=value...]", "@page KIND [n] [FIELD] [field=value...]" (a paged
      * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
@@ -1561,7 +1566,7 @@ public final class BackendStandIn {
                     if (str(x, t[2]).startsWith(before)) then++;
                 }
                 if (t.length > 3 && t[3].equals("sign")) return new JsonPrimitive(Integer.signum(now - then));
-                return new JsonPrimitive(then == 0 ? (now == 0 ? "0%" : "-") : (now > then ? "+" : "") + Math.round((now - then) * 100.0 / then) + "%");
+                return percent(now, then);
             }
             case "month": { // "@month KIND DATE [FIELD] [ratio|growth|last] [field=value...]": how many of the records the request's filters keep fall in board()'s month (FIELD: their amounts summed, in 亿); "ratio": that against the month before, "growth": against all before it, as @change writes it; "last": the newest DATE
                 String month = board().toString().substring(0, 7), before = board().minusMonths(1).toString().substring(0, 7), last = "";
@@ -1578,7 +1583,7 @@ public final class BackendStandIn {
                 }
                 if (how.equals("last")) return new JsonPrimitive(last);
                 double was = how.equals("ratio") ? then : earlier, is = how.equals("ratio") ? now : earlier + now;
-                if (!how.isEmpty()) return new JsonPrimitive(was == 0 ? (is == 0 ? "0%" : "-") : (is > was ? "+" : "") + Math.round((is - was) * 100.0 / was) + "%");
+                if (!how.isEmpty()) return percent(is, was);
                 return new JsonPrimitive(f == null ? (Number) (long) now : (Number) yi(now));
             }
             case "param":
