@@ -350,6 +350,16 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
+    /** Picks [pick] from the menu [menu] of [activity]'s filter bar, where [row] is then not shown, then [all] from the menu the pick's label opens: the label reads [menu] again, over [row]. */
+    fun pickAndLift(activity: Activity, menu: String, pick: String, all: String, row: String) {
+        tap(activity, menu)
+        tapRow(popup(), pick)
+        assertTrue(texts(activity).toString(), row !in texts(activity))
+        tap(activity, pick)
+        tapRow(popup(), all)
+        assertShows(activity, menu, row)
+    }
+
     /** Presses long on the AdapterView row that shows [text] under [root], as a user does: scrolled on screen first, the row takes an item long click. */
     fun longPressRow(root: View, text: String) {
         pause()

@@ -254,12 +254,7 @@ class SubjectsMapsStarJobsTest {
         }
         // 地区 广东 and 行业 教育 leave neither 上海 nor 医疗健康's 穹木医疗; 所有 and 所有行业 lift them: the labels again, over it.
         for ((menu, pick, all) in listOf(Triple("地区", "广东", "所有"), Triple("行业", "教育", "所有行业"))) {
-            tap(dead, menu)
-            AppDriver.tapRow(popup(), pick)
-            assertTrue(texts(dead).toString(), "穹木医疗" !in texts(dead))
-            tap(dead, pick)
-            AppDriver.tapRow(popup(), all)
-            assertShows(dead, menu, "穹木医疗")
+            AppDriver.pickAndLift(dead, menu, pick, all, "穹木医疗")
         }
         // A tap on the row opens its details (the closure reason) and the way to the company's page.
         AppDriver.tapRow(AppDriver.find(dead.window.decorView, "穹木医疗")!!, "穹木医疗")
@@ -484,12 +479,7 @@ class SubjectsMapsStarJobsTest {
         assertShows(list, "社区慢病管理服务")
         // 行业 人工智能 and 轮次 A轮 leave none of them; 所有行业 and 所有轮次 lift those picks: the labels again, over 禾木健康's.
         for ((menu, pick, all) in listOf(Triple("行业", "人工智能", "所有行业"), Triple("轮次", "A轮", "所有轮次"))) {
-            tap(list, menu)
-            AppDriver.tapRow(popup(), pick)
-            assertTrue(texts(list).toString(), "社区慢病管理服务" !in texts(list))
-            tap(list, pick)
-            AppDriver.tapRow(popup(), all)
-            assertShows(list, menu, "社区慢病管理服务")
+            AppDriver.pickAndLift(list, menu, pick, all, "社区慢病管理服务")
         }
         tap(list, "社区慢病管理服务")
         // The seed's first account is no certified investor: it is asked to certify.
