@@ -474,7 +474,7 @@ object AppDriver {
     }
 
     /** Posts to the stand-in as the logged-in user what the user did earlier elsewhere (a note, a follow). */
-    fun postAsUser(path: String, vararg params: Pair<String, String>) {
+    fun postAsUser(path: String, vararg params: Pair<String, String>): String {
         val connection = java.net.URL(System.getProperty("telvavo.spi") + "api_v2/" + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -482,6 +482,7 @@ object AppDriver {
         connection.outputStream.use { out -> out.write(params.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
         val answer = connection.inputStream.use { String(it.readBytes()) }
         assertTrue(answer, answer.contains("\"status\":0"))
+        return answer
     }
 
     /** The login screen, as a logged-out user opens it from [main]: the Me tab's login entry. */
@@ -494,6 +495,37 @@ object AppDriver {
     fun loggedInStart(mobile: String = "13800000001"): MainActivity {
         val main = laterStart()
         logIn(loginScreen(main), mobile)
+        tab(main, R.id.menu_main)
+        return main
+    }
+
+    /**
+     * A later start as a member of [product]'s kind: logged in as [mobile], the user orders it from the Me tab's
+     * membership page (去下单, 立即支付, 微信支付) and the test's own markPaid pays the order; the WeChat page's return
+     * opens the result page, and the Me tab reads the membership. The SVIP is no product of that page (its 去申请
+     * opens the application page, outside the app): that page's order for it is placed in the user's name.
+     */
+    fun memberStart(product: String = "VIP会员 年卡", mobile: String = "13800000001"): MainActivity {
+        val main = loggedInStart(mobile)
+        tab(main, R.id.menu_me)
+        if (product.startsWith("SVIP")) {
+            BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))
+        } else {
+            val vip = open(main, "了解详情")
+            val order = open(vip, vip.getString(R.string.vip_content_click_pay))
+            tap(order, product)
+            tick(order, order.getString(R.string.order_confirmation_agree))
+            tap(order, order.getString(R.string.order_confirmation_pay))
+            tap(popup(), order.getString(R.string.pay_wechat))
+            val wechat = shadowOf(order).nextStartedActivityForResult
+            BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+            shadowOf(order).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
+            settle()
+            next(order)
+        }
+        // Back on the Me tab, which reads the user's membership again.
+        tab(main, R.id.menu_main)
+        tab(main, R.id.menu_me)
         tab(main, R.id.menu_main)
         return main
     }

@@ -62,7 +62,7 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun aUserOrdersAVipAndThePaymentEndsUnpaid() {
+    fun aVipOrderUnpaidIsRefusedAndPaidMakesAMemberAndCoinsAreBought() {
         val main = AppDriver.loggedInStart()
         val order = orderPage(main)
         // The dearest membership is chosen first; a row chooses another.
@@ -93,14 +93,25 @@ class VipNewsAlbumAtlasJobsTest {
         shadowOf(order).receiveResult(shadowOf(order).nextStartedActivityForResult.intent, Activity.RESULT_FIRST_USER, null)
         AppDriver.settle()
         assertShows(AppDriver.next(order)!!, "VIP会员 月卡", "￥68.0")
+        // The Me tab reads the membership the paid order gave: a month's.
+        AppDriver.tab(main, R.id.menu_main)
+        AppDriver.tab(main, R.id.menu_me)
+        assertShows(main, "个人会员", "桔子VIP会员", java.time.LocalDate.now().plusDays(30).toString() + "到期", "剩余 0")
 
-        // The coin page orders the coin package (product type 2).
+        // The coin page orders the coin package (product type 2); paid, its 100 coins are the user's.
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
         val coins = AppDriver.next(main)!!
         AppDriver.tap(coins, coins.getString(R.string.vip_content_click_pay))
         val coinOrder = AppDriver.next(coins) as OrderConfirmationActivity
         assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("桔子币 100个", "￥30.0")))
         assertFalse("VIP会员 月卡" in texts(coinOrder))
+        AppDriver.tick(coinOrder, coinOrder.getString(R.string.order_confirmation_agree))
+        AppDriver.tap(coinOrder, coinOrder.getString(R.string.order_confirmation_pay))
+        AppDriver.tap(popup(), coinOrder.getString(R.string.pay_wechat))
+        BackendStandIn.markPaid(shadowOf(coinOrder).nextStartedActivityForResult.intent.getStringExtra("order_id")!!)
+        AppDriver.tab(main, R.id.menu_main)
+        AppDriver.tab(main, R.id.menu_me)
+        assertShows(main, "剩余 100")
     }
 
     @Test

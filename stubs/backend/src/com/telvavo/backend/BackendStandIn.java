@@ -120,15 +120,17 @@ public final class BackendStandIn {
 
     /**
      * Marks one of a user's orders paid, as only a test's own call does (nothing the app reaches pays one): its
-     * status says so (the pay check, {@code pay/check/order}, answers it paid), and the invoice list ({@code user/invoice})
-     * offers it, in the fields that list reads.
+     * status says so (the pay check, {@code pay/check/order}, answers it paid), the invoice list ({@code user/invoice})
+     * offers it, in the fields that list reads, and its user gets what the product's type sells (see deliver).
      */
     public static synchronized void markPaid(String orderId) {
-        for (Map<String, JsonArray> mine : own.values()) {
+        for (Map.Entry<String, Map<String, JsonArray>> user : own.entrySet()) {
+            Map<String, JsonArray> mine = user.getValue();
             for (JsonElement e : mine.getOrDefault("orders", new JsonArray())) {
                 JsonObject o = e.getAsJsonObject();
                 if (!str(o, "order_id").equals(orderId)) continue;
                 o.addProperty("status", "已支付");
+                deliver(find("users", user.getKey()), find("products", str(o, "pro_id")));
                 JsonObject p = new JsonObject(), goods = new JsonObject();
                 goods.add("goods_name", o.get("goods_name"));
                 goods.add("goods_price", o.get("goods_sale_price"));
@@ -145,6 +147,26 @@ public final class BackendStandIn {
             }
         }
         throw new IllegalArgumentException("no order " + orderId);
+    }
+
+    /**
+     * What a paid product gives its user, by its type: 1 a VIP membership, 3 an SVIP, 4 a KOL membership, each for
+     * the product's days (from the day the user's membership of that kind ends, when it still runs); 2 its coins.
+     */
+    private static void deliver(JsonObject u, JsonObject pro) {
+        int type = pro.get("type").getAsInt();
+        if (type == 2) {
+            u.addProperty("coin", u.get("coin").getAsInt() + Integer.parseInt(str(pro, "orange_money")));
+            return;
+        }
+        String prefix = type == 4 ? "kol_vip" : "vip";
+        u.addProperty(type == 1 ? "is_vip" : type == 3 ? "is_svip" : "is_kol_vip", 1);
+        java.time.LocalDate today = java.time.LocalDate.now(), end = today;
+        if (!str(u, prefix + "_expire").isEmpty() && java.time.LocalDate.parse(str(u, prefix + "_expire")).isAfter(today))
+            end = java.time.LocalDate.parse(str(u, prefix + "_expire"));
+        end = end.plusDays(pro.get("days").getAsInt());
+        u.addProperty(prefix + "_expire", end.toString());
+        u.addProperty(prefix + "_days", java.time.temporal.ChronoUnit.DAYS.between(today, end));
     }
 
     /** Gives the user of [mobile] [n] coins, as only a test's own call does (nothing the app reaches sells them). */
@@ -508,8 +530,8 @@ public final class BackendStandIn {
                 }
                 return page(items, r, shape(a, 1));
             }
-            case "vipgate": // vipgate STATUS MSG: refused unless the user is VIP
-                if (userField(r, "is_vip").getAsInt() == 1) return JsonNull.INSTANCE;
+            case "vipgate": // vipgate STATUS MSG: refused unless the user is VIP (or SVIP)
+                if (member(r)) return JsonNull.INSTANCE;
                 throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "is":      // is OBJECT FIELD PARAM STATUS MSG: accepted when the request's PARAM is the FIELD of seed.objects OBJECT, else refused
                 if (r.p(a[2]).equals(str(seed.getAsJsonObject("objects").getAsJsonObject(a[0]), a[1]))) return JsonNull.INSTANCE;
@@ -705,7 +727,7 @@ public final class BackendStandIn {
                 o.addProperty("date", stamp(new Date()));
                 o.addProperty("status", "未支付");
                 o.addProperty("type", str(pro, "type"));
-                o.addProperty("order_type", "vip");
+                o.add("order_type", pro.get("order_type"));
                 o.add("goods_name", pro.get("title"));
                 o.add("goods_price", pro.get("sale_price"));
                 o.add("goods_sale_price", pro.get("sale_price"));
@@ -771,7 +793,7 @@ public final class BackendStandIn {
                 o.add("juzibtc", userField(r, "coin"));
                 o.add("consumption", cfg.get("track_raise_price")); // the coins that raise (radar/track/raise) spends for unlock_num more
                 o.addProperty("unlock_num", 1);
-                o.addProperty("is_jurisdiction", userField(r, "is_vip").getAsInt() == 1 ? 1 : 0); // unlimited tracking is a VIP right
+                o.addProperty("is_jurisdiction", member(r) ? 1 : 0); // unlimited tracking is a VIP right
                 o.addProperty("is_first", used == 0 ? 1 : 0);
                 o.addProperty("is_recommended", used == 0 ? 1 : 0); // nothing of the kind tracked yet: the radar recommends some
                 o.addProperty("track_number", used);
@@ -941,7 +963,12 @@ public final class BackendStandIn {
     /** The tracks of a kind the user may spend: the free (or VIP) count and those raised with coins. */
     private static int trackLimit(Req r, String kind) {
         return seed.getAsJsonObject("config").getAsJsonObject("track_limit")
-                .get(userField(r, "is_vip").getAsInt() == 1 ? "vip" : "free").getAsInt() + own(r, "raised " + kind).size();
+                .get(member(r) ? "vip" : "free").getAsInt() + own(r, "raised " + kind).size();
+    }
+
+    /** Whether the user holds a VIP membership: a VIP's or an SVIP's (which has all of a VIP's rights). */
+    private static boolean member(Req r) {
+        return userField(r, "is_vip").getAsInt() == 1 || userField(r, "is_svip").getAsInt() == 1;
     }
 
     private static JsonElement mark(String how, String[] a, Req r) {
