@@ -97,6 +97,10 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tab(main, R.id.menu_main)
         AppDriver.tab(main, R.id.menu_me)
         assertShows(main, "个人会员", "桔子VIP会员", java.time.LocalDate.now().plusDays(30).toString() + "到期", "剩余 0")
+        // Its 立即续费 opens the membership page, which counts the month's days left.
+        val renew = AppDriver.open(main, "立即续费")
+        assertShows(renew, "已开通", "您的个人会员还剩余30天")
+        renew.finish()
 
         // The coin page orders the coin package (product type 2); paid, its 100 coins are the user's.
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
