@@ -17,13 +17,12 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.company.ComNewsDetailActivity
 import com.telvavo.app.layout.company.ComNewsListActivity
-import com.telvavo.app.layout.company.ComNewsListFragment
 import com.telvavo.app.layout.company.ComTagDetailActivity
-import com.telvavo.app.layout.company.ComTagDetailFragment
 import com.telvavo.app.layout.company.CompanyComparedActivity
 import com.telvavo.app.layout.company.CompanyComparedSettingActivity
 import com.telvavo.app.layout.company.CompanyListActivity
@@ -34,11 +33,11 @@ import com.telvavo.app.layout.user.EditCardInfoActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,10 +83,10 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "所有行业")
         assertShows(library, "穹木岚金服", "翎岳教育")
         assertEquals(8, AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).size)
-        // 所有公司 lifts the pick: the label reads 桔子优选 again.
+        // 所有公司 lifts the pick: the label reads 桔子优选 again, over 栖梧出行, no 千里马, the largest of all.
         AppDriver.tap(library, "千里马")
         AppDriver.tap(popup(), "所有公司")
-        assertShows(library, "桔子优选")
+        assertShows(library, "桔子优选", "栖梧出行")
     }
 
     @Test
@@ -126,7 +125,8 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "所有行业")
         assertShows(projects, "朔光优选", "澄川潮教育")
-        // 地区 广东 深圳 keeps 深圳's companies, not 广州's; 所有地区 lifts the region: the label's grey again.
+        // 地区 广东 深圳 keeps 深圳's companies, not 广州's; 所有地区 lifts the region: the label's grey again, over
+        // every region's rows, 上海's 岚桥云服务 and 广州's 栖梧出行 too.
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "广东")
         AppDriver.tap(popup(), "深圳")
@@ -135,6 +135,7 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "所有地区")
         assertEquals(projects.getColor(R.color.text_color_66), (AppDriver.seek(projects, "地区") as TextView).currentTextColor)
+        assertShows(projects, "岚桥云服务", "栖梧出行")
     }
 
     @Test
@@ -185,12 +186,14 @@ class CompanyJobsTest {
         assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自财经观察")
         val feedback = AppDriver.find(list.window.decorView, "反馈") as TextView
         assertTrue("反馈 reads on its bar", contrast(feedback.currentTextColor, colourBehind(feedback)) >= 3)
-        val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!
-        assertEquals(6, rows.count)
         tapRow(list, "砺行智能与行业伙伴达成战略合作。")
         val page = AppDriver.next(list) as ComNewsDetailActivity
         assertShows(page, "砺行智能", "A轮")
         assertEquals(BackendStandIn.baseUrl() + "web/news/3", shadowOf(page.findViewById<WebView>(R.id.newsWebView)).lastLoadedUrl)
+        // The list holds all six of its news, the last two below the fold.
+        assertShows(list, "砺行智能发布工业质检新品。", "砺行智能获评年度AI创新企业。", "砺行智能与车企共建视觉实验室。")
+        scrollDown(list)
+        assertShows(list, "砺行智能完成新一轮融资。", "砺行智能启动海外市场拓展。")
     }
 
     @Test
@@ -257,9 +260,9 @@ class CompanyJobsTest {
         // Its title with the count heads the screen, and no word that takes no tap.
         assertShows(tag, "工业视觉（3）", "砺行智能")
         assertTrue(tag.getString(R.string.atlas_com_list_sort) !in AppDriver.texts(tag))
-        // The tag's three companies, and no other.
-        val rows = tag.supportFragmentManager.fragments.filterIsInstance<ComTagDetailFragment>().single().listAdapter!!
-        assertEquals(listOf("砺行智能", "溪石智能", "曜辰栖智能"), (0 until rows.count).map { (rows.getItem(it) as CompanyItem).com_name })
+        // The tag's three companies, and no other (the library's first, 澄川云服务, is not tagged).
+        assertShows(tag, "溪石智能", "曜辰栖智能")
+        assertFalse(AppDriver.shows(tag, "澄川云服务"))
     }
 
     @Test
@@ -405,6 +408,9 @@ class CompanyJobsTest {
         AppDriver.tap(library, name)
         return AppDriver.next(library) as CompanyDetailActivity
     }
+
+    /** Scrolls the list on [screen] down a screen's part, as a user's drag does. */
+    private fun scrollDown(screen: Activity) = AppDriver.drag(AppDriver.all(screen.window.decorView).filterIsInstance<ListView>().single { it.isShown }, -1)
 
     /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
     private fun contrast(a: Int, b: Int): Double {

@@ -450,8 +450,8 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_subscribe)
         // The company page holds the news of the two tracked companies; the first shows with its
         // logo, name and news before any scroll.
-        assertEquals(setOf("澄川云服务", "穹木医疗"), radarCompanies(main))
         assertTrue(AppDriver.texts(main).containsAll(listOf("澄川云服务", "远帆资本发布企业服务行业观察", "融资   |   创投日报")))
+        assertShows(main, "穹木医疗")
         // Its news opens its page, which recommends the company under it: a tap opens the company.
         val page = open(main, "远帆资本发布企业服务行业观察")
         assertShows(page, "推荐公司", "澄川云服务", "让中小企业用上好软件")
@@ -461,7 +461,8 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(popup(), "投融资")
         AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
         // Only the financing news stays.
-        assertEquals(setOf("穹木医疗"), radarCompanies(main))
+        assertShows(main, "穹木医疗")
+        assertFalse(shows(main, "澄川云服务"))
         // The atlas page lists the news of the tracked node's companies, and no other.
         AppDriver.tap(main, "图谱")
         // Its row shows the news beside a logo of its own size.
@@ -631,7 +632,7 @@ class RadarDiscoverMyJobsTest {
 
     /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
     private fun dismissRecommendations() {
-        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val window: android.widget.PopupWindow? = AppDriver.popupWindow()
         if (window != null && window.isShowing) {
             val done = window.contentView.context.getString(R.string.radar_recommend_done)
             AppDriver.tap(window.contentView, done)
@@ -641,12 +642,4 @@ class RadarDiscoverMyJobsTest {
     /** The widths of the row logos on screen (at least one). */
     private fun logoWidths(main: MainActivity, logo: Int = R.id.logo): List<Int> =
         AppDriver.all(main.window.decorView).filter { it.id == logo && AppDriver.onScreen(it) }.map { it.width }.also { assertTrue(it.isNotEmpty()) }
-
-    /** The companies of the news the radar's company page holds (its list is laid out by the shared refresh layout). */
-    private fun radarCompanies(main: MainActivity): Set<String> {
-        val radar = main.supportFragmentManager.fragments.filterIsInstance<com.telvavo.app.layout.radar.PersonalRadarFragment>().single()
-        val page = radar.fragmentList[0] as com.telvavo.app.layout.radar.PersonalRadarComListFragment
-        val groups = page.listAdapter?.getDataList() ?: return emptySet()
-        return groups.flatMap { it as List<*> }.map { (it as com.telvavo.app.model.radar.RadarItem).com_name }.toSet()
-    }
 }
