@@ -505,8 +505,10 @@ object AppDriver {
      * opens the result page, and the Me tab reads the membership. The SVIP is no product of that page (its 去申请
      * opens the application page, outside the app): that page's order for it is placed in the user's name.
      */
-    fun memberStart(product: String = "VIP会员 年卡", mobile: String = "13800000001"): MainActivity {
-        val main = loggedInStart(mobile)
+    fun memberStart(product: String = "VIP会员 年卡", mobile: String = "13800000001"): MainActivity = becomeMember(loggedInStart(mobile), product)
+
+    /** The user logged in on [main], refused as a non-member so far, becomes a member of [product]'s kind as in [memberStart]. */
+    fun becomeMember(main: MainActivity, product: String = "VIP会员 年卡"): MainActivity {
         tab(main, R.id.menu_me)
         if (product.startsWith("SVIP")) {
             BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))

@@ -197,14 +197,31 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun foreignInvestmentsShowOneRowUnlessVip() {
-        val detail = detail(companyLibrary(), "澄川云服务")
+    fun foreignInvestmentsAndProductsShowOneRowUnlessVip() {
+        val main = AppDriver.loggedInStart()
+        val library = companyLibrary(main)
+        val detail = detail(library, "澄川云服务")
         val abroad = section(detail, "对外投资")
         assertShows(abroad, "溪石智能")
         assertTrue("曜辰教育" !in AppDriver.texts(abroad))
         assertShows(abroad, "开通VIP查看全部")
         AppDriver.tap(abroad, "开通VIP查看全部")
         assertTrue(AppDriver.next(detail) is VipContentActivity)
+        // A member sees five of the six investments; 更多投资 lists all six. The products likewise: five, 更多信息 all six.
+        AppDriver.becomeMember(main)
+        val company = detail(library, "澄川云服务")
+        val five = section(company, "对外投资")
+        assertShows(five, "溪石智能", "曜辰教育", "朔光澄金服", "栖梧穹优选", "潮汐砺出行", "更多投资")
+        assertFalse(AppDriver.shows(five, "岚桥翎微电子"))
+        val investments = AppDriver.open(company, "更多投资")
+        assertShows(investments, "溪石智能")
+        scrollDown(investments)
+        assertShows(investments, "潮汐砺出行", "岚桥翎微电子")
+        val maker = detail(library, "砺行智能")
+        val products = section(maker, "品牌/产品")
+        assertShows(products, "砺行云", "砺行质检相机", "砺行视觉平台", "砺行缺陷检测", "砺行边缘盒子", "更多信息")
+        assertFalse(AppDriver.shows(products, "砺行标注工具"))
+        assertShows(AppDriver.open(maker, "更多信息"), "砺行云", "砺行边缘盒子", "砺行标注工具")
     }
 
     @Test
@@ -347,13 +364,22 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun aNoteAsksForMembershipAndAnEarlierNoteIsSavedWithDone() {
+    fun aNoteAsksForMembershipAndAMembersNoteIsSavedWithDone() {
         val main = AppDriver.loggedInStart()
+        val library = companyLibrary(main)
         // A non-member's Note on the company page offers the membership.
-        AppDriver.tap(detail(companyLibrary(main), "澄川云服务"), "笔记")
+        AppDriver.tap(detail(library, "澄川云服务"), "笔记")
         assertTrue(AppDriver.dialogTexts().toString(), "开通VIP会员后可添加笔记" in AppDriver.dialogTexts())
-        // A note written earlier opens from My notes; the user changes it and saves it with 完成.
-        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        // A member's Note opens the note screen: the note is written and saved with 完成.
+        AppDriver.becomeMember(main)
+        val company = detail(library, "澄川云服务")
+        AppDriver.tap(company, "笔记")
+        val written = AppDriver.next(company) as NoteDetailActivity
+        assertShows(written, "#澄川云服务#", "完成")
+        AppDriver.type(written.findViewById<EditText>(R.id.note_edit), "下周约创始人聊聊")
+        AppDriver.tap(written, "完成")
+        assertTrue(AppDriver.toasted("操作成功") && written.isFinishing)
+        // My notes lists it; opened there, the user changes it and saves it with 完成.
         AppDriver.tab(main, R.id.menu_me)
         AppDriver.tap(main, "我的笔记")
         val notes = AppDriver.next(main)!!

@@ -279,13 +279,29 @@ class RadarDiscoverMyJobsTest {
 
     @Test
     fun aFavouriteFolderOpensWithItsCompanies() {
-        val main = AppDriver.loggedInStart()
-        for (id in 1..2) AppDriver.postAsUser("collect/com/create", "com_id" to "$id", "c_fav_id" to "1")
-        AppDriver.postAsUser("collect/base/create", "fav_name" to "待看")
+        val main = AppDriver.memberStart()
+        // Two companies go into the default folder from their pages' 关注; on the second's, a member's 新建收藏夹
+        // makes 待看, which takes it too.
+        val library = open(main, "公司库")
+        val first = open(library, "澄川云服务")
+        tap(first, "关注")
+        tapRow(popup(), "默认收藏夹")
+        tap(popup(), "确定")
+        val second = open(library, "穹木医疗")
+        tap(second, "关注")
+        tap(popup(), second.getString(R.string.collect_menu_new_folder))
+        AppDriver.type(popup().findViewById(R.id.collect_edit), "待看")
+        tap(popup(), "确定")
+        tapRow(popup(), "默认收藏夹")
+        tap(popup(), "确定")
+        assertEquals("已添加至2个收藏夹", ShadowToast.getTextOfLatestToast())
         tab(main, R.id.menu_me)
         val hub = open(main, "我的关注")
         pause()
         val folders = open(hub, "收藏夹")
+        // The new folder is listed and holds the company.
+        tapRow(folders.window.decorView, "待看")
+        assertShows(AppDriver.next(folders)!!, "穹木医疗", "收录项目：1个")
         tapRow(folders.window.decorView, "默认收藏夹")
         val folder = AppDriver.next(folders)!!
         assertShows(folder, "澄川云服务", "穹木医疗", "收录项目：2个")

@@ -97,6 +97,8 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tab(main, R.id.menu_main)
         AppDriver.tab(main, R.id.menu_me)
         assertShows(main, "个人会员", "桔子VIP会员", java.time.LocalDate.now().plusDays(30).toString() + "到期", "剩余 0")
+        // So does the membership page, which its 立即续费 opens.
+        assertShows(AppDriver.open(main, "立即续费"), "您的个人会员还剩余30天")
 
         // The coin page orders the coin package (product type 2); paid, its 100 coins are the user's.
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
@@ -310,8 +312,9 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
-        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
+    fun pastTheFreeTracksATrackAsksANonMemberForCoinsAndAVipTracksOn() {
+        val main = AppDriver.loggedInStart()
+        val albums = AppDriver.open(main, "热门专辑")
         for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
             val album = openAlbum(albums, name)
             AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
@@ -326,6 +329,12 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(toasted("桔子币不足，请先购买"))
         assertTrue(AppDriver.texts(popup()).toString(), "追踪" in AppDriver.texts(popup()))
         assertFalse("已追踪" in AppDriver.texts(popup()))
+        // A VIP tracks past the free count, asked nothing.
+        popupWindow().dismiss()
+        AppDriver.becomeMember(main)
+        openAlbum(albums, "教育科技精选")
+        assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().any { "追踪" in it })
+        assertTrue(AppDriver.texts(popup()).toString(), "已追踪" in AppDriver.texts(popup()))
     }
 
     @Test
