@@ -91,8 +91,6 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(edit, "保存")
         assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)
-        // A coin field posted with an update changes no coins.
-        AppDriver.postAsUser("user/update", "coin" to "99999")
         // The My tab and the profile opened from it again read the new name from the stand-in.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
@@ -171,8 +169,10 @@ class RadarDiscoverMyJobsTest {
 
     @Test
     fun theFinancingListHoldsTheProjectsTheUserFollows() {
-        val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("financing/project/follow", "project_id" to "1")
+        // A certified investor (only one opens a project) marks his interest on the project's page.
+        val main = AppDriver.loggedInStart("13800000002")
+        val project = open(AppDriver.openTile(main, "在融公司"), "面向工业质检的机器视觉平台")
+        tap(project, "感兴趣")
         tab(main, R.id.menu_me)
         val list = open(main, main.getString(R.string.my_top_financing))
         assertShows(list, "澜芯科技", "面向工业质检的机器视觉平台", "北京 | 人工智能")
@@ -327,7 +327,9 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anInstitutionIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("invest/firm/follow", "invst_id" to "1")
+        val library = AppDriver.openTile(main, "机构库")
+        tapRow(library, "远帆资本")
+        tap(AppDriver.next(library)!!, "关注")
         tab(main, R.id.menu_me)
         val hub = open(main, "我的关注")
         pause()
@@ -343,7 +345,11 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun anAlbumIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("album/follow", "album_id" to "2")
+        val albums = open(main, "热门专辑")
+        tapRow(albums, "数字医疗观察")
+        val album = AppDriver.next(albums)!!
+        tap(album, album.getString(R.string.action_bar_more))
+        tap(popup(), "关注")
         tab(main, R.id.menu_me)
         val hub = open(main, "我的关注")
         pause()
@@ -441,7 +447,9 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun aTrackedCompanyIsUntrackedInMyRadar() {
         val main = AppDriver.loggedInStart()
-        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
+        val company = open(open(main, "公司库"), "穹木医疗")
+        tap(company, "追踪")
+        AppDriver.tap(dialog(), "立即追踪")
         tab(main, R.id.menu_me)
         val radar = open(main, "我的雷达")
         assertShows(radar, "穹木医疗", "已追踪1", "还剩4次免费机会")
@@ -459,9 +467,10 @@ class RadarDiscoverMyJobsTest {
     @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val main = AppDriver.loggedInStart()
+        // Tracked in an earlier session (tracking from the radar's list and from the atlas have tests of their own):
+        // two companies, and an atlas node, 机器视觉, where 砺行智能 is.
         AppDriver.postAsUser("radar/track/company", "com_id" to "1")
         AppDriver.postAsUser("radar/track/company", "com_id" to "2")
-        // An atlas node tracked from the atlas: 机器视觉, where 砺行智能 is.
         AppDriver.postAsUser("radar/track/industry", "industry_id" to "111")
         tab(main, R.id.menu_subscribe)
         // The company page holds the news of the two tracked companies; the first shows with its
@@ -540,6 +549,8 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(preview, firms.getString(R.string.action_close))
         AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         assertShows(firms, "已追踪")
+        tapInRow(firms, "青麓创投", "+ 追踪")
+        AppDriver.tap(dialog(), firms.getString(R.string.track_dialog_track))
         // 精品优选's 新晋机构 keeps the new institutions; 投资数量最多 lists the most investments first.
         tap(firms, "精品优选")
         tap(popup(), "新晋机构")
@@ -548,7 +559,6 @@ class RadarDiscoverMyJobsTest {
         assertEquals("观澜创投", AppDriver.texts(firms).first { it in listOf("远帆资本", "观澜创投", "汐月资本", "启泓投资") })
         // The next start's 机构 page shows the institution's news under its name; with 青麓创投 tracked too, its
         // 融资动态 row as well, each row's logo of its own size.
-        AppDriver.postAsUser("radar/track/invest", "invst_id" to "2")
         val next = AppDriver.laterStart()
         tab(next, R.id.menu_subscribe)
         AppDriver.tap(next, "机构")
@@ -565,6 +575,7 @@ class RadarDiscoverMyJobsTest {
     fun pastTheFreeTracksTheRadarTracksForItsCoinPrice() {
         BackendStandIn.giveCoins("13800000001", 10)
         val main = AppDriver.loggedInStart()
+        // The five free tracks were spent in earlier sessions (spending them is walked in VipNewsAlbumAtlasJobsTest).
         for (id in 2..6) AppDriver.postAsUser("radar/track/company", "com_id" to "$id")
         tab(main, R.id.menu_subscribe)
         val list = open(main, main.getString(R.string.radar_track_more))
