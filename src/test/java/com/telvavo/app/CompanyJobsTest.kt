@@ -17,13 +17,12 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.layout.company.ComNewsDetailActivity
 import com.telvavo.app.layout.company.ComNewsListActivity
-import com.telvavo.app.layout.company.ComNewsListFragment
 import com.telvavo.app.layout.company.ComTagDetailActivity
-import com.telvavo.app.layout.company.ComTagDetailFragment
 import com.telvavo.app.layout.company.CompanyComparedActivity
 import com.telvavo.app.layout.company.CompanyComparedSettingActivity
 import com.telvavo.app.layout.company.CompanyListActivity
@@ -34,11 +33,11 @@ import com.telvavo.app.layout.user.EditCardInfoActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.telvavo.app.layout.vip.VipContentActivity
-import com.telvavo.app.model.company.CompanyItem
 import com.telvavo.app.mvvm.ui.details.activity.BusinessInformationAc
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.backend.BackendStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,10 +83,10 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "所有行业")
         assertShows(library, "穹木岚金服", "翎岳教育")
         assertEquals(8, AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).size)
-        // 所有公司 lifts the pick: the label reads 桔子优选 again.
+        // 所有公司 lifts the pick: the label reads 桔子优选 again, over 栖梧出行, no 千里马, the largest of all.
         AppDriver.tap(library, "千里马")
         AppDriver.tap(popup(), "所有公司")
-        assertShows(library, "桔子优选")
+        assertShows(library, "桔子优选", "栖梧出行")
     }
 
     @Test
@@ -126,7 +125,8 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "行业")
         AppDriver.tap(popup(), "所有行业")
         assertShows(projects, "朔光优选", "澄川潮教育")
-        // 地区 广东 深圳 keeps 深圳's companies, not 广州's; 所有地区 lifts the region: the label's grey again.
+        // 地区 广东 深圳 keeps 深圳's companies, not 广州's; 所有地区 lifts the region: the label's grey again, over
+        // every region's rows, 上海's 岚桥云服务 and 广州's 栖梧出行 too.
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "广东")
         AppDriver.tap(popup(), "深圳")
@@ -135,6 +135,7 @@ class CompanyJobsTest {
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "所有地区")
         assertEquals(projects.getColor(R.color.text_color_66), (AppDriver.seek(projects, "地区") as TextView).currentTextColor)
+        assertShows(projects, "岚桥云服务", "栖梧出行")
     }
 
     @Test
@@ -185,23 +186,42 @@ class CompanyJobsTest {
         assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自财经观察")
         val feedback = AppDriver.find(list.window.decorView, "反馈") as TextView
         assertTrue("反馈 reads on its bar", contrast(feedback.currentTextColor, colourBehind(feedback)) >= 3)
-        val rows = list.supportFragmentManager.fragments.filterIsInstance<ComNewsListFragment>().single().listAdapter!!
-        assertEquals(6, rows.count)
         tapRow(list, "砺行智能与行业伙伴达成战略合作。")
         val page = AppDriver.next(list) as ComNewsDetailActivity
         assertShows(page, "砺行智能", "A轮")
         assertEquals(BackendStandIn.baseUrl() + "web/news/3", shadowOf(page.findViewById<WebView>(R.id.newsWebView)).lastLoadedUrl)
+        // The list holds all six of its news, the last two below the fold.
+        assertShows(list, "砺行智能发布工业质检新品。", "砺行智能获评年度AI创新企业。", "砺行智能与车企共建视觉实验室。")
+        scrollDown(list)
+        assertShows(list, "砺行智能完成新一轮融资。", "砺行智能启动海外市场拓展。")
     }
 
     @Test
-    fun foreignInvestmentsShowOneRowUnlessVip() {
-        val detail = detail(companyLibrary(), "澄川云服务")
+    fun foreignInvestmentsAndProductsShowOneRowUnlessVip() {
+        val main = AppDriver.loggedInStart()
+        val library = companyLibrary(main)
+        val detail = detail(library, "澄川云服务")
         val abroad = section(detail, "对外投资")
         assertShows(abroad, "溪石智能")
         assertTrue("曜辰教育" !in AppDriver.texts(abroad))
         assertShows(abroad, "开通VIP查看全部")
         AppDriver.tap(abroad, "开通VIP查看全部")
         assertTrue(AppDriver.next(detail) is VipContentActivity)
+        // A member sees five of the six investments; 更多投资 lists all six. The products likewise: five, 更多信息 all six.
+        AppDriver.becomeMember(main)
+        val company = detail(library, "澄川云服务")
+        val five = section(company, "对外投资")
+        assertShows(five, "溪石智能", "曜辰教育", "朔光澄金服", "栖梧穹优选", "潮汐砺出行", "更多投资")
+        assertFalse(AppDriver.shows(five, "岚桥翎微电子"))
+        val investments = AppDriver.open(company, "更多投资")
+        assertShows(investments, "溪石智能")
+        scrollDown(investments)
+        assertShows(investments, "潮汐砺出行", "岚桥翎微电子")
+        val maker = detail(library, "砺行智能")
+        val products = section(maker, "品牌/产品")
+        assertShows(products, "砺行云", "砺行质检相机", "砺行视觉平台", "砺行缺陷检测", "砺行边缘盒子", "更多信息")
+        assertFalse(AppDriver.shows(products, "砺行标注工具"))
+        assertShows(AppDriver.open(maker, "更多信息"), "砺行云", "砺行边缘盒子", "砺行标注工具")
     }
 
     @Test
@@ -257,9 +277,9 @@ class CompanyJobsTest {
         // Its title with the count heads the screen, and no word that takes no tap.
         assertShows(tag, "工业视觉（3）", "砺行智能")
         assertTrue(tag.getString(R.string.atlas_com_list_sort) !in AppDriver.texts(tag))
-        // The tag's three companies, and no other.
-        val rows = tag.supportFragmentManager.fragments.filterIsInstance<ComTagDetailFragment>().single().listAdapter!!
-        assertEquals(listOf("砺行智能", "溪石智能", "曜辰栖智能"), (0 until rows.count).map { (rows.getItem(it) as CompanyItem).com_name })
+        // The tag's three companies, and no other (the library's first, 澄川云服务, is not tagged).
+        assertShows(tag, "溪石智能", "曜辰栖智能")
+        assertFalse(AppDriver.shows(tag, "澄川云服务"))
     }
 
     @Test
@@ -344,13 +364,22 @@ class CompanyJobsTest {
     }
 
     @Test
-    fun aNoteAsksForMembershipAndAnEarlierNoteIsSavedWithDone() {
+    fun aNoteAsksForMembershipAndAMembersNoteIsSavedWithDone() {
         val main = AppDriver.loggedInStart()
+        val library = companyLibrary(main)
         // A non-member's Note on the company page offers the membership.
-        AppDriver.tap(detail(companyLibrary(main), "澄川云服务"), "笔记")
+        AppDriver.tap(detail(library, "澄川云服务"), "笔记")
         assertTrue(AppDriver.dialogTexts().toString(), "开通VIP会员后可添加笔记" in AppDriver.dialogTexts())
-        // A note written earlier opens from My notes; the user changes it and saves it with 完成.
-        AppDriver.postAsUser("notes/save", "com_id" to "1", "notes" to "下周约创始人聊聊")
+        // A member's Note opens the note screen: the note is written and saved with 完成.
+        AppDriver.becomeMember(main)
+        val company = detail(library, "澄川云服务")
+        AppDriver.tap(company, "笔记")
+        val written = AppDriver.next(company) as NoteDetailActivity
+        assertShows(written, "#澄川云服务#", "完成")
+        AppDriver.type(written.findViewById<EditText>(R.id.note_edit), "下周约创始人聊聊")
+        AppDriver.tap(written, "完成")
+        assertTrue(AppDriver.toasted("操作成功") && written.isFinishing)
+        // My notes lists it; opened there, the user changes it and saves it with 完成.
         AppDriver.tab(main, R.id.menu_me)
         AppDriver.tap(main, "我的笔记")
         val notes = AppDriver.next(main)!!
@@ -405,6 +434,9 @@ class CompanyJobsTest {
         AppDriver.tap(library, name)
         return AppDriver.next(library) as CompanyDetailActivity
     }
+
+    /** Scrolls the list on [screen] down a screen's part, as a user's drag does. */
+    private fun scrollDown(screen: Activity) = AppDriver.drag(AppDriver.all(screen.window.decorView).filterIsInstance<ListView>().single { it.isShown }, -1)
 
     /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
     private fun contrast(a: Int, b: Int): Double {

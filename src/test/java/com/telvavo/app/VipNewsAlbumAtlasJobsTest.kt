@@ -314,8 +314,9 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
-    fun pastTheFreeTracksATrackAsksForCoinsAndIsRefused() {
-        val albums = AppDriver.open(AppDriver.loggedInStart(), "热门专辑")
+    fun pastTheFreeTracksATrackAsksANonMemberForCoinsAndAVipTracksOn() {
+        val main = AppDriver.loggedInStart()
+        val albums = AppDriver.open(main, "热门专辑")
         for (name in listOf("硬科技新势力", "数字医疗观察", "出海品牌榜", "企业服务独角兽", "智能出行赛道")) {
             val album = openAlbum(albums, name)
             AppDriver.tap(AppDriver.dialog(), album.getString(R.string.filter_confirm))
@@ -330,6 +331,12 @@ class VipNewsAlbumAtlasJobsTest {
         assertTrue(toasted("桔子币不足，请先购买"))
         assertTrue(AppDriver.texts(popup()).toString(), "追踪" in AppDriver.texts(popup()))
         assertFalse("已追踪" in AppDriver.texts(popup()))
+        // A VIP tracks past the free count, asked nothing.
+        popupWindow().dismiss()
+        AppDriver.becomeMember(main)
+        openAlbum(albums, "教育科技精选")
+        assertFalse(AppDriver.dialogTexts().toString(), AppDriver.dialogTexts().any { "追踪" in it })
+        assertTrue(AppDriver.texts(popup()).toString(), "已追踪" in AppDriver.texts(popup()))
     }
 
     @Test
