@@ -329,11 +329,11 @@ class InvestPersonEventJobsTest {
 
     /**
      * Jobs 3 and 12: the fund library lists funds and filters them by type, currency and (更多筛选) status; a fund's
-     * detail shows its manager and its investments' count, the first one to a non-VIP user.
+     * detail shows its manager and its investments' count, their first page to a member; "show all" lists them all.
      */
     @Test
     fun aFundShowsItsInvestments() {
-        val library = openTile(loggedInStart(), "机构基金库")
+        val library = openTile(AppDriver.memberStart(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         // 桔子优选's 新成立基金: the two funds founded last, in 2021 and 2022.
@@ -376,14 +376,17 @@ class InvestPersonEventJobsTest {
         val basics = texts(fund).joinToString()
         assertTrue(basics, listOf("基金类型, 股权投资基金", "基金编号, SX1001", "运作状态, 正在运作", "备案时间, 2016-10-15", "币种, 人民币").all { it in basics })
         assertFalse("栖梧穹优选" in texts(fund))
-        // The masked rows' VIP mark opens the membership page.
-        tapUpgradeMark(fund)
+        AppDriver.tap(fund, fund.getString(R.string.gp_detail_show_all))
+        assertShows(AppDriver.next(fund)!!, "澄川云服务", "栖梧穹优选")
     }
 
-    /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments; "show all" lists its funds. */
+    /**
+     * Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and, to a
+     * member, its investments' first page; "show all" lists its investments, and its funds.
+     */
     @Test
     fun aGpShowsItsFundsAndInvestments() {
-        val library = openTile(loggedInStart(), "机构GP库")
+        val library = openTile(AppDriver.memberStart(), "机构GP库")
         assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：2")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
@@ -414,7 +417,12 @@ class InvestPersonEventJobsTest {
         val basics = texts(gp).joinToString()
         assertTrue(basics, listOf("登记编号, P100001", "注册地址, 远帆市高新区创业路1号", "办公地址, 远帆市金融街1号").all { it in basics })
         assertEquals(1, AppDriver.findAll(gp.window.decorView, gp.getString(R.string.gp_detail_basic)).count { it.isShown })
-        tapUpgradeMark(gp)
+        // A member sees the first page of its six investments, and 显示全部 lists them all.
+        val events = gp.findViewById<View>(R.id.include_layout_gp_event)
+        assertShows(events, "澄川云服务", "墨序医疗")
+        assertNull(AppDriver.seek(events, "翎岳溪出行"))
+        AppDriver.tap(events, gp.getString(R.string.gp_detail_show_all))
+        assertShows(AppDriver.next(gp)!!, "澄川云服务", "翎岳溪出行")
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
         val showAll = gp.getString(R.string.gp_detail_show_all)
         reveal(AppDriver.find(fundSection, showAll)!!)
@@ -738,17 +746,6 @@ class InvestPersonEventJobsTest {
         val more = AppDriver.find(section, section.context.getString(R.string.view_more)) ?: throw AssertionError("$title has no more bar")
         reveal(more)
         AppDriver.tap(section, section.context.getString(R.string.view_more))
-    }
-
-    /** Taps the VIP mark on a masked row, which opens the membership page. */
-    private fun tapUpgradeMark(activity: Activity) {
-        val upgrade = activity.getString(R.string.vip_upgrade)
-        fun shown(v: View): View? = if (!v.isShown) null else if (v.contentDescription?.toString() == upgrade) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        val mark = shown(activity.window.decorView) ?: throw AssertionError("no VIP mark in ${texts(activity)}")
-        reveal(mark)
-        AppDriver.tap(mark, upgrade)
-        assertTrue(AppDriver.next(activity) is VipContentActivity)
     }
 
     /** The membership gate: the upgrade dialog is showing (then closed). */

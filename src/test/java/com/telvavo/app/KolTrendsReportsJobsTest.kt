@@ -138,7 +138,21 @@ class KolTrendsReportsJobsTest {
         reveal(cases)
         assertEquals(listOf("投资案例", "升级投资人VIP，查看更多内容"), texts(cases))
         tap(cases, "升级投资人VIP，查看更多内容")
-        assertShows(AppDriver.next(detail)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
+        val vip = AppDriver.next(detail)!!
+        assertShows(vip, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
+        // Bought there, the membership opens his cases: the first five of his six investments, all six under 查看更多, and his one exit.
+        buyKolMembership(vip)
+        AppDriver.tap(kol, "林知远")
+        val member = AppDriver.next(kol) as KolPersonDetailActivity
+        val invested = reveal(member, "投资案例").parent as View
+        reveal(invested)
+        assertShows(invested, "澄川云服务", "砺行墨优选")
+        assertNull(AppDriver.seek(invested, "翎岳溪出行"))
+        val exits = reveal(member, "退出案例").parent as View
+        reveal(exits)
+        assertEquals(listOf("退出案例", "穹木医疗", "未透露", "医疗健康"), texts(exits))
+        tap(invested, "查看更多")
+        assertShows(AppDriver.next(member)!!, "林知远的投资案例", "翎岳溪出行")
     }
 
     @Test
@@ -686,6 +700,17 @@ class KolTrendsReportsJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** On the KOL membership page [vip] (vip_type 4), orders the membership (去下单, 微信支付), which the test's own markPaid pays: the result page names it. */
+    private fun buyKolMembership(vip: android.app.Activity) {
+        tap(vip, vip.getString(R.string.vip_content_click_pay))
+        tap(popup(), vip.getString(R.string.pay_wechat))
+        val wechat = shadowOf(vip).nextStartedActivityForResult
+        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+        shadowOf(vip).receiveResult(wechat.intent, android.app.Activity.RESULT_FIRST_USER, null)
+        AppDriver.settle()
+        assertShows(AppDriver.next(vip)!!, "KOL会员 年卡", "￥998.0")
+    }
 
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
