@@ -575,13 +575,24 @@ class InvestPersonEventJobsTest {
         assertNull(AppDriver.seek(fa, "澄川云服务"))
     }
 
-    /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
+    /**
+     * Rule: the event library's fundraising tab needs SVIP; a VIP gets the upgrade dialog and stays on the events,
+     * whose types 合并, 收购, 上市 and 退出, locked to a non-member, open for the VIP, each to its own events.
+     */
     @Test
-    fun theFundraisingTabAsksForMembership() {
-        val library = AppDriver.open(loggedInStart(), "投融资")
+    fun theEventLibrarysLockedTypesOpenForAVip() {
+        val library = AppDriver.open(AppDriver.memberStart(), "投融资")
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
+        var label = "事件类型"
+        for ((type, row) in listOf("合并" to "墨序霁云服务", "收购" to "穹木岚金服", "上市" to "潮汐微电子", "退出" to "栖梧出行")) {
+            tap(library, label)
+            tapRow(popup(), type)
+            assertShows(library, type, row)
+            assertFalse("澄川云服务" in texts(library))
+            label = type
+        }
     }
 
     /** Jobs 22 and 26: the acquisition library lists acquisitions; one opens with its acquirer. */

@@ -181,25 +181,35 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aSchoolRowOpensItsAlumniNetworkAndTheRelationNetworkNeedsKolVip() {
-        val kol = openTile(loggedInStart(), "kol投资人")
+    fun aSchoolRowOpensItsAlumniNetworkAndAKolMemberOpensTheFullLists() {
+        val main = loggedInStart()
+        val kol = openTile(main, "kol投资人")
         reveal(kol, "清华大学")
         AppDriver.tap(kol, "清华大学")
         val web = AppDriver.next(kol) as KolMapWebViewActivity
         assertTrue(all(web.window.decorView).filterIsInstance<WebView>().any { "web/kol/network/html?item_id=1&type=edu" in shadowOf(it).lastLoadedUrl.orEmpty() })
         assertShows(web, "校友网络")
 
-        // The seed user is no KOL VIP: the full alumni list offers the membership.
-        reveal(kol, "更多学校")
-        AppDriver.tap(kol, "更多学校")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(kol).nextStartedActivity)
-        ShadowDialog.getLatestDialog().dismiss()
-
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         reveal(kol, "投资人关系网")
         AppDriver.tap(kol, "投资人关系网")
         AppDriver.assertVipGate()
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The full alumni list offers it too; bought from the offer's 升级, and read by the Me tab, it opens the lists.
+        reveal(kol, "更多学校")
+        AppDriver.tap(kol, "更多学校")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(kol).nextStartedActivity)
+        tap(AppDriver.dialog(), kol.getString(R.string.vip_upgrade))
+        buyKolMembership(AppDriver.next(kol)!!)
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tab(main, R.id.menu_main)
+        AppDriver.tap(kol, "更多学校")
+        assertShows(AppDriver.next(kol)!!, "清华大学", "相关投资人 (20) : 林知远,许清和", "中国人民大学")
+        reveal(kol, "更多公司")
+        AppDriver.tap(kol, "更多公司")
+        assertShows(AppDriver.next(kol)!!, "远帆资本", "相关投资人 (12) : 林知远,许清和", "云岫基金")
     }
 
     @Test
@@ -267,29 +277,28 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun theFullRankingsOfferTheMembership() {
-        val mt = openTile(loggedInStart(), "投资动态")
-        // The hot-project and financing-round rankings are for members: the seed user is offered the report membership.
+    fun theFullRankingsOpenForAnSvip() {
+        val mt = openTile(AppDriver.memberStart("SVIP会员 年卡"), "投资动态")
+        // The hot-project and financing-round rankings are for an SVIP: their "more" opens them in full, the hot
+        // projects past the card's five (岚桥翎微电子 the sixth), all six rounds.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         repeat(4) { AppDriver.drag(pager, -1, true) }
         AppDriver.pagesTurned(mt)
         val hotCard = mt.fragments[4].requireView()
-        AppDriver.find(hotCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
+        AppDriver.find(hotCard, "查看更多")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        AppDriver.tap(hotCard, "企业会员查看更多 >")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(mt).nextStartedActivity)
+        assertFalse("岚桥翎微电子" in texts(hotCard))
+        AppDriver.tap(hotCard, "查看更多")
+        assertShows(AppDriver.next(mt)!!, "本月热门项目榜首", "澄川云服务", "岚桥翎微电子")
 
-        // The financing-round radar leaves room for its own "more" link, which offers the membership too.
-        ShadowDialog.getLatestDialog().dismiss()
+        // The financing-round radar leaves room for its own "more" link.
         AppDriver.drag(pager, -1, true)
         AppDriver.pagesTurned(mt)
         val roundCard = mt.fragments[5].requireView()
-        AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
+        AppDriver.find(roundCard, "查看更多")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        AppDriver.tap(roundCard, "企业会员查看更多 >")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(mt).nextStartedActivity)
+        AppDriver.tap(roundCard, "查看更多")
+        assertShows(AppDriver.next(mt)!!, "2024年融资轮次冠军榜", "A轮", "C轮")
     }
 
     // ------------------------------------------------------------------ market trends and chart share
