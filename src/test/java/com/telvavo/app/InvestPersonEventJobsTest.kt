@@ -341,10 +341,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "新成立基金")
         assertEquals(2, list.adapter!!.itemCount)
         assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
-        // 所有基金 lifts it: the label reads 桔子优选 again.
+        // 所有基金 lifts it: the label reads 桔子优选 again, over a fund the pick had left out.
         tap(library, "新成立基金")
         tap(popup(), "所有基金")
-        assertShows(library, "桔子优选")
+        assertShows(library, "桔子优选", "远帆成长一期股权投资基金")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
@@ -392,14 +392,9 @@ class InvestPersonEventJobsTest {
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
         assertShows(list, "启泓投资管理有限公司")
-        // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again.
-        for ((menu, pick, all) in listOf(Triple("机构类型", "人民币GP", "所有类型"), Triple("桔子优选", "活跃GP", "所有GP"))) {
-            tap(library, menu)
-            tap(popup(), pick)
-            tap(library, pick)
-            tap(popup(), all)
-        }
-        assertShows(library, "机构类型", "桔子优选")
+        // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again, over the GP the pick had left out.
+        AppDriver.pickAndLift(library, "机构类型", "人民币GP", "所有类型", "北辰投资管理有限公司")
+        AppDriver.pickAndLift(library, "桔子优选", "活跃GP", "所有GP", "澜石投资管理有限公司")
         // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
         tap(library, "桔子优选")
         tap(popup(), "活跃GP")

@@ -399,10 +399,11 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(policies, "最新发布")
         AppDriver.tap(popup(), "热门政策")
         assertEquals("上海关于支持医疗健康产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
-        // 所有政策 lifts the pick: the label reads 桔子优选 again.
+        // 所有政策 lifts the pick: the label reads 桔子优选 again, over the first policy the pick had put down the list.
         AppDriver.tap(policies, "热门政策")
         AppDriver.tap(popup(), "所有政策")
         assertShows(policies, "桔子优选")
+        assertEquals("北京关于支持企业服务产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
         AppDriver.tap(policies, "区域")
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")
