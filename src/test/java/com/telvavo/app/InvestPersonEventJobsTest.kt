@@ -329,11 +329,11 @@ class InvestPersonEventJobsTest {
 
     /**
      * Jobs 3 and 12: the fund library lists funds and filters them by type, currency and (更多筛选) status; a fund's
-     * detail shows its manager and its investments' count, the first one to a non-VIP user.
+     * detail shows its manager and its investments' count, their first page to a member; "show all" lists them all.
      */
     @Test
     fun aFundShowsItsInvestments() {
-        val library = openTile(loggedInStart(), "机构基金库")
+        val library = openTile(AppDriver.memberStart(), "机构基金库")
         assertShows(library, "远帆成长一期股权投资基金", "青麓成长二期股权投资基金", "北辰成长一期创业投资基金")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         // 桔子优选's 新成立基金: the two funds founded last, in 2021 and 2022.
@@ -341,10 +341,10 @@ class InvestPersonEventJobsTest {
         tap(popup(), "新成立基金")
         assertEquals(2, list.adapter!!.itemCount)
         assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
-        // 所有基金 lifts it: the label reads 桔子优选 again.
+        // 所有基金 lifts it: the label reads 桔子优选 again, over a fund the pick had left out.
         tap(library, "新成立基金")
         tap(popup(), "所有基金")
-        assertShows(library, "桔子优选")
+        assertShows(library, "桔子优选", "远帆成长一期股权投资基金")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
         assertEquals(6, list.adapter!!.itemCount)
@@ -376,27 +376,25 @@ class InvestPersonEventJobsTest {
         val basics = texts(fund).joinToString()
         assertTrue(basics, listOf("基金类型, 股权投资基金", "基金编号, SX1001", "运作状态, 正在运作", "备案时间, 2016-10-15", "币种, 人民币").all { it in basics })
         assertFalse("栖梧穹优选" in texts(fund))
-        // The masked rows' VIP mark opens the membership page.
-        tapUpgradeMark(fund)
+        AppDriver.tap(fund, fund.getString(R.string.gp_detail_show_all))
+        assertShows(AppDriver.next(fund)!!, "澄川云服务", "栖梧穹优选")
     }
 
-    /** Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and investments; "show all" lists its funds. */
+    /**
+     * Jobs 4 and 13: the GP library lists fund managers and pages; a GP's detail shows its basics, funds and, to a
+     * member, its investments' first page; "show all" lists its investments, and its funds.
+     */
     @Test
     fun aGpShowsItsFundsAndInvestments() {
-        val library = openTile(loggedInStart(), "机构GP库")
+        val library = openTile(AppDriver.memberStart(), "机构GP库")
         assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：2")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
         assertEquals(12, list.adapter!!.itemCount)
         assertShows(list, "启泓投资管理有限公司")
-        // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again.
-        for ((menu, pick, all) in listOf(Triple("机构类型", "人民币GP", "所有类型"), Triple("桔子优选", "活跃GP", "所有GP"))) {
-            tap(library, menu)
-            tap(popup(), pick)
-            tap(library, pick)
-            tap(popup(), all)
-        }
-        assertShows(library, "机构类型", "桔子优选")
+        // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again, over the GP the pick had left out.
+        AppDriver.pickAndLift(library, "机构类型", "人民币GP", "所有类型", "北辰投资管理有限公司")
+        AppDriver.pickAndLift(library, "桔子优选", "活跃GP", "所有GP", "澜石投资管理有限公司")
         // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
         tap(library, "桔子优选")
         tap(popup(), "活跃GP")
@@ -414,7 +412,12 @@ class InvestPersonEventJobsTest {
         val basics = texts(gp).joinToString()
         assertTrue(basics, listOf("登记编号, P100001", "注册地址, 远帆市高新区创业路1号", "办公地址, 远帆市金融街1号").all { it in basics })
         assertEquals(1, AppDriver.findAll(gp.window.decorView, gp.getString(R.string.gp_detail_basic)).count { it.isShown })
-        tapUpgradeMark(gp)
+        // A member sees the first page of its six investments, and 显示全部 lists them all.
+        val events = gp.findViewById<View>(R.id.include_layout_gp_event)
+        assertShows(events, "澄川云服务", "墨序医疗")
+        assertNull(AppDriver.seek(events, "翎岳溪出行"))
+        AppDriver.tap(events, gp.getString(R.string.gp_detail_show_all))
+        assertShows(AppDriver.next(gp)!!, "澄川云服务", "翎岳溪出行")
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
         val showAll = gp.getString(R.string.gp_detail_show_all)
         reveal(AppDriver.find(fundSection, showAll)!!)
@@ -567,13 +570,24 @@ class InvestPersonEventJobsTest {
         assertNull(AppDriver.seek(fa, "澄川云服务"))
     }
 
-    /** Rule: the event library's fundraising tab needs SVIP; a seed user gets the upgrade dialog and stays on the events. */
+    /**
+     * Rule: the event library's fundraising tab needs SVIP; a VIP gets the upgrade dialog and stays on the events,
+     * whose types 合并, 收购, 上市 and 退出, locked to a non-member, open for the VIP, each to its own events.
+     */
     @Test
-    fun theFundraisingTabAsksForMembership() {
-        val library = AppDriver.open(loggedInStart(), "投融资")
+    fun theEventLibrarysLockedTypesOpenForAVip() {
+        val library = AppDriver.open(AppDriver.memberStart(), "投融资")
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
+        var label = "事件类型"
+        for ((type, row) in listOf("合并" to "墨序霁云服务", "收购" to "穹木岚金服", "上市" to "潮汐微电子", "退出" to "栖梧出行")) {
+            tap(library, label)
+            tapRow(popup(), type)
+            assertShows(library, type, row)
+            assertFalse("澄川云服务" in texts(library))
+            label = type
+        }
     }
 
     /** Jobs 22 and 26: the acquisition library lists acquisitions; one opens with its acquirer. */
@@ -738,17 +752,6 @@ class InvestPersonEventJobsTest {
         val more = AppDriver.find(section, section.context.getString(R.string.view_more)) ?: throw AssertionError("$title has no more bar")
         reveal(more)
         AppDriver.tap(section, section.context.getString(R.string.view_more))
-    }
-
-    /** Taps the VIP mark on a masked row, which opens the membership page. */
-    private fun tapUpgradeMark(activity: Activity) {
-        val upgrade = activity.getString(R.string.vip_upgrade)
-        fun shown(v: View): View? = if (!v.isShown) null else if (v.contentDescription?.toString() == upgrade) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        val mark = shown(activity.window.decorView) ?: throw AssertionError("no VIP mark in ${texts(activity)}")
-        reveal(mark)
-        AppDriver.tap(mark, upgrade)
-        assertTrue(AppDriver.next(activity) is VipContentActivity)
     }
 
     /** The membership gate: the upgrade dialog is showing (then closed). */

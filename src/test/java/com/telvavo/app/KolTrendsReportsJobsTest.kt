@@ -138,7 +138,21 @@ class KolTrendsReportsJobsTest {
         reveal(cases)
         assertEquals(listOf("投资案例", "升级投资人VIP，查看更多内容"), texts(cases))
         tap(cases, "升级投资人VIP，查看更多内容")
-        assertShows(AppDriver.next(detail)!!, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
+        val vip = AppDriver.next(detail)!!
+        assertShows(vip, "KOL数据库VIP", "您还不是KOLVIP，快来了解会员特权吧", "¥998/年")
+        // Bought there, the membership opens his cases: the first five of his six investments, all six under 查看更多, and his one exit.
+        buyKolMembership(vip)
+        AppDriver.tap(kol, "林知远")
+        val member = AppDriver.next(kol) as KolPersonDetailActivity
+        val invested = reveal(member, "投资案例").parent as View
+        reveal(invested)
+        assertShows(invested, "澄川云服务", "砺行墨优选")
+        assertNull(AppDriver.seek(invested, "翎岳溪出行"))
+        val exits = reveal(member, "退出案例").parent as View
+        reveal(exits)
+        assertEquals(listOf("退出案例", "穹木医疗", "未透露", "医疗健康"), texts(exits))
+        tap(invested, "查看更多")
+        assertShows(AppDriver.next(member)!!, "林知远的投资案例", "翎岳溪出行")
     }
 
     @Test
@@ -167,25 +181,35 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun aSchoolRowOpensItsAlumniNetworkAndTheRelationNetworkNeedsKolVip() {
-        val kol = openTile(loggedInStart(), "kol投资人")
+    fun aSchoolRowOpensItsAlumniNetworkAndAKolMemberOpensTheFullLists() {
+        val main = loggedInStart()
+        val kol = openTile(main, "kol投资人")
         reveal(kol, "清华大学")
         AppDriver.tap(kol, "清华大学")
         val web = AppDriver.next(kol) as KolMapWebViewActivity
         assertTrue(all(web.window.decorView).filterIsInstance<WebView>().any { "web/kol/network/html?item_id=1&type=edu" in shadowOf(it).lastLoadedUrl.orEmpty() })
         assertShows(web, "校友网络")
 
-        // The seed user is no KOL VIP: the full alumni list offers the membership.
-        reveal(kol, "更多学校")
-        AppDriver.tap(kol, "更多学校")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(kol).nextStartedActivity)
-        ShadowDialog.getLatestDialog().dismiss()
-
         // The seed user is no KOL VIP: the relation network offers the membership instead of the networks.
         reveal(kol, "投资人关系网")
         AppDriver.tap(kol, "投资人关系网")
         AppDriver.assertVipGate()
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The full alumni list offers it too; bought from the offer's 升级, and read by the Me tab, it opens the lists.
+        reveal(kol, "更多学校")
+        AppDriver.tap(kol, "更多学校")
+        AppDriver.assertVipGate()
+        assertNull(shadowOf(kol).nextStartedActivity)
+        tap(AppDriver.dialog(), kol.getString(R.string.vip_upgrade))
+        buyKolMembership(AppDriver.next(kol)!!)
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tab(main, R.id.menu_main)
+        AppDriver.tap(kol, "更多学校")
+        assertShows(AppDriver.next(kol)!!, "清华大学", "相关投资人 (20) : 林知远,许清和", "中国人民大学")
+        reveal(kol, "更多公司")
+        AppDriver.tap(kol, "更多公司")
+        assertShows(AppDriver.next(kol)!!, "远帆资本", "相关投资人 (12) : 林知远,许清和", "云岫基金")
     }
 
     @Test
@@ -253,29 +277,28 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
-    fun theFullRankingsOfferTheMembership() {
-        val mt = openTile(loggedInStart(), "投资动态")
-        // The hot-project and financing-round rankings are for members: the seed user is offered the report membership.
+    fun theFullRankingsOpenForAnSvip() {
+        val mt = openTile(AppDriver.memberStart("SVIP会员 年卡"), "投资动态")
+        // The hot-project and financing-round rankings are for an SVIP: their "more" opens them in full, the hot
+        // projects past the card's five (岚桥翎微电子 the sixth), all six rounds.
         val pager = (mt as MarketDynamicIndexActivity).binding.asvpMdiHotMore
         repeat(4) { AppDriver.drag(pager, -1, true) }
         AppDriver.pagesTurned(mt)
         val hotCard = mt.fragments[4].requireView()
-        AppDriver.find(hotCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
+        AppDriver.find(hotCard, "查看更多")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        AppDriver.tap(hotCard, "企业会员查看更多 >")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(mt).nextStartedActivity)
+        assertFalse("岚桥翎微电子" in texts(hotCard))
+        AppDriver.tap(hotCard, "查看更多")
+        assertShows(AppDriver.next(mt)!!, "本月热门项目榜首", "澄川云服务", "岚桥翎微电子")
 
-        // The financing-round radar leaves room for its own "more" link, which offers the membership too.
-        ShadowDialog.getLatestDialog().dismiss()
+        // The financing-round radar leaves room for its own "more" link.
         AppDriver.drag(pager, -1, true)
         AppDriver.pagesTurned(mt)
         val roundCard = mt.fragments[5].requireView()
-        AppDriver.find(roundCard, "企业会员查看更多 >")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
+        AppDriver.find(roundCard, "查看更多")!!.requestRectangleOnScreen(Rect(0, 0, 1, 1), true)
         AppDriver.settle(300)
-        AppDriver.tap(roundCard, "企业会员查看更多 >")
-        AppDriver.assertVipGate()
-        assertNull(shadowOf(mt).nextStartedActivity)
+        AppDriver.tap(roundCard, "查看更多")
+        assertShows(AppDriver.next(mt)!!, "2024年融资轮次冠军榜", "A轮", "C轮")
     }
 
     // ------------------------------------------------------------------ market trends and chart share
@@ -376,10 +399,11 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(policies, "最新发布")
         AppDriver.tap(popup(), "热门政策")
         assertEquals("上海关于支持医疗健康产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
-        // 所有政策 lifts the pick: the label reads 桔子优选 again.
+        // 所有政策 lifts the pick: the label reads 桔子优选 again, over the first policy the pick had put down the list.
         AppDriver.tap(policies, "热门政策")
         AppDriver.tap(popup(), "所有政策")
         assertShows(policies, "桔子优选")
+        assertEquals("北京关于支持企业服务产业高质量发展的若干措施", texts(policies).first { it.endsWith("措施") })
         AppDriver.tap(policies, "区域")
         AppDriver.tap(popup(), "地方")
         AppDriver.tap(popup(), "上海")
@@ -686,6 +710,17 @@ class KolTrendsReportsJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** On the KOL membership page [vip] (vip_type 4), orders the membership (去下单, 微信支付), which the test's own markPaid pays: the result page names it. */
+    private fun buyKolMembership(vip: android.app.Activity) {
+        tap(vip, vip.getString(R.string.vip_content_click_pay))
+        tap(popup(), vip.getString(R.string.pay_wechat))
+        val wechat = shadowOf(vip).nextStartedActivityForResult
+        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+        shadowOf(vip).receiveResult(wechat.intent, android.app.Activity.RESULT_FIRST_USER, null)
+        AppDriver.settle()
+        assertShows(AppDriver.next(vip)!!, "KOL会员 年卡", "￥998.0")
+    }
 
     /** The page of [web] finished loading, as the device's WebView tells its client. */
     private fun pageFinished(web: WebView) {
