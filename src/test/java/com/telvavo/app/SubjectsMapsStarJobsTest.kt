@@ -71,7 +71,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun anAiTrackOpensItsOwnPage() {
-        val ai = openTile(loggedInStart(), "人工智能产业链")
+        val ai = openTile(AppDriver.memberStart(), "人工智能产业链")
         tap(ai, "图谱")
         tap(ai, "服务类")
         tap(ai, "自然语言处理")
@@ -80,8 +80,17 @@ class SubjectsMapsStarJobsTest {
         // AI subject's, as the first commit has it (README); its news are AI's.
         assertShowsPart(track, "自然语言处理领域共收录公司 1家", "事件 1起", "总融资额 3000万")
         tap(track, "事件列表")
-        reveal(track, "开通会员，查看更多")
+        reveal(track, "查看更多")
         assertTrue(texts(track).toString(), "投资方 : 昭远资本 , 观澜创投" in texts(track))
+        // A member's 查看更多 opens the full event list: 最新融资 puts the last financed first; a round picked keeps
+        // that round's events, and 所有轮次 lifts it.
+        tap(track, "查看更多")
+        val events = AppDriver.next(track)!!
+        tap(events, "最近发生")
+        AppDriver.tapRow(popup(), "最新融资")
+        assertEquals("溪石智能", texts(events).first { it.endsWith("智能") })
+        AppDriver.pickAndLift(events, "轮次", "A轮", "所有轮次", "溪石智能")
+        events.finish()
         tap(track, "新闻列表")
         assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
         assertShows(track, "溪石智能完成新一轮融资")
@@ -227,13 +236,8 @@ class SubjectsMapsStarJobsTest {
         tap(list, "总融资额")
         tap(AppDriver.popup(), "融资金额最多")
         assertEquals(listOf("曜辰栖智能", "溪石智能", "砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
-        // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
-        tap(list, "轮次")
-        tap(AppDriver.popup(), "A轮")
-        tap(list, "轮次")
-        tap(AppDriver.popup(), "确定")
-        assertShows(list, "砺行智能")
-        assertTrue(texts(list).toString(), "溪石智能" !in texts(list))
+        // A round picked leaves that round's companies; 所有轮次 lifts it: the label 轮次 again, over the others.
+        AppDriver.pickAndLift(list, "轮次", "A轮", "所有轮次", "溪石智能")
     }
 
     // ------------------------------------------------------------------ dead companies
