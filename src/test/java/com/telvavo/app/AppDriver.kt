@@ -509,7 +509,7 @@ object AppDriver {
         val main = loggedInStart(mobile)
         tab(main, R.id.menu_me)
         if (product.startsWith("SVIP")) {
-            BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))
+            applySvip()
         } else {
             val vip = open(main, "了解详情")
             val order = open(vip, vip.getString(R.string.vip_content_click_pay))
@@ -528,6 +528,11 @@ object AppDriver {
         tab(main, R.id.menu_me)
         tab(main, R.id.menu_main)
         return main
+    }
+
+    /** The SVIP applied for on its application page, outside the app: that page's order placed in the logged-in user's name, paid by the test's own markPaid. */
+    fun applySvip() {
+        BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))
     }
 
     fun screenshot(activity: Activity, file: File) {

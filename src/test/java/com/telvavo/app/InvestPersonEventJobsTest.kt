@@ -694,10 +694,10 @@ class InvestPersonEventJobsTest {
         assertTrue(dialogTexts().toString(), "桔子币余额不足，本次导出将扣除4个桔子币，您当前剩余1个桔子币,是否充值？" in dialogTexts())
     }
 
-    /** Job 27: the education subject's companies download by e-mail, priced by the companies they are, a coin each. */
+    /** Job 27: the education subject's companies download by e-mail, priced by the companies they are, a coin each (a VIP's too); an SVIP's free. */
     @Test
     fun aTopicsCompaniesDownloadAtACoinACompany() {
-        val edu = openTile(loggedInStart(), "教育产业链")
+        val edu = openTile(AppDriver.memberStart(), "教育产业链")
         tap(edu, edu.getString(R.string.edu_project_companies))
         val companies = edu.findViewById<View>(R.id.vp_edu_project)
         reveal(companies, edu.getString(R.string.view_more))
@@ -707,12 +707,19 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, "下载数据")
         val download = AppDriver.next(library) as EduTopicDownloadActivity
         AppDriver.type(download.findViewById(R.id.et_edu_topic_download_email), "user@example.com")
-        // With three coins: the three education companies cost three, and download.
+        // A VIP with three coins: the three education companies cost three, and download.
         BackendStandIn.giveCoins("13800000001", 3)
         AppDriver.tap(download, "下载公司数据")
         AppDriver.tap(download, "确定")
         assertTrue(dialogTexts().toString(), "下载数据3条，您需要花费 3个桔子币，确认下载吗？" in dialogTexts())
         tap(dialogWith("确认"), "确认")
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
+        // Now an SVIP, with no coins left: told it downloads without limit, it does.
+        AppDriver.applySvip()
+        ShadowToast.reset()
+        AppDriver.tap(download, "下载公司数据")
+        AppDriver.tap(download, "确定")
+        tap(dialogWith("尊敬的超级会员，您可无限下载数据。"), "确认")
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
     }
 

@@ -806,10 +806,12 @@ public final class BackendStandIn {
                 own(r, "raised " + str(cfg.getAsJsonObject("track_kinds"), r.p("type"))).add(today());
                 return new JsonObject();
             }
-            case "spend": { // spend OBJECT FIELD [MODE KIND PARAM]: the coins that the check answer OBJECT names in FIELD, refused when the user holds fewer; what they bought, the KIND record PARAM names, marked MODE
-                String[] bought = java.util.Arrays.copyOfRange(a, 2, a.length);
+            case "spend": { // spend OBJECT FIELD [svip] [MODE KIND PARAM]: the coins that the check answer OBJECT names in FIELD (with svip: none from an SVIP), refused when the user holds fewer; what they bought, the KIND record PARAM names, marked MODE
+                boolean svipFree = a.length > 2 && a[2].equals("svip");
+                String[] bought = java.util.Arrays.copyOfRange(a, svipFree ? 3 : 2, a.length);
                 if (bought.length > 0 && find(bought[1], r.p(bought[2])) == null) throw new Fail(-1, "记录不存在");
-                spendCoins(r, resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt());
+                if (!svipFree || userField(r, "is_svip").getAsInt() != 1)
+                    spendCoins(r, resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0).getAsJsonObject().get(a[1]).getAsInt());
                 if (bought.length > 0) mark("set", bought, r);
                 return new JsonPrimitive(true);
             }
