@@ -605,9 +605,9 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aMapBoardsFiltersAreForMembers() {
-        val map = openTile(loggedInStart(), "IPO版图")
-        tap(map, "地区")
-        assertVipGate()
+        // A member's 地区 广东 keeps that region's companies; 所有 lifts it: the label 地区 again, over the others.
+        val map = openTile(AppDriver.memberStart(), "IPO版图")
+        AppDriver.pickAndLift(map, "地区", "广东", "所有", "溪石智能")
     }
 
     @Test
@@ -625,10 +625,32 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     fun theUnicornDropOutsAreForEnterpriseMembers() {
-        val map = openTile(loggedInStart(), "独角兽")
+        // A VIP who is an SVIP as well (the Me tab reads it): the board's 市场 menu gives an SVIP 国外上榜.
+        val main = AppDriver.memberStart()
+        AppDriver.applySvip()
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tab(main, R.id.menu_main)
+        val map = openTile(main, "独角兽")
+        tap(map, "市场")
+        AppDriver.tapRow(popup(), "国外上榜")
+        assertShows(map, "国外上榜")
+        // 已退榜 lists the companies that left the board, each with its time on it, why it left and its value, the most valued first.
         tap(map, "已退榜")
-        assertVipGate()
+        val out = AppDriver.next(map)!!
+        val names = listOf("砺行智能", "霁风金服", "朔光优选")
+        assertShows(out, "退榜企业 2 家", "2022-01\n至2024-09", "已上市", "45亿人民币")
+        assertEquals("砺行智能", texts(out).first { it in names })
+        // 估值's 按融资时间排序 puts the last financed first; 退榜原因's 已上市 keeps those that left on listing.
+        tap(out, "估值")
+        AppDriver.tapRow(popup(), "按融资时间排序")
+        assertEquals("霁风金服", texts(out).first { it in names })
+        assertShows(out, "2021-03\n至2023-11", "估值下降")
+        tap(out, "退榜原因")
+        AppDriver.tapRow(popup(), "已上市")
+        assertShows(out, "退榜企业 1 家")
+        assertEquals("砺行智能", texts(out).first { it in names })
     }
 
     // ------------------------------------------------------------------ helpers
