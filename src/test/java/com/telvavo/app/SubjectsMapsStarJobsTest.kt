@@ -354,10 +354,14 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDailyListsItsIssuesAndOpensAnArticle() {
-        val daily = openTile(loggedInStart(), "日报")
+        val daily = openTile(AppDriver.memberStart(), "日报")
         assertShows(daily, "融资日报", "12月24日融资日报：霁风曜微电子完成D轮融资")
-        // Its column strip shows the columns side by side.
+        // Its column strip shows the columns side by side; a member's VIP内参 lists its own issues.
         assertTrue(texts(daily).toString(), "并购日报" in texts(daily))
+        tap(daily, "VIP内参")
+        assertShows(daily, "12月20日VIP内参：科创板排队企业盘点")
+        assertTrue(texts(daily).toString(), "12月24日融资日报：霁风曜微电子完成D轮融资" !in texts(daily))
+        tap(daily, "融资日报")
         tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
         val article = AppDriver.next(daily)!!
         assertShows(article, "12月24日融资日报：霁风曜微电子完成D轮融资")
