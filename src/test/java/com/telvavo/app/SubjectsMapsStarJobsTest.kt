@@ -471,6 +471,19 @@ class SubjectsMapsStarJobsTest {
             "融资历史", "B轮", "融资金额：8000万人民币", "相关新闻", "岚桥翎微电子完成新一轮融资。")
     }
 
+    @Test
+    fun aMemberPicksTheStarDisclosuresOfAType() {
+        val star = openTile(AppDriver.memberStart(), "科创板")
+        tap(star, "信息披露")
+        assertShows(star, "溪石智能首次公开发行股票并在科创板上市招股说明书（申报稿）")
+        // 筛选's 公告类型 上市公告 keeps the listing notices.
+        tap(star, "筛选")
+        tap(popup(), "上市公告")
+        tap(popup(), "确定")
+        assertShows(star, "霁风曜微电子首次公开发行股票科创板上市公告书")
+        assertTrue(texts(star).toString(), texts(star).none { it.endsWith("招股说明书（申报稿）") })
+    }
+
     // ------------------------------------------------------------------ financing projects
 
     @Test
