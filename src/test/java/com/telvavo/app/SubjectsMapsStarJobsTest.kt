@@ -21,7 +21,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,7 +115,8 @@ class SubjectsMapsStarJobsTest {
         tap(edu, "查看更多")
         val reports = AppDriver.next(edu)!!
         assertShows(reports, "2024年教育行业投融资报告")
-        reports.findViewById<View>(R.id.iv_search).performClick()
+        // The action bar's icon (the "more" mark) opens the filter.
+        AppDriver.touch(reports.findViewById(R.id.iv_search))
         tap(popupWindow().contentView, "公司研究")
         tap(popupWindow().contentView, "确定")
         assertTrue(texts(reports).toString(), "2024年教育行业投融资报告" !in texts(reports))
@@ -131,20 +131,25 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theEducationAtlasTracksAreForMembers() {
-        val edu = openTile(loggedInStart(), "教育产业链")
+        val edu = openTile(AppDriver.memberStart(), "教育产业链")
+        // A member subscribes to the subject by e-mail.
+        tap(edu, "+订阅")
+        subscribe(AppDriver.next(edu)!!)
+        // A track opens its own subject page: its counts and companies.
         tap(edu, "图谱")
-        // A track's own subject page is for members only: the seed account gets the upgrade prompt.
         tap(edu, "职业教育")
-        assertNull(shadowOf(edu).nextStartedActivity)
-        assertVipGate()
+        val track = AppDriver.next(edu)!!
+        assertShowsPart(track, "职业教育共收录公司 2家", "事件 3起")
+        assertShows(track, "翎岳教育", "澄川潮教育")
     }
 
     @Test
-    fun theMedicalSubjectShowsItsCompaniesAndGatesSubscribing() {
-        val medical = openTile(loggedInStart(), "医疗产业链")
+    fun theMedicalSubjectShowsItsCompaniesAndAMemberSubscribes() {
+        val medical = openTile(AppDriver.memberStart(), "医疗产业链")
         assertShowsPart(medical, "医疗健康共收录公司 3家")
+        // A member subscribes to the subject by e-mail.
         tap(medical, "订阅")
-        assertVipGate()
+        subscribe(AppDriver.next(medical)!!)
         assertShows(medical, "穹木医疗")
         // Its institutions count their medical events; its policies and news are the industry's own.
         tap(medical, "机构")
@@ -159,6 +164,11 @@ class SubjectsMapsStarJobsTest {
         // The full notice list shows a row per notice, the second in sight as well.
         tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "墨序医疗首次公开发行股票并在科创板上市发行公告")
+        // The atlas's tracks open their own subject pages.
+        tap(medical, "图谱")
+        tap(medical, "生物医药")
+        val track = AppDriver.next(medical)!!
+        assertShowsPart(track, "生物医药领域共收录公司 1家", "事件 2起")
     }
 
     @Test
@@ -671,6 +681,15 @@ class SubjectsMapsStarJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** A subject's subscription page: the member subscribes with an e-mail, and the page reads 已订阅. */
+    private fun subscribe(page: Activity) {
+        type(page.findViewById(R.id.et_edu_topic_subscription_email), "user@example.com")
+        tap(page, "订阅")
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast())
+        assertShows(page, "已订阅")
+        page.finish()
+    }
 
     /** A subject's header writes its counts on one text view: each of [parts] is in one text on screen. */
     private fun assertShowsPart(a: Activity, vararg parts: String) {
