@@ -21,7 +21,6 @@ import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.main.index.IndexTabAllActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,7 +70,7 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun anAiTrackOpensItsOwnPage() {
-        val ai = openTile(loggedInStart(), "人工智能产业链")
+        val ai = openTile(AppDriver.memberStart(), "人工智能产业链")
         tap(ai, "图谱")
         tap(ai, "服务类")
         tap(ai, "自然语言处理")
@@ -80,8 +79,17 @@ class SubjectsMapsStarJobsTest {
         // AI subject's, as the first commit has it (README); its news are AI's.
         assertShowsPart(track, "自然语言处理领域共收录公司 1家", "事件 1起", "总融资额 3000万")
         tap(track, "事件列表")
-        reveal(track, "开通会员，查看更多")
+        reveal(track, "查看更多")
         assertTrue(texts(track).toString(), "投资方 : 昭远资本 , 观澜创投" in texts(track))
+        // A member's 查看更多 opens the full event list: 最新融资 puts the last financed first; a round picked keeps
+        // that round's events, and 所有轮次 lifts it.
+        tap(track, "查看更多")
+        val events = AppDriver.next(track)!!
+        tap(events, "最近发生")
+        AppDriver.tapRow(popup(), "最新融资")
+        assertEquals("溪石智能", texts(events).first { it.endsWith("智能") })
+        AppDriver.pickAndLift(events, "轮次", "A轮", "所有轮次", "溪石智能")
+        events.finish()
         tap(track, "新闻列表")
         assertTrue(texts(track).toString(), "远帆资本发布企业服务行业观察" !in texts(track))
         assertShows(track, "溪石智能完成新一轮融资")
@@ -107,7 +115,8 @@ class SubjectsMapsStarJobsTest {
         tap(edu, "查看更多")
         val reports = AppDriver.next(edu)!!
         assertShows(reports, "2024年教育行业投融资报告")
-        reports.findViewById<View>(R.id.iv_search).performClick()
+        // The action bar's icon (the "more" mark) opens the filter.
+        AppDriver.touch(reports.findViewById(R.id.iv_search))
         tap(popupWindow().contentView, "公司研究")
         tap(popupWindow().contentView, "确定")
         assertTrue(texts(reports).toString(), "2024年教育行业投融资报告" !in texts(reports))
@@ -122,20 +131,25 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theEducationAtlasTracksAreForMembers() {
-        val edu = openTile(loggedInStart(), "教育产业链")
+        val edu = openTile(AppDriver.memberStart(), "教育产业链")
+        // A member subscribes to the subject by e-mail.
+        tap(edu, "+订阅")
+        subscribe(AppDriver.next(edu)!!)
+        // A track opens its own subject page: its counts and companies.
         tap(edu, "图谱")
-        // A track's own subject page is for members only: the seed account gets the upgrade prompt.
         tap(edu, "职业教育")
-        assertNull(shadowOf(edu).nextStartedActivity)
-        assertVipGate()
+        val track = AppDriver.next(edu)!!
+        assertShowsPart(track, "职业教育共收录公司 2家", "事件 3起")
+        assertShows(track, "翎岳教育", "澄川潮教育")
     }
 
     @Test
-    fun theMedicalSubjectShowsItsCompaniesAndGatesSubscribing() {
-        val medical = openTile(loggedInStart(), "医疗产业链")
+    fun theMedicalSubjectShowsItsCompaniesAndAMemberSubscribes() {
+        val medical = openTile(AppDriver.memberStart(), "医疗产业链")
         assertShowsPart(medical, "医疗健康共收录公司 3家")
+        // A member subscribes to the subject by e-mail.
         tap(medical, "订阅")
-        assertVipGate()
+        subscribe(AppDriver.next(medical)!!)
         assertShows(medical, "穹木医疗")
         // Its institutions count their medical events; its policies and news are the industry's own.
         tap(medical, "机构")
@@ -150,6 +164,11 @@ class SubjectsMapsStarJobsTest {
         // The full notice list shows a row per notice, the second in sight as well.
         tap(medical, "查看更多")
         assertShows(AppDriver.next(medical)!!, "墨序医疗首次公开发行股票并在科创板上市发行公告")
+        // The atlas's tracks open their own subject pages.
+        tap(medical, "图谱")
+        tap(medical, "生物医药")
+        val track = AppDriver.next(medical)!!
+        assertShowsPart(track, "生物医药领域共收录公司 1家", "事件 2起")
     }
 
     @Test
@@ -227,13 +246,8 @@ class SubjectsMapsStarJobsTest {
         tap(list, "总融资额")
         tap(AppDriver.popup(), "融资金额最多")
         assertEquals(listOf("曜辰栖智能", "溪石智能", "砺行智能"), AppDriver.rowTexts(rows).filter { it in names })
-        // A round picked (the menu closes on a pick; its 确定 applies it) leaves that round's companies.
-        tap(list, "轮次")
-        tap(AppDriver.popup(), "A轮")
-        tap(list, "轮次")
-        tap(AppDriver.popup(), "确定")
-        assertShows(list, "砺行智能")
-        assertTrue(texts(list).toString(), "溪石智能" !in texts(list))
+        // A round picked leaves that round's companies; 所有轮次 lifts it: the label 轮次 again, over the others.
+        AppDriver.pickAndLift(list, "轮次", "A轮", "所有轮次", "溪石智能")
     }
 
     // ------------------------------------------------------------------ dead companies
@@ -350,10 +364,14 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theDailyListsItsIssuesAndOpensAnArticle() {
-        val daily = openTile(loggedInStart(), "日报")
+        val daily = openTile(AppDriver.memberStart(), "日报")
         assertShows(daily, "融资日报", "12月24日融资日报：霁风曜微电子完成D轮融资")
-        // Its column strip shows the columns side by side.
+        // Its column strip shows the columns side by side; a member's VIP内参 lists its own issues.
         assertTrue(texts(daily).toString(), "并购日报" in texts(daily))
+        tap(daily, "VIP内参")
+        assertShows(daily, "12月20日VIP内参：科创板排队企业盘点")
+        assertTrue(texts(daily).toString(), "12月24日融资日报：霁风曜微电子完成D轮融资" !in texts(daily))
+        tap(daily, "融资日报")
         tap(daily, "12月24日融资日报：霁风曜微电子完成D轮融资")
         val article = AppDriver.next(daily)!!
         assertShows(article, "12月24日融资日报：霁风曜微电子完成D轮融资")
@@ -461,6 +479,19 @@ class SubjectsMapsStarJobsTest {
             "保荐机构：中信证券股份有限公司（保荐代表人：王明、李华）", "律师事务所：北京市金杜律师事务所（签字律师：孙磊）",
             "公司简介：岚桥翎微电子成立于2020年，总部位于上海，专注机器人领域，边缘计算芯片。", "审核进度", "已受理  2024-04-26",
             "融资历史", "B轮", "融资金额：8000万人民币", "相关新闻", "岚桥翎微电子完成新一轮融资。")
+    }
+
+    @Test
+    fun aMemberPicksTheStarDisclosuresOfAType() {
+        val star = openTile(AppDriver.memberStart(), "科创板")
+        tap(star, "信息披露")
+        assertShows(star, "溪石智能首次公开发行股票并在科创板上市招股说明书（申报稿）")
+        // 筛选's 公告类型 上市公告 keeps the listing notices.
+        tap(star, "筛选")
+        tap(popup(), "上市公告")
+        tap(popup(), "确定")
+        assertShows(star, "霁风曜微电子首次公开发行股票科创板上市公告书")
+        assertTrue(texts(star).toString(), texts(star).none { it.endsWith("招股说明书（申报稿）") })
     }
 
     // ------------------------------------------------------------------ financing projects
@@ -601,9 +632,9 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aMapBoardsFiltersAreForMembers() {
-        val map = openTile(loggedInStart(), "IPO版图")
-        tap(map, "地区")
-        assertVipGate()
+        // A member's 地区 广东 keeps that region's companies; 所有 lifts it: the label 地区 again, over the others.
+        val map = openTile(AppDriver.memberStart(), "IPO版图")
+        AppDriver.pickAndLift(map, "地区", "广东", "所有", "溪石智能")
     }
 
     @Test
@@ -621,13 +652,44 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     fun theUnicornDropOutsAreForEnterpriseMembers() {
-        val map = openTile(loggedInStart(), "独角兽")
+        // A VIP who is an SVIP as well (the Me tab reads it): the board's 市场 menu gives an SVIP 国外上榜.
+        val main = AppDriver.memberStart()
+        AppDriver.applySvip()
+        AppDriver.tab(main, R.id.menu_me)
+        AppDriver.tab(main, R.id.menu_main)
+        val map = openTile(main, "独角兽")
+        tap(map, "市场")
+        AppDriver.tapRow(popup(), "国外上榜")
+        assertShows(map, "国外上榜")
+        // 已退榜 lists the companies that left the board, each with its time on it, why it left and its value, the most valued first.
         tap(map, "已退榜")
-        assertVipGate()
+        val out = AppDriver.next(map)!!
+        val names = listOf("砺行智能", "霁风金服", "朔光优选")
+        assertShows(out, "退榜企业 2 家", "2022-01\n至2024-09", "已上市", "45亿人民币")
+        assertEquals("砺行智能", texts(out).first { it in names })
+        // 估值's 按融资时间排序 puts the last financed first; 退榜原因's 已上市 keeps those that left on listing.
+        tap(out, "估值")
+        AppDriver.tapRow(popup(), "按融资时间排序")
+        assertEquals("霁风金服", texts(out).first { it in names })
+        assertShows(out, "2021-03\n至2023-11", "估值下降")
+        tap(out, "退榜原因")
+        AppDriver.tapRow(popup(), "已上市")
+        assertShows(out, "退榜企业 1 家")
+        assertEquals("砺行智能", texts(out).first { it in names })
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** A subject's subscription page: the member subscribes with an e-mail, and the page reads 已订阅. */
+    private fun subscribe(page: Activity) {
+        type(page.findViewById(R.id.et_edu_topic_subscription_email), "user@example.com")
+        tap(page, "订阅")
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast())
+        assertShows(page, "已订阅")
+        page.finish()
+    }
 
     /** A subject's header writes its counts on one text view: each of [parts] is in one text on screen. */
     private fun assertShowsPart(a: Activity, vararg parts: String) {
