@@ -131,12 +131,16 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theEducationAtlasTracksAreForMembers() {
-        val edu = openTile(AppDriver.memberStart(), "教育产业链")
-        // A member subscribes to the subject by e-mail.
+        val main = loggedInStart()
+        val edu = openTile(main, "教育产业链")
+        // A track's own subject page is for members only: a non-member gets the upgrade prompt.
+        tap(edu, "图谱")
+        tap(edu, "职业教育")
+        assertVipGate()
+        // A member subscribes to the subject by e-mail, and a track opens its own subject page: its counts and companies.
+        AppDriver.becomeMember(main)
         tap(edu, "+订阅")
         subscribe(AppDriver.next(edu)!!)
-        // A track opens its own subject page: its counts and companies.
-        tap(edu, "图谱")
         tap(edu, "职业教育")
         val track = AppDriver.next(edu)!!
         assertShowsPart(track, "职业教育共收录公司 2家", "事件 3起")
@@ -145,9 +149,14 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun theMedicalSubjectShowsItsCompaniesAndAMemberSubscribes() {
-        val medical = openTile(AppDriver.memberStart(), "医疗产业链")
+        val main = loggedInStart()
+        // Subscribing is for members: a non-member gets the upgrade prompt; a member subscribes by e-mail.
+        val guest = openTile(main, "医疗产业链")
+        tap(guest, "订阅")
+        assertVipGate()
+        guest.finish()
+        val medical = openTile(AppDriver.becomeMember(main), "医疗产业链")
         assertShowsPart(medical, "医疗健康共收录公司 3家")
-        // A member subscribes to the subject by e-mail.
         tap(medical, "订阅")
         subscribe(AppDriver.next(medical)!!)
         assertShows(medical, "穹木医疗")
@@ -632,8 +641,13 @@ class SubjectsMapsStarJobsTest {
 
     @Test
     fun aMapBoardsFiltersAreForMembers() {
-        // A member's 地区 广东 keeps that region's companies; 所有 lifts it: the label 地区 again, over the others.
-        val map = openTile(AppDriver.memberStart(), "IPO版图")
+        // A non-member's 地区 gets the upgrade prompt; a member's 地区 广东 keeps that region's companies, and 所有
+        // lifts it: the label 地区 again, over the others.
+        val main = loggedInStart()
+        val map = openTile(main, "IPO版图")
+        tap(map, "地区")
+        assertVipGate()
+        AppDriver.becomeMember(main)
         AppDriver.pickAndLift(map, "地区", "广东", "所有", "溪石智能")
     }
 
@@ -654,12 +668,13 @@ class SubjectsMapsStarJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     fun theUnicornDropOutsAreForEnterpriseMembers() {
-        // A VIP who is an SVIP as well (the Me tab reads it): the board's 市场 menu gives an SVIP 国外上榜.
+        // A VIP who is no SVIP gets the upgrade prompt at 已退榜. One who is an SVIP as well (the Me tab reads it):
+        // the board's 市场 menu gives an SVIP 国外上榜.
         val main = AppDriver.memberStart()
-        AppDriver.applySvip()
-        AppDriver.tab(main, R.id.menu_me)
-        AppDriver.tab(main, R.id.menu_main)
         val map = openTile(main, "独角兽")
+        tap(map, "已退榜")
+        assertVipGate()
+        AppDriver.becomeMember(main, "SVIP会员 年卡")
         tap(map, "市场")
         AppDriver.tapRow(popup(), "国外上榜")
         assertShows(map, "国外上榜")
