@@ -407,7 +407,9 @@ public final class BackendStandIn {
     // ---------------------------------------------------------------- handlers
 
     private static JsonElement run(Route rt, Req r) {
-        String[] a = rt.args;
+        // "$param" in an arg: the request's param
+        String[] a = java.util.Arrays.stream(rt.args)
+                .map(s -> PARAM.matcher(s).replaceAll(m -> java.util.regex.Matcher.quoteReplacement(r.p(m.group(1))))).toArray(String[]::new);
         switch (rt.handler) {
             case "obj":     // a template of seed.objects
                 return resolve(seed.getAsJsonObject("objects").get(a[0]).deepCopy(), r, 0);
@@ -521,12 +523,12 @@ public final class BackendStandIn {
                 }
                 return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
-            case "mine": {  // mine NAME [shape] [param>field]: the user's NAME (those whose field is the request's param)
+            case "mine": {  // mine NAME [shape] [param>field] [&KIND:FIELD]: the user's NAME (those whose field is the request's param)
                 List<JsonElement> items = new ArrayList<>();
                 for (JsonElement e : own(r, a[0])) {
                     boolean keep = true;
                     for (String f : a) if (f.contains(">")) keep &= r.p(f.split(">")[0]).equals(str(e.getAsJsonObject(), f.split(">")[1]));
-                    if (keep) items.add(e);
+                    if (keep) items.add(joined(e.getAsJsonObject(), a));
                 }
                 return page(items, r, shape(a, 1));
             }
@@ -1122,13 +1124,7 @@ public final class BackendStandIn {
         List<JsonElement> out = new ArrayList<>();
         next:
         for (JsonElement e : records(kind)) {
-            JsonObject rec = e.getAsJsonObject();
-            for (String s : args) { // "&KIND:FIELD": the record with the fields it lacks of the KIND record its FIELD names
-                JsonObject of = s.startsWith("&") ? find(s.substring(1).split(":")[0], str(rec, s.split(":")[1])) : null;
-                if (of == null) continue;
-                rec = rec.deepCopy();
-                for (Map.Entry<String, JsonElement> f : of.entrySet()) if (!rec.has(f.getKey()) && f.getValue().isJsonPrimitive()) rec.add(f.getKey(), f.getValue());
-            }
+            JsonObject rec = joined(e.getAsJsonObject(), args);
             for (String s : args) {
                 int eq = s.startsWith("%") ? -1 : s.indexOf('=');
                 String want = s.substring(eq + 1);
@@ -1171,6 +1167,17 @@ public final class BackendStandIn {
             out.add(view(kind, rec, r, 1));
         }
         return out;
+    }
+
+    /** For each "&KIND:FIELD" of the args, the record with the fields it lacks of the KIND record its FIELD names. */
+    private static JsonObject joined(JsonObject rec, String[] args) {
+        for (String s : args) {
+            JsonObject of = s.startsWith("&") ? find(s.substring(1).split(":")[0], str(rec, s.split(":")[1])) : null;
+            if (of == null) continue;
+            rec = rec.deepCopy();
+            for (Map.Entry<String, JsonElement> f : of.entrySet()) if (!rec.has(f.getKey()) && f.getValue().isJsonPrimitive()) rec.add(f.getKey(), f.getValue());
+        }
+        return rec;
     }
 
     /**
@@ -1467,6 +1474,7 @@ public final class BackendStandIn {
         return m.appendTail(b).toString();
     }
 
+    private static final java.util.regex.Pattern PARAM = java.util.regex.Pattern.compile("\\$(\\w+)");
     private static final java.util.regex.Pattern OWN = java.util.regex.Pattern.compile("\\{([\\w.]+)}");
 
     private static boolean marked(Req r, String mode, String kind, String id) {
@@ -1736,7 +1744,8 @@ public final class BackendStandIn {
         if (!m.containsKey("folders")) {
             m.put("folders", new JsonArray());
             folder(r, 1, "默认收藏夹");
-            if (r.user != null && r.user.has("claims")) m.put("claims", r.user.getAsJsonArray("claims").deepCopy()); // the certifications the seed gives the user
+            for (String k : new String[]{"claims", "com_claims"}) // the certifications and company claims the seed gives the user
+                if (r.user != null && r.user.has(k)) m.put(k, r.user.getAsJsonArray(k).deepCopy());
         }
         return m.computeIfAbsent(name, k -> new JsonArray());
     }
