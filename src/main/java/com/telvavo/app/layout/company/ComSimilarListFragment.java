@@ -60,8 +60,9 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     public void onBindingCreated(View view, Bundle savedInstanceState) {
         super.onBindingCreated(view, savedInstanceState);
         View bottomLayout = view.findViewById(R.id.mBottomLayout);
-        // The shared list layout's bottom bar is not used here.
+        // The shared list layout's bottom bar is not used here, nor its top bar: the activity's action bar holds 反馈.
         bottomLayout.setVisibility(View.GONE);
+        hideEmbeddedActionBar();
         refresh_type = 0;
         page = 1;
         bundle = this.getArguments();

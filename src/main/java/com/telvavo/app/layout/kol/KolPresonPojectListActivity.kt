@@ -104,8 +104,8 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.com_logo, 40)
         CommonUtils.setStringTextOrDefault(inner.projectName, data.com_name)
         CommonUtils.setStringTextOrDefault(inner.role, data.com_prov + "-" + data.com_city)
-        // Views are added to tagLayout on every bind. The holder's layout is never cleared in this
-        // method, so a recycled holder keeps the tags it already had.
+        // A recycled holder's tags go before the row's own is added.
+        inner.tagLayout.removeAllViews()
         if (CommonUtils.isNotEmpty(data.cat_name)) {
             var createTagTextView = createTagTextView(
                 mContext,
