@@ -1,0 +1,235 @@
+package com.telvavo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.telvavo.app.AppDriver.all
+import com.telvavo.app.AppDriver.assertShows
+import com.telvavo.app.AppDriver.dialogWith
+import com.telvavo.app.AppDriver.findAll
+import com.telvavo.app.AppDriver.launch
+import com.telvavo.app.AppDriver.next
+import com.telvavo.app.AppDriver.popup
+import com.telvavo.app.AppDriver.row
+import com.telvavo.app.AppDriver.tap
+import com.telvavo.app.AppDriver.tapRow
+import com.telvavo.app.AppDriver.texts
+import com.telvavo.app.AppDriver.toasted
+import com.telvavo.app.base.UserPreferences
+import com.telvavo.app.layout.company.ClaimResultActivity
+import com.telvavo.app.layout.company.ComBusinessDetailActivity
+import com.telvavo.app.layout.company.ComMileListActivity
+import com.telvavo.app.layout.company.ComSimilarListActivity
+import com.telvavo.app.layout.event.EventDetailActivity
+import com.telvavo.app.layout.group.FreshDeliveryListActivity
+import com.telvavo.app.layout.hot.AnniversaryEventActivity
+import com.telvavo.app.layout.invest.InvCooperationListActivity
+import com.telvavo.app.layout.invest.InvestDetailActivity
+import com.telvavo.app.layout.kol.KolPresonInvestListActivity
+import com.telvavo.app.layout.kol.KolPresonPojectListActivity
+import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.more.CorpImgActivity
+import com.telvavo.app.layout.radar.RadarPoolActivity
+import com.telvavo.app.layout.splash.guide.OptionGuideInfoActivity
+import com.telvavo.app.layout.user.MyClaimListActivity
+import com.telvavo.app.layout.vip.EditEmailActivity
+import com.telvavo.app.layout.vip.ReceiptListActivity
+import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
+import com.telvavo.app.push.MfrMessageActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.LocalDate
+
+/** The screens that only the host starts (the manifest names them; nothing in the app starts them), started with the extras their code reads. */
+@RunWith(RobolectricTestRunner::class)
+class HostStartedScreensTest {
+    @Before
+    fun backend() {
+        AppDriver.startBackend()
+        // Started on a phone where the app was set up: the consent is given.
+        UserPreferences.markOneTipShown()
+    }
+
+    private fun <T : Activity> start(screen: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent()
+        for ((key, value) in extras) when (value) {
+            is Int -> intent.putExtra(key, value)
+            is IntArray -> intent.putExtra(key, value)
+            else -> intent.putExtra(key, value.toString())
+        }
+        return launch(screen, intent)
+    }
+
+    @Test
+    fun theGuideListsItsGroupsAndItsSkipOpensMain() {
+        val guide = start(OptionGuideInfoActivity::class.java, "type" to intArrayOf(0, 4))
+        assertShows(guide, "智能搜索", "去搜索", "死亡公司库", "在融公司", "披露众多期望融资项目")
+        assertFalse("人脉圈" in texts(guide))
+        tap(guide, "跳过")
+        assertTrue(next(guide) is MainActivity)
+        assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun theBusinessDetailShowsTheCompanysShareholdersAndChanges() {
+        val business = start(ComBusinessDetailActivity::class.java, "com_id" to 1)
+        assertShows(business, "叶知秋", "60%", "远帆资本")
+        tap(business, "工商变更")
+        assertShows(business, "注册资本", "2022-09-01")
+    }
+
+    @Test
+    fun theMilestonesListTheCompanysSteps() {
+        val miles = start(ComMileListActivity::class.java, "com_id" to 2)
+        assertShows(miles, "2019-03-01", "公司成立", "2021-05-01", "用户数突破10万")
+    }
+
+    @Test
+    fun theSimilarCompaniesOpenAndTheFeedbackShows() {
+        val similar = start(ComSimilarListActivity::class.java, "com_id" to 1)
+        assertShows(similar, "岚桥云服务", "墨序霁云服务")
+        tap(similar, "反馈")
+        assertTrue(dialogWith(similar.getString(R.string.feedback_send)).isShown)
+    }
+
+    @Test
+    fun myClaimsListTheClaimedCompanyWhichOpens() {
+        AppDriver.loggedInStart("13800000002")
+        val claims = start(MyClaimListActivity::class.java)
+        assertShows(claims, "澄川云服务", "天使轮", "企业服务", "已通过")
+        tapRow(claims, "澄川云服务")
+        val company = next(claims)!!
+        assertTrue(company is CompanyDetailActivity)
+        assertShows(company, "澄川云服务")
+    }
+
+    @Test
+    fun theCooperatingInstitutionsAreThoseThatInvestedBesideIt() {
+        val partners = start(InvCooperationListActivity::class.java, "invst_id" to 1)
+        // The institutions in 远帆资本's events, with how many they share: not 远帆资本 itself, nor the rest of the library.
+        val list = all(partners.window.decorView).filterIsInstance<RecyclerView>().single { it.isShown }
+        assertEquals(listOf("星桥创投", "3次", "汐月资本", "3次"), AppDriver.rowTexts(list))
+        tapRow(partners, "汐月资本")
+        val firm = next(partners)!!
+        assertTrue(firm is InvestDetailActivity)
+        assertShows(firm, "汐月资本")
+    }
+
+    @Test
+    fun theDailyRadarDigestOpensItsEventAndPicksADay() {
+        AppDriver.loggedInStart()
+        val digest = start(RadarPoolActivity::class.java)
+        // Today's: the event and the news the radar reported today.
+        assertShows(digest, "筛选日期", "投融资事件", "砺行智能", "新闻", "穹木医疗", "穹木医疗发布新产品")
+        tapRow(digest, "砺行智能")
+        val event = next(digest)!!
+        assertTrue(event is EventDetailActivity)
+        assertShows(event, "砺行智能", "A轮")
+        // Another day of this month, picked on the day wheel: nothing was reported then.
+        tap(digest, "筛选日期")
+        val day = all(dialogWith("确定")).filterIsInstance<NumberPicker>().single { it.isShown }
+        day.value = if (day.value == 1) 2 else 1
+        tap(dialogWith("确定"), "确定")
+        assertShows(digest, "- ${LocalDate.now().withDayOfMonth(day.value)} -")
+        assertFalse("砺行智能" in texts(digest))
+    }
+
+    @Test
+    fun theReceiptListOffersThePaidOrder() {
+        AppDriver.memberStart()
+        val receipts = start(ReceiptListActivity::class.java)
+        tapRow(receipts, "VIP会员 年卡")
+        assertShows(receipts, "共1个订单，合计598.0元")
+        tap(receipts, "已开票")
+        assertShows(receipts, "暂无数据")
+    }
+
+    @Test
+    fun anInvoiceIsMailed() {
+        AppDriver.loggedInStart()
+        val mail = start(EditEmailActivity::class.java, "invoice_id" to 1)
+        AppDriver.type(mail, "请输入邮箱", "finance@example.com")
+        tap(mail, "发送")
+        assertTrue(toasted("发送成功"))
+        assertTrue(mail.isFinishing)
+    }
+
+    @Test
+    fun aVendorNotificationOpensItsRecord() {
+        val custom = JSONObject().put("payload", "company/3").toString()
+        val message = JSONObject().put("display_type", "notification").put("msg_id", "1").put("body", JSONObject().put("custom", custom))
+        val notice = start(MfrMessageActivity::class.java, "message" to message)
+        val company = next(notice)!!
+        assertTrue(company is CompanyDetailActivity)
+        assertShows(company, "砺行智能")
+    }
+
+    @Test
+    fun aPictureIsCroppedAndUploaded() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val crop = start(CorpImgActivity::class.java, keys.IntentKeys.EXTRA_DATA to picture.path)
+        assertShows(crop, "取消", "确认")
+        tap(crop, "确认")
+        assertTrue(crop.isFinishing)
+        assertEquals(4186, shadowOf(crop).resultCode)
+    }
+
+    @Test
+    fun theKolInstitutionNetworkListsEachWithItsInvestors() {
+        val firms = start(KolPresonInvestListActivity::class.java)
+        assertShows(firms, "远帆资本", "相关投资人 (8) : 林知远,陈墨白")
+        tapRow(firms, "远帆资本")
+        assertShows(next(firms)!!, "机构网络")
+    }
+
+    @Test
+    fun theKolProjectNetworkFiltersByIndustryAndRegionAndTagsEachOnce() {
+        val projects = start(KolPresonPojectListActivity::class.java)
+        assertShows(projects, "澄川云服务", "企业服务", "穹木医疗")
+        tap(projects, "行业")
+        tapRow(popup(), "人工智能")
+        assertFalse("澄川云服务" in texts(projects))
+        // Reloaded, the row shows its own tag alone.
+        val row = row(projects, "砺行智能")
+        assertTrue(texts(row).toString(), findAll(row, "人工智能").size == 1 && findAll(row, "企业服务").isEmpty())
+        tap(projects, "区域")
+        tapRow(popup(), "北京")
+        assertShows(projects, "暂无数据")
+    }
+
+    @Test
+    fun theFreshDeliveriesAreTheGroupsOwn() {
+        val fresh = start(FreshDeliveryListActivity::class.java, "group_id" to 1)
+        assertShows(fresh, "企业服务行业深度解读", "医疗健康行业深度解读")
+        assertFalse("人工智能行业深度解读" in texts(fresh))
+        tapRow(fresh, "医疗健康行业深度解读")
+        assertShows(next(fresh)!!, "医疗健康行业深度解读")
+    }
+
+    @Test
+    fun theAnniversaryCampaignOpensItsPage() {
+        val campaign = start(AnniversaryEventActivity::class.java)
+        tap(campaign, "领取会员")
+        assertShows(next(campaign)!!, "IT桔子")
+    }
+
+    @Test
+    fun theClaimResultGoesBack() {
+        val result = start(ClaimResultActivity::class.java)
+        tap(result.findViewById<View>(R.id.back_layout), "返回")
+        assertTrue(result.isFinishing)
+    }
+}
