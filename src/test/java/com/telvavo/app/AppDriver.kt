@@ -269,11 +269,11 @@ object AppDriver {
         settle(200)
     }
 
-    /** The input field on screen that shows [hint] while empty. */
+    /** The input field on screen that shows [hint] while empty, or that stands beside the name [hint]. */
     fun field(activity: Activity, hint: String): EditText = field(activity.window.decorView, hint)
 
     fun field(root: View, hint: String): EditText {
-        val edit = all(root).filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint && it.isShown }
+        val edit = all(root).filterIsInstance<EditText>().firstOrNull { (it.hint?.toString() == hint || (it.parent as View).let { row -> find(row, hint) } != null) && it.isShown }
             ?: throw AssertionError("no field \"$hint\" in ${texts(root)}")
         if (!onScreen(edit)) reveal(edit)
         assertTrue("\"$hint\" is not on screen", onScreen(edit))

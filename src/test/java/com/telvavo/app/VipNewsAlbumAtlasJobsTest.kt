@@ -172,9 +172,9 @@ class VipNewsAlbumAtlasJobsTest {
         val form = invoiceForm(invoiced, orderId)
         assertShows(form, "￥598.0", "电子普通发票", "信息服务费")
         fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
-        // Each value is named once, in the invoice detail's words: after its name, or by its field's hint (税号, 邮箱, 手机号).
+        // Each value follows its name, once, as on the invoice's detail.
         val read = texts(form).joinToString()
-        assertTrue(read, listOf("发票类型, 电子普通发票", "发票内容, 信息服务费", "发票抬头, 示例科技有限公司, 91310000MA1FL0000X, 发票金额, ￥598.0, finance@example.com, 13800000001").all { it in read })
+        assertTrue(read, listOf("发票类型, 电子普通发票", "发票内容, 信息服务费", "发票抬头, 示例科技有限公司", "税号, 91310000MA1FL0000X", "发票金额, ￥598.0", "邮箱, finance@example.com", "手机号, 13800000001").all { it in read })
         for (name in listOf("税号", "邮箱", "手机号"))
             assertEquals(name, 1, AppDriver.all(form.window.decorView).count { it is TextView && (it.text.toString() == name || it.hint?.toString() == name) })
         AppDriver.tap(form, form.getString(R.string.submit))
