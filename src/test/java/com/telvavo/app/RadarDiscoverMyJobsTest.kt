@@ -247,13 +247,15 @@ class RadarDiscoverMyJobsTest {
     fun theTelegraphFiltersByTypeForALoggedInUser() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_winning)
-        assertShows(main, "澄川云服务完成天使轮融资")
-        assertShows(main, "砺行智能完成A轮融资")
-        assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
-        // A pull-down reloads from the day before the newest telegraph's: the older ones still show.
+        // The newest day's telegraphs, the later first; not the day before's.
         val list = AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.m_default_recycler_view && AppDriver.onScreen(it) }
+        assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), AppDriver.texts(list).filter { it.endsWith("融资") })
+        assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
+        // A short day steps the list back a day: a pull-down loads the day before's telegraph, a pull-up adds the day before that's, each once.
         AppDriver.drag(list.parent as View, 1)
         assertShows(main, "砺行智能完成A轮融资")
+        AppDriver.drag(list.parent as View, -1)
+        assertEquals(listOf("砺行智能完成A轮融资", "霁风金服完成C轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
         // Only the telegraph of the enterprise-services company stays.

@@ -1109,7 +1109,7 @@ public final class BackendStandIn {
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
      * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today. The city
      * filter also takes the param that the location's value names, as the lists send a city (location=广东&广东=深圳);
-     * "@until FIELD" keeps the records dated on or before the day asked. "!field=value" keeps the records whose field is none of the values.
+     * "@day FIELD" keeps the records of the day asked (asked with no day, those of the newest day). "!field=value" keeps the records whose field is none of the values.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -1159,7 +1159,7 @@ public final class BackendStandIn {
                 String[] spec = field.split(" ");
                 if (spec[0].equals("@period") ? !within(str(rec, spec[1]), v, java.time.LocalDate.now())
                         : spec[0].equals("@board") ? !within(str(rec, spec[1]), v, board())
-                        : spec[0].equals("@until") ? str(rec, spec[1]).compareTo(v) > 0 : !matches(rec.get(field), v)) continue next;
+                        : spec[0].equals("@day") ? !str(rec, spec[1]).startsWith(v) : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -1169,6 +1169,12 @@ public final class BackendStandIn {
                 if (!hit) continue;
             }
             out.add(view(kind, rec, r, 1));
+        }
+        for (Map.Entry<String, JsonElement> f : filter.entrySet()) { // "@day FIELD" asked with no day: the newest day's
+            String[] spec = f.getValue().getAsString().split(" ");
+            if (!spec[0].equals("@day") || !r.p(f.getKey()).isEmpty()) continue;
+            String last = out.stream().map(x -> str(x.getAsJsonObject(), spec[1])).max(String::compareTo).orElse("");
+            out.removeIf(x -> !str(x.getAsJsonObject(), spec[1]).equals(last));
         }
         return out;
     }
