@@ -536,8 +536,6 @@ public final class BackendStandIn {
             case "is":      // is OBJECT FIELD PARAM STATUS MSG: accepted when the request's PARAM is the FIELD of seed.objects OBJECT, else refused
                 if (r.p(a[2]).equals(str(seed.getAsJsonObject("objects").getAsJsonObject(a[0]), a[1]))) return JsonNull.INSTANCE;
                 throw new Fail(Integer.parseInt(a[3]), a[4]);
-            case "refuse":  // refuse STATUS MSG: paid by coins or money, which nobody has here
-                throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "search":
                 return search(r, a.length > 0 ? a[0] : "groups");
             case "pie": {   // pie KIND FIELD[:N] [field=value...]: the filtered records counted per FIELD value (its first N characters: a date's year), as a pie chart
