@@ -245,9 +245,11 @@ class SubjectsMapsStarJobsTest {
         assertShows(dead, "穹木医疗", "2015-02-2021-03 | 医疗健康 | 上海")
         assertTrue("a live company is listed", texts(dead).none { it == "澄川云服务" })
         assertTrue(texts(dead).none { it == "现金流断裂" })
-        // 排序 puts the most financed first, then the last closed: the first row reads that company's dates.
+        // 排序 puts the most financed first, then the last closed, then the longest lived (six lived 73 months; of those the
+        // last closed): the first row reads that company's dates.
         for ((shown, sort, first) in listOf(Triple("排序", "融资金额最多", "2018-02-2024-03 | 电子商务 | 广东"),
-                Triple("融资金额最多", "关闭时间", "2021-08-2024-09 | 硬件 | 北京"), Triple("关闭时间", "默认排序", "2015-02-2021-03 | 医疗健康 | 上海"))) {
+                Triple("融资金额最多", "关闭时间", "2021-08-2024-09 | 硬件 | 北京"), Triple("关闭时间", "存活时间最长", "2018-02-2024-03 | 电子商务 | 广东"),
+                Triple("存活时间最长", "默认排序", "2015-02-2021-03 | 医疗健康 | 上海"))) {
             tap(dead, shown)
             AppDriver.tapRow(popup(), sort)
             assertEquals(first, texts(dead).first { " | " in it })

@@ -1494,7 +1494,7 @@ public final class BackendStandIn {
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" (how many records of KIND pass the
      * request's filters), and "@amount KIND FIELD [field=value...]" (the sum of their FIELD amounts with its unit, in 万:
      * "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
-     * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before).
+     * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before), "@months FROM TO".
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -1555,6 +1555,8 @@ public final class BackendStandIn {
             }
             case "user":
                 return userField(r, t[1]);
+            case "months": // "@months FROM TO": the months from one yyyy-MM date to the other (a company's life, founded to closed)
+                return new JsonPrimitive(java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.parse(t[1].substring(0, 7)), java.time.YearMonth.parse(t[2].substring(0, 7))));
             case "rec": {   // "@rec KIND PARAM FIELD": a field of the record the request names
                 JsonObject rec = find(t[1], r.p(t[2]));
                 return rec == null || !rec.has(t[3]) ? new JsonArray() : resolve(rec.get(t[3]).deepCopy(), r, depth + 1);
