@@ -511,23 +511,27 @@ object AppDriver {
         if (product.startsWith("SVIP")) {
             BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))
         } else {
-            val vip = open(main, "了解详情")
-            val order = open(vip, vip.getString(R.string.vip_content_click_pay))
-            tap(order, product)
-            tick(order, order.getString(R.string.order_confirmation_agree))
-            tap(order, order.getString(R.string.order_confirmation_pay))
-            tap(popup(), order.getString(R.string.pay_wechat))
-            val wechat = shadowOf(order).nextStartedActivityForResult
-            BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
-            shadowOf(order).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
-            settle()
-            next(order)
+            buy(open(main, "了解详情"), product)
         }
         // Back on the Me tab, which reads the user's membership again.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
         tab(main, R.id.menu_main)
         return main
+    }
+
+    /** Orders [product] on the membership page [vip] (去下单, the card, 立即支付, 微信支付); the test's own markPaid pays it, and the result page opens. */
+    fun buy(vip: Activity, product: String = "VIP会员 年卡") {
+        val order = open(vip, vip.getString(R.string.vip_content_click_pay))
+        tap(order, product)
+        tick(order, order.getString(R.string.order_confirmation_agree))
+        tap(order, order.getString(R.string.order_confirmation_pay))
+        tap(popup(), order.getString(R.string.pay_wechat))
+        val wechat = shadowOf(order).nextStartedActivityForResult
+        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+        shadowOf(order).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
+        settle()
+        next(order)
     }
 
     fun screenshot(activity: Activity, file: File) {

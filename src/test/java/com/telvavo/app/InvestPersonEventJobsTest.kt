@@ -79,6 +79,17 @@ class InvestPersonEventJobsTest {
         assertEquals(4, list.adapter!!.itemCount)
         assertShows(list, "青麓创投", "昭远资本", "汐月资本", "长汀资本")
         assertNull(AppDriver.seek(list, "远帆资本"))
+        // 金融 is for members: the upgrade dialog, whose 升级 sells the membership; then 金融 adds its own two, 星桥创投 and 砚池资本.
+        AppDriver.tap(library, "关注领域")
+        val focus = popup()
+        AppDriver.tap(focus, "金融")
+        AppDriver.assertVipGate()
+        AppDriver.tap(AppDriver.dialog(), library.getString(R.string.vip_upgrade))
+        AppDriver.buy(AppDriver.next(library)!!)
+        AppDriver.tap(focus, "金融")
+        AppDriver.tap(focus, "确定")
+        assertEquals(6, list.adapter!!.itemCount)
+        assertShows(list, "星桥创投", "砚池资本")
     }
 
     /** Job 1: the library's sorts order the rows, 小橙优选 keeps its pick's institutions, 更多筛选's 地区 those of a region. */

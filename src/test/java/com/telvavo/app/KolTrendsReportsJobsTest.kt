@@ -81,7 +81,8 @@ class KolTrendsReportsJobsTest {
 
     @Test
     fun aUserBrowsesAndSearchesKolInvestors() {
-        val kol = openTile(loggedInStart(), "kol投资人")
+        val main = loggedInStart()
+        val kol = openTile(main, "kol投资人")
         AppDriver.tap(kol, "投资人列表")
         val list = AppDriver.next(kol) as KolPresonListActivity
         assertShows(list, "林知远")
@@ -97,6 +98,26 @@ class KolTrendsReportsJobsTest {
         tap(list, "精选项目")
         tap(popup(), "所有投资人")
         assertShows(list, "精选投资人", "陈墨白")
+        // 热门项目 needs the KOL membership: its dialog's 升级 opens the KOL VIP page, whose 去下单 and 微信支付 buy it (the
+        // test's markPaid pays); once the Me tab has read the membership, the pick keeps the three so picked, not 周若溪.
+        tap(list, "精选投资人")
+        val featured = popup()
+        tap(featured, "热门项目")
+        AppDriver.assertVipGate()
+        tap(AppDriver.dialog(), list.getString(R.string.vip_upgrade))
+        val vip = AppDriver.next(list)!!
+        tap(vip, vip.getString(R.string.vip_content_click_pay))
+        tap(popup(), vip.getString(R.string.pay_wechat))
+        val wechat = shadowOf(vip).nextStartedActivityForResult
+        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+        shadowOf(vip).receiveResult(wechat.intent, android.app.Activity.RESULT_FIRST_USER, null)
+        AppDriver.settle()
+        AppDriver.tab(main, R.id.menu_me)
+        tap(featured, "热门项目")
+        assertShows(list, "热门项目", "陈墨白", "苏晚晴")
+        assertNull(AppDriver.seek(list, "周若溪"))
+        tap(list, "热门项目")
+        tap(popup(), "所有投资人")
         // 区域 上海: the seed's one investor there.
         tap(list, "区域")
         tap(popup(), "上海")
@@ -590,6 +611,26 @@ class KolTrendsReportsJobsTest {
         BackendStandIn.giveCoins("13800000001", 50)
         AppDriver.tap(detail, "确认支付（50桔子币）")
         assertShows(AppDriver.dialog(), "您购买的创投月报已发送到您的邮箱，请查收")
+        // The industry panel: 企业服务 keeps that industry's reports, 所有行业 lifts the pick.
+        val panel = reports.getString(R.string.action_bar_search)
+        for (pick in listOf("企业服务", "所有行业")) {
+            AppDriver.tap(reports, panel)
+            tap(popup(), pick)
+            tap(popup(), "确定")
+            assertShows(reports, "2024年10月企业服务创投月报")
+            assertEquals(pick == "所有行业", AppDriver.shows(reports, "2024年12月医疗健康创投月报"))
+        }
+        // 金融 is for members: the upgrade dialog, whose 升级 sells the membership; then the pick keeps 金融's report.
+        AppDriver.tap(reports, panel)
+        val industries = popup()
+        tap(industries, "金融")
+        AppDriver.assertVipGate()
+        tap(AppDriver.dialog(), reports.getString(R.string.vip_upgrade))
+        AppDriver.buy(AppDriver.next(reports)!!)
+        tap(industries, "金融")
+        tap(industries, "确定")
+        assertShows(reports, "2024年10月金融创投月报")
+        assertNull(AppDriver.seek(reports, "2024年12月医疗健康创投月报"))
     }
 
     // ------------------------------------------------------------------ catalogue, data topics, charts, calculators

@@ -261,6 +261,16 @@ class RadarDiscoverMyJobsTest {
         // Only the telegraph of the enterprise-services company stays.
         assertShows(main, "澄川云服务完成天使轮融资")
         assertFalse(shows(main, "砺行智能完成A轮融资"))
+        // 人工智能 is for members: the upgrade dialog, whose 升级 sells the membership; then the pick keeps the AI company's telegraph.
+        AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
+        tapRow(popup(), "人工智能")
+        AppDriver.assertVipGate()
+        tap(dialog(), main.getString(R.string.vip_upgrade))
+        AppDriver.buy(AppDriver.next(main)!!)
+        AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
+        tapRow(popup(), "人工智能")
+        assertShows(main, "砺行智能完成A轮融资")
+        assertFalse(shows(main, "澄川云服务完成天使轮融资"))
     }
 
     @Test

@@ -346,6 +346,17 @@ class SubjectsMapsStarJobsTest {
         pagesTurned(reasons.window.decorView)
         assertShows(reasons, "政策监管", "潮汐微电子")
         assertTrue(texts(reasons).none { it == "穹木医疗" })
+        // 竞争失利 is for members: the upgrade dialog, whose 升级 sells the membership; then the pick lists its companies.
+        tap(reasons, "政策监管")
+        val menu = popup()
+        AppDriver.tap(menu, "竞争失利")
+        assertVipGate()
+        tap(dialog(), reasons.getString(R.string.vip_upgrade))
+        AppDriver.buy(AppDriver.next(reasons)!!)
+        AppDriver.tap(menu, "竞争失利")
+        pagesTurned(reasons.window.decorView)
+        assertShows(reasons, "竞争失利", "曜辰教育")
+        assertTrue(texts(reasons).none { it == "潮汐微电子" })
     }
 
     // ------------------------------------------------------------------ value-added data
