@@ -538,8 +538,6 @@ public final class BackendStandIn {
             case "is":      // is OBJECT FIELD PARAM STATUS MSG: accepted when the request's PARAM is the FIELD of seed.objects OBJECT, else refused
                 if (r.p(a[2]).equals(str(seed.getAsJsonObject("objects").getAsJsonObject(a[0]), a[1]))) return JsonNull.INSTANCE;
                 throw new Fail(Integer.parseInt(a[3]), a[4]);
-            case "refuse":  // refuse STATUS MSG: paid by coins or money, which nobody has here
-                throw new Fail(Integer.parseInt(a[0]), a[1]);
             case "search":
                 return search(r, a.length > 0 ? a[0] : "groups");
             case "pie": {   // pie KIND FIELD[:N] [field=value...]: the filtered records counted per FIELD value (its first N characters: a date's year), as a pie chart
@@ -1113,7 +1111,7 @@ public final class BackendStandIn {
      * month, quarter, year or thirty (the last 30 days) and keeps the records whose date FIELD falls
      * then; "@board FIELD" the same, counted from the monthly dynamics' day (board()) instead of today. The city
      * filter also takes the param that the location's value names, as the lists send a city (location=广东&广东=深圳);
-     * "@until FIELD" keeps the records dated on or before the day asked. "!field=value" keeps the records whose field is none of the values.
+     * "@day FIELD" keeps the records of the day asked (asked with no day, those of the newest day). "!field=value" keeps the records whose field is none of the values.
      */
     private static List<JsonElement> select(String kind, Req r, String[] args) {
         JsonObject m = meta(kind);
@@ -1157,7 +1155,7 @@ public final class BackendStandIn {
                 String[] spec = field.split(" ");
                 if (spec[0].equals("@period") ? !within(str(rec, spec[1]), v, java.time.LocalDate.now())
                         : spec[0].equals("@board") ? !within(str(rec, spec[1]), v, board())
-                        : spec[0].equals("@until") ? str(rec, spec[1]).compareTo(v) > 0 : !matches(rec.get(field), v)) continue next;
+                        : spec[0].equals("@day") ? !str(rec, spec[1]).startsWith(v) : !matches(rec.get(field), v)) continue next;
             }
             if (!kw.isEmpty()) {
                 boolean hit = false;
@@ -1167,6 +1165,12 @@ public final class BackendStandIn {
                 if (!hit) continue;
             }
             out.add(view(kind, rec, r, 1));
+        }
+        for (Map.Entry<String, JsonElement> f : filter.entrySet()) { // "@day FIELD" asked with no day: the newest day's
+            String[] spec = f.getValue().getAsString().split(" ");
+            if (!spec[0].equals("@day") || !r.p(f.getKey()).isEmpty()) continue;
+            String last = out.stream().map(x -> str(x.getAsJsonObject(), spec[1])).max(String::compareTo).orElse("");
+            out.removeIf(x -> !str(x.getAsJsonObject(), spec[1]).equals(last));
         }
         return out;
     }
@@ -1500,7 +1504,7 @@ public final class BackendStandIn {
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" (how many records of KIND pass the
      * request's filters), and "@amount KIND FIELD [field=value...]" (the sum of their FIELD amounts with its unit, in 万:
      * "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
-     * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before).
+     * "@change KIND DATE [sign] [field=value...]" (how many such records fall in the monthly dynamics' month against the month before), "@months FROM TO".
      */
     private static JsonElement resolve(JsonElement e, Req r, int depth) {
         if (e.isJsonObject()) {
@@ -1561,6 +1565,8 @@ public final class BackendStandIn {
             }
             case "user":
                 return userField(r, t[1]);
+            case "months": // "@months FROM TO": the months from one yyyy-MM date to the other (a company's life, founded to closed)
+                return new JsonPrimitive(java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.parse(t[1].substring(0, 7)), java.time.YearMonth.parse(t[2].substring(0, 7))));
             case "rec": {   // "@rec KIND PARAM FIELD": a field of the record the request names
                 JsonObject rec = find(t[1], r.p(t[2]));
                 return rec == null || !rec.has(t[3]) ? new JsonArray() : resolve(rec.get(t[3]).deepCopy(), r, depth + 1);
