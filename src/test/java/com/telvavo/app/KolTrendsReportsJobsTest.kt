@@ -105,13 +105,7 @@ class KolTrendsReportsJobsTest {
         tap(featured, "热门项目")
         AppDriver.assertVipGate()
         tap(AppDriver.dialog(), list.getString(R.string.vip_upgrade))
-        val vip = AppDriver.next(list)!!
-        tap(vip, vip.getString(R.string.vip_content_click_pay))
-        tap(popup(), vip.getString(R.string.pay_wechat))
-        val wechat = shadowOf(vip).nextStartedActivityForResult
-        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
-        shadowOf(vip).receiveResult(wechat.intent, android.app.Activity.RESULT_FIRST_USER, null)
-        AppDriver.settle()
+        buyKolMembership(AppDriver.next(list)!!)
         AppDriver.tab(main, R.id.menu_me)
         tap(featured, "热门项目")
         assertShows(list, "热门项目", "陈墨白", "苏晚晴")
