@@ -541,6 +541,12 @@ object AppDriver {
         next(order)
     }
 
+    /** Buys the VIP card from the membership gate's dialog on [screen]: its 升级 opens the membership page, where [buy] orders it. */
+    fun upgradeAtGate(screen: Activity) {
+        tap(dialog(), screen.getString(R.string.vip_upgrade))
+        buy(next(screen)!!)
+    }
+
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
