@@ -265,6 +265,10 @@ class AccountHomeSearchJobsTest {
         submit(form)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
+        // The search finds the company added.
+        AppDriver.search(search.findViewById(R.id.et_searchText), "青禾数据")
+        val results = texts(search.findViewById<View>(R.id.rv_search_list))
+        assertTrue(results.toString(), "公司" in results && "青禾数据" in results)
     }
 
     // ---------------------------------------------------------------- messages

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -164,6 +165,21 @@ object AppDriver {
 
     /** Where the view that shows [text] lies on the screen. */
     fun box(activity: Activity, text: String): Rect = box(seek(activity, text) ?: throw AssertionError("\"$text\" not found in ${texts(activity)}"))
+
+    /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
+    fun colourBehind(view: View): Int {
+        var colour = 0
+        val canvas = object : Canvas() {
+            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { colour = paint.color }
+            override fun drawRect(r: Rect, paint: Paint) { colour = paint.color }
+        }
+        var v: View? = view
+        while (v != null && colour == 0) {
+            v.background?.draw(canvas)
+            v = v.parent as? View
+        }
+        return colour
+    }
 
     /** The detail's section titled [title] (its heading and what lies under it), scrolled to as a user does. */
     fun section(activity: Activity, title: String): View {

@@ -2,14 +2,13 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.box
+import com.telvavo.app.AppDriver.colourBehind
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.section
 import com.telvavo.app.AppDriver.reveal
 import com.telvavo.app.AppDriver.tapRow
 import android.app.Activity
-import android.graphics.Canvas
 import android.graphics.Rect
-import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewRootImpl
@@ -444,21 +443,6 @@ class CompanyJobsTest {
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
         val (dark, bright) = listOf(light(a), light(b)).sorted()
         return (bright + 0.05) / (dark + 0.05)
-    }
-
-    /** The colour drawn behind [view]: what the background of the nearest view around it that paints one paints. */
-    private fun colourBehind(view: View): Int {
-        var colour = 0
-        val canvas = object : Canvas() {
-            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { colour = paint.color }
-            override fun drawRect(r: Rect, paint: Paint) { colour = paint.color }
-        }
-        var v: View? = view
-        while (v != null && colour == 0) {
-            v.background?.draw(canvas)
-            v = v.parent as? View
-        }
-        return colour
     }
 
     /** The window on top: the popup last shown. */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.AppDriver.all
@@ -31,14 +33,17 @@ import com.telvavo.app.layout.invest.InvestDetailActivity
 import com.telvavo.app.layout.kol.KolPresonInvestListActivity
 import com.telvavo.app.layout.kol.KolPresonPojectListActivity
 import com.telvavo.app.layout.main.MainActivity
+import com.telvavo.app.layout.main.MaintainActivity
 import com.telvavo.app.layout.more.CorpImgActivity
 import com.telvavo.app.layout.radar.RadarPoolActivity
+import com.telvavo.app.layout.signup.SendEmailOkActivity
 import com.telvavo.app.layout.splash.guide.OptionGuideInfoActivity
 import com.telvavo.app.layout.user.MyClaimListActivity
 import com.telvavo.app.layout.vip.EditEmailActivity
 import com.telvavo.app.layout.vip.ReceiptListActivity
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.push.MfrMessageActivity
+import com.telvavo.backend.BackendStandIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +105,9 @@ class HostStartedScreensTest {
     fun theSimilarCompaniesOpenAndTheFeedbackShows() {
         val similar = start(ComSimilarListActivity::class.java, "com_id" to 1)
         assertShows(similar, "岚桥云服务", "墨序霁云服务")
+        // The bar is light: its 反馈 reads in a colour of its own.
+        val feedback = AppDriver.find(similar.window.decorView, "反馈") as TextView
+        assertTrue(AppDriver.onScreen(feedback) && feedback.currentTextColor != AppDriver.colourBehind(feedback))
         tap(similar, "反馈")
         assertTrue(dialogWith(similar.getString(R.string.feedback_send)).isShown)
     }
@@ -158,8 +166,32 @@ class HostStartedScreensTest {
 
     @Test
     fun anInvoiceIsMailed() {
-        AppDriver.loggedInStart()
-        val mail = start(EditEmailActivity::class.java, "invoice_id" to 1)
+        // The member files an invoice for the paid order (发票 on the Me tab), then finds it in the history.
+        val main = AppDriver.memberStart()
+        AppDriver.tab(main, R.id.menu_me)
+        val receipts = AppDriver.open(main, main.getString(R.string.my_invoices))
+        tapRow(receipts, "VIP会员 年卡")
+        val form = AppDriver.open(receipts, receipts.getString(R.string.receipt_submit))
+        for ((hint, value) in listOf(R.string.receipt_title_hint to "示例科技有限公司", R.string.receipt_num_hint to "91310000MA1FL0000X",
+                R.string.receipt_email_hint to "finance@example.com", R.string.receipt_phone_hint to "13800000001"))
+            AppDriver.type(form, form.getString(hint), value)
+        tap(form, form.getString(R.string.submit))
+        tap(AppDriver.dialog(), form.getString(R.string.receipt_preview_send))
+        val history = AppDriver.open(receipts, "开票历史")
+        tapRow(history, "示例科技有限公司")
+        val invoice = next(history)!!.intent.getIntExtra("id", 0)
+        // The host mails that invoice; one the user does not hold is refused.
+        val other = start(EditEmailActivity::class.java, "invoice_id" to 1)
+        AppDriver.type(other, "请输入邮箱", "finance@example.com")
+        tap(other, "发送")
+        assertTrue(toasted("发票不存在") && !other.isFinishing)
+        val mail = start(EditEmailActivity::class.java, "invoice_id" to invoice)
+        // The field's clear mark shows once typed in, and empties it.
+        AppDriver.type(mail, "请输入邮箱", "wrong@example.com")
+        val clear = AppDriver.find(mail.window.decorView, "清空")!!
+        assertTrue(AppDriver.onScreen(clear))
+        tap(mail, "清空")
+        assertEquals("", AppDriver.field(mail, "请输入邮箱").text.toString())
         AppDriver.type(mail, "请输入邮箱", "finance@example.com")
         tap(mail, "发送")
         assertTrue(toasted("发送成功"))
@@ -178,13 +210,18 @@ class HostStartedScreensTest {
 
     @Test
     fun aPictureIsCroppedAndUploaded() {
+        // A photo's size: the crop view takes what the two controls leave.
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picture.png")
-        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        picture.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val crop = start(CorpImgActivity::class.java, keys.IntentKeys.EXTRA_DATA to picture.path)
-        assertShows(crop, "取消", "确认")
+        for (control in listOf("取消", "确认")) assertTrue(control, AppDriver.onScreen(AppDriver.find(crop.window.decorView, control)!!))
         tap(crop, "确认")
         assertTrue(crop.isFinishing)
         assertEquals(4186, shadowOf(crop).resultCode)
+        // The upload's answer is an address that serves the cropped picture as sent.
+        val sent = crop.cacheDir.listFiles()!!.single { it.name.startsWith("corp_") }.readBytes()
+        val address = (shadowOf(crop).resultIntent.getSerializableExtra(keys.IntentKeys.EXTRA_DATA) as com.telvavo.app.model.other.ImageUploadModel).file_name
+        assertTrue(sent.contentEquals(java.net.URL(address).readBytes()))
     }
 
     @Test
@@ -192,7 +229,9 @@ class HostStartedScreensTest {
         val firms = start(KolPresonInvestListActivity::class.java)
         assertShows(firms, "远帆资本", "相关投资人 (8) : 林知远,陈墨白")
         tapRow(firms, "远帆资本")
-        assertShows(next(firms)!!, "机构网络")
+        // 远帆资本's network (institution 1) opens.
+        val network = next(firms)!!
+        assertTrue(all(network.window.decorView).filterIsInstance<WebView>().any { "web/kol/network/html?item_id=1&type=instit" in shadowOf(it).lastLoadedUrl.orEmpty() })
     }
 
     @Test
@@ -223,7 +262,20 @@ class HostStartedScreensTest {
     fun theAnniversaryCampaignOpensItsPage() {
         val campaign = start(AnniversaryEventActivity::class.java)
         tap(campaign, "领取会员")
-        assertShows(next(campaign)!!, "IT桔子")
+        val page = next(campaign)!!
+        assertTrue(all(page.window.decorView).filterIsInstance<WebView>().any { shadowOf(it).lastLoadedUrl == BackendStandIn.baseUrl() + "web/activity/8" })
+    }
+
+    @Test
+    fun theMaintenanceScreenTellsWhenServiceReturns() {
+        val maintain = start(MaintainActivity::class.java, "value" to "2026-12-17 08:00")
+        assertShows(maintain, "预计恢复时间：2026-12-17 08:00")
+    }
+
+    @Test
+    fun theMailSentScreenNamesTheAddress() {
+        val sent = start(SendEmailOkActivity::class.java, "email" to "finance@example.com")
+        assertShows(sent, "finance@example.com")
     }
 
     @Test

@@ -60,6 +60,7 @@ public final class BackendStandIn {
     private static final Map<String, Map<String, Set<String>>> marks = new HashMap<>();     // user_id -> "mode kind" -> ids
     private static final Map<String, Map<String, JsonArray>> own = new HashMap<>();         // user_id -> folders, notes, orders ...
     private static final Set<String> captchas = new LinkedHashSet<>();
+    private static final Map<String, byte[]> uploads = new HashMap<>();                     // address path -> the bytes uploaded there
     private static int seq;
     private static final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
     private static final java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
@@ -115,6 +116,7 @@ public final class BackendStandIn {
         marks.clear();
         own.clear();
         captchas.clear();
+        uploads.clear();
         seq = 1000;
     }
 
@@ -210,6 +212,7 @@ public final class BackendStandIn {
             byte[] body = ex.getRequestBody().readAllBytes();
             // A file's bytes are no form (the business plan goes up as application/pdf).
             if (!type.startsWith("multipart") && !type.startsWith("application/pdf")) form(new String(body, StandardCharsets.UTF_8), p);
+            else p.put("@body", new String(body, StandardCharsets.ISO_8859_1));
             String token = first(ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("mobile_token"), p.get("mobile_token"));
             if (path.startsWith("/api_v2/") || path.startsWith("/api/v1/")) {
                 String key = path.startsWith("/api_v2/") ? path.substring(8) : path;
@@ -241,6 +244,13 @@ public final class BackendStandIn {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>stand-in</title></head>"
                         + "<body><p>Local stand-in page</p><p>" + path.replace("<", "&lt;") + "</p></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/uploads/")) { // what an upload kept, at the address it answered
+                byte[] kept;
+                synchronized (BackendStandIn.class) {
+                    kept = uploads.get(path);
+                }
+                if (kept != null) send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "image/png", kept);
+                else send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
             } else if (path.matches(".*\\.(png|jpe?g|gif|webp)$")) {
                 send(ex, 200, "image/png", PNG);
             } else {
@@ -523,6 +533,14 @@ public final class BackendStandIn {
                 }
                 return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
+            case "drop": {  // drop NAME KEYPARAM: removes the user's NAME whose KEYPARAM is the request's; refused when the user holds none
+                for (JsonElement e : own(r, a[0])) {
+                    if (!str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) continue;
+                    own(r, a[0]).remove(e);
+                    return new JsonObject();
+                }
+                throw new Fail(-1, "记录不存在");
+            }
             case "mine": {  // mine NAME [shape] [param>field] [&KIND:FIELD]: the user's NAME (those whose field is the request's param)
                 List<JsonElement> items = new ArrayList<>();
                 for (JsonElement e : own(r, a[0])) {
@@ -577,6 +595,23 @@ public final class BackendStandIn {
                     out.add(g);
                 }
                 return out;
+            }
+            case "upload": { // upload PARAM FIELD EXT: keeps what is sent (PARAM in Base64; "-": the file of a multipart body) at an address of its own, answered as {FIELD: address}, which serves it back
+                String b = r.p("@body"), end = b.startsWith("--") && b.contains("\r\n") ? "\r\n" + b.substring(0, b.indexOf("\r\n")) : null;
+                byte[] bytes = !a[0].equals("-") ? Base64.getMimeDecoder().decode(r.p(a[0]))
+                        : (end == null ? b : b.substring(b.indexOf("\r\n\r\n") + 4, b.indexOf(end, b.indexOf("\r\n\r\n")))).getBytes(StandardCharsets.ISO_8859_1);
+                String path = "/uploads/" + (++seq) + "." + a[2];
+                uploads.put(path, bytes);
+                JsonObject o = new JsonObject();
+                o.addProperty(a[1], "{base}" + path.substring(1));
+                return o;
+            }
+            case "add": { // add KIND [field=TEMPLATE...]: a new KIND record, its id the next number, with the fields the templates write from the posted params (as put's)
+                JsonObject rec = new JsonObject();
+                rec.addProperty(str(meta(a[0]), "id"), ++seq);
+                for (String s : a) if (s.indexOf('=') > 0) rec.addProperty(s.substring(0, s.indexOf('=')), fill(s.substring(s.indexOf('=') + 1), r));
+                records(a[0]).add(rec);
+                return new JsonPrimitive(true);
             }
             default:
                 return account(rt.handler, a, r);
@@ -902,16 +937,18 @@ public final class BackendStandIn {
 
     /**
      * info: the invoice form for the paid orders named by vip/new_vip/group (their sum, the details of the last request);
-     * add: stores a request for them, which leaves the orders to invoice; get: one request by invoice_id; redo: re-issues it with the posted details.
+     * add: stores a request for them, which leaves the orders to invoice; get: one request by invoice_id; redo: re-issues it with the posted details;
+     * send: mails one to the posted email. A request by invoice_id is refused unless it is the user's.
      */
     private static JsonElement invoice(String how, Req r) {
         JsonArray invoices = own(r, "invoices");
-        if (how.equals("get") || how.equals("redo")) {
+        if (how.equals("get") || how.equals("redo") || how.equals("send")) {
             JsonObject inv = null;
             for (JsonElement e : invoices) {
                 if (str(e.getAsJsonObject(), "invoice_id").equals(r.p("invoice_id"))) inv = e.getAsJsonObject();
             }
             if (inv == null) throw new Fail(-1, "发票不存在");
+            if (how.equals("send")) return JsonNull.INSTANCE;
             if (how.equals("get")) { // the detail's own codes (InvoiceDetailsActivity): 4 offers 重新开票 for a request, 5 重开 once re-issued
                 JsonObject d = inv.deepCopy();
                 d.addProperty("invoice_status", inv.get("invoice_status").getAsInt() == 0 ? 4 : 5);

@@ -22,7 +22,7 @@ class ComNewsListActivity : BaseVBActivity<ActivityContentBinding, BasePresenter
             if (bundle != null) {
                 setActionBarRightBtnEnabled(
                     "反馈",
-                    ContextCompat.getColor(this, com.telvavo.app.R.color.white)
+                    ContextCompat.getColor(this, com.telvavo.app.R.color.color_666666)
                 )
                 val fragment = ComNewsListFragment.create()
                 // The whole extras bundle is passed on, so the fragment reads "value" from it.

@@ -57,7 +57,7 @@ class ArtificialIntelligentChildActivity :
         setActionBarTitle(tag_name)
         presenter = ArtificialIntelligentPresenter(mContext, this)
         this.presenter.getDataInfo(tag_id, tag_name)
-        setActionBarRightBtnEnabled("导出数据", ContextCompat.getColor(mContext, R.color.white))
+        setActionBarRightBtnEnabled("导出数据", ContextCompat.getColor(mContext, R.color.main_red))
     }
 
     override fun onRightBtnClick() {
