@@ -188,7 +188,7 @@ class HostStartedScreensTest {
         val mail = start(EditEmailActivity::class.java, "invoice_id" to invoice)
         // The field's clear mark shows once typed in, and empties it.
         AppDriver.type(mail, "请输入邮箱", "wrong@example.com")
-        val clear = AppDriver.find(mail.window.decorView, "清空")!!
+        val clear = AppDriver.seek(mail, "清空")!!
         assertTrue(AppDriver.onScreen(clear))
         tap(mail, "清空")
         assertEquals("", AppDriver.field(mail, "请输入邮箱").text.toString())

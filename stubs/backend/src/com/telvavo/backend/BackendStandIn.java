@@ -597,9 +597,10 @@ public final class BackendStandIn {
                 return out;
             }
             case "upload": { // upload PARAM FIELD EXT: keeps what is sent (PARAM in Base64; "-": the file of a multipart body) at an address of its own, answered as {FIELD: address}, which serves it back
-                String b = r.p("@body"), end = b.startsWith("--") && b.contains("\r\n") ? "\r\n" + b.substring(0, b.indexOf("\r\n")) : null;
+                String b = r.p("@body");
+                int at = b.indexOf("\r\n\r\n") + 4; // the body's one part: after its headers, up to the boundary its first line names
                 byte[] bytes = !a[0].equals("-") ? Base64.getMimeDecoder().decode(r.p(a[0]))
-                        : (end == null ? b : b.substring(b.indexOf("\r\n\r\n") + 4, b.indexOf(end, b.indexOf("\r\n\r\n")))).getBytes(StandardCharsets.ISO_8859_1);
+                        : b.substring(at, b.indexOf("\r\n" + b.substring(0, b.indexOf("\r\n")), at)).getBytes(StandardCharsets.ISO_8859_1);
                 String path = "/uploads/" + (++seq) + "." + a[2];
                 uploads.put(path, bytes);
                 JsonObject o = new JsonObject();
