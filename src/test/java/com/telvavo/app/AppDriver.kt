@@ -298,6 +298,9 @@ object AppDriver {
             list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
         }
 
+    /** How many rows of [list] show something on the screen, scrolling it through them. */
+    fun shownRows(list: RecyclerView): Int = rows(list).count { it.isNotEmpty() }
+
     /** Types [text] into the field that shows the hint [hint] on screen. */
     fun type(activity: Activity, hint: String, text: String) = type(field(activity, hint), text)
 
@@ -509,11 +512,11 @@ object AppDriver {
 
     /** The user logged in on [main], refused as a non-member so far, becomes a member of [product]'s kind as in [memberStart]. */
     fun becomeMember(main: MainActivity, product: String = "VIP会员 年卡"): MainActivity {
-        tab(main, R.id.menu_me)
         if (product.startsWith("SVIP")) {
+            tab(main, R.id.menu_me)
             applySvip()
         } else {
-            buy(open(main, "了解详情"), product)
+            buy(vipPage(main), product)
         }
         // Back on the Me tab, which reads the user's membership again.
         tab(main, R.id.menu_main)
@@ -527,24 +530,43 @@ object AppDriver {
         BackendStandIn.markPaid(postAsUser("pay/wechat/pre", "pro_id" to "3").substringAfter("\"order_id\":\"").substringBefore("\""))
     }
 
-    /** Orders [product] on the membership page [vip] (去下单, the card, 立即支付, 微信支付); the test's own markPaid pays it, and the result page opens. */
-    fun buy(vip: Activity, product: String = "VIP会员 年卡") {
-        val order = open(vip, vip.getString(R.string.vip_content_click_pay))
-        tap(order, product)
-        tick(order, order.getString(R.string.order_confirmation_agree))
-        tap(order, order.getString(R.string.order_confirmation_pay))
-        tap(popup(), order.getString(R.string.pay_wechat))
-        val wechat = shadowOf(order).nextStartedActivityForResult
-        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
-        shadowOf(order).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
-        settle()
-        next(order)
+    /** The membership page, opened from the Me tab's membership row (its 了解详情). */
+    fun vipPage(main: MainActivity): Activity {
+        tab(main, R.id.menu_me)
+        return open(main, "了解详情")
     }
 
-    /** Buys the VIP card from the membership gate's dialog on [screen]: its 升级 opens the membership page, where [buy] orders it. */
-    fun upgradeAtGate(screen: Activity) {
+    /** The order page, opened from the membership page [vip]'s 去下单. */
+    fun orderPage(vip: Activity): Activity = open(vip, vip.getString(R.string.vip_content_click_pay))
+
+    /** Orders [product] on the membership page [vip] (去下单, the card, 立即支付, 微信支付); the test's own markPaid pays it, and the result page opens. */
+    fun buy(vip: Activity, product: String = "VIP会员 年卡") {
+        val order = orderPage(vip)
+        tap(order, product)
+        checkout(order)
+        payByWechat(order)
+    }
+
+    /** On the order page [order], the agreement ticked and 立即支付 tapped: the pay popup opens. */
+    fun checkout(order: Activity) {
+        tick(order, order.getString(R.string.order_confirmation_agree))
+        tap(order, order.getString(R.string.order_confirmation_pay))
+    }
+
+    /** The pay popup's 微信支付 on [screen]: the test's own markPaid pays the order, and the WeChat page's return opens the result page, returned. */
+    fun payByWechat(screen: Activity): Activity? {
+        tap(popup(), screen.getString(R.string.pay_wechat))
+        val wechat = shadowOf(screen).nextStartedActivityForResult
+        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
+        shadowOf(screen).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
+        settle()
+        return next(screen)
+    }
+
+    /** Buys the VIP card (or what [purchase] orders) from the membership gate's dialog on [screen]: its 升级 opens the membership page, where [purchase] orders it. */
+    fun upgradeAtGate(screen: Activity, purchase: (Activity) -> Unit = { buy(it) }) {
         tap(dialog(), screen.getString(R.string.vip_upgrade))
-        buy(next(screen)!!)
+        purchase(next(screen)!!)
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -71,12 +71,12 @@ class InvestPersonEventJobsTest {
         assertTrue("$tip over $label", tip.top >= label.bottom)
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
-        assertEquals(15, list.adapter!!.itemCount)
+        assertEquals(15, AppDriver.shownRows(list))
 
         AppDriver.tap(library, "关注领域")
         AppDriver.tap(popup(), "医疗健康")
         AppDriver.tap(popup(), "确定")
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(4, AppDriver.shownRows(list))
         assertShows(list, "青麓创投", "昭远资本", "汐月资本", "长汀资本")
         assertNull(AppDriver.seek(list, "远帆资本"))
         // 金融 is for members: the upgrade dialog, whose 升级 sells the membership; then 金融 adds its own two, 星桥创投 and 砚池资本.
@@ -87,7 +87,7 @@ class InvestPersonEventJobsTest {
         AppDriver.upgradeAtGate(library)
         AppDriver.tap(focus, "金融")
         AppDriver.tap(focus, "确定")
-        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(6, AppDriver.shownRows(list))
         assertShows(list, "星桥创投", "砚池资本")
     }
 
@@ -113,7 +113,7 @@ class InvestPersonEventJobsTest {
         tap(library, "头部机构")
         tap(popup(), "所有机构")
         assertShows(library, "小橙优选")
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(3, AppDriver.shownRows(list))
         assertShows(list, "澜石投资", "昭远资本")
     }
 
@@ -349,7 +349,7 @@ class InvestPersonEventJobsTest {
         // 桔子优选's 新成立基金: the two funds founded last, in 2021 and 2022.
         tap(library, "桔子优选")
         tap(popup(), "新成立基金")
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, AppDriver.shownRows(list))
         assertShows(list, "云岫成长三期母基金", "昭远成长一期股权投资基金")
         // 所有基金 lifts it: the label reads 桔子优选 again, over a fund the pick had left out.
         tap(library, "新成立基金")
@@ -357,17 +357,17 @@ class InvestPersonEventJobsTest {
         assertShows(library, "桔子优选", "远帆成长一期股权投资基金")
         tap(library, "基金类型")
         tap(popup(), "股权基金")
-        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(6, AppDriver.shownRows(list))
         assertNull(AppDriver.seek(list, "北辰成长一期创业投资基金"))
         tap(library, "币种")
         tap(popup(), "人民币")
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(4, AppDriver.shownRows(list))
         assertShows(list, "远帆成长一期股权投资基金")
         assertNull(AppDriver.seek(list, "青麓成长二期股权投资基金"))
         tap(library, "更多筛选")
         tap(popup(), "正在运作")
         tap(popup(), "确定")
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(3, AppDriver.shownRows(list))
         assertFalse("澜石成长三期股权投资基金" in AppDriver.rowTexts(list))
         // 所有类型 and 所有币种 lift those two picks: their labels again, over all nine running funds.
         val bar = library.findViewById<View>(R.id.data_filter_layout)
@@ -376,7 +376,7 @@ class InvestPersonEventJobsTest {
         tap(bar, "人民币")
         tap(popup(), "所有币种")
         assertShows(bar, "基金类型", "币种")
-        assertEquals(9, list.adapter!!.itemCount)
+        assertEquals(9, AppDriver.shownRows(list))
         tapRow(library, "远帆成长一期股权投资基金")
         val fund = AppDriver.next(library)!!
         assertShows(fund, "基金详情", "远帆成长一期股权投资基金", "远帆资本", "3", "投资事件（3）", "澄川云服务", "基金管理人", "远帆投资管理有限公司")
@@ -400,7 +400,7 @@ class InvestPersonEventJobsTest {
         assertShows(library, "远帆投资管理有限公司", "成立时间：2011-03-01 | 管理基金：2")
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         pullUp(library, list)
-        assertEquals(12, list.adapter!!.itemCount)
+        assertEquals(12, AppDriver.shownRows(list))
         assertShows(list, "启泓投资管理有限公司")
         // 所有类型 and 所有GP lift a pick: the labels read 机构类型 and 桔子优选 again, over the GP the pick had left out.
         AppDriver.pickAndLift(library, "机构类型", "人民币GP", "所有类型", "北辰投资管理有限公司")
@@ -408,11 +408,11 @@ class InvestPersonEventJobsTest {
         // 桔子优选's 活跃GP keeps the five GPs of active institutions, 更多筛选's 地区 北京 the two of them there.
         tap(library, "桔子优选")
         tap(popup(), "活跃GP")
-        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals(5, AppDriver.shownRows(list))
         tap(library, "更多筛选")
         tap(popup(), "北京")
         tap(popup(), "确定")
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, AppDriver.shownRows(list))
         assertShows(list, "远帆投资管理有限公司", "松岩投资管理有限公司")
         tapRow(library, "远帆投资管理有限公司")
         val gp = AppDriver.next(library)!!
@@ -547,7 +547,7 @@ class InvestPersonEventJobsTest {
         val list = library.findViewById<RecyclerView>(R.id.m_default_recycler_view)
         val pages = list.adapter!!.itemCount
         pullUp(library, list)
-        assertEquals(20, list.adapter!!.itemCount)
+        assertEquals(20, AppDriver.shownRows(list))
         // A pull down at the top refreshes: the list starts again from page 1.
         list.scrollToPosition(0)
         AppDriver.settle(300)

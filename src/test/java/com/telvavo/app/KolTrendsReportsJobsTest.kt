@@ -88,7 +88,7 @@ class KolTrendsReportsJobsTest {
         assertShows(list, "林知远")
         reveal(list, "周若溪")
         // The list holds the seed's eight investors and none of its founders.
-        assertEquals(8, list.findViewById<RecyclerView>(R.id.m_default_recycler_view).adapter!!.itemCount)
+        assertEquals(8, AppDriver.shownRows(list.findViewById(R.id.m_default_recycler_view)))
         // 精选投资人 精选项目: the seed's four investors so picked, not 陈墨白.
         tap(list, "精选投资人")
         tap(popup(), "精选项目")
@@ -104,8 +104,7 @@ class KolTrendsReportsJobsTest {
         val featured = popup()
         tap(featured, "热门项目")
         AppDriver.assertVipGate()
-        tap(AppDriver.dialog(), list.getString(R.string.vip_upgrade))
-        buyKolMembership(AppDriver.next(list)!!)
+        AppDriver.upgradeAtGate(list, this::buyKolMembership)
         AppDriver.tab(main, R.id.menu_me)
         tap(featured, "热门项目")
         assertShows(list, "热门项目", "陈墨白", "苏晚晴")
@@ -216,8 +215,7 @@ class KolTrendsReportsJobsTest {
         AppDriver.tap(kol, "更多学校")
         AppDriver.assertVipGate()
         assertNull(shadowOf(kol).nextStartedActivity)
-        tap(AppDriver.dialog(), kol.getString(R.string.vip_upgrade))
-        buyKolMembership(AppDriver.next(kol)!!)
+        AppDriver.upgradeAtGate(kol, this::buyKolMembership)
         AppDriver.tab(main, R.id.menu_me)
         AppDriver.tab(main, R.id.menu_main)
         AppDriver.tap(kol, "更多学校")
@@ -748,12 +746,7 @@ class KolTrendsReportsJobsTest {
     /** On the KOL membership page [vip] (vip_type 4), orders the membership (去下单, 微信支付), which the test's own markPaid pays: the result page names it. */
     private fun buyKolMembership(vip: android.app.Activity) {
         tap(vip, vip.getString(R.string.vip_content_click_pay))
-        tap(popup(), vip.getString(R.string.pay_wechat))
-        val wechat = shadowOf(vip).nextStartedActivityForResult
-        BackendStandIn.markPaid(wechat.intent.getStringExtra("order_id")!!)
-        shadowOf(vip).receiveResult(wechat.intent, android.app.Activity.RESULT_FIRST_USER, null)
-        AppDriver.settle()
-        assertShows(AppDriver.next(vip)!!, "KOL会员 年卡", "￥998.0")
+        assertShows(AppDriver.payByWechat(vip)!!, "KOL会员 年卡", "￥998.0")
     }
 
     /** The page of [web] finished loading, as the device's WebView tells its client. */

@@ -203,8 +203,7 @@ class RadarDiscoverMyJobsTest {
         val toggle = settings.findViewById<android.widget.ToggleButton>(R.id.followCompanyPropelBtn)
         assertFalse(toggle.isChecked) // app_push_status 1 sets only the daily events
         assertTrue(settings.findViewById<android.widget.ToggleButton>(R.id.dailyInvestmentPropelBtn).isChecked)
-        toggle.performClick()
-        AppDriver.settle()
+        tapInRow(settings, settings.getString(R.string.settings_follow_company_push), "关")
         assertEquals("关注的公司事件推送已开启", ShadowToast.getTextOfLatestToast())
         // Settings opened again read the stored status: daily events and followed companies (binary 011).
         tab(main, R.id.menu_main)
@@ -586,10 +585,19 @@ class RadarDiscoverMyJobsTest {
     fun pastTheFreeTracksTheRadarTracksForItsCoinPrice() {
         BackendStandIn.giveCoins("13800000001", 10)
         val main = AppDriver.loggedInStart()
-        // The five free tracks were spent in earlier sessions (spending them is walked in VipNewsAlbumAtlasJobsTest).
-        for (id in 2..6) AppDriver.postAsUser("radar/track/company", "com_id" to "$id")
         tab(main, R.id.menu_subscribe)
         val list = open(main, main.getString(R.string.radar_track_more))
+        // The five free tracks spent first, on the five companies after it, each row scrolled to.
+        val rows = AppDriver.all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }
+        for ((at, name) in listOf("穹木医疗", "砺行智能", "翎岳教育", "霁风金服", "朔光优选").withIndex()) {
+            rows.setSelection(at + 1)
+            AppDriver.settle(300)
+            tapInRow(list, name, "+ 追踪")
+            AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))
+        }
+        assertShows(list, "已追踪5")
+        rows.setSelection(0)
+        AppDriver.settle(300)
         tapInRow(list, "澄川云服务", "+ 追踪")
         assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币10个" in it && "消耗10个桔子币" in it })
         AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))

@@ -52,7 +52,7 @@ class VipNewsAlbumAtlasJobsTest {
     fun theVipPageShowsThePackageOfEachType() {
         // The Me tab's membership row opens the membership page, its coin row the coin page.
         val main = AppDriver.laterStart()
-        val vip = vipPage(main)
+        val vip = AppDriver.vipPage(main)
         assertTrue(texts(vip).toString(), "¥598/年" in texts(vip))
         assertTrue("全量数据" in texts(vip))
         AppDriver.tap(main, main.getString(R.string.my_group_vip))
@@ -64,7 +64,7 @@ class VipNewsAlbumAtlasJobsTest {
     @Test
     fun aVipOrderUnpaidIsRefusedAndPaidMakesAMemberAndCoinsAreBought() {
         val main = AppDriver.loggedInStart()
-        val order = orderPage(main)
+        val order = AppDriver.orderPage(AppDriver.vipPage(main))
         // The dearest membership is chosen first; a row chooses another.
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
         AppDriver.tap(order, "VIP会员 月卡")
@@ -109,10 +109,8 @@ class VipNewsAlbumAtlasJobsTest {
         val coinOrder = AppDriver.next(coins) as OrderConfirmationActivity
         assertTrue(texts(coinOrder).toString(), texts(coinOrder).containsAll(listOf("桔子币 100个", "￥30.0")))
         assertFalse("VIP会员 月卡" in texts(coinOrder))
-        AppDriver.tick(coinOrder, coinOrder.getString(R.string.order_confirmation_agree))
-        AppDriver.tap(coinOrder, coinOrder.getString(R.string.order_confirmation_pay))
-        AppDriver.tap(popup(), coinOrder.getString(R.string.pay_wechat))
-        BackendStandIn.markPaid(shadowOf(coinOrder).nextStartedActivityForResult.intent.getStringExtra("order_id")!!)
+        AppDriver.checkout(coinOrder)
+        AppDriver.payByWechat(coinOrder)
         AppDriver.tab(main, R.id.menu_main)
         AppDriver.tab(main, R.id.menu_me)
         assertShows(main, "剩余 100")
@@ -121,14 +119,14 @@ class VipNewsAlbumAtlasJobsTest {
     @Test
     fun payingNeedsALogin() {
         // Logged out, the VIP page's pay button asks for a login.
-        val vip = vipPage(AppDriver.laterStart())
+        val vip = AppDriver.vipPage(AppDriver.laterStart())
         AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
         assertTrue(AppDriver.next(vip) is LoginActivity)
     }
 
     @Test
     fun aCouponLowersTheTotal() {
-        val order = orderPage(AppDriver.loggedInStart())
+        val order = AppDriver.orderPage(AppDriver.vipPage(AppDriver.loggedInStart()))
         assertTrue(texts(order).toString(), "￥598.0" in texts(order))
         val coupon = couponPage(order)
         AppDriver.type(field(coupon, "请输入优惠码/兑换码"), "WELCOME50")
@@ -144,7 +142,7 @@ class VipNewsAlbumAtlasJobsTest {
 
     @Test
     fun aCouponCodeIsCheckedBeforeItCounts() {
-        val coupon = couponPage(orderPage(AppDriver.loggedInStart()))
+        val coupon = couponPage(AppDriver.orderPage(AppDriver.vipPage(AppDriver.loggedInStart())))
         // Nothing typed: the confirm button takes no tap.
         val confirm = AppDriver.find(coupon.window.decorView, coupon.getString(R.string.coupon_confirm))!!
         assertTrue(confirm.isShown)
@@ -457,20 +455,6 @@ class VipNewsAlbumAtlasJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The membership page, opened from the Me tab's membership row (its 了解详情). */
-    private fun vipPage(main: MainActivity): Activity {
-        AppDriver.tab(main, R.id.menu_me)
-        AppDriver.tap(main, "了解详情")
-        return AppDriver.next(main)!!
-    }
-
-    /** The order page, opened from the membership page's pay button. */
-    private fun orderPage(main: MainActivity): OrderConfirmationActivity {
-        val vip = vipPage(main)
-        AppDriver.tap(vip, vip.getString(R.string.vip_content_click_pay))
-        return AppDriver.next(vip) as OrderConfirmationActivity
-    }
-
     /** The coupon page, opened from the order page's coupon row. */
     private fun couponPage(order: Activity): Activity {
         AppDriver.tap(order, order.getString(R.string.order_confirmation_coupon))
@@ -479,9 +463,8 @@ class VipNewsAlbumAtlasJobsTest {
 
     /** An unpaid annual membership order, placed from the membership page; its id. */
     private fun placeOrder(main: MainActivity): String {
-        val order = orderPage(main)
-        AppDriver.tick(order, order.getString(R.string.order_confirmation_agree))
-        AppDriver.tap(order, order.getString(R.string.order_confirmation_pay))
+        val order = AppDriver.orderPage(AppDriver.vipPage(main))
+        AppDriver.checkout(order)
         AppDriver.tap(popup(), order.getString(R.string.pay_wechat))
         return shadowOf(order).nextStartedActivity.getStringExtra("order_id")!!
     }
