@@ -119,6 +119,7 @@ class CompanyJobsTest {
         assertEquals(listOf("翎岳教育", "澄川潮教育"), AppDriver.rows(projects.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "四川")
+        AppDriver.tap(popup(), "不限")
         assertShows(projects, "澄川潮教育")
         assertEquals(listOf("澄川潮教育"), AppDriver.rows(projects.findViewById(R.id.m_default_recycler_view)).map { it.first() })
         // 所有行业 clears the industry: the region's companies of every industry.
@@ -132,6 +133,11 @@ class CompanyJobsTest {
         AppDriver.tap(popup(), "深圳")
         assertShows(projects, "砺行智能")
         assertNull(AppDriver.seek(projects, "栖梧出行"))
+        // 四川 alone after 深圳 (its 不限): 四川's rows, not 深圳 kept under 四川.
+        AppDriver.tap(projects, "地区")
+        AppDriver.tap(popup(), "四川")
+        AppDriver.tap(popup(), "不限")
+        assertShows(projects, "朔光优选", "澄川潮教育")
         AppDriver.tap(projects, "地区")
         AppDriver.tap(popup(), "所有地区")
         assertEquals(projects.getColor(R.color.text_color_66), (AppDriver.seek(projects, "地区") as TextView).currentTextColor)

@@ -207,7 +207,18 @@ class HostStartedScreensTest {
         assertTrue(texts(row).toString(), findAll(row, "人工智能").size == 1 && findAll(row, "企业服务").isEmpty())
         tap(projects, "区域")
         tapRow(popup(), "北京")
+        tapRow(popup(), "不限")
         assertShows(projects, "暂无数据")
+        // 上海 alone after 广东 深圳 (its 不限), of all industries: 上海's row, not 深圳 kept under 上海.
+        tap(projects, "区域")
+        tapRow(popup(), "广东")
+        tapRow(popup(), "深圳")
+        tap(projects.findViewById<View>(R.id.data_filter_layout), "人工智能")
+        tapRow(popup(), "所有行业")
+        tap(projects, "区域")
+        tapRow(popup(), "上海")
+        tapRow(popup(), "不限")
+        assertShows(projects, "穹木医疗")
     }
 
     @Test

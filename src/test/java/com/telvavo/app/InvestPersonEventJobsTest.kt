@@ -464,6 +464,17 @@ class InvestPersonEventJobsTest {
         assertShows(lp, "上海产业母基金", "2亿人民币", "青麓创投", "澜石成长三期股权投资基金")
         tapMore(lp, "投资基金")
         assertShows(AppDriver.next(lp)!!, "澜石成长三期股权投资基金", "昭远成长一期股权投资基金")
+        // 更多筛选's 广东 opens its 下一级选项: 深圳 is locked to a non-member; 广州 keeps 广州's LPs, not 深圳's.
+        tap(library, "更多筛选")
+        val panel = popup()
+        tap(panel, "广东")
+        tap(panel, "下一级选项")
+        tap(popup(), "深圳")
+        assertVipDialog()
+        tap(popup(), "广州")
+        tap(panel, "确定")
+        assertShows(library, "广东科技实业有限公司", "广东科技母基金10")
+        assertNull(AppDriver.seek(library, "广东科技引导基金6"))
     }
 
     // ---------------------------------------------------------------- persons

@@ -115,6 +115,7 @@ class KolTrendsReportsJobsTest {
         // 区域 上海: the seed's one investor there.
         tap(list, "区域")
         tap(popup(), "上海")
+        tap(popup(), "不限")
         assertShows(list, "周若溪", "上海-上海")
         assertNull(AppDriver.seek(list, "林知远"))
         // 区域 广东 深圳: 深圳's 陈墨白, not 广州's 顾南星.
@@ -123,6 +124,11 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "深圳")
         assertShows(list, "陈墨白", "广东-深圳")
         assertNull(AppDriver.seek(list, "顾南星"))
+        // 北京 alone after 深圳 (its 不限): 北京's investors, not 深圳 kept under 北京.
+        tap(list, "区域")
+        tap(popup(), "北京")
+        tap(popup(), "不限")
+        assertShows(list, "林知远", "北京-北京")
 
         AppDriver.tap(kol, kol.getString(R.string.action_bar_search))
         val search = AppDriver.next(kol) as KolSearchActivity
@@ -168,6 +174,14 @@ class KolTrendsReportsJobsTest {
         assertEquals(listOf("退出案例", "穹木医疗", "未透露", "医疗健康"), texts(exits))
         tap(invested, "查看更多")
         assertShows(AppDriver.next(member)!!, "林知远的投资案例", "翎岳溪出行")
+        // 周若溪's six exits: the first five on her detail, all six under their 查看更多.
+        AppDriver.tap(kol, "周若溪")
+        val six = AppDriver.next(kol) as KolPersonDetailActivity
+        val sixExits = reveal(six, "退出案例").parent as View
+        reveal(sixExits)
+        assertNull(AppDriver.seek(sixExits, "潮汐砺出行"))
+        tap(sixExits, "查看更多")
+        assertShows(AppDriver.next(six)!!, "周若溪的退出案例", "栖梧出行", "朔光澄金服", "岚桥翎微电子", "岚桥云服务", "霁风金服", "潮汐砺出行")
     }
 
     @Test
