@@ -64,6 +64,19 @@ class AccountHomeSearchJobsTest {
     @Test
     fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
         val main = loggedInLaterStart()
+        // The 快讯 card: the newest day's telegraphs, the later first. Each tap opens 创投电报 on that day (MainActivity is
+        // singleTask: the running one is paused, handed the intent and resumed).
+        assertEquals(listOf("快讯", "曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), texts(main.findViewById<View>(R.id.tvIndexNewsIcon).parent as View))
+        repeat(2) {
+            tap(main, main.getString(R.string.index_news_open))
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, intent.component!!.className)
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnNewIntent(main, intent); callActivityOnResume(main) }
+            AppDriver.settle()
+            val list = AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.m_default_recycler_view && AppDriver.onScreen(it) }
+            assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
+            AppDriver.tab(main, R.id.menu_main)
+        }
         // The sector trend from home/scope/dynamic: 人工智能's financing events of the month (December's, none) against
         // November's (one); its 趋势详情 opens the trends, where the sector reads the same change.
         reveal(main, "环比上月")

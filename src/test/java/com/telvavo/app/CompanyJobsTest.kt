@@ -150,6 +150,8 @@ class CompanyJobsTest {
         assertShows(detail, "相关竞品", "SaaS", "企业服务", "墨序霁云服务")
         assertShows(detail, "新闻动态", "远帆资本发布企业服务行业观察。", "来自创投日报")
         assertShows(detail, "投资机构排行榜", "远帆资本")
+        // Its related organisations: the institution the seed relates it to.
+        assertShows(detail.findViewById<View>(R.id.mRvRelatedList), "云岫基金", "相关机构")
     }
 
     @Test

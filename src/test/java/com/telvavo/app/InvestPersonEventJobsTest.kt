@@ -122,6 +122,8 @@ class InvestPersonEventJobsTest {
     fun anInstitutionShowsItsNumbersAndItsRecordByTag() {
         val detail = institution("远帆资本")
         val shown = texts(detail)
+        // Its related organisations: the company the seed relates it to.
+        assertShows(detail.findViewById<View>(R.id.mRv_tissue_info), "澄川云服务", "相关公司")
         assertTrue(shown.toString(), listOf("远帆资本", "投资案例", "6", "管理基金", "1").all { it in shown })
 
         // The investment chart's legend counts the six events by sector; its round tab counts them by round.
@@ -642,6 +644,11 @@ class InvestPersonEventJobsTest {
         tapRow(library, "穹木医疗")
         val exit = AppDriver.next(library) as EventQuitActivity
         assertShows(exit, "穹木医疗的退出事件", "退出方", "远帆资本")
+        // 退出方 is this exit's party; 退出历史 the company's exits, the newest first: 云岫基金's, later (a non-member sees one row).
+        for ((title, party, other) in listOf(Triple("退出方", "远帆资本", "云岫基金"), Triple("退出历史", "云岫基金", "远帆资本"))) {
+            val section = AppDriver.section(exit, title)
+            assertTrue("$title: ${texts(section)}", AppDriver.shows(section, party) && !AppDriver.shows(section, other))
+        }
         // 桔子优选's 独角兽: the unicorn's exit only.
         tap(library, "桔子优选")
         tap(popup(), "独角兽")

@@ -256,6 +256,10 @@ class RadarDiscoverMyJobsTest {
         assertShows(main, "砺行智能完成A轮融资")
         AppDriver.drag(list.parent as View, -1)
         assertEquals(listOf("砺行智能完成A轮融资", "霁风金服完成C轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
+        // Each later pull-up, at the list's end, adds the day before's, on past the third.
+        repeat(3) { AppDriver.drag(list.parent as View, -1); AppDriver.rowTexts(list) }
+        assertEquals(listOf("砺行智能完成A轮融资", "霁风金服完成C轮融资", "栖梧出行完成天使轮融资", "墨序医疗完成B轮融资", "栖梧穹优选完成Pre-A轮融资"),
+            AppDriver.rowTexts(list).filter { it.endsWith("融资") })
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
         // Only the telegraph of the enterprise-services company stays.

@@ -425,6 +425,12 @@ public final class BackendStandIn {
                         items.sort(java.util.Comparator.comparing((JsonElement x) -> key.get(x), BackendStandIn::byValue).reversed());
                     }
                     if (s.startsWith("%")) items.forEach(x -> count(x.getAsJsonObject(), s.substring(1), r));
+                    if (s.startsWith("*")) { // "*FIELD": each record's FIELD list in its place, one row per item
+                        List<JsonElement> rows = new ArrayList<>();
+                        for (JsonElement x : items) if (x.getAsJsonObject().has(s.substring(1))) x.getAsJsonObject().getAsJsonArray(s.substring(1)).forEach(rows::add);
+                        items.clear();
+                        items.addAll(rows);
+                    }
                 }
                 JsonElement e = page(items, r, shape(a, 1));
                 // A day's list (asked with time) names the day of the newest row it gives (the date its time filter reads), else the asked day, else today.
@@ -1500,7 +1506,7 @@ public final class BackendStandIn {
 
     /**
      * Resolves the directives in a template or record: "@icons" (the user's home grid), "@all KIND [n] [FIELD] [field=value...]", "@page KIND [n] [FIELD] [field=value...]" (a paged
-     * container; with FIELD, of the records whose date FIELD falls on the request's date), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
+     * container; with FIELD, of the records whose date FIELD falls on the request's date; field=@marks:MODE:KIND, the user's marked ones), "@ids KIND id...", "@user FIELD", "@count MODE KIND" (the user's marks), "@param NAME",
      * "@rec KIND PARAM FIELD", "@years KIND FIELD", "@total KIND [field=value...]" (how many records of KIND pass the
      * request's filters), and "@amount KIND FIELD [field=value...]" (the sum of their FIELD amounts with its unit, in 万:
      * "1000万人民币" and "1亿" make "11000万"; with 亿 after FIELD, the number of 亿), "@latest KIND FIELD DATE [field=value...]", and
@@ -1523,6 +1529,8 @@ public final class BackendStandIn {
             case "page":
             case "ids": {
                 JsonArray out = new JsonArray(), src = new JsonArray();
+                for (int i = 2; i < t.length; i++) // "field=@marks:MODE:KIND": one of the user's marked records
+                    if (t[i].contains("=@marks:")) t[i] = t[i].substring(0, t[i].indexOf('=') + 1) + String.join(",", marks(r, t[i].substring(t[i].indexOf("@marks:") + 7).replace(':', ' ')));
                 next:
                 for (JsonElement x : records(t[1])) { // "field=value" args keep the records that have it
                     for (String s : t) if (s.indexOf('=') > 0 && !matches(x.getAsJsonObject().get(s.substring(0, s.indexOf('='))), s.substring(s.indexOf('=') + 1))) continue next;
