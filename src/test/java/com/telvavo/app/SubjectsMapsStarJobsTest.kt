@@ -652,6 +652,7 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the menus' items and the board's rows below its header are on screen
     fun aMapBoardsFiltersAreForMembers() {
         // A non-member's 地区 gets the upgrade prompt; a member's 地区 广东 keeps that region's companies, and 所有
         // lifts it: the label 地区 again, over the others.
@@ -661,12 +662,33 @@ class SubjectsMapsStarJobsTest {
         assertVipGate()
         AppDriver.becomeMember(main)
         AppDriver.pickAndLift(map, "地区", "广东", "所有", "溪石智能")
+        // 排队阶段 offers the review steps: 已问询 keeps the companies asked, and 所有 lifts it.
+        tap(map, "排队阶段")
+        AppDriver.tapRow(popup(), "已问询")
+        assertShows(map, "排队企业 2 家", "曜辰栖智能")
+        assertTrue(texts(map).toString(), "溪石智能" !in texts(map))
+        tap(map, "已问询")
+        AppDriver.tapRow(popup(), "所有")
+        assertShows(map, "排队阶段", "溪石智能")
+        // 交易所 offers the exchanges: no seed company queues on 创业板.
+        AppDriver.pickAndLift(map, "交易所", "创业板", "所有", "溪石智能")
+        // Each big company's map lists the companies it invested in, the last first; 全部时间's 2023年 keeps that year's.
+        val big = openTile(main, "大公司版图")
+        assertEquals("砺行智能", texts(big).let { it[it.indexOf("01") + 1] })
+        assertShows(big, "百度投资版图", "广东 | 人工智能")
+        tap(big, "腾讯投资版图")
+        assertEquals("岚桥云服务", texts(big).let { it[it.indexOf("01") + 1] })
+        tap(big, "全部时间")
+        AppDriver.tapRow(popup(), "2023年")
+        assertEquals("墨序医疗", texts(big).let { it[it.indexOf("01") + 1] })
+        assertTrue(texts(big).toString(), "岚桥云服务" !in texts(big))
     }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the board's rows get their room below its header
     fun theUnicornAndMaximaBoardsRankTheirOwnCompanies() {
-        val map = openTile(loggedInStart(), "独角兽")
+        val main = loggedInStart()
+        val map = openTile(main, "独角兽")
         // The unicorns, the most valued first (01), each with its latest round, its money and day.
         assertEquals("朔光优选", texts(map).let { it[it.indexOf("01") + 1] })
         assertShows(map, "独角兽榜单", "120亿人民币\n最新估值", "D轮\n轮次", "6000万人民币\n融资额", "2024.06.06\n时间")
@@ -675,10 +697,13 @@ class SubjectsMapsStarJobsTest {
         assertEquals("穹木岚金服", texts(map).let { it[it.indexOf("01") + 1] })
         assertShows(map, "岚桥翎微电子", "50亿人民币\n最新估值")
         assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
+        // An SVIP who holds no VIP card opens the menus: 行业 金融 keeps that industry's companies, and 所有 lifts it.
+        AppDriver.becomeMember(main, "SVIP会员 年卡")
+        AppDriver.pickAndLift(map, "行业", "金融", "所有", "岚桥翎微电子")
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp") // a phone of today's size: the 市场 menu's 国外上榜 is on screen
     fun theUnicornDropOutsAreForEnterpriseMembers() {
         // A VIP who is no SVIP gets the upgrade prompt at 已退榜. One who is an SVIP as well (the Me tab reads it):
         // the board's 市场 menu gives an SVIP 国外上榜.
@@ -689,13 +714,19 @@ class SubjectsMapsStarJobsTest {
         AppDriver.becomeMember(main, "SVIP会员 年卡")
         tap(map, "市场")
         AppDriver.tapRow(popup(), "国外上榜")
-        assertShows(map, "国外上榜")
+        assertEquals("鸥渡出行", texts(map).let { it[it.indexOf("01") + 1] })
+        assertShows(map, "国外上榜", "美国 | 汽车交通", "140亿人民币\n最新估值")
+        assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
         // 已退榜 lists the companies that left the board, each with its time on it, why it left and its value, the most valued first.
         tap(map, "已退榜")
         val out = AppDriver.next(map)!!
         val names = listOf("砺行智能", "霁风金服", "朔光优选")
         assertShows(out, "退榜企业 2 家", "2022-01\n至2024-09", "已上市", "45亿人民币")
         assertEquals("砺行智能", texts(out).first { it in names })
+        // A search keeps the companies it names; an empty one brings back the others.
+        AppDriver.search(out.findViewById(R.id.et_investment_map_top_search), "霁风")
+        assertShows(out, "退榜企业 1 家", "霁风金服")
+        AppDriver.search(out.findViewById(R.id.et_investment_map_top_search), "")
         // 估值's 按融资时间排序 puts the last financed first; 退榜原因's 已上市 keeps those that left on listing.
         tap(out, "估值")
         AppDriver.tapRow(popup(), "按融资时间排序")

@@ -331,7 +331,7 @@ public final class BackendStandIn {
                 if (!segs[i].startsWith("{") && !segs[i].equals(path[i])) return false;
             }
             for (Map.Entry<String, String> c : cond.entrySet()) {
-                if (!c.getValue().equals(p.get(c.getKey()))) return false;
+                if (!c.getValue().equals(p.getOrDefault(c.getKey(), ""))) return false; // "param=": none sent
             }
             return true;
         }

@@ -172,9 +172,9 @@ class UnicornOutMapActivity :
                     // default handling of the action.
                     searchContent = topBinding.etInvestmentMapTopSearch.text.toString()
                     KeyboardUtils2.hideKeyboard(this@UnicornOutMapActivity, imm)
-                    // Only refresh() is called here, not loadData() as in autoRefresh, and the
-                    // progress bar is not shown.
-                    refresh()
+                    // Asks for the first page with the search text, as autoRefresh does for the
+                    // filters.
+                    autoRefresh()
                 }
                 return false
             }
