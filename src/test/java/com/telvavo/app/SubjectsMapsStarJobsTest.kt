@@ -675,13 +675,16 @@ class SubjectsMapsStarJobsTest {
         // Each big company's map lists the companies it invested in, the last first; 全部时间's 2023年 keeps that year's.
         val big = openTile(main, "大公司版图")
         assertEquals("砺行智能", texts(big).let { it[it.indexOf("01") + 1] })
-        assertShows(big, "百度投资版图", "广东 | 人工智能")
+        assertShows(big, "百度投资版图", "广东 | 人工智能", "2024.03.03\n时间", "A轮\n轮次", "5000万人民币\n融资金额", "人工智能\n投资主体")
         tap(big, "腾讯投资版图")
         assertEquals("岚桥云服务", texts(big).let { it[it.indexOf("01") + 1] })
         tap(big, "全部时间")
         AppDriver.tapRow(popup(), "2023年")
         assertEquals("墨序医疗", texts(big).let { it[it.indexOf("01") + 1] })
         assertTrue(texts(big).toString(), "岚桥云服务" !in texts(big))
+        tap(big, "2023年")
+        AppDriver.tapRow(popup(), "所有")
+        assertShows(big, "时间", "岚桥云服务")
     }
 
     @Test
@@ -717,6 +720,10 @@ class SubjectsMapsStarJobsTest {
         assertEquals("鸥渡出行", texts(map).let { it[it.indexOf("01") + 1] })
         assertShows(map, "国外上榜", "美国 | 汽车交通", "140亿人民币\n最新估值")
         assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
+        // Abroad, 地区 offers the cities abroad: 纽约 has no company on the board.
+        tap(map, "地区")
+        AppDriver.tapRow(popup(), "纽约")
+        assertTrue(texts(map).toString(), "鸥渡出行" !in texts(map))
         // 已退榜 lists the companies that left the board, each with its time on it, why it left and its value, the most valued first.
         tap(map, "已退榜")
         val out = AppDriver.next(map)!!
