@@ -314,6 +314,14 @@ object AppDriver {
             list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } ?: emptyList()
         }
 
+    /** On the radar's company list [list], tracks [name], the row at [position], with its + 追踪 and the dialog's 追踪 (the list shows two rows at a time, so it is scrolled there first). */
+    fun trackAt(list: Activity, position: Int, name: String) {
+        all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }.setSelection(position)
+        settle(300)
+        tapInRow(list, name, "+ 追踪")
+        tap(dialog(), list.getString(R.string.track_dialog_track))
+    }
+
     /** How many rows of [list] show something on the screen, scrolling it through them. */
     fun shownRows(list: RecyclerView): Int = rows(list).count { it.isNotEmpty() }
 

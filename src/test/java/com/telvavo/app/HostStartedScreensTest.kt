@@ -137,13 +137,15 @@ class HostStartedScreensTest {
 
     @Test
     fun theDailyRadarDigestOpensItsEventAndPicksADay() {
-        AppDriver.loggedInStart()
-        // Of the companies the user tracks: with 砺行智能 alone, its event (its title and date) and not 穹木医疗's news.
-        AppDriver.postAsUser("radar/track/company", "com_id" to "3")
+        val main = AppDriver.loggedInStart()
+        // Of the companies the user tracks on the radar's list: with 砺行智能 alone, its event (its title and date) and not 穹木医疗's news.
+        AppDriver.tab(main, R.id.menu_subscribe)
+        val radar = AppDriver.open(main, main.getString(R.string.radar_track_more))
+        AppDriver.trackAt(radar, 2, "砺行智能")
         val first = start(RadarPoolActivity::class.java)
         assertShows(first, "砺行智能完成A轮融资", "2024-03-03")
         assertFalse(AppDriver.shows(first, "穹木医疗发布新产品"))
-        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
+        AppDriver.trackAt(radar, 1, "穹木医疗")
         val digest = start(RadarPoolActivity::class.java)
         // Today's: the event and the news the radar reported today.
         assertShows(digest, "筛选日期", "投融资事件", "砺行智能", "新闻", "穹木医疗", "穹木医疗发布新产品")

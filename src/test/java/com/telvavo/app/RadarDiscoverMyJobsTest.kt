@@ -592,15 +592,9 @@ class RadarDiscoverMyJobsTest {
         tab(main, R.id.menu_subscribe)
         val list = open(main, main.getString(R.string.radar_track_more))
         // The five free tracks spent first, on the five companies after it, each row scrolled to.
-        val rows = AppDriver.all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }
-        for ((at, name) in listOf("穹木医疗", "砺行智能", "翎岳教育", "霁风金服", "朔光优选").withIndex()) {
-            rows.setSelection(at + 1)
-            AppDriver.settle(300)
-            tapInRow(list, name, "+ 追踪")
-            AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))
-        }
+        for ((at, name) in listOf("穹木医疗", "砺行智能", "翎岳教育", "霁风金服", "朔光优选").withIndex()) AppDriver.trackAt(list, at + 1, name)
         assertShows(list, "已追踪5")
-        rows.setSelection(0)
+        AppDriver.all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }.setSelection(0)
         AppDriver.settle(300)
         tapInRow(list, "澄川云服务", "+ 追踪")
         assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币10个" in it && "消耗10个桔子币" in it })
