@@ -685,6 +685,11 @@ class SubjectsMapsStarJobsTest {
         tap(big, "2023年")
         AppDriver.tapRow(popup(), "所有")
         assertShows(big, "时间", "岚桥云服务")
+        // 投资主体 offers the subjects of the company's own investments, 所有 first: 阿里巴巴 invested in no 人工智能.
+        tap(big, "阿里巴巴投资版图")
+        tap(big, "投资主体")
+        assertShows(popup(), "所有", "医疗健康", "企业服务")
+        assertTrue(texts(popup()).toString(), !AppDriver.shows(popup(), "人工智能"))
     }
 
     @Test

@@ -1178,15 +1178,16 @@ public final class BackendStandIn {
                     JsonObject of = find(q[1], r.p(q[2]));
                     want = of == null ? "" : str(of, q[3]);
                 }
-                if (want.startsWith("@ids:")) { // "@ids:KIND[.FIELD]:field=value...": the ids (or FIELD's values) of the KIND records that have each field=value
+                if (want.matches("(.*,)?@ids:.*")) { // "[VALUE,]@ids:KIND[.FIELD]:field=value...": VALUE and the ids (or FIELD's values) of the KIND records that have each field=value
                     List<String> ids = new ArrayList<>();
+                    String before = want.substring(0, want.indexOf("@ids:"));
                     String[] q = want.split(":"), kf = q[1].split("\\.");
                     for (JsonElement x : select(kf[0], new Req(new HashMap<>(), r.user), q)) {
                         JsonElement v = x.getAsJsonObject().get(kf.length > 1 ? kf[1] : str(meta(kf[0]), "id"));
                         if (v != null && v.isJsonArray()) v.getAsJsonArray().forEach(i -> ids.add(i.getAsString()));
                         else if (v != null && v.isJsonPrimitive()) ids.add(v.getAsString());
                     }
-                    want = String.join(",", ids);
+                    want = ids.isEmpty() ? before.replaceFirst(",$", "") : before + String.join(",", ids);
                 }
                 want = want.replace("@uid", r.uid());
                 boolean none = s.startsWith("!"); // "!field=value": the record's field is none of the values
