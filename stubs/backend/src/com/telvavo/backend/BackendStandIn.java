@@ -539,14 +539,6 @@ public final class BackendStandIn {
                 }
                 return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
             }
-            case "drop": {  // drop NAME KEYPARAM: removes the user's NAME whose KEYPARAM is the request's; refused when the user holds none
-                for (JsonElement e : own(r, a[0])) {
-                    if (!str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) continue;
-                    own(r, a[0]).remove(e);
-                    return new JsonObject();
-                }
-                throw new Fail(-1, "记录不存在");
-            }
             case "mine": {  // mine NAME [shape] [param>field] [&KIND:FIELD]: the user's NAME (those whose field is the request's param)
                 List<JsonElement> items = new ArrayList<>();
                 for (JsonElement e : own(r, a[0])) {
