@@ -533,11 +533,12 @@ public final class BackendStandIn {
             }
             case "put":     // put NAME KEYPARAM [KIND] [field=TEMPLATE...]: upserts the posted fields (and the KIND record's names, and the fields the templates write) into the user's NAME
                 return put(a, r);
-            case "own": {   // own NAME KEYPARAM [json]: one of the user's NAME; when none, the literal given, else {}
+            case "own": {   // own NAME KEYPARAM [json]: one of the user's NAME; when none, the literal given, else refused
                 for (JsonElement e : own(r, a[0])) {
                     if (str(e.getAsJsonObject(), a[1]).equals(r.p(a[1]))) return e;
                 }
-                return a.length > 2 ? JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))) : new JsonObject();
+                if (a.length < 3) throw new Fail(-1, "记录不存在");
+                return JsonParser.parseString(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length)));
             }
             case "mine": {  // mine NAME [shape] [param>field] [&KIND:FIELD]: the user's NAME (those whose field is the request's param)
                 List<JsonElement> items = new ArrayList<>();
