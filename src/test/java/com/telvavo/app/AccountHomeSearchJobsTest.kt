@@ -64,17 +64,25 @@ class AccountHomeSearchJobsTest {
     @Test
     fun theHomeTabShowsEachSectionAndScrollsToTheInstitutions() {
         val main = loggedInLaterStart()
-        // The 快讯 card: the newest day's telegraphs, the later first. Each tap opens 创投电报 on that day (MainActivity is
-        // singleTask: the running one is paused, handed the intent and resumed).
+        // The 快讯 card: the newest day's telegraphs, the later first. Each tap opens 创投电报 on that day, as its 历史电报
+        // reset does (MainActivity is singleTask: the running one is brought back). A short day steps back a day there:
+        // a pull-up adds the day before's. A member picks a day in 历史电报 (its reset mark shows); 快讯 lifts the pick.
         assertEquals(listOf("快讯", "曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), texts(main.findViewById<View>(R.id.tvIndexNewsIcon).parent as View))
-        repeat(2) {
+        repeat(3) { round ->
             tap(main, main.getString(R.string.index_news_open))
-            val intent = shadowOf(main).nextStartedActivity
-            assertEquals(MainActivity::class.java.name, intent.component!!.className)
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnNewIntent(main, intent); callActivityOnResume(main) }
-            AppDriver.settle()
+            AppDriver.bringBack(main)
             val list = AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.m_default_recycler_view && AppDriver.onScreen(it) }
             assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
+            AppDriver.assertShows(main, main.getString(R.string.vc_cable_history))
+            assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
+            AppDriver.drag(list.parent as View, -1)
+            AppDriver.assertShows(main, "砺行智能完成A轮融资")
+            if (round == 1) {
+                AppDriver.becomeMember(main)
+                AppDriver.tab(main, R.id.menu_winning)
+                pick(main, main.getString(R.string.vc_cable_history))
+                assertTrue(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
+            }
             AppDriver.tab(main, R.id.menu_main)
         }
         // The sector trend from home/scope/dynamic: 人工智能's financing events of the month (December's, none) against

@@ -91,6 +91,14 @@ object AppDriver {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { settle() }
     }
 
+    /** Brings [main] back with the intent for it that it asked for last, as Android does for a singleTask screen: paused, handed the intent, resumed. */
+    fun bringBack(main: MainActivity) {
+        val intent = shadowOf(main).nextStartedActivity
+        assertTrue(intent.toString(), intent.component!!.className == MainActivity::class.java.name)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnNewIntent(main, intent); callActivityOnResume(main) }
+        settle()
+    }
+
     fun answerDialog(button: Int = DialogInterface.BUTTON_POSITIVE) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         settle()

@@ -42,7 +42,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, BasePresenter>() {
             (currentTab() as? DiscoveryFragment)?.let { discovery ->
                 discovery.binding.vpDidcovery.currentItem = 0
                 discovery.childFragmentManager.fragments.filterIsInstance<VentureCapitalCableFragment>()
-                    .forEach { it.date = ""; it.page = 1; it.loadData() } // the newest day, as its 历史电报 reset opens it
+                    .forEach { it.bottomBinding.ivVccCallback.performClick() } // its 历史电报 reset: the newest day
             }
         }
         if (AppConfig.radarPending) {

@@ -40,7 +40,7 @@ class VentureCapitalCableFragment :
 
 
     internal lateinit var filterBinding: LayoutVentureCapitalCableFilterBinding
-    private lateinit var bottomBinding: LayoutVentureCapitalCableBinding
+    internal lateinit var bottomBinding: LayoutVentureCapitalCableBinding
 
     var ventureCapitalCableFilterPopupWindow: VentureCapitalCableFilterPopupWindow? = null
 
