@@ -169,7 +169,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                         ipoMapListEventLayout.removeAllViews()
 
                         for (data in event_data!!) {
-                            val view = LayoutInflater.from(mContext).inflate(2131427668, null)
+                            val view = LayoutInflater.from(mContext).inflate(2131427668, ipoMapListEventLayout, false)
                             ipoMapListEventLayout.addView(view)
                             val tv_day = view.findViewById<TextView>(2131233384)
                             val iv_xian = view.findViewById<TextView>(2131233383)
