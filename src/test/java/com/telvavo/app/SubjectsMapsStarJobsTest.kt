@@ -642,6 +642,11 @@ class SubjectsMapsStarJobsTest {
         val map = openTile(loggedInStart(), "IPO版图")
         // The companies whose listing is under review, the last accepted first, each with its exchange and review steps.
         assertShows(map, "IPO排队版图", "地区", "溪石智能", "科创板", "2024-11-20\n(已受理)")
+        // Each review step has room of its own in its row: 曜辰栖智能's two dates stand apart.
+        val steps = listOf("2024-08-16\n(已受理)", "2024-10-30\n(已问询)")
+        assertShows(map, *steps.toTypedArray())
+        val (accepted, asked) = steps.map { AppDriver.box(map, it) }
+        assertTrue("$accepted $asked", accepted.right < asked.left)
         assertTrue(texts(map).toString(), "澄川云服务" !in texts(map))
         tap(map, "榜单说明")
         assertShows(popup(), "关于IPO排队版图")
@@ -730,9 +735,12 @@ class SubjectsMapsStarJobsTest {
         val names = listOf("砺行智能", "霁风金服", "朔光优选")
         assertShows(out, "退榜企业 2 家", "2022-01\n至2024-09", "已上市", "45亿人民币")
         assertEquals("砺行智能", texts(out).first { it in names })
-        // A search keeps the companies it names; an empty one brings back the others.
+        // A search keeps the companies it names (a word that names none, none: 暂无数据); an empty one brings back the others.
         AppDriver.search(out.findViewById(R.id.et_investment_map_top_search), "霁风")
         assertShows(out, "退榜企业 1 家", "霁风金服")
+        AppDriver.search(out.findViewById(R.id.et_investment_map_top_search), "无此公司")
+        assertShows(out, "退榜企业 0 家", "暂无数据")
+        assertTrue(texts(out).toString(), "霁风金服" !in texts(out))
         AppDriver.search(out.findViewById(R.id.et_investment_map_top_search), "")
         // 估值's 按融资时间排序 puts the last financed first; 退榜原因's 已上市 keeps those that left on listing.
         tap(out, "估值")
