@@ -282,6 +282,9 @@ class AccountHomeSearchJobsTest {
         AppDriver.search(search.findViewById(R.id.et_searchText), "青禾数据")
         val results = texts(search.findViewById<View>(R.id.rv_search_list))
         assertTrue(results.toString(), "公司" in results && "青禾数据" in results)
+        // Its row opens its detail: the name, the place and the introduction the form was given.
+        tap(search.findViewById<View>(R.id.rv_search_list), "青禾数据")
+        AppDriver.assertShows(AppDriver.next(search)!!, "青禾数据", "北京 北京", "数据治理工具")
     }
 
     // ---------------------------------------------------------------- messages

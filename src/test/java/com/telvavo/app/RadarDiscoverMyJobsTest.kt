@@ -70,16 +70,27 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
-    fun aUserRenamesThemselfWithinFifteenCharactersAndTheProfileKeepsTheName() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatars drawn as a user sees them
+    fun aUserChangesTheirPictureAndRenamesThemselfWithinFifteenCharacters() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)
         val info = open(main, "林小满") as UserInfoActivity
-        // The avatar row offers its sheet of sources.
+        // The avatar row offers its sheet of sources; the user picks a green picture.
         tap(info, info.getString(R.string.user_info_avatar))
         assertShows(info, info.getString(R.string.avatar_take_picture))
-        assertShows(info, info.getString(R.string.avatar_open_album))
-        AppDriver.tap(info, info.getString(R.string.not_logged_tip_button_cancel))
-        pause()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+        AppDriver.tap(info, info.getString(R.string.avatar_open_album))
+        val green = android.graphics.Color.rgb(40, 160, 90)
+        val picture = java.io.File(info.cacheDir, "avatar.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.path, "image/png")))
+        AppDriver.settle()
+        assertTrue(AppDriver.toasted("头像更改成功"))
+        // The profile's avatar is the picture picked, drawn at its middle.
+        val middle = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        assertEquals(green, middle(info.findViewById(R.id.user_avatar_image)))
         val edit = open(info, "昵称") as EditInfoActivity
         val name = edit.findViewById<EditText>(R.id.user_name_edit)
         // Over fifteen characters the form says so, and 保存 takes no tap.
@@ -91,10 +102,11 @@ class RadarDiscoverMyJobsTest {
         AppDriver.tap(edit, "保存")
         assertEquals(edit.getString(R.string.save_scucess), ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)
-        // The My tab and the profile opened from it again read the new name from the stand-in.
+        // The My tab and the profile opened from it again read the new name (and the tab the picture) from the stand-in.
         tab(main, R.id.menu_main)
         tab(main, R.id.menu_me)
         assertShows(main, "满月测试", "剩余 0")
+        assertEquals(green, middle(main.findViewById(R.id.iv_my_avatar)))
         assertShows(open(main, "满月测试"), "满月测试")
     }
 

@@ -607,16 +607,14 @@ public final class BackendStandIn {
                 int at = b.indexOf("\r\n\r\n") + 4; // the body's one part: after its headers, up to the boundary its first line names
                 byte[] bytes = !a[0].equals("-") ? Base64.getMimeDecoder().decode(r.p(a[0]))
                         : b.substring(at, b.indexOf("\r\n" + b.substring(0, b.indexOf("\r\n")), at)).getBytes(StandardCharsets.ISO_8859_1);
-                String path = "/uploads/" + (++seq) + "." + a[2];
-                uploads.put(path, bytes);
                 JsonObject o = new JsonObject();
-                o.addProperty(a[1], "{base}" + path.substring(1));
+                o.addProperty(a[1], keep(bytes, a[2]));
                 return o;
             }
-            case "add": { // add KIND [field=TEMPLATE...]: a new KIND record, its id the next number, with the fields the templates write from the posted params (as put's)
+            case "add": { // add KIND [field=TEMPLATE...]: a new KIND record, its id the next number, with the fields the templates write from the posted params (as put's); one its params leave empty (not sent) stays out, as a seed record leaves it out: the detail reads no "" as a number
                 JsonObject rec = new JsonObject();
                 rec.addProperty(str(meta(a[0]), "id"), ++seq);
-                for (String s : a) if (s.indexOf('=') > 0) rec.addProperty(s.substring(0, s.indexOf('=')), fill(s.substring(s.indexOf('=') + 1), r));
+                for (String s : a) if (s.indexOf('=') > 0 && !fill(s.substring(s.indexOf('=') + 1), r).isEmpty()) rec.addProperty(s.substring(0, s.indexOf('=')), fill(s.substring(s.indexOf('=') + 1), r));
                 records(a[0]).add(rec);
                 return new JsonPrimitive(true);
             }
@@ -697,11 +695,11 @@ public final class BackendStandIn {
                 return JsonNull.INSTANCE;
             case "user":
                 return userView(r);
-            case "update": { // args name=value set the user's fields (name=@param: the posted param, when sent); nothing else posted is taken
+            case "update": { // args name=value set the user's fields (name=@param: the posted param, when sent; @param.EXT: the address where what it sends in Base64 is kept, as an upload's); nothing else posted is taken
                 for (String s : a) {
-                    String v = s.split("=")[1];
+                    String v = s.split("=")[1], p = v.substring(1).split("\\.")[0];
                     if (!v.startsWith("@")) r.user.addProperty(s.split("=")[0], v);
-                    else if (r.p.containsKey(v.substring(1))) r.user.addProperty(s.split("=")[0], r.p(v.substring(1)));
+                    else if (r.p.containsKey(p)) r.user.addProperty(s.split("=")[0], v.contains(".") ? keep(Base64.getMimeDecoder().decode(r.p(p)), v.split("\\.")[1]) : r.p(p));
                 }
                 return userView(r);
             }
@@ -1033,6 +1031,13 @@ public final class BackendStandIn {
         o.addProperty("status", on ? 1 : 0);
         o.addProperty("type", on ? 1 : 0);
         return o;
+    }
+
+    /** Bytes kept at an address of their own, which serves them back. */
+    private static String keep(byte[] bytes, String ext) {
+        String path = "/uploads/" + (++seq) + "." + ext;
+        uploads.put(path, bytes);
+        return "{base}" + path.substring(1);
     }
 
     private static JsonElement put(String[] a, Req r) {
