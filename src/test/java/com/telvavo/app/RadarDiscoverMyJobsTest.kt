@@ -80,6 +80,7 @@ class RadarDiscoverMyJobsTest {
         assertShows(info, info.getString(R.string.avatar_take_picture))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
         AppDriver.tap(info, info.getString(R.string.avatar_open_album))
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className) // the gallery
         val green = android.graphics.Color.rgb(40, 160, 90)
         val picture = java.io.File(info.cacheDir, "avatar.png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(green) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }

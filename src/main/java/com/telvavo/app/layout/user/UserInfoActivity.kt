@@ -116,9 +116,9 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
                     val size = 600
                     when (view.id) {
                         R.id.simpleTakePictureLayout -> {
-                            // Mode 1 with a 600x600 size; the sheet is dismissed only after the
+                            // The camera (mode 2) with a 600x600 size; the sheet is dismissed only after the
                             // result arrives, inside uploadPickedLogos.
-                            activity.mContext.getPictureSelector(1, size, size) { result ->
+                            activity.mContext.getPictureSelector(2, size, size) { result ->
                                 uploadPickedLogos(activity, o, result as ArrayList<LocalMedia>)
                             }
                         }
@@ -126,7 +126,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
                         R.id.simpleCancelLayout -> o.dismiss()
 
                         R.id.simpleOpenAlbumLayout -> {
-                            activity.mContext.getPictureSelector(2, size, size) { result ->
+                            activity.mContext.getPictureSelector(1, size, size) { result ->
                                 uploadPickedLogosKeepOpen(activity, result as ArrayList<LocalMedia>)
                             }
                             // Unlike the camera branch, the sheet is dismissed right away, before
