@@ -61,12 +61,15 @@ object AppDriver {
     /**
      * Runs the main looper while answers from the network threads arrive: for [millis], or, once the
      * backend has answered something since the last settle, until it has been quiet for a while with
-     * nothing open (unless [untilQuiet] is false, for waits that are not on the backend).
+     * nothing open (unless [untilQuiet] is false, for waits that are not on the backend); past [millis]
+     * while a request is open, and the quiet while after its answer.
      */
     fun settle(millis: Long = 1500, untilQuiet: Boolean = true) {
         val start = System.currentTimeMillis()
-        while (System.currentTimeMillis() < start + millis) {
+        var end = start + millis
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (BackendStandIn.open() > 0) end = maxOf(end, System.currentTimeMillis() + QUIET_MILLIS)
             val quiet = System.currentTimeMillis() >= start + QUIET_MILLIS && BackendStandIn.quietFor(QUIET_MILLIS)
             if (untilQuiet && quiet && BackendStandIn.answers() > answered) break
             Thread.sleep(25)
@@ -179,6 +182,20 @@ object AppDriver {
             v = v.parent as? View
         }
         return colour
+    }
+
+    /** The bar word [text] of [activity] is on screen and reads on its bar: a contrast of 3 or more to the bar's colour. */
+    fun assertReadsOnBar(activity: Activity, text: String) {
+        val word = find(activity.window.decorView, text) as TextView
+        assertTrue("$text does not read on its bar", onScreen(word) && contrast(word.currentTextColor, colourBehind(word)) >= 3)
+    }
+
+    /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
+    private fun contrast(a: Int, b: Int): Double {
+        fun light(c: Int) = listOf(16, 8, 0).map { ((c shr it) and 255) / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (dark, bright) = listOf(light(a), light(b)).sorted()
+        return (bright + 0.05) / (dark + 0.05)
     }
 
     /** The detail's section titled [title] (its heading and what lies under it), scrolled to as a user does. */
@@ -316,10 +333,15 @@ object AppDriver {
 
     /** On the radar's company list [list], tracks [name], the row at [position], with its + 追踪 and the dialog's 追踪 (the list shows two rows at a time, so it is scrolled there first). */
     fun trackAt(list: Activity, position: Int, name: String) {
-        all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }.setSelection(position)
-        settle(300)
+        scrollTo(list, position)
         tapInRow(list, name, "+ 追踪")
         tap(dialog(), list.getString(R.string.track_dialog_track))
+    }
+
+    /** Scrolls the list shown on [list] to its row at [position], as a user does. */
+    fun scrollTo(list: Activity, position: Int) {
+        all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }.setSelection(position)
+        settle(300)
     }
 
     /** How many rows of [list] show something on the screen, scrolling it through them. */
@@ -377,11 +399,12 @@ object AppDriver {
 
     fun tapRow(activity: Activity, text: String) = tapRow(activity.window.decorView, text)
 
-    /** Picks [pick] from the menu [menu] of [activity]'s filter bar, where [row] is then not shown, then [all] from the menu the pick's label opens: the label reads [menu] again, over [row]. */
-    fun pickAndLift(activity: Activity, menu: String, pick: String, all: String, row: String) {
+    /** Picks [pick] from the menu [menu] of [activity]'s filter bar, where [row] is then not shown (and [shown] is: a row the pick keeps, or the empty list's words), then [all] from the menu the pick's label opens: the label reads [menu] again, over [row]. */
+    fun pickAndLift(activity: Activity, menu: String, pick: String, all: String, row: String, shown: String? = null) {
         tap(activity, menu)
         tapRow(popup(), pick)
         assertTrue(texts(activity).toString(), row !in texts(activity))
+        shown?.let { assertShows(activity, it) }
         tap(activity, pick)
         tapRow(popup(), all)
         assertShows(activity, menu, row)
@@ -585,6 +608,27 @@ object AppDriver {
         shadowOf(screen).receiveResult(wechat.intent, Activity.RESULT_FIRST_USER, null)
         settle()
         return next(screen)
+    }
+
+    /** The list of orders to invoice, opened from the Me tab (发票). */
+    fun invoiceList(main: MainActivity): Activity {
+        tab(main, R.id.menu_me)
+        return open(main, main.getString(R.string.my_invoices))
+    }
+
+    /** Fills the invoice form [form] with [title], [taxNumber], [email] and the seed user's mobile, as a user types them. */
+    fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
+        type(form, form.getString(R.string.receipt_title_hint), title)
+        type(form, form.getString(R.string.receipt_num_hint), taxNumber)
+        type(form, form.getString(R.string.receipt_email_hint), email)
+        type(form, form.getString(R.string.receipt_phone_hint), "13800000001")
+    }
+
+    /** Files the invoice on the form [form]: filled for 示例科技有限公司, submitted, and sent from the preview. */
+    fun requestInvoice(form: Activity) {
+        fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
+        tap(form, form.getString(R.string.submit))
+        tap(dialog(), form.getString(R.string.receipt_preview_send))
     }
 
     /** Buys the VIP card (or what [purchase] orders) from the membership gate's dialog on [screen]: its 升级 opens the membership page, where [purchase] orders it. */

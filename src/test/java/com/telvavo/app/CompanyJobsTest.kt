@@ -2,7 +2,6 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.box
-import com.telvavo.app.AppDriver.colourBehind
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.section
 import com.telvavo.app.AppDriver.reveal
@@ -191,8 +190,7 @@ class CompanyJobsTest {
         val list = AppDriver.next(detail) as ComNewsListActivity
         // Each row's headline, and below it its source.
         assertShows(list, "砺行智能与行业伙伴达成战略合作。", "来自财经观察")
-        val feedback = AppDriver.find(list.window.decorView, "反馈") as TextView
-        assertTrue("反馈 reads on its bar", contrast(feedback.currentTextColor, colourBehind(feedback)) >= 3)
+        AppDriver.assertReadsOnBar(list, "反馈")
         tapRow(list, "砺行智能与行业伙伴达成战略合作。")
         val page = AppDriver.next(list) as ComNewsDetailActivity
         assertShows(page, "砺行智能", "A轮")
@@ -393,8 +391,7 @@ class CompanyJobsTest {
         AppDriver.tapRow(notes, "下周约创始人聊聊")
         val note = AppDriver.next(notes) as NoteDetailActivity
         assertShows(note, "笔记详情", "#澄川云服务#", "完成")
-        val done = AppDriver.find(note.window.decorView, "完成") as TextView
-        assertTrue("完成 has its bar's colour", done.currentTextColor != colourBehind(done))
+        AppDriver.assertReadsOnBar(note, "完成")
         AppDriver.type(AppDriver.find(note.window.decorView, "下周约创始人聊聊") as EditText, "跟进B轮")
         AppDriver.tap(note, "完成")
         assertTrue(AppDriver.toasted("操作成功") && note.isFinishing)
@@ -444,14 +441,6 @@ class CompanyJobsTest {
 
     /** Scrolls the list on [screen] down a screen's part, as a user's drag does. */
     private fun scrollDown(screen: Activity) = AppDriver.drag(AppDriver.all(screen.window.decorView).filterIsInstance<ListView>().single { it.isShown }, -1)
-
-    /** The contrast ratio of two colours, as WCAG reckons it: 1 for one colour, 21 for black on white. */
-    private fun contrast(a: Int, b: Int): Double {
-        fun light(c: Int) = listOf(16, 8, 0).map { ((c shr it) and 255) / 255.0 }
-            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
-        val (dark, bright) = listOf(light(a), light(b)).sorted()
-        return (bright + 0.05) / (dark + 0.05)
-    }
 
     /** The window on top: the popup last shown. */
     private fun topWindow(): View {

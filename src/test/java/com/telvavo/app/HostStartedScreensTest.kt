@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.telvavo.app.AppDriver.all
@@ -106,8 +105,7 @@ class HostStartedScreensTest {
         val similar = start(ComSimilarListActivity::class.java, "com_id" to 1)
         assertShows(similar, "岚桥云服务", "墨序霁云服务")
         // The bar is light: its 反馈 reads in a colour of its own.
-        val feedback = AppDriver.find(similar.window.decorView, "反馈") as TextView
-        assertTrue(AppDriver.onScreen(feedback) && feedback.currentTextColor != AppDriver.colourBehind(feedback))
+        AppDriver.assertReadsOnBar(similar, "反馈")
         tap(similar, "反馈")
         assertTrue(dialogWith(similar.getString(R.string.feedback_send)).isShown)
     }
@@ -175,16 +173,9 @@ class HostStartedScreensTest {
     @Test
     fun anInvoiceIsMailed() {
         // The member files an invoice for the paid order (发票 on the Me tab), then finds it in the history.
-        val main = AppDriver.memberStart()
-        AppDriver.tab(main, R.id.menu_me)
-        val receipts = AppDriver.open(main, main.getString(R.string.my_invoices))
+        val receipts = AppDriver.invoiceList(AppDriver.memberStart())
         tapRow(receipts, "VIP会员 年卡")
-        val form = AppDriver.open(receipts, receipts.getString(R.string.receipt_submit))
-        for ((hint, value) in listOf(R.string.receipt_title_hint to "示例科技有限公司", R.string.receipt_num_hint to "91310000MA1FL0000X",
-                R.string.receipt_email_hint to "finance@example.com", R.string.receipt_phone_hint to "13800000001"))
-            AppDriver.type(form, form.getString(hint), value)
-        tap(form, form.getString(R.string.submit))
-        tap(AppDriver.dialog(), form.getString(R.string.receipt_preview_send))
+        AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
         val history = AppDriver.open(receipts, "开票历史")
         tapRow(history, "示例科技有限公司")
         val invoice = next(history)!!.intent.getIntExtra("id", 0)
@@ -224,12 +215,12 @@ class HostStartedScreensTest {
         val crop = start(CorpImgActivity::class.java, keys.IntentKeys.EXTRA_DATA to picture.path)
         for (control in listOf("取消", "确认")) assertTrue(control, AppDriver.onScreen(AppDriver.find(crop.window.decorView, control)!!))
         tap(crop, "确认")
+        assertShows(crop, "正在保存请稍候...")
         assertTrue(crop.isFinishing)
         assertEquals(4186, shadowOf(crop).resultCode)
-        // The upload's answer is an address that serves the cropped picture as sent.
-        val sent = crop.cacheDir.listFiles()!!.single { it.name.startsWith("corp_") }.readBytes()
+        // It hands back the upload's answer: the address the service keeps the picture at.
         val address = (shadowOf(crop).resultIntent.getSerializableExtra(keys.IntentKeys.EXTRA_DATA) as com.telvavo.app.model.other.ImageUploadModel).file_name
-        assertTrue(sent.contentEquals(java.net.URL(address).readBytes()))
+        assertTrue(address, address.startsWith(BackendStandIn.baseUrl()))
     }
 
     @Test

@@ -480,12 +480,16 @@ class RadarDiscoverMyJobsTest {
 
     @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
-        val main = AppDriver.loggedInStart()
-        // Tracked in an earlier session (tracking from the radar's list and from the atlas have tests of their own):
-        // two companies, and an atlas node, 机器视觉, where 砺行智能 is.
-        AppDriver.postAsUser("radar/track/company", "com_id" to "1")
-        AppDriver.postAsUser("radar/track/company", "com_id" to "2")
+        val first = AppDriver.loggedInStart()
+        // Tracked in an earlier session (tracking from the atlas has a test of its own): an atlas node, 机器视觉, where
+        // 砺行智能 is. The user tracks two companies on the radar's list; the next start's radar reads them.
         AppDriver.postAsUser("radar/track/industry", "industry_id" to "111")
+        tab(first, R.id.menu_subscribe)
+        dismissRecommendations()
+        val list = open(first, first.getString(R.string.radar_track_more))
+        AppDriver.trackAt(list, 0, "澄川云服务")
+        AppDriver.trackAt(list, 1, "穹木医疗")
+        val main = AppDriver.laterStart()
         tab(main, R.id.menu_subscribe)
         // The company page holds the news of the two tracked companies; the first shows with its
         // logo, name and news before any scroll.
@@ -594,8 +598,7 @@ class RadarDiscoverMyJobsTest {
         // The five free tracks spent first, on the five companies after it, each row scrolled to.
         for ((at, name) in listOf("穹木医疗", "砺行智能", "翎岳教育", "霁风金服", "朔光优选").withIndex()) AppDriver.trackAt(list, at + 1, name)
         assertShows(list, "已追踪5")
-        AppDriver.all(list.window.decorView).filterIsInstance<android.widget.ListView>().single { it.isShown }.setSelection(0)
-        AppDriver.settle(300)
+        AppDriver.scrollTo(list, 0)
         tapInRow(list, "澄川云服务", "+ 追踪")
         assertTrue(AppDriver.texts(dialog()).toString(), AppDriver.texts(dialog()).any { "当前剩余桔子币10个" in it && "消耗10个桔子币" in it })
         AppDriver.tap(dialog(), list.getString(R.string.track_dialog_track))

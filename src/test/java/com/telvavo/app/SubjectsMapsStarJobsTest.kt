@@ -671,7 +671,7 @@ class SubjectsMapsStarJobsTest {
         AppDriver.tapRow(popup(), "所有")
         assertShows(map, "排队阶段", "溪石智能")
         // 交易所 offers the exchanges: no seed company queues on 创业板.
-        AppDriver.pickAndLift(map, "交易所", "创业板", "所有", "溪石智能")
+        AppDriver.pickAndLift(map, "交易所", "创业板", "所有", "溪石智能", "暂无数据")
         // Each big company's map lists the companies it invested in, the last first; 全部时间's 2023年 keeps that year's.
         val big = openTile(main, "大公司版图")
         assertEquals("砺行智能", texts(big).let { it[it.indexOf("01") + 1] })
@@ -702,7 +702,7 @@ class SubjectsMapsStarJobsTest {
         assertTrue(texts(map).toString(), "朔光优选" !in texts(map))
         // An SVIP who holds no VIP card opens the menus: 行业 金融 keeps that industry's companies, and 所有 lifts it.
         AppDriver.becomeMember(main, "SVIP会员 年卡")
-        AppDriver.pickAndLift(map, "行业", "金融", "所有", "岚桥翎微电子")
+        AppDriver.pickAndLift(map, "行业", "金融", "所有", "岚桥翎微电子", "穹木岚金服")
     }
 
     @Test
@@ -724,6 +724,7 @@ class SubjectsMapsStarJobsTest {
         tap(map, "地区")
         AppDriver.tapRow(popup(), "纽约")
         assertTrue(texts(map).toString(), "鸥渡出行" !in texts(map))
+        assertShows(map, "暂无数据")
         // 已退榜 lists the companies that left the board, each with its time on it, why it left and its value, the most valued first.
         tap(map, "已退榜")
         val out = AppDriver.next(map)!!

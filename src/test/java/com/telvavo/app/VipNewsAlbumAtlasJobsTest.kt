@@ -2,6 +2,8 @@ package com.telvavo.app
 
 import com.telvavo.app.AppDriver.assertShows
 import com.telvavo.app.AppDriver.field
+import com.telvavo.app.AppDriver.fillInvoice
+import com.telvavo.app.AppDriver.invoiceList
 import com.telvavo.app.AppDriver.pagesTurned
 import com.telvavo.app.AppDriver.popup
 import com.telvavo.app.AppDriver.popupWindow
@@ -196,7 +198,7 @@ class VipNewsAlbumAtlasJobsTest {
         val orderId = placeOrder(main)
         BackendStandIn.markPaid(orderId)
         val invoiced = invoiceList(main)
-        requestInvoice(invoiceForm(invoiced, orderId))
+        AppDriver.requestInvoice(invoiceForm(invoiced, orderId))
         AppDriver.tap(invoiced, "开票历史")
         val history = AppDriver.next(invoiced)!!
         tapRow(history, "示例科技有限公司")
@@ -469,13 +471,6 @@ class VipNewsAlbumAtlasJobsTest {
         return shadowOf(order).nextStartedActivity.getStringExtra("order_id")!!
     }
 
-    /** The list of orders to invoice, opened from the Me tab. */
-    private fun invoiceList(main: MainActivity): Activity {
-        AppDriver.tab(main, R.id.menu_me)
-        AppDriver.tap(main, main.getString(R.string.my_invoices))
-        return AppDriver.next(main)!!
-    }
-
     /** The invoice form for the order [orderId], chosen in the invoice list. */
     private fun invoiceForm(invoiced: Activity, orderId: String): Activity {
         tapRow(invoiced, "订单号 $orderId")
@@ -498,19 +493,6 @@ class VipNewsAlbumAtlasJobsTest {
         AppDriver.tap(album, album.getString(R.string.action_bar_more))
         AppDriver.tap(popup(), "追踪")
         return album
-    }
-
-    private fun fillInvoice(form: Activity, title: String, taxNumber: String, email: String) {
-        AppDriver.type(form, form.getString(R.string.receipt_title_hint), title)
-        AppDriver.type(form, form.getString(R.string.receipt_num_hint), taxNumber)
-        AppDriver.type(form, form.getString(R.string.receipt_email_hint), email)
-        AppDriver.type(form, form.getString(R.string.receipt_phone_hint), "13800000001")
-    }
-
-    private fun requestInvoice(form: Activity) {
-        fillInvoice(form, "示例科技有限公司", "91310000MA1FL0000X", "finance@example.com")
-        AppDriver.tap(form, form.getString(R.string.submit))
-        AppDriver.tap(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.receipt_preview_send))
     }
 
     /** The view of the pager's page that is a [T]. */

@@ -182,6 +182,11 @@ public final class BackendStandIn {
         return answers.get();
     }
 
+    /** How many requests are open: taken, and not answered yet. */
+    public static int open() {
+        return open.get();
+    }
+
     /** Whether no request is open and none was answered in the last [millis] ms. */
     public static boolean quietFor(long millis) {
         return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
