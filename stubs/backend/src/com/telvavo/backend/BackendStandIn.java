@@ -612,7 +612,10 @@ public final class BackendStandIn {
             case "add": { // add KIND [field=TEMPLATE...]: a new KIND record, its id the next number, with the fields the templates write from the posted params (as put's); one its params leave empty (not sent) stays out, as a seed record leaves it out: the detail reads no "" as a number
                 JsonObject rec = new JsonObject();
                 rec.addProperty(str(meta(a[0]), "id"), ++seq);
-                for (String s : a) if (s.indexOf('=') > 0 && !fill(s.substring(s.indexOf('=') + 1), r).isEmpty()) rec.addProperty(s.substring(0, s.indexOf('=')), fill(s.substring(s.indexOf('=') + 1), r));
+                for (String s : a) {
+                    String v = s.indexOf('=') > 0 ? fill(s.substring(s.indexOf('=') + 1), r) : "";
+                    if (!v.isEmpty()) rec.addProperty(s.substring(0, s.indexOf('=')), v);
+                }
                 records(a[0]).add(rec);
                 return new JsonPrimitive(true);
             }
