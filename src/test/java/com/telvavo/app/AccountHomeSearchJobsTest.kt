@@ -283,6 +283,8 @@ class AccountHomeSearchJobsTest {
         assertEquals("请选择职位", ShadowToast.getTextOfLatestToast())
         pick(form, "您的职位")
         assertEquals("创始人", form.binding.tvAciPostion.text.toString())
+        // The round is optional; the one picked shows on the company's page.
+        pick(form, "融资轮次", "A轮")
         submit(form)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
@@ -290,9 +292,9 @@ class AccountHomeSearchJobsTest {
         AppDriver.search(search.findViewById(R.id.et_searchText), "青禾数据")
         val results = texts(search.findViewById<View>(R.id.rv_search_list))
         assertTrue(results.toString(), "公司" in results && "青禾数据" in results)
-        // Its row opens its detail: the name, the place and the introduction the form was given.
+        // Its row opens its detail: the name, the place, the round and the introduction the form was given.
         tap(search.findViewById<View>(R.id.rv_search_list), "青禾数据")
-        AppDriver.assertShows(AppDriver.next(search)!!, "青禾数据", "北京 北京", "数据治理工具")
+        AppDriver.assertShows(AppDriver.next(search)!!, "青禾数据", "北京 北京", "A轮", "数据治理工具")
     }
 
     // ---------------------------------------------------------------- messages
