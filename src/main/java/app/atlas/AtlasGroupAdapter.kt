@@ -113,7 +113,7 @@ class AtlasGroupAdapter(
             }
             inflated
         } else {
-            convertView
+            convertView ?: View(mContext)
         }
         return view!!
     }
