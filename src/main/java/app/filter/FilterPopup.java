@@ -251,8 +251,7 @@ public class FilterPopup extends PopupWindow {
             TextView tvTitle = filterView.findViewById(R.id.tv_title);         // 标题
             String title = dayModel.getList_name(); // 获取标题文字
             // filterList is a single field that is overwritten by each section. After the loop in
-            // type 2 it holds the last section's list, which toggleExpand and the non-type-2 click
-            // path read.
+            // type 2 it holds the last section's list, which the non-type-2 click path reads.
             filterList = dayModel.getList();
             tvTitle.setText(title);
 
@@ -296,7 +295,7 @@ public class FilterPopup extends PopupWindow {
             // with the strings set here.
             if (tvExpand.getText().equals("展开")) {
                 // 展开，显示全部
-                screeningAdapter.setDisplayLimit(true, filterList.size());
+                screeningAdapter.setDisplayLimit(true, screeningAdapter.getData().size());
                 tvExpand.setText("收回");
             } else {
                 // 收起，只展示前12个
