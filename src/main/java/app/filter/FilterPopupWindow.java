@@ -385,9 +385,9 @@ public class FilterPopupWindow extends PopupWindow {
             filterDataModel.setList_id((String) groupName.get(i));
             filterDataModel.setList_name((String) groupName.get(i));
             filterDataModel.setList_children(list);
-            // The index check only lands on "时间" in the three-row layout. See the note on the
+            // The "时间" row is single-select in both layouts. See the note on the
             // method above.
-            if (i == 2) {
+            if (groupName.get(i).equals("时间")) {
                 filterDataModel.setList_type(0);
             } else {
                 filterDataModel.setList_type(1);
@@ -941,7 +941,7 @@ public class FilterPopupWindow extends PopupWindow {
                             isSelected = true;
                         }
                     }
-                    if (isSelected) {
+                    if (isSelected && selectedItems.containsKey(mListType) && selectedItems.get(mListType).contains(cid)) {
                         if ((fDataModel.getList_children() != null && fDataModel.getList_children().size() != 0)) {
                             // position comes from the full children list, which matches the
                             // collapsed six-item list as explained above.
@@ -986,9 +986,11 @@ public class FilterPopupWindow extends PopupWindow {
         if (lastBackSelectedItems != null) {
             selectedItems.clear();
 
-            // The copy is shallow. The lists are shared with lastBackSelectedItems, so clicks edit
-            // them in place until confirm clears and refills the map.
-            selectedItems.putAll(lastBackSelectedItems);
+            // Each list is copied, so clicks edit only selectedItems until confirm clears and
+            // refills the saved map.
+            for (Map.Entry<String, List<String>> entry : lastBackSelectedItems.entrySet()) {
+                selectedItems.put(entry.getKey(), entry.getValue() == null ? null : new ArrayList<>(entry.getValue()));
+            }
             if (container != null) {
                 for (int i = 0; i < container.getChildCount(); i++) {
                     View rowView = container.getChildAt(i);
