@@ -188,8 +188,8 @@ public class MorePopupWindow extends PopupWindow {
                 if (isNotEmpty(keywordText.getText().toString())) {
                     filterMap.put("keyword", keywordText.getText().toString());
                 }
-                // Dates are checked only when isNotEmpty accepts both. A begin after the end shows
-                // a toast and returns, keeping the popup open and sending nothing.
+                // Dates are sent only when isNotEmpty accepts both. A lone date, or a begin after
+                // the end, shows a toast and returns, keeping the popup open and sending nothing.
                 if (isNotEmpty(beginDate, endDate)) {
                     if (beginDate.compareTo(endDate) > 0){
                         showToastSafely(activity, "结束时间不能小于开始时间");
@@ -207,6 +207,12 @@ public class MorePopupWindow extends PopupWindow {
                             showToastSafely(activity, "请选择开始时间");
                         }
                     }
+                } else if (beginDate != null) {
+                    showToastSafely(activity, "请选择结束时间");
+                    return;
+                } else if (endDate != null) {
+                    showToastSafely(activity, "请选择开始时间");
+                    return;
                 }
                 // onFilter runs before dismiss. The dismiss listener then calls close.
                 listener.onFilter(filterMap);
