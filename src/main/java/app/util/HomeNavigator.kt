@@ -94,9 +94,9 @@ class HomeNavigator(
      */
     fun navigate(funName: String?, webUrl: String, flag: Int) {
 
-        // The intent starts out aimed at MainActivity, so its component is never null. Every
-        // branch that only calls setClass therefore reaches the final startActivity.
-        val intent = Intent(mContext, MainActivity::class.java)
+        // The intent starts out with no component. Every branch that calls setClass therefore
+        // reaches the final startActivity, and any other key launches nothing.
+        val intent = Intent()
         val map = mutableMapOf<String, String>()
 
         when (funName) {
@@ -593,9 +593,8 @@ class HomeNavigator(
             }
         }
 
-        // Keys that no branch in the second when handles leave the component on MainActivity. For
-        // those, MainActivity is started on top of the current screen instead of nothing
-        // happening.
+        // Keys that no branch in the second when handles leave the component null. For those,
+        // nothing is started.
         if (intent.component != null) {
             fragment?.startActivity(intent)
                 ?: activity?.startActivity(intent)
