@@ -31,7 +31,7 @@ abstract class RadarItemHelper {
      */
     class RadarItemActions {
         fun onSimpleItemClick(activity: Activity, item: RadarItem, view: View?) {
-            openRadarDetail(activity, item)
+            openRadarItem(activity, item)
         }
 
         fun onLogoItemClick(activity: Activity, item: RadarItem, view: View?) {
@@ -39,11 +39,11 @@ abstract class RadarItemHelper {
         }
 
         fun onSwitchItemClick(activity: Activity, item: RadarItem, view: View?) {
-            openRadarDetail(activity, item)
+            openInvestItem(activity, item)
         }
 
         fun onScopeItemClick(activity: Activity, item: RadarItem, view: View?) {
-            openRadarDetail(activity, item)
+            openPolicyItem(activity, item)
         }
 
         /**
@@ -256,20 +256,21 @@ abstract class RadarItemHelper {
                 }
             }
 
-            // All four binders route clicks through openRadarDetail, whatever row kind they draw.
-            // A type_id 4 row drawn here as a report therefore opens InvestorDetailActivity with
-            // per_id.
+            // Clicks go through onSimpleItemClick, so a type_id 4 row drawn here as a report
+            // opens that report.
             holder.getConvertView().setOnClickListener { view -> actions.onSimpleItemClick(activity, radarItem, view) }
         }
 
         /**
-         * Unlike the simple and scope binders, this one does not reset 2131232856, 2131232933 or
-         * 2131232900 first. Whether they show depends only on the calls below and on what the
-         * reused row last held.
+         * Unlike the simple and scope binders, this one does not reset 2131232856 or 2131232933
+         * first. Whether they show depends only on the calls below and on what the reused row
+         * last held.
          */
         fun bindPersonItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
             holder.setVisible(2131231786, false)
             holder.setVisible(2131231787, false)
+            holder.setVisible(2131232900, true)
+            holder.setVisible(2131231499, false)
 
             if (position == 0) {
                 holder.setVisible(2131232062, true)
@@ -306,8 +307,8 @@ abstract class RadarItemHelper {
                     holder.setText(2131232901, radarItem.com_slogan)
 
                     // Only change_type 1 builds the linked text and only 2 shows 2131231499. Any
-                    // other value leaves 2131232900 with whatever text and visibility the reused
-                    // row already had.
+                    // other value leaves 2131232900 with whatever text the reused row already
+                    // had.
                     when (radarItem.change_type) {
                         1 -> {
                             // the linked company name starts after the four-character prefix
