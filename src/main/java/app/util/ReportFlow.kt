@@ -1,8 +1,10 @@
 package app.util
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -52,10 +54,25 @@ abstract class ReportFlow {
             private val item: ReportItem
         ) : BaseObserver<NewResults<*>>(activity, false) {
             /**
-             * This override is left empty, so the subscription is never kept and cannot be
-             * cancelled when the activity closes.
+             * Keeps the subscription and cancels it when the activity is destroyed.
              */
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                val app = activity.application
+                app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                    override fun onActivityDestroyed(a: Activity) {
+                        if (a === activity) {
+                            d.dispose()
+                            app.unregisterActivityLifecycleCallbacks(this)
+                        }
+                    }
+                    override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+                    override fun onActivityStarted(a: Activity) {}
+                    override fun onActivityResumed(a: Activity) {}
+                    override fun onActivityPaused(a: Activity) {}
+                    override fun onActivityStopped(a: Activity) {}
+                    override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+                })
+            }
 
             override fun onSuccess(response: NewResults<*>) {
                 // A success with empty data does nothing; otherwise the data is treated as a
