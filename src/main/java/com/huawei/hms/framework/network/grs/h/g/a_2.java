@@ -41,6 +41,14 @@ public class a_2 {
             // Any load or TLS setup failure becomes an unchecked AssertionError, so callers get no
             // checked exception and no fallback factory.
             throw new AssertionError(e);
+        } finally {
+            if (bksIs != null) {
+                try {
+                    bksIs.close();
+                } catch (IOException ignored) {
+                    // Nothing more to do if the asset stream fails to close.
+                }
+            }
         }
     }
 }
