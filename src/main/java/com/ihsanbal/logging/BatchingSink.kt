@@ -19,12 +19,14 @@ internal class BatchingSink(private val delegate: LogSink) : LogSink {
 
     override fun log(type: Int, tag: String, message: String) {
         val key = BufferKey(tag)
-        val buffer = buffers.getOrPut(key) { StringBuilder() }
-        // The newline goes only between messages, never before the first.
-        if (buffer.isNotEmpty()) {
-            buffer.append('\n')
+        buffers.compute(key) { _, existing ->
+            val buffer = existing ?: StringBuilder()
+            // The newline goes only between messages, never before the first.
+            if (buffer.isNotEmpty()) {
+                buffer.append('\n')
+            }
+            buffer.append(message)
         }
-        buffer.append(message)
     }
 
     data class BufferKey(val tag: String)
