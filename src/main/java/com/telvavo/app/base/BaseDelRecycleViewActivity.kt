@@ -161,12 +161,15 @@ abstract class BaseDelRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePres
     }
 
     /**
-     * New items are always appended and lists is never cleared here, so a refresh at page 1 adds
-     * to the rows already shown. A null or empty totalList returns at once and leaves the progress
-     * bar and the refresh and load-more spinners running.
+     * New items are appended; at page 1 lists is cleared first, so a refresh replaces the rows
+     * already shown. A null or empty totalList leaves the rows as they are but still hides the
+     * progress bar and stops the refresh and load-more spinners.
      */
     fun setDataLists(totalList: TotalList<out List<T>?>?) {
         if (CommonUtils.isNotEmpty(totalList)) {
+            if (page == 1) {
+                lists.clear()
+            }
             if (CommonUtils.isNotEmpty(totalList!!.list)) {
                 totalList.list?.let { lists.addAll(it) }
             }
@@ -176,9 +179,9 @@ abstract class BaseDelRecycleViewActivity<T, H : BaseViewNewHolder, B : BasePres
             } else {
                 binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
             }
-            binding.includeLayoutProgress.progressBar.visibility = View.GONE
-            binding.trlDefaultDelRecycleview.finishRefreshing()
-            binding.trlDefaultDelRecycleview.finishLoadmore()
         }
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
+        binding.trlDefaultDelRecycleview.finishRefreshing()
+        binding.trlDefaultDelRecycleview.finishLoadmore()
     }
 }
