@@ -35,7 +35,7 @@ public class BaseFragment<P extends ActivityBinding> extends Fragment implements
 
     public View getActivityRootView() {
         // The cast assumes the host is a BaseActivity; any other host throws ClassCastException.
-        BaseAc activity = (BaseActivity) getActivity();
+        BaseActivity activity = (BaseActivity) getActivity();
         return ResultUtils.isActivityAlive(activity) ? activity.contentRootView() : null;
     }
 
