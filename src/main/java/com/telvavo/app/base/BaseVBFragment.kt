@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.util.ActivityResultDispatcher
@@ -109,10 +108,9 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val hostActivity = activity as? AppCompatActivity
-        // The host activity's inflater is preferred so views inflate with its theme and factories;
-        // the raw one is used when not hosted by an AppCompatActivity.
-        val inflater = hostActivity?.layoutInflater ?: rawInflater
+        // The fragment's own inflater is used so views inflate with its theme and nested fragments
+        // attach to its child fragment manager.
+        val inflater = rawInflater
         bindingRef = inflateBinding(inflater, container)
         return binding.root
     }
