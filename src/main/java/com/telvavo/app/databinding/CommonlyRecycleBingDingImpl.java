@@ -51,9 +51,9 @@ public class CommonlyRecycleBingDingImpl extends CommonlyRecycleBingDing  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[3]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
             );
         // Ties each stub to this binding, so the layout it inflates later can be bound as a child.
