@@ -35,9 +35,7 @@ class ComBusinessDetailActivity : BaseVBActivity<ActivityDataBinding, BasePresen
         this.context = this
         viewpager = binding.viewpager
         tabLayout = binding.tabLayout
-        // Tabs, adapter and starting page are set up only on a fresh start, and the bundle stays
-        // null after a restore.
-        if (null == savedInstanceState) {
+        // Tabs and adapter are set up on every start; the starting page is chosen only on a fresh start.
             // 初始化导航栏
             tabLayout.setBackgroundColor(Color.WHITE)
             tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(context, R.color.main_blue))
@@ -53,10 +51,9 @@ class ComBusinessDetailActivity : BaseVBActivity<ActivityDataBinding, BasePresen
             tabLayout.setupWithViewPager(viewpager)
             // The "entry" extra chooses the first tab; when it is absent getInt gives 0, the
             // shareholder page.
-            if (CommonUtils.isNotEmpty(bundle)) {
+            if (null == savedInstanceState && CommonUtils.isNotEmpty(bundle)) {
                 viewpager!!.currentItem = bundle!!.getInt("entry")
             }
-        }
     }
 
     /**
