@@ -45,8 +45,8 @@ class ComProductListActivity :
                     viewHolder.name?.text = proItem?.com_pro_name
                     viewHolder.price?.text = proItem?.com_pro_type_name
                     viewHolder.description?.text = proItem?.com_pro_detail
-                    // A logo is loaded only when the URL is not blank; otherwise the view keeps
-                    // whatever it showed before.
+                    // A logo is loaded only when the URL is not blank; otherwise the view is
+                    // cleared.
                     if (!proItem?.com_pro_logo.isNullOrBlank()) {
                         ImageLoader.getInstance()
                             .loadObjectWithDefault(
@@ -56,6 +56,8 @@ class ComProductListActivity :
                                 proItem?.com_pro_logo,
                                 40
                             )
+                    } else {
+                        viewHolder.logo?.setImageDrawable(null)
                     }
                 }
 
