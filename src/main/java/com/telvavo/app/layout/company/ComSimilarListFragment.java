@@ -95,8 +95,8 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     @Override
     public void loadMore() {
         super.loadMore();
-        // Page advances before the response, so after a failed load the next attempt asks for the
-        // following page.
+        // Page advances before the response and is stepped back if that page fails, so the next
+        // attempt asks for the same page again.
         page++;
         requestSimilarPage(page);
     }
@@ -173,6 +173,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
                             // a load-more error instead.
                             setListAdapter(null, 0);
                         } else {
+                            if (page == curPage) page = curPage - 1;
                             onRefreshFailed();
                         }
                     }
@@ -180,6 +181,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
                     if (curPage == FIRST_PAGE) {
                         setListAdapter(null, 0);
                     } else {
+                        if (page == curPage) page = curPage - 1;
                         onRefreshFailed();
                     }
                 }
