@@ -101,6 +101,7 @@ class ComTagDetailFragment : MyPullToRefreshListFragment<ComTagDetailPresenter>(
             // the refresh.
             if (status == 10022) {
                 DialogHelper.showVipUpgradeDialog(activity, -1, "公司标签页面查看更多")
+                page = (page - 1).coerceAtLeast(FIRSTPAGE)
                 return
             }
             val list = data?.list
@@ -112,7 +113,7 @@ class ComTagDetailFragment : MyPullToRefreshListFragment<ComTagDetailPresenter>(
             if (list?.isNotEmpty() == true) {
                 // The title, in the host's bar (this fragment's own is hidden), prefers the server
                 // total and falls back to the estimated one.
-                (activity as? BaseAc)?.setActionBarTitle(entryTitle + "（" + (data?.total ?: total) + "）")
+                (activity as? BaseAc)?.setActionBarTitle(entryTitle + "（" + total + "）")
                 if (FIRSTPAGE == page) {
                     setListAdapter(CompanyListAdapter(list, this, mContext), total)
                 } else if (hasListAdapter()) {
