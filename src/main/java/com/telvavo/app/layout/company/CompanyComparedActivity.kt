@@ -95,9 +95,9 @@ class CompanyComparedActivity :
                         holder.guessMoney.text = companyItem.guess_money
                         holder.totalMoney.text = companyItem.total_money
                         holder.fundStatus.text = companyItem.com_fund_status_name
-                        // Last-round fields are only written when last_invse is present. A
-                        // recycled holder otherwise keeps the text of the company it showed
-                        // before.
+                        // Last-round fields are only written when last_invse is present; otherwise
+                        // they are cleared so a recycled holder does not keep the text of the
+                        // company it showed before.
                         if (CommonUtils.isNotEmpty(companyItem.last_invse)) {
                             val item: CompanyComparedModel.lastInvse = companyItem.last_invse!!
                             holder.lastInvseRound.text = item.invse_round_name
@@ -116,10 +116,18 @@ class CompanyComparedActivity :
                                     }
                                 }
                                 holder.invstNames.text = strB
+                            } else {
+                                holder.invstNames.text = ""
                             }
+                        } else {
+                            holder.lastInvseRound.text = ""
+                            holder.lastInvseMoney.text = ""
+                            holder.invstNames.text = ""
                         }
                         if (CommonUtils.isNotEmpty(companyItem.first_invse)) {
                             holder.firstInvseDate.text = companyItem.first_invse!!.invse_date
+                        } else {
+                            holder.firstInvseDate.text = ""
                         }
                         if (CommonUtils.isNotEmpty(companyItem.invse_history)) {
                             val invseStrB = StringBuilder()
@@ -138,6 +146,8 @@ class CompanyComparedActivity :
                                 }
                             }
                             holder.invseHistory.text = invseStrB
+                        } else {
+                            holder.invseHistory.text = ""
                         }
                         holder.invstCount.text = companyItem.invst_count
                         // The adapter is captured so the listeners below can trigger a full rebind
@@ -154,11 +164,10 @@ class CompanyComparedActivity :
                                 holder.invstNames.height = height1
                             }
                         }
-                        // A listener is added on every bind and none is removed, so recycled
-                        // holders build up listeners. Each one re-checks the height after any
-                        // layout of this view.
+                        // Each bind replaces the listener left by the holder's previous bind. It
+                        // re-checks the height after any layout of this view.
                         val vto = holder.invstNames.viewTreeObserver
-                        vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                        val invstNamesListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
                                 Logger.logTrace(
                                     "高度1",
@@ -173,9 +182,12 @@ class CompanyComparedActivity :
                                     holder.invstNames.height = height1
                                 }
                             }
-                        })
+                        }
+                        holder.invstNamesLayoutListener?.let { vto.removeOnGlobalLayoutListener(it) }
+                        holder.invstNamesLayoutListener = invstNamesListener
+                        vto.addOnGlobalLayoutListener(invstNamesListener)
                         val vto1 = holder.invseHistory.viewTreeObserver
-                        vto1.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                        val invseHistoryListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                                 override fun onGlobalLayout() {
                                     Logger.logTrace(
                                         "高度",
@@ -192,7 +204,10 @@ class CompanyComparedActivity :
                                         holder.invseHistory.height = height2
                                     }
                                 }
-                            })
+                            }
+                        holder.invseHistoryLayoutListener?.let { vto1.removeOnGlobalLayoutListener(it) }
+                        holder.invseHistoryLayoutListener = invseHistoryListener
+                        vto1.addOnGlobalLayoutListener(invseHistoryListener)
                     }
                 }
             binding.rcCompanyCompared.adapter = companyComparedAdapter
@@ -220,5 +235,7 @@ class CompanyComparedActivity :
         val firstInvseDate: TextView = view.findViewById(R.id.tvCompanyComparedListMiddle11)
         val invseHistory: TextView = view.findViewById(R.id.tvCompanyComparedListMiddle12)
         val invstCount: TextView = view.findViewById(R.id.tvCompanyComparedListMiddle13)
+        var invstNamesLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        var invseHistoryLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     }
 }
