@@ -154,6 +154,9 @@ class CompanyListActivity:BaseRecycleViewActivity<CompanyItem,CompanyListViewHol
                         if (CommonUtils.isNotEmpty(scope)) {
                             if (null == selectScope || selectScope?.scope_id != scope!!.scope_id) {
                                 selectScope = scope
+                                selectSubScope = null
+                                filterMap.remove("sub_scope")
+                                filterMap.remove("sub_scope_name")
                                 // Both id and name are stored; only the id travels in the request.
                                 filterMap["scope"] = selectScope!!.scope_id
                                 filterMap["scope_name"] = selectScope!!.scope_name
