@@ -54,6 +54,7 @@ class CompanyReportDetailActivity : BaseVBActivity<ActivityInvstReportBinding,Co
      * other status shows the server message.
      */
     override fun payResult(result: NewResults<Any>?, error: String) {
+        binding?.includeLayoutProgress?.progressBar?.visibility = View.GONE
         if (isNotEmpty(result)) {
             when (result!!.status) {
                 0 -> {
@@ -125,14 +126,14 @@ class CompanyReportDetailActivity : BaseVBActivity<ActivityInvstReportBinding,Co
                         binding?.tvConfirm?.setBackgroundResource(R.drawable.rounded_corner_orange)
                         binding?.tvConfirm?.setOnClickListener {
                             val email = binding?.etEmail?.text?.toString()?.trim()
-                            if (!matchesRegex(email, "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?")) {
+                            if (!matchesRegex(email, "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
                                 mContext.showToastOnMain("邮箱格式不正确")
                                 return@setOnClickListener
                             }
                             // The progress bar is shown for the payment request; it is hidden
-                            // again only when setReportInfo runs.
+                            // again when payResult runs.
                             binding?.includeLayoutProgress?.progressBar?.visibility = View.VISIBLE
-                            presenter.payReportInfo(comId, binding?.etEmail?.text?.toString()!!)
+                            presenter.payReportInfo(comId, email!!)
                         }
                     }
                 }
