@@ -149,9 +149,11 @@ class NewPojectListActivity :
                             if (selectScope == null || selectScope?.scope_id != leftItem!!.scope_id) {
                                 flag = true
                                 selectScope = leftItem
-                                // The previous sub_scope is not removed here, so after a new
-                                // top-level pick an older sub-scope id stays in filterMap unless
-                                // rightItem replaces it.
+                                // The previous sub_scope is cleared on a new top-level pick;
+                                // rightItem below sets a new one when present.
+                                selectSubScope = null
+                                filterMap.remove("sub_scope")
+                                filterMap.remove("sub_scope_name")
                                 filterMap["scope"] = selectScope!!.scope_id
                                 filterMap["scope_name"] = selectScope!!.scope_name
                             }
@@ -209,10 +211,12 @@ class NewPojectListActivity :
                         var flag = false
                         if (CommonUtils.isNotEmpty(leftItem)) {
                             // Same change check as the scope filter, matched by list_id; an old
-                            // sub_location is also kept when only the top level changes.
+                            // sub_location is also cleared when the top level changes.
                             if (selectLocation == null || selectLocation!!.list_id != leftItem!!.list_id) {
                                 flag = true
                                 selectLocation = leftItem
+                                selectSubLocation = null
+                                filterMap.remove("sub_location")
                                 filterMap["location"] = leftItem!!.list_id
                             }
                         }
