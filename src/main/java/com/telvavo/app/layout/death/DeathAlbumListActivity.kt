@@ -180,9 +180,12 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
         if (!CommonUtils.isNotEmpty(filterLists)) {
             return
         }
-        // Only the first filter group is used; its first child becomes the album, so an empty
-        // list_children throws before the size check below.
+        // Only the first filter group is used; its first child becomes the album, and a group
+        // without children leaves the list unloaded.
         val model = filterLists!![0]
+        if (model.getList_children()!!.isEmpty()) {
+            return
+        }
         selectItem = model.getList_children()!![0]
         tvTitle.text = selectItem!!.list_name
         if (model.getList_children()!!.size > 0) {
