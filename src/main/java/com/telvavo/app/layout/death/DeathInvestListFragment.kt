@@ -51,8 +51,9 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                     ImageLoader.getInstance().loadObjectWithDefault(null, this@DeathInvestListFragment, holder.coverImage, item.invst_logo, 40);
                     holder.titleText.text = item.invst_name
                     holder.subtitleText.text = "死亡公司投资事件${item.count_company}起"
-                    // Tags are added only when the flow layout is empty, so a reused holder keeps
-                    // the tags of the item it last showed.
+                    // The flow layout is cleared before tags are added, so a reused holder shows
+                    // only the tags of the item it is bound to.
+                    holder.tagFlowLayout.removeAllViews()
                     if (CommonUtils.isNotEmpty(item.com_list) && holder.tagFlowLayout.childCount==0) {
                         // 最多显示5个标签，i 为最后一个下标
                         val size = if (item.com_list!!.size > 5) 4 else item.com_list!!.size - 1
