@@ -73,11 +73,10 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                 } else {
                     newsSearchBinding.ivDeleteSearch.visibility = View.VISIBLE
                     // The click listener is set again on every non-empty edit. Clearing the text
-                    // reloads with an empty key but does not call refresh(), so the current page
-                    // is kept.
+                    // refreshes and reloads from the first page with an empty key.
                     newsSearchBinding.ivDeleteSearch.setOnClickListener {
                         newsSearchBinding.etSearch.setText("")
-                        loadData()
+                        autoRefresh()
                     }
                 }
             }
