@@ -71,8 +71,8 @@ class DeathReasonListActivity :
 
     override fun initialization() {
         initActionBars()
-        // Throws if the stored VIP value is null or not a number.
-        val oldInt: Int = (UserPreferences.getVip()!!).toInt()
+        // Keeps -1 if the stored VIP value is null or not a number.
+        val oldInt: Int = UserPreferences.getVip()?.toIntOrNull() ?: -1
         isVip = oldInt
         presenter = DeathReasonListPresenter(mContext, this)
         // The first page is not requested here: setFilterlist calls loadData once child_id is
