@@ -176,12 +176,12 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
 
     override fun setFilterlist(filterLists: MutableList<FilterDataModel>?) {
         if (CommonUtils.isNotEmpty(filterLists)){
-           // Only the first filter group is used. Its children must be non-empty, because the
-           // first child is read before the size check below.
+           // Only the first filter group is used. If its children are empty, nothing is selected
+           // or loaded.
            val model=filterLists!![0]
             val list_children: MutableList<FilterDataModelList> = model.getList_children()!!
             //默认选中第一条
-            selectItem = list_children[0]
+            selectItem = list_children.getOrNull(0) ?: return
             tvTitle.text=selectItem!!.list_name
             if (list_children.size > 0) {
                 tvTitle.setOnClickListener {
@@ -217,6 +217,7 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
             DialogHelper.showVipUpgradeDialog(this, -1,"死亡赛道查看更多")
             binding.mDefaultRefreshLayout.finishRefreshing()
             binding.mDefaultRefreshLayout.finishLoadmore()
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
             return
         }
