@@ -21,9 +21,9 @@ class FilterSelectListener(
     fun onFilterSelected(item: FilterDataModel.FilterDataModelList?) {
         if (item.notEmpty()) {
             item!!
-            // list_id is compared with child_id, which holds a leaf id, so reselecting the current
-            // item normally still rebuilds.
-            if (item.list_id != activity.child_id) {
+            // list_id is compared with the selected item's id, so reselecting the current
+            // item does not rebuild.
+            if (item.list_id != activity.selectItem?.list_id) {
                 activity.selectItem = item
                 activity.tvTitle.text = activity.selectItem!!.list_name
                 // Defaults to the first leaf of the new item; throws if that item has no children
