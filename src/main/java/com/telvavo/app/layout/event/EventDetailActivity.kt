@@ -29,6 +29,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
     private var eventDetail : EventDetail? = null
     var id = 0
     var isDetailList = false
+    private var sectionStart = -1
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         val btnLayout = binding.includeLayoutEventDetailsHead
@@ -100,6 +101,12 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
                 //此处加载tag标签
                 val tagLlayout = headBinding.llEventHeadDetailTag
                 data.invse_data?.let { EventDetailsDataUtill.postFilterColumns(mContext, tagLlayout,it) }
+            }
+            val rootLayout = binding.llEventDetailRoot
+            if (sectionStart < 0) {
+                sectionStart = rootLayout.childCount
+            } else if (rootLayout.childCount > sectionStart) {
+                rootLayout.removeViews(sectionStart, rootLayout.childCount - sectionStart)
             }
             //抽取出来有些页面需要隐藏的数据
             if(!isDetailList){
