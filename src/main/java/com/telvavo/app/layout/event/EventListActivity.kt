@@ -57,9 +57,9 @@ class EventListActivity : BaseVBActivity<ActivityInvestListDataBinding, BasePres
 
     override fun onBindingCreated(saveInstance: Bundle?) {
         super.onBindingCreated(saveInstance)
-        // Setup runs only on a fresh start, so on recreation this block is skipped and none of
-        // these listeners or the adapter are set here.
-        if(saveInstance == null) {
+        // Setup runs on every creation, including recreation from saved state, so the listeners
+        // and the adapter are always set here.
+        run {
             binding.ivNewDataBack.setOnClickListener(this)
             binding.ivNewDataSearch.setOnClickListener(this)
             val fragments = ArrayList<Fragment>()
