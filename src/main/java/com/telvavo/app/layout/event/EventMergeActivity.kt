@@ -27,6 +27,11 @@ class EventMergeActivity :
      */
     var id = 0
 
+    /**
+     * Child index in the root layout where the similar-events section starts; -1 until first added.
+     */
+    private var similarSectionIndex = -1
+
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EventMergePresenter(mContext, this)
 
@@ -145,6 +150,12 @@ class EventMergeActivity :
                 binding.mLlEventMergeDetailTitle.visibility = View.GONE
             }
 
+            val root = binding.llEventMergeRoot
+            if (similarSectionIndex >= 0) {
+                root.removeViews(similarSectionIndex, root.childCount - similarSectionIndex)
+            } else {
+                similarSectionIndex = root.childCount
+            }
             EventDetailsDataUtill.addSimilarSection(
                 this,
                 binding.llEventMergeRoot,
