@@ -24,6 +24,7 @@ class EventQuitActivity :
     BaseVBActivity<ActivityEventQuitBinding, EventQuitPresenter>(),
     View.OnClickListener, EventQuitContact.View {
     var id = 0
+    private var quitRootBaseCount = -1
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EventQuitPresenter(mContext, this)
@@ -104,6 +105,11 @@ class EventQuitActivity :
                     it.invse_data
                 )
             }
+
+            // Views appended by an earlier load are dropped before the sections are added again.
+            val quitRoot = binding.llEventQuitRoot
+            if (quitRootBaseCount < 0) quitRootBaseCount = quitRoot.childCount
+            else quitRoot.removeViews(quitRootBaseCount, quitRoot.childCount - quitRootBaseCount)
 
             // Sections are appended to llEventQuitRoot in call order, so quitters show above
             // financing and quit history.
