@@ -23,7 +23,7 @@ abstract class EventTypeListActivity(private val tabTitle: String) :
     abstract fun createFragment(): Fragment
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
+        run {
             binding.ivNewDataBack.setOnClickListener { finish() }
             binding.ivNewDataSearch.visibility = View.GONE
             val types = ListUtils.listOf(arrayOf(tabTitle))
