@@ -71,18 +71,18 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
             R.id.tvAddFinacingCompanyDemandNext -> {
                 if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyDemandProjectMinMoney.text.toString())) {
                     if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyDemandProjectMaxMoney.text.toString())) {
-                        // toInt throws NumberFormatException on non-integer text, such as decimals
-                        // or values past Int range, and crashes the click. Equal bounds are
-                        // rejected, although the toast only mentions min above max.
-                        if (binding.etAddFinacingCompanyDemandProjectMinMoney.text.toString().toInt() < binding.etAddFinacingCompanyDemandProjectMaxMoney.text.toString().toInt()) {
+                        // Text that is not a number fails this check and shows the toast below.
+                        // Equal bounds are rejected, although the toast only mentions min above
+                        // max.
+                        if (isLess(binding.etAddFinacingCompanyDemandProjectMinMoney.text.toString(), binding.etAddFinacingCompanyDemandProjectMaxMoney.text.toString())) {
                             // Passes only if a round was prefilled or picked and its id is
                             // non-empty.
                             if (list.size > 0 && CommonUtils.isNotEmpty(list[0].round_id)) {
                                 if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyDemandProjectMinProportion.text.toString())) {
                                     if (CommonUtils.isNotEmpty(binding.etAddFinacingCompanyDemandProjectMaxProportion.text.toString())) {
                                         // Same strict less-than rule as for the amounts: 10 and 10
-                                        // fails, and non-integer text throws.
-                                        if (binding.etAddFinacingCompanyDemandProjectMinProportion.text.toString().toInt() < binding.etAddFinacingCompanyDemandProjectMaxProportion.text.toString().toInt()) {
+                                        // fails, and non-numeric text fails too.
+                                        if (isLess(binding.etAddFinacingCompanyDemandProjectMinProportion.text.toString(), binding.etAddFinacingCompanyDemandProjectMaxProportion.text.toString())) {
                                             (activity as AddFinacingCompanyActivity).setDataDemand(binding.etAddFinacingCompanyDemandProjectMinMoney.text.toString(),
                                                 binding.etAddFinacingCompanyDemandProjectMaxMoney.text.toString(),
                                                 list[0].round_id!!,
@@ -144,5 +144,11 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
                 }).showAtBottom(binding.root)
             }
         }
+    }
+
+    private fun isLess(min: String, max: String): Boolean {
+        val a = min.toBigDecimalOrNull()
+        val b = max.toBigDecimalOrNull()
+        return a != null && b != null && a < b
     }
 }
