@@ -84,16 +84,24 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                 binding.etAddFinacingCompanyInfoProjectDes.setText(project_des)
             }
         }
-        // Each call appends to the option lists without clearing them, so calling initData again
-        // after a load duplicates every province, city and area.
+        loadLocationList()
+    }
+
+    /**
+     *  Loads the province, city and area lists for the location picker.
+     */
+    private fun loadLocationList() {
+        // Each successful load refills the option lists from scratch.
         FilterPresenter.getEditLocationFilterList(mContext, object : FilterLocationEditDataContact {
             override fun setFilterList(localList: MutableList<GroupLocation>?, isUpdate: Boolean) {
                 if (isNotEmpty(localList) && localList!!.size > 0) {
+                    options1Items.clear()
+                    options2Items.clear()
+                    options3Items.clear()
                     for (i in localList.indices) {
                         if (isNotEmpty(localList[i].name)) {
-                            // A province without cities still gets a name in options1Items but
-                            // adds nothing to options2Items or options3Items, which shifts later
-                            // provinces out of step with their city lists.
+                            // A province without cities gets one empty city with one empty area,
+                            // so options1Items, options2Items and options3Items stay in step.
                             if (isNotEmpty(localList[i].city)) {
                                 val province_AreaList: MutableList<String> = ArrayList()
                                 val province_AreaList_AreaList: MutableList<MutableList<String>> = ArrayList()
@@ -112,6 +120,9 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                                 }
                                 options2Items.add(province_AreaList)
                                 options3Items.add(province_AreaList_AreaList)
+                            } else {
+                                options2Items.add(mutableListOf(""))
+                                options3Items.add(mutableListOf(mutableListOf("")))
                             }
                             options1Items.add(localList[i].name!!)
                         }
@@ -127,9 +138,8 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
         binding.tvAddFinacingCompanyInfoScope.setOnClickListener(this)
         binding.tvAddFinacingCompanyInfoLocation.setOnClickListener(this)
         binding.tvAddFinacingCompanyInfoNext.setOnClickListener(this)
-        // Switches to the second page of the pager without animation, the same move the next
-        // button makes after validation.
-        binding.fullscreenContent.setOnClickListener{ activity!!.findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(1, false) }
+        // Runs the same checks and page change as the next button.
+        binding.fullscreenContent.setOnClickListener{ onClick(binding.tvAddFinacingCompanyInfoNext) }
         initData()
     }
 
@@ -177,9 +187,8 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                     location.setPicker(options1Items, options2Items, options3Items)
                     location.show()
                 }else{
-                    // This retry runs all of initData again, so form fields are refilled from
-                    // infoModel and anything typed since then is overwritten.
-                    initData()
+                    // This retry reloads only the location lists, leaving the form fields as typed.
+                    loadLocationList()
                     showToastSafely(mContext, "正在加载请稍候...")
                 }
             }
