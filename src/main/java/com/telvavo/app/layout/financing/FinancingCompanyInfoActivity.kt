@@ -1,5 +1,6 @@
 package com.telvavo.app.layout.financing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -146,7 +147,10 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
                     intent.action = "android.intent.action.VIEW"
                     val contentUrl = Uri.parse(data.bp_url)
                     intent.data = contentUrl
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
             CommonUtils.setStringTextOrDefault(binding.tvFinacingCompanyFileInfoTitle, data.bp_name)
