@@ -191,7 +191,7 @@ public class DynamicCommentDetailFragment
                     @Override
                     public void onResult(GetDynamicCommentDetailResult result, Throwable e) {
 
-                        // On failure nothing changes and onRefreshStopped is not called.
+                        // On failure a load-more page steps back and onRefreshStopped is still called.
                         if (ResultUtils.isSuccess(result)) {
 
                             if (ResultUtils.isNotEmpty(result.getData())) {
@@ -323,6 +323,11 @@ public class DynamicCommentDetailFragment
                             }
                             // Runs on every successful response, even when data is empty, so the
                             // refresh indicator stops and loadType goes back to 0.
+                            onRefreshStopped();
+                        } else {
+                            if (page > PAGE_START) {
+                                page -= 1;
+                            }
                             onRefreshStopped();
                         }
                     }
@@ -457,7 +462,7 @@ public class DynamicCommentDetailFragment
     public void loadMore() {
         super.loadMore();
         loadType = 1;
-        // The page moves forward before the request. A failed load does not step it back.
+        // The page moves forward before the request. A failed load steps it back.
         page += 1;
         mHandler.post(new Runnable() {
             @Override
