@@ -166,9 +166,10 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                     }
                 }
 
-                // The location list is requested after every member-detail reply, whether it
-                // succeeded or not. It also runs again after an avatar change.
-                loadLocationList();
+                // The location list is requested after every member-detail reply once member data
+                // is present, whether this reply succeeded or not. It also runs again after an
+                // avatar change.
+                if (member != null) loadLocationList();
             }
         });
     }
@@ -386,6 +387,10 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(GetScopeListResult jsonObject, Throwable err) {
                 if (ResultUtils.isSuccess(jsonObject) && ResultUtils.isNotEmpty(jsonObject.getData())) {
+                    selectedScopeNames.clear();
+                    for (Scope scope : jsonObject.getData()) {
+                        if (selectedScopeIds.contains(scope.getScope_id())) selectedScopeNames.add(scope.getScope_name());
+                    }
                     // Only the entries between the first and the last are shown, so both ends of
                     // the returned list are left out of the grid. With 10 scopes the grid shows
                     // indexes 1 to 8, eight cells in all.
