@@ -68,6 +68,7 @@ class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int,
                 holder?.setText(R.id.tvName,item?.activity_title)
                 holder?.setText(R.id.tvClassTag,"活动")
                 holder?.setBackgroundRes(R.id.tvClassTag,R.drawable.bg_cornered_group_activity)
+                holder?.setVisible(R.id.iv_group_feed_class_look_back,false)
             }
             8 -> {
                 holder?.setVisible(R.id.llFeedCommon,true)
