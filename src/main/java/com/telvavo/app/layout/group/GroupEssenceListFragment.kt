@@ -71,12 +71,13 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         val params = HashMap<String, Any?>()
         // group_id is null when no arguments were set. Refreshes still send the request.
         params["group_id"] = fragment.bundle?.getInt("group_id")
-        params["page"] = fragment.page
+        val requestPage = fragment.page
+        params["page"] = requestPage
         params["page_size"] = 10
         HttpClient.requestWithVersion("1.1", fragment.context, null, null, 0, "get",
             ApiUrls.getInstance().groupFeedListUrl, params, GetGroupFeedListResult::class.java,
             GroupFeedList::class.java) { response: GetGroupFeedListResult?, _: Throwable? ->
-            if (ResultUtils.isSuccess(response)) {
+            if (requestPage == fragment.page && ResultUtils.isSuccess(response)) {
                 //请求成功
                 if (ResultUtils.isNotNull(response?.data)) {
                     //加载数据
@@ -91,6 +92,8 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
                     }
                 }
             }
+            if (requestPage == fragment.page && requestPage != fragment.firstPage &&
+                !(ResultUtils.isSuccess(response) && ResultUtils.isNotNull(response?.data))) fragment.page -= 1
             // Runs on success, failure and empty data alike, so the loading state always ends.
             fragment.onRefreshStopped()
         }
