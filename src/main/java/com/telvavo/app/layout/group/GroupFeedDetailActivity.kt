@@ -1,6 +1,7 @@
 package com.telvavo.app.layout.group
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -205,7 +206,7 @@ class GroupFeedDetailActivity : BaseVBActivity<ActivityGroupFeedDetailBinding, G
                     // inside the article body has nothing to resolve against; only absolute URLs
                     // in the unescaped content will load.
                     val html = "<link href=\"https://cdn.appvendor.example/app/css/appstyle.css\">" + StringEscapeUtils.unescapeHtml3(feed?.article_content)
-                    binding.wvFeedDetail.loadData(html, "text/html", "UTF-8")
+                    binding.wvFeedDetail.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
                 }
                 6 -> { // 职业课
                     binding.tvGroupName?.text = "加入【${feed?.group_name}】，领取优惠链接"
