@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.telvavo.app.R
@@ -77,12 +78,17 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                             }
                             // The page listener's position-to-group_id lookup and onResume's
                             // pending-id search both index groupList, so tabs and pages must stay
-                            // in this list's order; the first group becomes the selected one.
-                            currId = groupList?.get(0)?.group_id!!
+                            // in this list's order; a pending group, else the first group, becomes
+                            // the selected one.
+                            val pending = if (AppGlobals.pendingGroupId != 0) groupList.orEmpty()
+                                .indexOfFirst { it.group_id == AppGlobals.pendingGroupId } else -1
+                            if (pending >= 0) AppGlobals.pendingGroupId = 0
+                            currId = groupList?.get(maxOf(pending, 0))?.group_id!!
                             // Fragments are cleared before setupTabs appends one per group, so
                             // fragmentList index i matches groupList index i and the tab at i.
                             fragmentList.clear()
                             setupTabs()
+                            vpGroup.setCurrentItem(maxOf(pending, 0), false)
                             progressBar?.visibility = View.GONE
                         }
                     }
@@ -388,14 +394,14 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
         super.onResume()
         try {
             // groupList is filled asynchronously, so on the first resume it can still be null when
-            // the pending id is checked; the catch below absorbs that.
+            // the pending id is checked; loadGroupList then selects the pending group.
             if (pendingInit) {
                 loadGroupList()
             }
             if (AppGlobals.pendingGroupId != 0) {
                 // The loop keeps scanning after a match, but pendingGroupId is zeroed so later
                 // items cannot match again.
-                for (i in 0 until groupList!!.size) {
+                for (i in 0 until groupList.orEmpty().size) {
                     if (groupList!![i].group_id == AppGlobals.pendingGroupId) {
                         (vpGroup as MyViewPager).setCurrentItem(i, false)
                         AppGlobals.pendingGroupId = 0
@@ -496,6 +502,10 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
 
         override fun getCount(): Int {
             return fragments?.size!!
+        }
+
+        override fun getItemPosition(`object`: Any): Int {
+            return PagerAdapter.POSITION_NONE
         }
 
         override fun getPageTitle(position: Int): CharSequence {
