@@ -1043,7 +1043,7 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            val imageView = bannerImageViews[position]
+            val imageView = `object` as? ImageView
             container.removeView(imageView)
             // This clears the bitmap after detaching so the image can be released. A page that
             // comes back gets it reloaded in instantiateItem.
