@@ -68,7 +68,7 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
                     // Only resultStatus "9000" is treated as a successful payment; every other
                     // status, including a user cancel, goes to the failure branch.
                     if (TextUtils.equals(alipayResult.getResultStatus(), "9000")) {
-                        requireView().findViewById<FrameLayout>(R.id.progress_bar).visibility = View.VISIBLE
+                        view?.findViewById<FrameLayout>(R.id.progress_bar)?.visibility = View.VISIBLE
                         // On success the result string is parsed as JSON and only
                         // alipay_trade_app_pay_response is forwarded; if either level is null
                         // nothing is submitted and the progress bar shown above stays visible.
@@ -159,22 +159,22 @@ class GroupIntroDetailFragment : BaseFragment<ActivityBinding>() {
      * was passed; a failed payment reported with a null order produces no UI change here.
      */
     private fun onPayOrderSubmitted(alipayOrder: AliPayOrder?, result: SimpleResult?, e1: Throwable?) {
+        var progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
+        progress_bart?.visibility = View.GONE
         if (ResultUtils.isSuccess(result)) {
             if (!ResultUtils.isNotNull(alipayOrder)) return
             ResultUtils.showToast(mContext, "支付成功")
-            var progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
-            progress_bart?.visibility = View.GONE
             loadGroupIntro()
         }
     }
 
     private fun onJoinGroupResult(result: NewResult?, e1: Throwable?) {
+        val progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
+        progress_bart?.visibility = View.GONE
         if (ResultUtils.isNotNull(result))
             when (result!!.status) {
                 0 -> {
                     ResultUtils.showToast(mContext, "加入成功")
-                    val progress_bart = view?.findViewById<FrameLayout>(R.id.progress_bar)
-                    progress_bart?.visibility = View.GONE
                     loadGroupIntro()
                 }
                 -10003 -> {
