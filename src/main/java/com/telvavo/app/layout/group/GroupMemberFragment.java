@@ -107,6 +107,8 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
                                     noMore();
                                 }
                             }
+                        } else if (START_PAGE != page && GroupMemberFragment.this.page == page) {
+                            GroupMemberFragment.this.page = page - 1;
                         }
                         onRefreshStopped();
                     }
