@@ -83,7 +83,11 @@ class GroupMemberListFragment :
                     } else {
                         listAdapter?.addItems(result.data?.list)
                     }
+                } else if (page > FIRSTPAGE) {
+                    page--
                 }
+            } else if (page > FIRSTPAGE) {
+                page--
             }
             // This runs on failure and on empty data too, so the refresh or loading indicator
             // always ends.
@@ -104,6 +108,7 @@ class GroupMemberListFragment :
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             mLoadingProgress.visibility = View.VISIBLE
             KeyboardUtils2.hideKeyboard(activity, inputManager)
+            page = FIRSTPAGE
             requestGroupMemberList()
         }
         // Every editor action is reported as handled, not only search.
@@ -141,6 +146,7 @@ class GroupMemberListFragment :
                     // Clearing the search text reloads the unfiltered list
                     view.findViewById<ImageView>(R.id.ivDeleteSearch)!!.setOnClickListener(View.OnClickListener { v: View? ->
                         view.findViewById<EditText>(R.id.etGroupMemberSearch)?.setText("")
+                        page = FIRSTPAGE
                         requestGroupMemberList()
                     })
                 }
