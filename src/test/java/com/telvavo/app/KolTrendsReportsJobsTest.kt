@@ -487,7 +487,7 @@ class KolTrendsReportsJobsTest {
             assertEquals(pair, texts(AppDriver.find(policy.window.decorView, pair[0])!!.parent as View))
         val text = all(policy.window.decorView).filterIsInstance<WebView>().single()
         // (The page the WebView gets; a device draws it under the fields.)
-        assertTrue(text.isShown && shadowOf(text).lastLoadData.data.contains("二、对获得股权融资的企业服务企业按融资额给予奖励。"))
+        assertTrue(text.isShown && shadowOf(text).lastLoadDataWithBaseURL.data.contains("二、对获得股权融资的企业服务企业按融资额给予奖励。"))
     }
 
     // ------------------------------------------------------------------ campaign

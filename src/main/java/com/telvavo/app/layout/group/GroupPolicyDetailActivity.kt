@@ -46,7 +46,7 @@ class GroupPolicyDetailActivity : BaseVBActivity<ActivityPolicyDetailBinding, Gr
             val policyBody = data.policy_body
             // A null or empty body leaves the web view blank instead of loading an empty document.
             if (!policyBody.isNullOrEmpty()) {
-                binding.wvPolicy.loadData(policyBody, "text/html", "UTF-8")
+                binding.wvPolicy.loadDataWithBaseURL(null, policyBody, "text/html", "UTF-8", null)
             }
 
             // The progress overlay is hidden only on success; a null result leaves it showing
