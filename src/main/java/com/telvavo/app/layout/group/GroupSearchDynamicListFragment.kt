@@ -12,7 +12,6 @@ import com.telvavo.app.model.group.GetDynamicInfoResult
 import com.telvavo.app.model.group.GetDynamicListResult
 import com.telvavo.app.model.group.GroupDynamic
 import com.telvavo.app.model.group.GroupDynamicList
-import com.telvavo.app.model.group.GroupFeed
 import com.telvavo.app.utils.DynamicListUtils
 import com.telvavo.app.utils.ResultUtils
 import com.telvavo.app.views.listview.refresh.MyPullToRefreshListFragment
@@ -116,55 +115,9 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
 
     override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
-        val item: GroupFeed? = l?.getItemAtPosition(position) as GroupFeed?
-        if (item?.feeds_id!! <= 0)
-            return
-        // 更新为已读
-        item.is_reading = 1
-        notifyDataSetChanged()
-        ResultUtils.markFeedRead(activity, item.feeds_id)
-
-        // Types 1–4, 6, 7, 9 and 10 open the feed detail, 5 opens the report preview and 8 opens
-        // the policy. Any other type only marks the item read.
-        when (item.obj_type) {
-            1,
-            2,
-            3,
-            4,
-            6,
-            7,
-            9,
-            10 -> {
-                startActivity(
-                    Intent(activity, GroupFeedDetailActivity::class.java).putExtra(
-                        "value",
-                        item
-                    )
-                )
-            }
-
-            5 -> {
-                getActivity()?.let {
-                    val intent = Intent(getActivity(), GroupReportPreviewActivity::class.java)
-                    intent.putExtra("entry", item.report_title)
-                    intent.putExtra("value", item.report_url)
-                    it.startActivity(intent)
-                }
-            }
-
-            8 -> { // 政策解读
-                startActivity(
-                    Intent(
-                        activity,
-                        GroupPolicyDetailActivity::class.java
-                    ).putExtra(
-                        "policy_id",
-                        item.policy_id
-                    )
-                )
-            }
-        }
-
+        // Rows are dynamics, so a tap opens the dynamic's detail as the search page's rows do.
+        val item = l.getItemAtPosition(position) as? GroupDynamic ?: return
+        activity?.let { DynamicListUtils.openDynamicDetail(it, item, bundle?.getInt("group_id") ?: 0) }
     }
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,6 +169,8 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
                 } else {
                     listAdapter?.addData(result?.data?.list)
                 }
+            } else if (this.page > this.FIRSTPAGE) {
+                --this.page
             }
             // Runs on success and on failure, so the refresh or load-more indicator always stops.
             onRefreshStopped()
