@@ -76,6 +76,8 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 					}else{
 						listAdapter?.addData(result.data?.list)
 					}
+				} else if (pageNumber > firstPage) {
+					pageNumber--
 				}
 				// Runs on failure as well as success, so the loading state always ends.
 				onRefreshStopped()
@@ -267,6 +269,10 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 			// gray.
 			holder?.setTextColor(
 				R.id.tvFeedTitle,
+				ContextCompat.getColor(context, if (isReadGray) R.color.gray_9 else R.color.black_3)
+			)
+			holder?.setTextColor(
+				R.id.tvFeedTitleClass,
 				ContextCompat.getColor(context, if (isReadGray) R.color.gray_9 else R.color.black_3)
 			)
 
