@@ -57,7 +57,7 @@ class FundDetailActivity : BaseVBActivity<ActivityGpDetailBinding,FundDetailPres
             ImageLoader.getInstance().loadObjectWithPlaceholder(this, null, binding.ivInvestLogo, fundDetail?.invst_logo, 45, R.drawable.ic_default_avatar)
             CommonUtils.setStringTextOrDefault(binding.tvGpDetailName, fundDetail?.fund_name)
             CommonUtils.setStringTextOrDefault(binding.tvInvestName, fundDetail?.invst_name)
-            CommonUtils.setStringTextOrDefault(binding.tvHistory, fundDetail?.fund_invst_company?.total.toString())
+            CommonUtils.setStringTextOrDefault(binding.tvHistory, fundDetail?.fund_invst_company?.total?.toString())
             CommonUtils.setStringTextOrDefault(binding.tvFund, resources.getString(R.string.service_mechanism))
             binding.includeLayoutGpBasic.gpBasicLayout?.visibility = View.GONE
             binding.includeLayoutFundBasic.fundBasicLayout?.visibility = View.VISIBLE
