@@ -179,8 +179,8 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                             selectFlm = value as FilterDataModel.FilterDataModelList?
                         }
                         if (selectFlm != null) {
-                            if (filterMap.containsKey(selectFlm.list_id)
-                                    && filterMap["fund_type_id"]!! == selectFlm.list_id) {
+                            if (filterMap.containsKey("fund_currency_id")
+                                    && filterMap["fund_currency_id"] == selectFlm.list_id) {
                                 return
                             }
                             filterMap["fund_currency_id"] = selectFlm.list_id
