@@ -69,7 +69,7 @@ class GPFundListActivity : BaseRecycleViewActivity<FundModel, InvestGpListViewHo
                     holder.title.text = fund.fund_type
                     holder.firm.text = fund.invst_name
                     holder.fund.text = "成立时间：${fund.fund_born_time} "
-                    holder.firm.text = "${fund.fund_total}"
+                    holder.fund.append("${fund.fund_total}")
                 }
 
                 override fun onLoadMore() {
