@@ -89,6 +89,8 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
 
                     if (CommonUtils.isNotEmpty(t.round_list)) {
                         holder.list.adapter = CaseRoundAdapter(mContext, t.round_list);
+                    } else {
+                        holder.list.adapter = null
                     }
                 }
 
