@@ -97,6 +97,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
     var advisorView: View? = null
     var caseView: View? = null
     var editView: View? = null
+    private var staticDetailViews: List<View>? = null
 
     /**
      * This inflates with the parent for layout params but attachToRoot set to false, then adds the
@@ -137,6 +138,16 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
     /** 登录/购买会员等结果返回后刷新详情 */
     private fun onLoginOrVipResultOk() {
         if (investId != 0) presenter.getDatalist(investId)
+    }
+
+    /** 移除上次详情加载时添加的分区，保留布局自带的子视图 */
+    private fun clearDetailSections() {
+        val container = binding.llInvestDetail
+        val staticViews = staticDetailViews
+            ?: (0 until container.childCount).map { container.getChildAt(it) }.also { staticDetailViews = it }
+        for (i in container.childCount - 1 downTo 0) {
+            if (container.getChildAt(i) !in staticViews) container.removeViewAt(i)
+        }
     }
 
     /**
@@ -437,6 +448,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
                     binding.actionBottomBar.llInvDetailBottomTrack.top,
             0, "感兴趣就追踪，动态早知道哦~", "InvestTrack"
         )
+        clearDetailSections()
         investDetail = investCaseList
         //是否为FA
         wellKnownFA = investCaseList!!.is_fa
