@@ -63,9 +63,9 @@ class InvestListActivity : BaseVBActivity<ActivityInvestListDataBinding, BasePre
     }
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        // Setup runs only on a fresh start; after recreation the listeners, navigator and adapter
-        // are not set here.
-        if (savedInstanceState == null) {
+        // Setup runs on every creation, including recreation from a saved state, so the listeners,
+        // navigator and adapter are always set here.
+        run {
             binding.ivNewDataBack.setOnClickListener(this)
             binding.ivNewDataSearch.setOnClickListener(this)
             fragmentList = ArrayList()
