@@ -36,8 +36,8 @@ class InvestMentFundHistoryListActivity :
     private var isRefresh: Boolean = true
     private var page: Int = 1
     /**
-     * Cleared once a page returns fewer than 20 items; nothing in this class sets it back, so a
-     * refresh does not re-enable load-more.
+     * Cleared once a page returns fewer than 20 items; a refresh sets it back, so load-more is
+     * re-enabled.
      */
     private var isload: Boolean = true
 
@@ -155,6 +155,7 @@ class InvestMentFundHistoryListActivity :
     override fun onRefresh() {
         page = 1
         isRefresh = true
+        isload = true
         loadData()
     }
 
@@ -165,6 +166,10 @@ class InvestMentFundHistoryListActivity :
             binding.srrvEventQuitList.setRefreshing(false)
         } else {
             binding.srrvEventQuitList.setLoadingMore(false)
+        }
+        if (isRefresh && state) {
+            lists.clear()
+            binding.srrvEventQuitList.recyclerView.adapter?.notifyDataSetChanged()
         }
         if (CommonUtils.isNotEmpty(companyList)){
             val list = companyList!!.list
