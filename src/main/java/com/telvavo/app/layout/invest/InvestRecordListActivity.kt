@@ -93,10 +93,12 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
                     holder.amount.text = model.cat_name
                     holder.date.text = if(CommonUtils.isNotEmpty(model.com_slogan)) model.com_slogan else "暂无简介"
 
-                    // When round_list is empty no adapter is set, so a recycled holder can keep
-                    // the previous item's rounds.
+                    // When round_list is empty the adapter is cleared, so a recycled holder does
+                    // not keep the previous item's rounds.
                     if(CommonUtils.isNotEmpty(model.round_list)){
                         holder.list.adapter = CaseRoundAdapter(mContext,model.round_list)
+                    } else {
+                        holder.list.adapter = null
                     }
                 }
 
