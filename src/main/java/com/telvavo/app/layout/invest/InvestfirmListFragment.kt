@@ -298,8 +298,10 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
             // those indicators on this path.
             if (resultCode != 10022) {
                 setDataLists(totalList)
-            } else if (!isInstitutionalLibrary) {
-                DialogHelper.showVipUpgradeDialog(activity, -1, "机构库投资机构更多")
+            } else {
+                if (!isInstitutionalLibrary) {
+                    DialogHelper.showVipUpgradeDialog(activity, -1, "机构库投资机构更多")
+                }
                 mDefaultRefreshLayout.finishRefreshing()
                 mDefaultRefreshLayout.finishLoadmore()
             }
