@@ -85,7 +85,7 @@ class InvstReportDetailActivity :
                         binding.tvConfirm?.setBackgroundResource(R.drawable.shape_bg_fc9945_r4)
                         binding.tvConfirm?.setOnClickListener {
                             val email = binding.etEmail?.text?.toString()?.trim()
-                            val emailRegex = "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?"
+                            val emailRegex = "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+"
                             if (!CommonUtils.matchesRegex(email, emailRegex)) {
                                 CommonUtils.showToastOnMain(mContext, "邮箱格式不正确")
                                 return@setOnClickListener
