@@ -20,6 +20,7 @@ class LPDetailActivity: BaseVBActivity<ActivityLpDetailBinding,LpDetailPresenter
     private val tv_lp_detail_name by lazy { findViewById<TextView>(R.id.tv_lp_detail_name) }
     private val tv_lp_detail_amount by lazy { findViewById<TextView>(R.id.tv_lp_detail_amount) }
     private var id: Int = 0
+    private var staticChildCount = -1
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = LpDetailPresenter(mContext,this)
@@ -53,15 +54,18 @@ class LPDetailActivity: BaseVBActivity<ActivityLpDetailBinding,LpDetailPresenter
         if (CommonUtils.isNotEmpty(lpDetailModel)){
             tv_lp_detail_name.text = lpDetailModel!!.lp_name
             tv_lp_detail_amount.text = lpDetailModel.money
+            val container = binding.llLpDetail
+            if (staticChildCount < 0) staticChildCount = container.childCount
+            else container.removeViews(staticChildCount, container.childCount - staticChildCount)
             InvestDetailsDataUtill.addAffiliationSection(this,binding.llLpDetail, lpDetailModel.organization)
             InvestDetailsDataUtill.addFundingSection(this,binding.llLpDetail, lpDetailModel.lp_des,lpDetailModel.money)
-            // The sections are appended to llLpDetail, so each reload adds them again rather than
-            // replacing them.
+            // The sections are appended to llLpDetail after the ones from the previous load are
+            // removed, so each reload replaces them.
             InvestDetailsDataUtill.addFundSection(this,binding.llLpDetail, lpDetailModel.lp_id,lpDetailModel.lp_name,lpDetailModel.fund_list, NoOpClickListener())
             InvestDetailsDataUtill.addContactSection(this,binding.llLpDetail,lpDetailModel.lp_mobile,lpDetailModel.lp_email, lpDetailModel.city_name, EmptyClickListener())
-            // The spinner stays visible when the model is empty.
-            binding.includeLayoutProgress.progressBar.visibility = View.GONE
         }
+        // The spinner is hidden whether or not the model is empty.
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
 
     }
 }
