@@ -97,7 +97,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
         // comma-joined values of that key.
         if (isNotEmpty(seleMoreDataList)) {
             for (s in seleMoreDataList.keys) {
-                if (isNotEmpty(arrayOf(seleMoreDataList[s]))) map[s] =
+                if (!seleMoreDataList[s].isNullOrEmpty()) map[s] =
                     joinIterator(seleMoreDataList[s]!!.iterator(), ",")
             }
         }
