@@ -119,9 +119,10 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                     ImageLoader.getInstance().loadObject(null, this@CompanyInvestmentFragment, holder.badge, item.com_logo_archive, 0)
                     holder.subtitle2.text = item.com_name
                     holder.ipoDate.text = item.com_prov+" | "+item.cat_name
-                    // When event_data is null the footer is left as it is, so a recycled holder
-                    // can still show the footer of an earlier item.
+                    // The footer is hidden first, so when event_data is null a recycled holder
+                    // does not show the footer of an earlier item.
                     holder.tagGroup.visibility = View.GONE
+                    holder.footer.visibility = View.GONE
                     if (item.event_data != null) {
                         val footer=holder.footer
                         footer.visibility = View.VISIBLE
