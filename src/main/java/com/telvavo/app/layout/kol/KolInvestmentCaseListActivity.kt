@@ -97,6 +97,8 @@ class KolInvestmentCaseListActivity :
                     // The nested round list gets an adapter only when round_list is not empty.
                     if (CommonUtils.isNotEmpty(model.round_list)){
                         holder.list.adapter=RoundListAdapter(mContext, model.round_list)
+                    } else {
+                        holder.list.adapter=null
                     }
 
                 }
