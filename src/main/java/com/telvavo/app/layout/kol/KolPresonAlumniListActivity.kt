@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
 import android.view.View
+import java.net.URLEncoder
 import androidx.core.content.ContextCompat
 import util.CommonUtils
 import app.util.DialogHelper
@@ -69,7 +70,7 @@ class KolPresonAlumniListActivity :
                     // The trace line cuts the URL at "&en_str=". en_str must keep its leading "&"
                     // here; placed first, after "?", it would not match and the whole URL would be
                     // logged.
-                    val page_name = "web/kol/network/html?item_id=${bean.per_education_id}&type=edu&en_str=$en_str"
+                    val page_name = "web/kol/network/html?item_id=${bean.per_education_id}&type=edu&en_str=${URLEncoder.encode(en_str, "UTF-8")}"
                     val url = NetUtill.getSpi() + page_name
 
                     // en_str carries the user token, so it stays out of the log
