@@ -24,6 +24,7 @@ import com.telvavo.app.net.contact.kol.KolPresonColleaguetListContact
 import com.telvavo.app.net.presenter.kol.KolPresonColleagueListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.KolPersonColleagueItemViewHolder
+import java.net.URLEncoder
 
 /**
  * Lists former workplaces in the colleague network. The presenter is asked by page only, with no
@@ -67,7 +68,7 @@ class KolPresonColleagueListActivity :
                     // The trace line cuts the URL at "&en_str=". en_str must keep its leading "&"
                     // here; placed first, after "?", it would not match and the whole URL would be
                     // logged.
-                    val page_name = "web/kol/network/html?item_id=${bean.per_ever_job_id}&type=job&en_str=$en_str"
+                    val page_name = "web/kol/network/html?item_id=${bean.per_ever_job_id}&type=job&en_str=${URLEncoder.encode(en_str, "UTF-8")}"
                     val url = NetUtill.getSpi() + page_name
 
                     // en_str carries the user token, so it stays out of the log
