@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
 import android.view.View
+import java.net.URLEncoder
 
 import androidx.core.content.ContextCompat
 
@@ -60,7 +61,7 @@ class KolPresonInvestListActivity : BaseRecycleViewActivity<KolInvestModel, KolP
                 val token = UserSession.getInstance().token
                 entryModel.token = token
                 val json = Gson().toJson(entryModel)
-                val json_en = Base64.encodeToString(json!!.toByteArray(), Base64.DEFAULT)
+                val json_en = URLEncoder.encode(Base64.encodeToString(json!!.toByteArray(), Base64.NO_WRAP), "UTF-8")
                 val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + item.invst_id + "&type=instit&en_str=" + json_en
                 // the encoded part carries the user token, so it is left out of the log
                 Logger.logTrace("wangye", url.substringBefore("&en_str="))
