@@ -80,10 +80,10 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                         ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, i.per_logo, 40)
                         viewHolder.name!!.text = i.per_name
                         viewHolder.city!!.text = i.prov + "-" + i.city
+                        // Old tag views are cleared before adding new ones, because recycled
+                        // holders still carry tags from a previous row.
+                        viewHolder.tagLayout.removeAllViews()
                         if (CommonUtils.isNotEmpty(i.person_office)) {
-                            // Old tag views are cleared before adding new ones, because recycled
-                            // holders still carry tags from a previous row.
-                            viewHolder.tagLayout.removeAllViews()
                             for (s in i.person_office) {
                                 viewHolder.tagLayout.addView(createTagTextView(mContext, s))
                             }
@@ -100,8 +100,8 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             // which is the end index of the first span.
                             val string = SpannableString("投资行业： $builder")
                             string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                            if (builder.length > 6) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            if (builder.isNotEmpty()) {
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.industry.text = string
                         }
