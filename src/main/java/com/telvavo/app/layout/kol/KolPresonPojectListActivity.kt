@@ -35,6 +35,7 @@ import com.telvavo.app.views.popupwindow.filter.FilterListLocationPopupWindow
 import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.KolPersonProjectItemViewHolder
+import java.net.URLEncoder
 import java.util.LinkedHashMap
 
 class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, KolPersonProjectItemViewHolder, KolPresonProjectListPresenter>(), KolPresonProjectListContact.View, View.OnClickListener {
@@ -72,7 +73,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
                 val Json = Gson().toJson(MapModel)
                 // The model holding user_id and token is sent to the web page as Base64-encoded
                 // UTF-8 JSON in the en_str query parameter.
-                val jsonBase64 = Base64.encodeToString(Json.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                val jsonBase64 = URLEncoder.encode(Base64.encodeToString(Json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "UTF-8")
                 // com_id of the clicked row is the item_id, and type=project selects the project
                 // network view.
                 val SPI = "${NetUtill.getSpi()}web/kol/network/html?item_id=${item.com_id}&type=project&en_str=${jsonBase64}"
@@ -280,13 +281,14 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
                     override fun onSelected(item: FilterItem?, itemSub: FilterItem?) {
                         // The list reloads only when the first-level or second-level choice
                         // differs from the stored one. A null item or itemSub leaves the stored
-                        // value untouched.
+                        // value untouched; a new first level clears the second.
                         var locationChange = false
                         if (CommonUtils.isNotEmpty(item)) { //选择一级
                             if (selectLocation != null) { //判断是否选择了一级
                                 if (selectLocation!!.list_id != item!!.list_id) { //判断一级是否一样
                                     locationChange = true
                                     selectLocation = item
+                                    selectSubLocation = null
                                 }
                             } else {
                                 locationChange = true
