@@ -79,10 +79,9 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
     }
 
     private fun goSearch(key: String?) {
-        // The progress bar is shown even when the key is empty and no request is sent; in that
-        // case nothing here hides it again until a later setSearchData call.
-        binding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
+        // The progress bar is shown only when a request is sent; setSearchData hides it again.
         if (CommonUtils.isNotEmpty(key)) {
+            binding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
             KeyboardUtils2.hideSoftInput(this@KolSearchActivity, inputManager)
             loadSearchList(false)
         } else {
@@ -263,8 +262,11 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
                         recyclerView.setLayoutManager(NumberExceptionLinearLayoutManager(layoutContext,
                                 LinearLayoutManager.VERTICAL,
                                 false))
-                        // A divider is added each time this row is bound, so rebinding the same
-                        // holder stacks decorations on the inner list.
+                        // Earlier dividers are removed and one divider is added each time this
+                        // row is bound, so the inner list keeps a single decoration.
+                        while (recyclerView.itemDecorationCount > 0) {
+                            recyclerView.removeItemDecorationAt(0)
+                        }
                         recyclerView.addItemDecoration(RecyclerViewDivider(layoutContext,
                                 DividerItemDecoration.VERTICAL,
                                 DensityUtils.dp2px(layoutContext, 0.5f),
@@ -286,10 +288,10 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
                                             model.per_logo, 40)
                                     holder.name!!.text = model.per_name
                                     // 设置机构和标签
+                                    holder.tagLayout.removeAllViews()
                                     if (CommonUtils.isNotEmpty(model.person_office_list)) {
-                                        // Tags are appended to tagLayout on every bind and nothing
-                                        // here removes earlier ones, so a recycled holder keeps
-                                        // the tags it already had.
+                                        // Earlier tags are removed above, so a recycled holder
+                                        // shows only the tags of the current model.
                                         for (videoTag in model.person_office_list) {
                                             val tagTextView: TextView = createTagTextView(layoutContext, "${videoTag.invst_name}·${videoTag.invst_position}")
                                             holder.tagLayout.addView(tagTextView)
