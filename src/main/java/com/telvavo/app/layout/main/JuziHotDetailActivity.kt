@@ -81,17 +81,17 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
             it.webViewClient = object : WebViewClient() {
                 // This re-applies the layout overrides once the page has loaded, covering pages
                 // reached by following links where the inline style block is absent. The fixed
-                // element id makes repeat calls update one style element rather than stacking new
+                // element id makes repeat calls reuse one style element rather than stacking new
                 // ones.
                 override fun onPageFinished(view: WebView, url: String) {
                     // 注入CSS覆盖，确保文章内容从顶部开始、背景白色
                     val css = "(function(){" +
                         "var s=document.getElementById('telvavo-hot-override');" +
-                        "if(!s){s=document.createElement('style');s.id='telvavo-hot-override';document.head.appendChild(s);}" +
+                        "if(!s){s=document.createElement('style');s.id='telvavo-hot-override';document.head.appendChild(s);" +
                         "s.innerHTML='" +
                         "html,body{margin:0!important;padding:0!important;background:#fff!important;}" +
                         ".thepage,.member,.rich_media,.rich_media_area_primary{margin:0!important;padding-top:0!important;background:#fff!important;max-width:100%!important;}" +
-                        "';" +
+                        "';}" +
                         "document.documentElement.style.background='#fff';" +
                         "if(document.body){document.body.style.background='#fff';document.body.style.margin='0';document.body.style.padding='0';}" +
                         "})();"
