@@ -85,7 +85,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
                 val s1 = binding.etCalculatorValue1.text.toString()
                 val s2 = binding.etCalculatorValue2.text.toString()
                 binding.tvCalculatorResultContent.text =
-                    rounding2(DecimalMath.divideByRatio(s1, s2), 4) + "%"
+                    rounding2(s1.toDouble() / (s2.toDouble() + s1.toDouble()) * 100, 4) + "%"
 
             } else if (type == "vsv") {//虚拟股份价值=公司当前估值*虚拟股份的份数/公司虚拟股份的总份数
                 if (CommonUtils.isNotEmpty(binding.etCalculatorValue3.text.toString())) {
@@ -280,7 +280,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
             // The rounded value is copied into a var so it can be reassigned on the next line.
             var data = it
             if (data == 9999.9999) {
-                data = 100000.0
+                data = 10000.0
             }
             // Results are taken to be in 万元. Anything above 10000 is shown in 亿元, for example
             // 25000 becomes "2.5亿元". Exactly 10000 stays "10000万元".
