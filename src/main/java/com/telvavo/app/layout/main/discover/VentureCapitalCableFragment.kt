@@ -99,6 +99,10 @@ class VentureCapitalCableFragment :
                 // The list is cleared before the request so refreshed results replace the old
                 // items rather than add to them.
                 lists.clear()
+                if (isNotSelect) {
+                    date = ""
+                    page = 1
+                }
                 presenter.getListData(date, type, page)
             }
         })
