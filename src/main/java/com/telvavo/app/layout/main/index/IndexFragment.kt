@@ -718,9 +718,10 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
     }
 
     override fun setUserTagState(result: TrackStatus?) {
+        if (!isViewActive || !isAdded) return
         if (CommonUtils.isNotEmpty(result)) {
-            // Status 0 means the user has no tags yet; this has no isViewActive guard, unlike the
-            // other callbacks.
+            // Status 0 means the user has no tags yet; like the other callbacks, this runs only
+            // while the view is active.
             if (result!!.status == 0) {
                 startActivity(Intent(getActivity(), AddUserTagActivity::class.java))
             }
