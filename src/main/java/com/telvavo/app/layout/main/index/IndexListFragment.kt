@@ -41,8 +41,8 @@ import app.util.ImageLoader
 // 首页列表控板fragment
 class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter>() {
     /**
-     * Never set to true in this class, so the !isCreate checks in onResume and setUserVisibleHint
-     * never block a call to loadData.
+     * Set to true by loadData and reset when the view is created, so the !isCreate checks in
+     * onResume and setUserVisibleHint load each view only once.
      */
     private var isCreate = false
     var listType : String? = null
@@ -202,6 +202,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
 
     @SuppressLint("UseRequireInsteadOfGet")
     fun loadData() {
+        isCreate = true
         // This needs both the fragment arguments and the type string that onBindingCreated copied
         // into listType. If either is missing, nothing loads and neither loadOver nor loadNull
         // runs.
@@ -228,10 +229,11 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
     }
 
     /**
-     * Only shows the no-data layout and leaves the progress bar's visibility unchanged.
+     * Shows the no-data layout and hides the progress bar.
      */
     fun loadNull() {
         binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
+        binding.includeLayoutProgress.progressBar.visibility = View.GONE
     }
 
     fun loadOver() {
@@ -245,6 +247,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
         // listType must be set here before loadData runs, because loadData returns early while
         // listType is empty.
         listType = arguments?.getString("type")
+        isCreate = false
     }
 
     override fun onResume() {
