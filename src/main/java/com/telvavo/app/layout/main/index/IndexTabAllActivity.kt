@@ -55,6 +55,8 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
 
     private lateinit var rightManager: GridLayoutManager
 
+    private var gridTouchHelper: ItemTouchHelper? = null
+
     private lateinit var actionBarCancel: TextView
     private lateinit var goBackLayout: LinearLayout
     private lateinit var tvActionBarSave: ShapeTextView
@@ -64,11 +66,11 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
     private var first = 0
 
     override fun finish() {
-        super.finish()
         if (isChange) {
             // Result code 3086 tells the caller that the grid changed, so it can reload.
             setResult(3086)
         }
+        super.finish()
     }
 
     override fun onBackPressed() {
@@ -157,8 +159,9 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         rightAdapter.data.addAll(rightList)
         rightAdapter.notifyDataSetChanged()
 
-        // Header positions are added without clearing the list first, so on each reload they are
-        // appended after the existing entries.
+        // Header positions are rebuilt from scratch on each reload, so they match the current
+        // rightList.
+        titleIndexesList.clear()
         rightList.forEachIndexed { index, item ->
             if (item.header) {
                 titleIndexesList.add(index)
@@ -383,6 +386,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
             binding.llIndexTabAllEdit.visibility = View.VISIBLE
             // A drag swaps the neighbouring entries in indexLists while the adapter animates the
             // move, so the saved order matches what is shown on screen.
+            gridTouchHelper?.attachToRecyclerView(null)
             val itemTouchHelper = ItemTouchHelper(ChannelsItemTouchHelper({ srcPos, targetPos ->
                 topAdapter.notifyItemMoved(srcPos, targetPos)
                 Collections.swap(indexLists, srcPos, targetPos)
@@ -390,6 +394,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
                 true
             }, true))
             itemTouchHelper.attachToRecyclerView(binding.rvIndexTabAllEdit)
+            gridTouchHelper = itemTouchHelper
             indexLists.clear()
             // indexLists now points at the result list itself. synTopRightList() must run before
             // initTopList() so that right items carry exist and mPosition for this list.
