@@ -35,7 +35,7 @@ class InvestFirmAdapter : BaseListAdapter2<InvestfirmModel> {
 
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 10))
         // 柱状条宽度按最大值比例计算，数量大于0时至少显示一条细线
-        val bWidth = totalWidth * bean!!.num!! / maxModel!!.num!!
+        val bWidth = if (maxModel!!.num!! == 0) 0 else totalWidth * bean!!.num!! / maxModel!!.num!!
         // A small nonzero count can round down to 0 px, so it gets a hairline width of 0.3 dp to
         // stay visible; a zero count keeps width 0.
         params.width = if (bWidth <= 0 && bean!!.num!! > 0) DensityUtils.dp2pxFloat(context, 0.3f) else bWidth
