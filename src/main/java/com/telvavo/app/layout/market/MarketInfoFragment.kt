@@ -231,7 +231,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                 binding.tlMarket.navigator = genCommonNavigator()
 
                 //刷新图表
-                val chart_urls = if (selected?.scope_id != "") ArrayList(ListUtils.toList(CHART_URLS).subList(1, CHART_URLS.size)) else ArrayList(ListUtils.toList(CHART_URLS))
+                val chart_urls = if ((selected?.scope_id ?: "") != "") ArrayList(ListUtils.toList(CHART_URLS).subList(1, CHART_URLS.size)) else ArrayList(ListUtils.toList(CHART_URLS))
                 // Old charts are removed before the new ones are added, so repeated refreshes do
                 // not stack charts.
                 binding.llCharts.removeAllViews()
@@ -244,7 +244,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                     // indexOf returns the first match, which is the loop position only while the
                     // URLs stay distinct.
                     val position = chart_urls.indexOf(url)
-                    if (selected?.scope_id != "") {
+                    if ((selected?.scope_id ?: "") != "") {
                         tvTitle.text = selected?.scope_name + "子行业" + CHART_TITLES[position + 1]
                     } else if (position == 0) {
                         tvTitle.text = scope?.scope_name + "子行业" + CHART_TITLES[position]
@@ -259,7 +259,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                     settings?.domStorageEnabled = true
                     webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     // For "不限" sub_cat_id is sent empty, so the page shows the whole scope.
-                    val web_url = NetUtill.getSpi() + url + "?cat_id=" + scope?.scope_id + "&sub_cat_id=" + selected?.scope_id
+                    val web_url = NetUtill.getSpi() + url + "?cat_id=" + scope?.scope_id + "&sub_cat_id=" + (selected?.scope_id ?: "")
 
                     webView?.loadUrl("")
                     webView?.loadUrl(web_url)
