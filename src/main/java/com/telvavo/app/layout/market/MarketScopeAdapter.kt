@@ -22,21 +22,21 @@ class MarketScopeAdapter : BaseListAdapter2<MarketScope>  {
         // gives that text.
         holder?.setText(R.id.market_list_item_projects_text_view, bean?.company_num.toString() + "个项目")
 
-        // Only -1, 0 and 1 change the colour and arrow; any other value or null leaves whatever a
-        // recycled row had before.
-        bean?.is_red_green?.let {
+        // Only -1 and 1 show a coloured arrow; 0, any other value or null shows the neutral
+        // colour without an arrow.
+        (bean?.is_red_green).let {
             when(it){
                 -1->{
                     holder?.setTextColor(R.id.market_list_item_compare_text_view, ContextCompat.getColor(context, R.color.chart_green))
                     holder?.setCompoundDrawables(R.id.market_list_item_compare_text_view, 0, 0, R.drawable.market_compare_arrow_down, 0)
                 }
-                0->{
-                    holder?.setTextColor(R.id.market_list_item_compare_text_view, ContextCompat.getColor(context, R.color.black_right_corner))
-                    holder?.setCompoundDrawables(R.id.market_list_item_compare_text_view, 0, 0, 0, 0)
-                }
                 1->{
                     holder?.setTextColor(R.id.market_list_item_compare_text_view, ContextCompat.getColor(context, R.color.chart_red))
                     holder?.setCompoundDrawables(R.id.market_list_item_compare_text_view, 0, 0, R.drawable.market_compare_arrow_up, 0)
+                }
+                else->{
+                    holder?.setTextColor(R.id.market_list_item_compare_text_view, ContextCompat.getColor(context, R.color.black_right_corner))
+                    holder?.setCompoundDrawables(R.id.market_list_item_compare_text_view, 0, 0, 0, 0)
                 }
             }
         }
