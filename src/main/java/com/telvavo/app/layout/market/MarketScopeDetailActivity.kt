@@ -88,7 +88,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             "web/analysis/html/invest/scope/date",
             "web/analysis/html/invest/scope/round",
             "web/analysis/html/invest/scope/prov",
-            "/web/analysis/html/invest/scope/top"
+            "web/analysis/html/invest/scope/top"
         )
     )
     private var isFirst = true // 首次切换到行情趋势页时模拟点击
@@ -565,6 +565,11 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
         llInvestTop?.visibility = View.GONE
         //趋势独立图
         setChart(0)
+        trendIndex = 0
+        tvManMon.setTextColor(ContextCompat.getColor(mContext, R.color.color_blue))
+        tvManMon.setBackgroundResource(R.drawable.bg_blue_line_h23_t2)
+        tvAllTime.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+        tvAllTime.setBackgroundResource(R.drawable.bg_blue_h23_t2)
         tvAllTime.setOnClickListener(View.OnClickListener {
             // The trendIndex check skips rebuilding the charts when the group that is already
             // showing is tapped again.
@@ -595,10 +600,10 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                 paint.textSize = resources.getDimensionPixelSize(R.dimen.font_text_11).toFloat()
                 // The name column is as wide as the widest investor name measured at the 11 size
                 // font, so the names line up.
-                val maxName = java.lang.Float.valueOf(Collections.max(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.invst_name, paint) }))
+                val maxName = java.lang.Float.valueOf(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.invst_name, paint) }?.maxOrNull() ?: 0f)
                 val name_width = maxName.toInt()
 
-                val maxMoney = java.lang.Float.valueOf(Collections.max(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.num.toString(), paint) }))
+                val maxMoney = java.lang.Float.valueOf(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.num.toString(), paint) }?.maxOrNull() ?: 0f)
                 val money_width = maxMoney.toInt();
 
                 // The entry with the largest num is passed to the adapter, presumably so other
@@ -609,7 +614,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                 // px.
                 val other_width = DensityUtils.screenWidth(mContext) - DensityUtils.dp2px(mContext, 60) - name_width - money_width
 
-                val adapter = InvestFirmAdapter(name_width, other_width, maxInvestfirmModel, mContext, data?.datatrendtlist!!)
+                val adapter = data?.datatrendtlist?.let { InvestFirmAdapter(name_width, other_width, maxInvestfirmModel, mContext, it) }
                 //投资方TOP列表
                 val listView = views[2].findViewById<MyListView>(R.id.lv_top_list)
                 listView.adapter = adapter
