@@ -62,9 +62,14 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
     }
 
     override fun setScopeList(data: List<MarketScope>?, catId: Int, state: Boolean) {
-        // Quietly ignores inactive views, failed calls and empty lists, so earlier content stays
-        // on screen.
-        if (!isViewActive || !state || !CommonUtils.isNotEmpty(data)) return
+        // Quietly ignores inactive views; a failed or empty sub-scope request clears the sub-scope
+        // rows, while a failed or empty top-level request keeps earlier content on screen.
+        if (!isViewActive) return
+        if (catId > 0 && (!state || !CommonUtils.isNotEmpty(data))) {
+            binding.lvSubScope.adapter = null
+            return
+        }
+        if (!state || !CommonUtils.isNotEmpty(data)) return
         // catId 0 is the top-level request made at startup; any other id is a sub-scope request
         // for the selected item.
         if (catId > 0) {
@@ -193,9 +198,9 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyRatio, data?.total_money?.num_ratio.toString())
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyIncNum, data?.total_money?.last_month?.toInt().toString())
                 CommonUtils.setStringTextOrDefault(binding.tvMoneyIncRatio, data?.total_money?.month_num_ratio.toString())
-                // The web view is built only once; later selections reuse it and just load the new
-                // cat_id URL.
-                if (!this::agentWeb.isInitialized) {
+                // The web view is built once per fragment view; later selections reuse it and just
+                // load the new cat_id URL.
+                if (!this::agentWeb.isInitialized || binding.llWebView.childCount == 0) {
                     agentWeb = AgentWeb.with(this)
                             .setAgentWebParent(binding.llWebView, LinearLayout.LayoutParams(-1, -1))
                             .useDefaultIndicator()
