@@ -153,8 +153,8 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                                 }
                             }
                             if(isChange){
-                                // Only the colour changes for a real scope; the label keeps its
-                                // text. A null selection or a name containing "所有" restores the
+                                // A real scope shows its name in the highlight colour. A null
+                                // selection or a name containing "所有" restores the
                                 // "行业" placeholder.
                                 if(selectScope==null||selectScope?.scope_name!!.contains("所有")){
                                     binding.tvDynamicInvestListScope.text="行业"
@@ -164,6 +164,8 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                                     binding.tvDynamicInvestListScope1.setTextColor(ContextCompat.getColor(mContext, R.color
                                         .color91A4AD))
                                 }else {
+                                    binding.tvDynamicInvestListScope.text=selectScope?.scope_name
+                                    binding.tvDynamicInvestListScope1.text=selectScope?.scope_name
                                     binding.tvDynamicInvestListScope.setTextColor(ContextCompat.getColor(mContext, R.color
                                         .colorF5A623))
                                     binding.tvDynamicInvestListScope1.setTextColor(ContextCompat.getColor(mContext, R.color
@@ -515,8 +517,8 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
     override fun setDataList(resultData: TotalList<MutableList<DynamicInvestModel>>?, errorcode: Int, isRefresh: Boolean) {
 
 
-        // Error code -10032 opens the VIP dialog instead of loading rows; the progress bar is not
-        // hidden on this path.
+        // Error code -10032 opens the VIP dialog instead of loading rows; the progress bar is
+        // hidden below on every path.
         if (errorcode == -10032) {
             DialogHelper.showVipReportDialog(
                 this, "FA机构排行榜"
@@ -537,6 +539,7 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
         }
         // Both the refresh and the load-more indicators are always stopped, whichever of the two
         // started the request and whatever the result.
+        binding.progressContainer.progressBar.visibility = View.GONE
         binding.trlDynamicInvestList.finishRefreshing()
         binding.trlDynamicInvestList.finishLoadmore()
     }
