@@ -192,7 +192,7 @@ class DynamicHotIndustryListActivity :
                 canvas2Entries,
                 cbtables,
                 graphBarEntries,
-                mapModel.data_list!!,
+                mapModel.data_list ?: ArrayList<Any>(),
                 "industry"
             )
             cm.setupChart()
@@ -211,8 +211,8 @@ class DynamicHotIndustryListActivity :
         resultCode: Int,
         state: Boolean
     ) {
-        // Result code -10032 only opens the VIP report dialog. The list, the empty-state view and
-        // the progress bar are left untouched, so a spinner shown by onRefresh stays visible.
+        // Result code -10032 only opens the VIP report dialog. The list and the empty-state view
+        // are left untouched.
         if (resultCode == -10032) {
             DialogHelper.showVipReportDialog(this, "热门行业排行榜")
         } else if (CommonUtils.isNotEmpty(totalList)) {
@@ -236,6 +236,7 @@ class DynamicHotIndustryListActivity :
         // pull header and the load-more footer never stay stuck open.
         binding.trlDynamicFrList.finishRefreshing()
         binding.trlDynamicFrList.finishLoadmore()
+        binding.progressContainer.progressBar.visibility = View.GONE
     }
 
     fun notifyDataSetChanged() {
@@ -363,20 +364,24 @@ class DynamicHotIndustryListActivity :
                         }
 
                         if (isSelected) {
-                            // When a real scope is chosen, only the colour is set here. The label
-                            // text is not changed in this method. A scope whose name contains
+                            // When a real scope is chosen, both labels show its name in black.
+                            // A scope whose name contains
                             // "所有", or no scope at all, resets both labels to the grey "行业"
                             // placeholder.
                             if (this@DynamicHotIndustryListActivity.selectScope != null && !this@DynamicHotIndustryListActivity.selectScope?.scope_name!!.contains(
                                     "所有"
                                 )
                             ) {
+                                binding.tvDynamicFrListScope.text =
+                                    this@DynamicHotIndustryListActivity.selectScope?.scope_name
                                 binding.tvDynamicFrListScope.setTextColor(
                                     ContextCompat.getColor(
                                         mContext,
                                         R.color.colorAppTextBlack
                                     )
                                 )
+                                binding.tvDynamicFrListScope1.text =
+                                    this@DynamicHotIndustryListActivity.selectScope?.scope_name
                                 binding.tvDynamicFrListScope1.setTextColor(
                                     ContextCompat.getColor(
                                         mContext,
