@@ -194,6 +194,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
 
                     }
 
+                    if (f && !CommonUtils.isNotEmpty(selectedSubScope)) selectSubScope = null
                     if (CommonUtils.isNotEmpty(selectedSubScope)) {
                         if (null != selectSubScope) {
                             if (selectSubScope?.scope_id == selectedSubScope!!.scope_id) {
@@ -211,8 +212,9 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
 
                     if (f) {
                         // A scope whose name contains "所有", or no scope, resets the label to the
-                        // grey "行业"; otherwise only the colour is changed.
+                        // grey "行业"; otherwise the label shows the scope name in black.
                         if (null != selectScope && !selectScope?.scope_name!!.contains("所有")) {
+                            hotScopeBinding.tvDynamicHsListScope.text = selectScope!!.scope_name
 
                             hotScopeBinding.tvDynamicHsListScope.setTextColor(ContextCompat.getColor(mContext, R.color.black1))
                         } else {
