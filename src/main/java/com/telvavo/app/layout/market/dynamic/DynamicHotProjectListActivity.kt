@@ -250,10 +250,12 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                 val it = model.list!![0]
                 binding.tvDynamicUnicornListOnName.text = it.com_name
                 ImageLoader.getInstance().loadObjectWithDefault(this,null,binding.ivDynamicUnicornListOnLogo,it.com_logo_archive,20)
-                // The round-name tag for first place is added even when the name is empty, unlike
+                // The round-name tag for first place is added only when the name is not empty, like
                 // the second-place card and the other tags.
-                val tag1 = createTagTextView(mContext,it.invse_round_name)
-                binding.mflDynamicUnicornListOn.addView(tag1)
+                if (CommonUtils.isNotEmpty(it.invse_round_name)){
+                    val tag1 = createTagTextView(mContext,it.invse_round_name)
+                    binding.mflDynamicUnicornListOn.addView(tag1)
+                }
                 if (CommonUtils.isNotEmpty(it.cat_name)){
                     val tag = createTagTextView(mContext,it.cat_name)
                     binding.mflDynamicUnicornListOn.addView(tag)
@@ -433,10 +435,11 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
     }
 
     fun onRefresh() {
-        // The list is cleared at once, before the reply arrives, so the old rows disappear as soon
-        // as the adapter is next notified.
+        // The list is cleared at once, before the reply arrives, and the adapter is notified, so
+        // the old rows disappear at once.
         page = 1
         lists.clear()
+        binding.rvDynamicUnicornList.adapter?.notifyDataSetChanged()
         binding.flDulAll.findViewById<FrameLayout>(R.id.tv_progress_bar).visibility = View.VISIBLE
         loadData()
     }
@@ -446,14 +449,13 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         resultCode: Int,
         state: Boolean
     ) {
-        // Code -10032 ends this branch with only the VIP report dialog: the list, the empty-state
-        // view and the centre progress bar are left as they were, but the refresh and load-more
-        // animations below still finish.
+        // Code -10032 ends this branch with only the VIP report dialog: the list and the
+        // empty-state view are left as they were, but the centre progress bar is hidden and the
+        // refresh and load-more animations below still finish.
         if (resultCode == -10032) {
             DialogHelper.showVipReportDialog(this,"热门项目排行榜")
         } else {
-            // A null totalList leaves the centre progress bar shown by onRefresh visible and skips
-            // the empty-state check.
+            // A null totalList skips the empty-state check.
             if (CommonUtils.isNotEmpty(totalList)) {
                 if (CommonUtils.isNotEmpty(totalList?.list)) {
                     // Pages are appended, never replaced; only onRefresh clears the list. A
@@ -467,6 +469,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         }
         // Both finish calls run after every response, whichever gesture or filter started the
         // request, so neither animation is left spinning.
+        binding.flDulAll.findViewById<FrameLayout>(R.id.tv_progress_bar).visibility = View.GONE
         binding.trlDynamicUnicornList.finishRefreshing()
         binding.trlDynamicUnicornList.finishLoadmore()
     }
