@@ -189,7 +189,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
                     imageUrl.add(it.invst_logo)
                 }
             }
-            val combinedChartManager = CombinedChartManager(this, binding.ccDynamicInvestList, barEntries, lineEntries, xLabel, imageUrl, mapModel.data_list!!, "invest")
+            val combinedChartManager = CombinedChartManager(this, binding.ccDynamicInvestList, barEntries, lineEntries, xLabel, imageUrl, mapModel.data_list ?: ArrayList<DynamicInvestModel>(), "invest")
             combinedChartManager.setupChart()
             combinedChartManager.loadIcons()
         }
@@ -408,6 +408,9 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
             } else {
                 binding.noDataContainer.noDataLayout.visibility = View.GONE
             }
+            binding.progressContainer.progressBar.visibility = View.GONE
+        } else {
+            notifyDataSetChanged()
             binding.progressContainer.progressBar.visibility = View.GONE
         }
         // Both indicators are finished on every response, including the dialog case, so neither
