@@ -220,6 +220,8 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                                     // name containing "所有" counts as no selection and takes the
                                     // placeholder branch below.
                                     if (!selectScope?.scope_name!!.contains("所有")) {
+                                        binding.tvDynamicInvestListScope.text = selectScope?.scope_name
+                                        binding.tvDynamicInvestListScope1.text = selectScope?.scope_name
                                         binding.tvDynamicInvestListScope.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,
@@ -235,9 +237,8 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                                         isSelect = true
                                     }
                                 }
-                                // The placeholder text is set only here; when a real scope is
-                                // selected just the colour changes and the label text is left as
-                                // it was.
+                                // The placeholder text is set here; when a real scope is selected
+                                // the labels show its name in the highlight colour above.
                                 if (!isSelect) {
                                     binding.tvDynamicInvestListScope.text = "行业"
                                     binding.tvDynamicInvestListScope.setTextColor(
@@ -295,7 +296,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                     indexList,
                     monthList,
                     icoList,
-                    mapModel.data_list!!,
+                    mapModel.data_list ?: mutableListOf<Any>(),
                     "single"
                 )
             combinedChartManager.setupChart()
@@ -553,6 +554,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
         // Clearing before the request means the list shows empty until the response comes back;
         // setDataList then appends onto the cleared list.
         lists.clear()
+        binding.rvDynamicInvestList.adapter?.notifyDataSetChanged()
         binding.progressContainer.progressBar.visibility = View.VISIBLE
         loadData()
     }
@@ -621,13 +623,14 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                 } else {
                     binding.noDataContainer.noDataLayout.visibility = View.GONE
                 }
-                // The progress bar is hidden only when a non-empty result arrives; a null
-                // totalList or the permission code leaves it visible.
+                // The progress bar is hidden here and again after every response below, so a null
+                // totalList or the permission code does not leave it visible.
                 binding.progressContainer.progressBar.visibility = View.GONE
             }
         }
         // Both finish calls run on every response, so the refresh header and load-more footer are
         // always stopped whichever one started the request.
+        binding.progressContainer.progressBar.visibility = View.GONE
         binding.trlDynamicInvestList.finishRefreshing()
         binding.trlDynamicInvestList.finishLoadmore()
     }
