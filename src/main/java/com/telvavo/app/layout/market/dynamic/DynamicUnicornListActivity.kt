@@ -324,6 +324,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         // appending to it. page is reset here as well, so callers from the filter menus also start
         // at page 1.
         lists.clear()
+        binding.rvDynamicUnicornList.adapter?.notifyDataSetChanged()
         binding.flDulAll.findViewById<FrameLayout>(R.id.dynamic_unicorn_loading).apply {
             this.visibility = View.VISIBLE
         }
@@ -417,7 +418,9 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
                         // A stored scope whose name contains "所有" is treated like having no scope,
                         // and both labels are reset to "行业".
                         if (selectScope != null && !selectScope!!.scope_name!!.contains("所有")) {
+                            binding.tvDynamicUnicornListScope.text = selectScope!!.scope_name
                             binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext, R.color.c_5F728D))
+                            binding.tvDynamicUnicornListScope1.text = selectScope!!.scope_name
                             binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext, R.color.c_5F728D))
                         } else {
                             binding.tvDynamicUnicornListScope.text = "行业"
