@@ -135,11 +135,11 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
                     list2.add(model.total_money_number!!.toFloat())
                 }
             }
-            // dateList is always passed empty here. data_list is force-unwrapped, so a model whose
-            // data_list is null throws at this point, even though the loop above tolerated it.
+            // dateList is always passed empty here. A null data_list is passed on as an empty
+            // list, just as the loop above tolerates it.
             // When data_list is missing, the two value lists stay empty while dayList may still
             // hold labels.
-            val manager = CombinedChartManager(this, binding!!.ccMdiList, list1, list2, dayList, dateList, mapModel.data_list!!, "index")
+            val manager = CombinedChartManager(this, binding!!.ccMdiList, list1, list2, dayList, dateList, mapModel.data_list ?: ArrayList<Any>(), "index")
             manager.setupChart()
             manager.loadIcons()
         }
