@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.util.DialogHelper
 import app.util.WebViewLauncher
@@ -50,11 +51,12 @@ class AboutUsActivity : BaseVBActivity<ActivityAboutUsBinding, BasePresenter>(),
                     intent.setData(Uri.parse("mailto:" + binding.supportTxt.text))
                     intent.putExtra(Intent.EXTRA_SUBJECT, "这是标题")
                     intent.putExtra(Intent.EXTRA_TEXT, "这是内容")
-                    // startActivity throws when no app can handle the intent; the catch only logs
-                    // it, so the dialog closes with no feedback to the user.
+                    // startActivity throws when no app can handle the intent; the catch logs it
+                    // and tells the user.
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(ctx, "未找到可用的邮件应用", Toast.LENGTH_SHORT).show()
                 }
             }
         }
