@@ -47,7 +47,7 @@ class CorpImgActivity : BaseActivity<CorpImgPresenter>(), View.OnClickListener, 
          * 切图比例：1:1
          * 输出图片的最大尺寸： 宽:300 高:300
          */
-        cv_crop_view.of(source).asSquare().withAspect(0, 0).withOutputSize(300, 300).initialize(this)
+        cv_crop_view.of(source).asSquare().withAspect(1, 1).withOutputSize(300, 300).initialize(this)
     }
 
     /**
