@@ -314,9 +314,15 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
                                 // circle instead. The text avatar is shown only when the name is
                                 // not empty.
                                 teivLogo.setText4CircleImage(if (item.per_name != null) item.per_name?.substring(0, 1) else null)
+                            } else {
+                                holder.setVisible(R.id.ivLogo, false)
+                                holder.setVisible(R.id.teivLogo, false)
                             }
                         }
 
+                        holder.setVisible(R.id.txvTag1, false)
+                        holder.setVisible(R.id.txvTag2, false)
+                        holder.setVisible(R.id.txvTag3, false)
                         if (CommonUtils.isNotEmpty(item.per_tag)) {
                             val len = item.per_tag.size
                             // Only the first three tags are displayed; any tags at index 3 or
