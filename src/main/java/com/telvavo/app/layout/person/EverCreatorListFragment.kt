@@ -102,6 +102,10 @@ class EverCreatorListFragment : MyPullToRefreshListFragment<EverPersonListPresen
     override fun refresh() {
         super.refresh()
         page = FIRSTPAGE
+        if (everId <= 0 && education <= 0) {
+            onRefreshStopped()
+            return
+        }
         loadData(page)
     }
 
