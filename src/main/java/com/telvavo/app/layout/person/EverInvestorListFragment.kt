@@ -55,7 +55,7 @@ class EverInvestorListFragment : MyPullToRefreshListFragment<EverPersonListPrese
             val resolvedTotal = resolveListTotal(reportedTotal, datalist?.size ?: 0, PAGE_SIZE)
             (activity as? com.telvavo.app.layout.person.EverPersonActivity)?.tabLayout
                 ?.getTabAt(1)
-                ?.text = "${if (reportedTotal > 0) reportedTotal else resolvedTotal}" + "投资人"
+                ?.text = "${if (reportedTotal > 0) reportedTotal else (page - 1) * PAGE_SIZE + (datalist?.size ?: 0)}" + "投资人"
             // An empty later page means the end was passed: the page counter steps back so the
             // next loadMore asks for the same page again.
             if (datalist.isNullOrEmpty()) {
@@ -102,6 +102,10 @@ class EverInvestorListFragment : MyPullToRefreshListFragment<EverPersonListPrese
     override fun refresh() {
         super.refresh()
         page = FIRSTPAGE
+        if (everId <= 0 && education <= 0) {
+            onRefreshStopped()
+            return
+        }
         loadData(page)
     }
 
