@@ -26,8 +26,8 @@ class EverPersonActivity : BaseVBActivity<ActivityDataBinding, BasePresenter>() 
     private var bundle: Bundle? = null
 
     public override fun onBindingCreated(savedInstanceState: Bundle?) {
-        // Setup runs only on first creation; on recreation the bundle field stays null.
-        if (null == savedInstanceState) {
+        // Setup runs on every creation, including recreation, so the bundle field is always set.
+        run {
             actionBarLayout?.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
