@@ -23,7 +23,7 @@ import com.telvavo.app.model.person.PersonDetail
 import com.telvavo.app.net.contact.person.ProsonInfoContact
 import com.telvavo.app.net.presenter.person.ProsonInfoPersonPresenter
 import com.telvavo.app.views.viewpager.HomeViewPager
-import com.lxj.xpopup.R
+import com.telvavo.app.R
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import net.lucode.hackware.magicindicator.ViewPagerHelper
