@@ -304,6 +304,9 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                                 (holder.getView(R.id.civ_person) as CircleTextImage).setText4CircleImage(data.per_name?.substring(0, 1))
                             }
 
+                            holder.setVisible(R.id.txt_person_type1, false)
+                            holder.setVisible(R.id.txt_person_type2, false)
+                            holder.setVisible(R.id.txt_person_type3, false)
                             if (CommonUtils.isNotEmpty(data.per_tag)) {
                                 var tagCount = 0
                                 // Every tag is iterated, but only the first three have a view;
