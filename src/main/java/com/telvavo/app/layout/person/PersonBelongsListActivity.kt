@@ -90,8 +90,10 @@ class PersonBelongsListActivity : BaseVBActivity<ActivityDefaultRecyclerviewList
             if (itemList != null && itemList.size != 0) {
                 // The old rows are cleared only when a refresh brings at least one item. An empty
                 // or failed refresh keeps the current rows on screen.
-                if (isRefresh)
+                if (isRefresh) {
                     dataLists.clear()
+                    isload = true
+                }
                 if (itemList.size < 10)
                     isload = false
                 this.dataLists.addAll(itemList)
