@@ -127,6 +127,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     override fun onRefresh() {
         binding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
         isRefresh = true
+        isLoad = true
         page = FIRST_PAGE
         presenter.getCaseDatalist(perId, page)
     }
