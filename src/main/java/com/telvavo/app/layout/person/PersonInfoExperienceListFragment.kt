@@ -50,8 +50,8 @@ class PersonInfoExperienceListFragment :
     private var isOne = false
     private var isRefresh = true  //标记是第一次加载
     /**
-     * Cleared when a page comes back with fewer than 10 items, and nothing in this class sets it
-     * back to true, including onRefresh.
+     * Cleared when a page comes back with fewer than 10 items, and set back to true when a
+     * refresh response has data.
      */
     private var isload = true  //标记服务器端是否还有数据
 
@@ -202,6 +202,7 @@ class PersonInfoExperienceListFragment :
                             // Cleared only once the new page has data, so an empty refresh
                             // response keeps the rows already shown.
                             dataList.clear()
+                            isload = true
                         }
                         // A page size of 10 is assumed. For example, 7 items means this was the
                         // last page.
