@@ -128,9 +128,8 @@ class PersonInfoFragment :
 
     fun initViews() {
         if (CommonUtils.isNotEmpty(arguments)) {
-            // Missing or non-PersonDetail "data" makes the cast throw rather than leave perDetail
-            // null.
-            perDetail = arguments!!.getSerializable("data") as PersonDetail
+            // Missing or non-PersonDetail "data" leaves perDetail null, so the empty view shows.
+            perDetail = arguments!!.getSerializable("data") as? PersonDetail
             perId = arguments!!.getInt("id")
             // toString turns a missing name into "null" rather than keeping it empty.
             perName = arguments!!.getString("name").toString()
