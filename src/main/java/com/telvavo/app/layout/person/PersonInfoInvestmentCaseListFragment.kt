@@ -56,7 +56,7 @@ class PersonInfoInvestmentCaseListFragment :
     private var isRefresh = true
 
     /**
-     * Cleared when a page returns fewer than 4 items and never reset.
+     * Cleared when a page returns fewer than 4 items and reset on refresh.
      */
     private var isload = true
 
@@ -143,8 +143,8 @@ class PersonInfoInvestmentCaseListFragment :
                 )
 
 
-                // When the round list is empty the nested adapter is not replaced, so a recycled
-                // row can keep the rounds of an earlier company.
+                // When the round list is empty the nested adapter is removed, so a recycled
+                // row shows no rounds of an earlier company.
                 if (CommonUtils.isNotEmpty(model.getRound_list())) {
                     //子列表
                     holder.getList().setAdapter(
@@ -153,6 +153,8 @@ class PersonInfoInvestmentCaseListFragment :
                             model.getRound_list()
                         )
                     )
+                } else {
+                    holder.getList().setAdapter(null)
                 }
 
                 // The listener is set again on every bind, so a recycled row opens the company it
@@ -207,6 +209,7 @@ class PersonInfoInvestmentCaseListFragment :
         binding.includeLayoutProgress.progressBar.visibility =
             View.VISIBLE
         isRefresh = true
+        isload = true
         page = FIRSTPAGE
         presenter.getCaseDatalist(perId, page)
     }
@@ -221,6 +224,10 @@ class PersonInfoInvestmentCaseListFragment :
 
     override fun setCaseDatalist(companyList: TotalList<MutableList<InvestCaseModel>>?, resultCode: Int, state: Boolean) {
         if (resultCode == 0) {
+            if (isRefresh) {
+                dataList.clear()
+                binding.srrvDefaultRecyclerviewList.getRecyclerView()?.getAdapter()?.notifyDataSetChanged()
+            }
             if (CommonUtils.isNotEmpty(companyList)) {
                 if (CommonUtils.isNotEmpty(companyList!!.list)) {
                     companyList.list?.let {
