@@ -331,7 +331,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
 
                         // The avatar image is used when a logo URL exists. Otherwise the first
                         // character of the name is drawn in a circle, and with no name neither
-                        // view is changed.
+                        // view is shown.
                         if (CommonUtils.isNotEmpty(person.per_logo)) {
                             holder.setVisible(R.id.logoImage, true)
                             holder.setVisible(R.id.logoText, false)
@@ -349,10 +349,16 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
                                 val circleTextImage = holder.getView<CircleTextImage>(R.id.logoText)
                                 circleTextImage
                                     .setText4CircleImage(person.per_name?.substring(0, 1))
+                            } else {
+                                holder.setVisible(R.id.logoImage, false)
+                                holder.setVisible(R.id.logoText, false)
                             }
                         }
 
                         // at most three tag labels are shown
+                        holder.setVisible(R.id.label1Txt, false)
+                        holder.setVisible(R.id.label2Txt, false)
+                        holder.setVisible(R.id.label3Txt, false)
                         if (CommonUtils.isNotEmpty(person.per_tag)) {
                             // Only indexes 0 to 2 fill label slots, so any tags beyond the third
                             // are ignored.
