@@ -25,7 +25,7 @@ import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow
 import com.telvavo.app.views.popupwindow.filter.FilterListScopePopupWindow
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.PolicyListViewHolder
-import com.just.agentweb.R
+import com.telvavo.app.R
 import com.umeng.analytics.MobclickAgent
 
 class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHolder, PolicyListPresenter>(),
@@ -183,9 +183,8 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
                                 isReset = true
                             }
                         }
-                        // A null or empty sub-scope leaves the previous sub_scope in filterMap.
-                        // Changing only the parent scope can therefore still send the old
-                        // sub_location.
+                        // A null or empty sub-scope clears any previous sub_scope from filterMap,
+                        // so changing only the parent scope never sends an old sub_location.
                         if (CommonUtils.isNotEmpty(subscope)) {
                             if (selectSubScope == null || selectSubScope!!.scope_id != subscope!!.scope_id) {
                                 selectSubScope = subscope
@@ -193,6 +192,11 @@ class PolicyListActivity : BaseRecycleViewActivity<PolicyModel, PolicyListViewHo
                                 filterMap["sub_scope_name"] = selectSubScope!!.scope_name
                                 isReset = true
                             }
+                        } else if (selectSubScope != null) {
+                            selectSubScope = null
+                            filterMap.remove("sub_scope")
+                            filterMap.remove("sub_scope_name")
+                            isReset = true
                         }
                         if (isReset) {
                             // The label turns highlighted only for a real region. An absent scope,
