@@ -300,7 +300,7 @@ var blFirst = bl
             return
         }
         // 设置首次加载完成
-        isFirstLoad = true
+        isFirstLoad = false
         if (CommonUtils.isNotEmpty(companyList)) {
             val noDataView = binding.getRoot().findViewById<View>(R.id.viewStubNodata)
             noDataView?.visibility = View.GONE
@@ -313,8 +313,8 @@ var blFirst = bl
                         // previous page's end were already merged into the last group by
                         // dataListAnalysis.
                         lists.addAll(resultList)
-                        mDefaultRecyclerView.adapter?.notifyDataSetChanged()
                     }
+                    mDefaultRecyclerView.adapter?.notifyDataSetChanged()
                 }
             }
         }
