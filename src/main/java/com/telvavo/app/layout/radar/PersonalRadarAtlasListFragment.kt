@@ -34,6 +34,7 @@ class PersonalRadarAtlasListFragment :
     var atlases: MutableList<String> = ArrayList()
     var date = ""
     var itemTime = ""
+    private var goFollowText: CharSequence? = null
 
     // Groups items by ctime; items continuing the last group already shown are appended to it
     private fun dataListAnalysis(list: List<RadarItem>): List<List<RadarItem?>> {
@@ -151,6 +152,7 @@ class PersonalRadarAtlasListFragment :
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
+                goFollowText = goFollowText ?: noAtlasBinding.tvGoFollow.text
                 noAtlasBinding.tvGoFollow.text = ""
                 return
             }
@@ -158,6 +160,7 @@ class PersonalRadarAtlasListFragment :
             setListAdapter(null, 0)
             noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
             noAtlasBinding.tvNoData.text = "快来看看青柠为您精选的内容，"
+            goFollowText?.let { noAtlasBinding.tvGoFollow.text = it }
             noAtlasBinding.tvGoFollow.setOnClickListener(View.OnClickListener {
                 activityResults.launchForResult(
                     Intent(
