@@ -95,7 +95,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
 
     override fun loadMore() {
         super.loadMore()
-        // The page number advances before the request and is not rolled back if the request fails.
+        // The page number advances before the request and setDatalist rolls it back if the request fails.
         prePage = page
         page = prePage + 1
         loadData()
@@ -189,6 +189,9 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
      * 网络请求回调
      */
     override fun setDatalist(result: RadarItemChildList?, resultCode: Int, state: Boolean) {
+        if ((!state || resultCode != 0) && page != FIRST_PAGE) {
+            page = prePage
+        }
 
         if (!isViewActive) return
         // isCreate turns true on any non-empty result, whatever the code, which blocks later
