@@ -108,6 +108,7 @@ class PersonalRadarFragment :
     private var listAtlas: MutableList<Atlas> = arrayListOf()
     private var listAlbum: MutableList<AlbumItemModel> = arrayListOf()
     var selectPosition = 0 //当前选中页面
+    private var trackInfoPosition = 0
 
     /**
      * 隐藏弹出窗口
@@ -563,9 +564,10 @@ class PersonalRadarFragment :
     }
 
     fun loadTrackInfo(position: Int) {
-        // Set before the request. setTrackInfo stores the response under whatever selectPosition
-        // is when the response arrives.
+        // Set before the request. setTrackInfo stores the response under the tab it was requested
+        // for.
         selectPosition = position
+        trackInfoPosition = position
         presenter.getTrackInfo(
             types[position]
         )
@@ -700,8 +702,8 @@ class PersonalRadarFragment :
         // A null or empty coin leaves the cached entry unchanged. The recommendation flow starts
         // only when is_recommended() is 1.
         if (CommonUtils.isNotEmpty(radarCoin)) {
-            coins[selectPosition] = radarCoin!!
-            if (radarCoin.is_recommended == 1) {
+            coins[trackInfoPosition] = radarCoin!!
+            if (radarCoin.is_recommended == 1 && trackInfoPosition == selectPosition) {
                 loadRecommendedList()
             }
         }
@@ -728,6 +730,19 @@ class PersonalRadarFragment :
             filterPopupWindow4, seleDataList4, CollectionUtils.toList(dataList),
             seletListId, "雷达追踪图谱列表"
         )
+    }
+
+    private fun keepFilterPopup(
+        map: MutableMap<Int, MutableMap<String, List<String>>>,
+        popup: FilterPopupWindow
+    ) {
+        when {
+            map === seleDataList1 -> filterPopupWindow1 = popup
+            map === seleDataList2 -> filterPopupWindow2 = popup
+            map === seleDataList3 -> filterPopupWindow3 = popup
+            map === seleDataList4 -> filterPopupWindow4 = popup
+            map === seleDataList5 -> filterPopupWindow5 = popup
+        }
     }
 
     /**
@@ -843,6 +858,7 @@ class PersonalRadarFragment :
                         CommonUtils.setWindowAlpha(activity, 1.0f)
                     }
                 })
+            keepFilterPopup(map, popup)
         }
         // The call toggles the popup. If it is hidden, it is shown with restored or seeded
         // selections. If it is showing, it is dismissed.
@@ -995,6 +1011,7 @@ class PersonalRadarFragment :
                     CommonUtils.setWindowAlpha(activity, 1.0f)
                 }
             })
+            keepFilterPopup(map, popup)
         }
         if (!popup.isShowing) {
             binding.ivRadarPersonalFilter.setImageResource(2131165871)
