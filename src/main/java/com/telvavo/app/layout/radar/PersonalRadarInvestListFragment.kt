@@ -37,6 +37,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
     private val FIRST_PAGE: Int = 1
     private var page: Int = 1
     private var isCreate: Boolean = false
+    private var goFollowText: CharSequence = ""
     var filters: MutableList<String> = mutableListOf()
     var date:String = ""
     var itemTime: String = "" //接收data key
@@ -94,7 +95,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
 
     override fun loadMore() {
         super.loadMore()
-        // The page advances before the request and stays advanced if the request fails.
+        // The page advances before the request and goes back if the request fails.
         prePage = page
         page = prePage + 1
         loadData()
@@ -110,6 +111,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
+                if (noAtlasBinding.tvGoFollow.text.isNotEmpty()) goFollowText = noAtlasBinding.tvGoFollow.text
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
@@ -117,6 +119,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "快来看看桔子为您精选的内容，"
+                if (goFollowText.isNotEmpty()) noAtlasBinding.tvGoFollow.text = goFollowText
                 noAtlasBinding.tvGoFollow.setOnClickListener {
                     val intent = Intent(mContext, RadarDataListActivity::class.java)
                     intent.putExtra("entry", 1)
@@ -171,6 +174,9 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
     override fun setDatalist(result: RadarItemChildList?, resultCode: Int, state: Boolean) {
         if (!isViewActive) return
 
+        if (page > FIRST_PAGE && (!CommonUtils.isNotEmpty(result) || resultCode != 0)) {
+            page = prePage
+        }
         if (CommonUtils.isNotEmpty(result)) {
             // isCreate is set on any non-empty result, regardless of the code.
             isCreate = true
