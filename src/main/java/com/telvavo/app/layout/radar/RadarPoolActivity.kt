@@ -130,10 +130,10 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
         val view: View =
             LayoutInflater.from(mContext).inflate(com.telvavo.app.R.layout.layout_item_radar_pool, null)
         // Only cards after the first get the 10dp top offset.
-        if (binding.llRadarPool.childCount > 0) {
-            view.top = DensityUtils.dp2px(mContext, 10)
-        }
         binding.llRadarPool.addView(view)
+        if (binding.llRadarPool.childCount > 1) {
+            (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.dp2px(mContext, 10)
+        }
         val tvtxt = view.findViewById<TextView>(com.telvavo.app.R.id.tv_radar_pool_txt)
         tvtxt.text = types[ts]
         val tvMoreInfo = view.findViewById<TextView>(com.telvavo.app.R.id.tv_item_more_info)
@@ -189,7 +189,7 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
                             val builder = SpannableString(
                                 "已转型" + model.list_change_company_name
                             )
-                            // Colour starts at index 2, after the two-character prefix, so only
+                            // Colour starts at index 3, after the three-character prefix, so only
                             // the new company name is purple.
                             builder.setSpan(
                                 ForegroundColorSpan(
@@ -197,7 +197,7 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
                                         layoutContext,
                                         com.telvavo.app.R.color.text_color_purple
                                     )
-                                ), 2, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                                ), 3, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                             holder.subtitle!!.text = builder
                         }
