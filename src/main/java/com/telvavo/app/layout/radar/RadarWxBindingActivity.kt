@@ -131,9 +131,14 @@ class RadarWxBindingActivity :
                         }
 
                         override fun onLoadFailed() {
+                            runOnUiThread {
+                                binding.includeLayoutProgress.progressBar.visibility = View.GONE
+                            }
                             Logger.logTrace("HotActivity", "big - error")
                         }
                     })
+            } else {
+                binding.includeLayoutProgress.progressBar.visibility = View.GONE
             }
 
             // Clicks are attached only in the unbound state; a bound label never gets this
@@ -155,6 +160,8 @@ class RadarWxBindingActivity :
                 binding.tvRadarBindingAttention.text = "关注公众号"
                 binding.tvRadarBindingAttention.setOnClickListener(this)
             }
+        } else {
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
         }
     }
 
