@@ -2,6 +2,7 @@ package com.telvavo.app.layout.radar.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,9 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
             // A new nested adapter is built on every bind, so a recycled row never holds a
             // previous group's items.
             val adapter = object : MySimpleNewAdapter<RadarItem, RadarScopeListAdapter.ViewHolderItem>(context, R.layout.radar_scope_list_item, mList) {
+                // Content background each nested holder had before its first bind.
+                private val containerBackgrounds = HashMap<RadarScopeListAdapter.ViewHolderItem, Drawable?>()
+
                 override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder? {
                     val itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false)!!
                     return RadarScopeListAdapter.ViewHolderItem(itemView, mContext)
@@ -69,6 +73,11 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
                     holder.setViewVisible(holder.sloganView, false)
                     holder.setViewVisible(holder.subtitleView, false)
                     holder.setViewVisible(holder.scopeView, false)
+                    if (!containerBackgrounds.containsKey(holder)) {
+                        containerBackgrounds[holder] = holder.container.background
+                    }
+                    holder.container.background = containerBackgrounds[holder]
+                    holder.titleView.visibility = View.VISIBLE
 
                     holder.titleView.text = radarItem.com_name
                     CommonUtils.setStringTextOrDefault(holder.timeView, radarItem.ctime)
@@ -113,8 +122,8 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
                         4 -> {
                             holder.setViewVisible(holder.container, true)
                             // Only type 4 changes the content background, name and extra
-                            // visibility, and these are not reset above, so a holder reused for
-                            // another type keeps them.
+                            // visibility; the background and name visibility are restored above
+                            // and the other types load their own logo.
                             holder.container.setBackgroundColor(ContextCompat.getColor(layoutContext, com.just.agentweb.R.color.white))
                             holder.logoView.setImageResource(R.drawable.report_archive)
                             holder.titleView.visibility = View.GONE
