@@ -57,7 +57,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
 
     override fun onBindViewHolder(holder: RadarIndexRootViewHolder, position: Int) {
         ///绘制 list header
-        CommonUtils.setStringTextOrDefault(holder.header, items[0].ctime)
+        CommonUtils.setStringTextOrDefault(holder.header, items.firstOrNull()?.ctime ?: "")
 
         // A fresh inner adapter is built on each bind over the same items list, so the nested list
         // always shows the whole list, not the outer position.
@@ -139,6 +139,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                                 // change_type 2.
                                 viewHolderItem.setViewVisible(viewHolderItem.change,false)
                                 viewHolderItem.setViewVisible(viewHolderItem.icon, true)
+                            } else {
+                                viewHolderItem.setViewVisible(viewHolderItem.change, false)
                             }
                         }
                         4 -> {
