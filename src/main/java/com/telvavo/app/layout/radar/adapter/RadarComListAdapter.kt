@@ -200,6 +200,7 @@ class RadarComListAdapter(context: Context, data: List<List<RadarItem>>) :
                             holder.setViewVisible(holder.icon, true)
                         }
                         else -> {
+                            holder.setViewVisible(holder.extra, false)
                         }
                     }
 
@@ -273,9 +274,11 @@ class RadarComListAdapter(context: Context, data: List<List<RadarItem>>) :
         } else {
             holder = convertView!!.tag as ViewHolder
         }
-        // An empty group is returned unbound, as inflated or as last recycled. The header below
+        // An empty group clears the header and inner list and returns. The header below
         // reads element 0, so it needs at least one item.
         if(list.size == 0){
+            holder.textView?.text = ""
+            holder.recyclerView?.adapter = null
             return convertView
         }
         // The group's date header comes from its first item's ctime.
