@@ -63,9 +63,11 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter<
             holder = convertView.tag as ViewHolder
         }
 
-        // An empty group returns before any binding, so the header and inner list keep whatever
-        // the inflated or recycled row already shows.
+        // An empty group clears the header and inner list before returning, so a recycled row
+        // shows nothing from its previous group.
         if(list.size == 0) {
+            holder.textView?.text = ""
+            holder.recyclerView?.adapter = null
             return convertView
         }
 
