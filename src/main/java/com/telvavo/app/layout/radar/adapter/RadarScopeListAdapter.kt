@@ -55,6 +55,8 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
         }
         // An empty group has no first item to take a header time from, so binding stops here.
         if (listdata.size == 0) {
+            holder.textView?.text = ""
+            holder.recyclerView?.adapter = null
             return v
         }
 
@@ -78,6 +80,7 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
                 holder.setViewVisible(holder.sloganView, false)
                 holder.setViewVisible(holder.subtitleView, false)
                 holder.setViewVisible(holder.scopeView, true)
+                holder.setViewVisible(holder.titleView, true)
 
                 holder.titleView.text = item.com_name
                 CommonUtils.setStringTextOrDefault(holder.timeView, item.ctime)
