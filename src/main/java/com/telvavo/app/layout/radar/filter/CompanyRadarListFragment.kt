@@ -102,6 +102,8 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         tvVipStatus = dataFilterLayout?.findViewById(R.id.tv_vip_status)
         // Scope filters from an earlier view are cleared, so the first load runs unfiltered.
         filterMap.clear()
+        selectScope = null
+        selectSubScope = null
     }
 
     var rxBus: RxBus? = null
@@ -206,10 +208,15 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                         var showSelected = false
                         if (scope != null) {
                             // scope and sub_scope are each written only when their id changed; a
-                            // sub-scope chosen earlier stays in filterMap when a new scope is
+                            // sub-scope chosen earlier is removed from filterMap when a new scope is
                             // picked without one.
                             if (selectScope == null || selectScope!!.scope_id != scope.scope_id) {
                                 selectScope = scope
+                                if (sub_scope == null) {
+                                    selectSubScope = null
+                                    filterMap.remove("sub_scope")
+                                    filterMap.remove("sub_scope_name")
+                                }
                                 filterMap["scope"] = selectScope!!.scope_id
                                 filterMap["scope_name"] = selectScope!!.scope_name
                                 showSelected = true
@@ -411,10 +418,14 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                                     if (tvTrackCom.tag!=null && tvTrackCom.tag as Boolean) {
                                         code = 2
                                     }
-                                    // coin is only set by setTrackInfo, so this tap assumes
-                                    // getTrackInfo has already answered; is_jurisdiction 0 means
-                                    // the user must confirm in a dialog before any track call,
-                                    // while any other value tracks straight away.
+                                    // coin is only set by setTrackInfo, so while it is missing the
+                                    // track info is requested again and the tap does nothing;
+                                    // is_jurisdiction 0 means the user must confirm in a dialog
+                                    // before any track call, while any other value tracks straight away.
+                                    if (coin == null) {
+                                        presenter.getTrackInfo()
+                                        return@OnClickListener
+                                    }
                                     if (coin!!.is_jurisdiction == 0) {
                                         DialogHelper.showRadarTrackDialog(
                                             activity, code, coin, companyItem,null, null,null, object : DialogHelper.VipDialogInterface {
@@ -474,10 +485,9 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         val trackActiviyt = activity as RadarDataListActivity
         trackActiviyt.isEdit(true)
         if (CommonUtils.isNotEmpty(result)) {
-            // The position captured at bind time indexes the adapter data, so the stored item is
-            // updated too and a rebound row shows the new state instead of the stale one.
-            val listItem = listAdapter!!.getData()[postion] as CompanyItem
-            listItem.track_status = result!!.status
+            // The item captured at bind time is the stored adapter object, so it is updated too
+            // and a rebound row shows the new state instead of the stale one.
+            item.track_status = result!!.status
             if (result.status == 0) {
                 view.setBackgroundResource(R.drawable.selector_radar_can_collect_xxhdpi_new)
                 view.setTextColor(ContextCompat.getColor(mContext, AgentWebR.color.white))
