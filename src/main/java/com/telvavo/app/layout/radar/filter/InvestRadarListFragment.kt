@@ -547,11 +547,16 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                                             1
                                         }
 
-                                        // coin is only set by setTrackInfo, so this assumes the
-                                        // track info request has answered before any row is
-                                        // tapped. A value of 0 means tracking goes through the
-                                        // confirmation dialog first.
-                                        if (coin!!.is_jurisdiction == 0) {
+                                        // coin is only set by setTrackInfo; until it is known the
+                                        // tap only requests the track info again. A value of 0
+                                        // means tracking goes through the confirmation dialog
+                                        // first.
+                                        val trackCoin = coin
+                                        if (trackCoin == null) {
+                                            presenter.getTrackInfo()
+                                            return@setOnClickListener
+                                        }
+                                        if (trackCoin.is_jurisdiction == 0) {
                                             DialogHelper.showRadarTrackDialog(
                                                 activity, ii, coin, null,
                                                 investfirmItem, null, null
@@ -562,7 +567,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
                                                     // With no free tracking left, the raise request is
                                                     // sent instead of the add; getTrackRaise then adds
                                                     // the firm only when it reports true.
-                                                    if (coin!!.remain_num <= 0) {
+                                                    if (trackCoin.remain_num <= 0) {
                                                         presenter.setTrackRaise(investfirmItem, tvTrack, position)
                                                     } else {
                                                         presenter.setTrackInvest(investfirmItem.invst_id, investfirmItem, tvTrack, position)
