@@ -73,10 +73,8 @@ class RadarDataListActivity : BaseVBActivity<ActivityRadarTrackListBinding, Base
 
     @SuppressLint("CheckResult")
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        // All setup, including the bus subscription and the fragment add, runs only on a fresh
-        // start; after a recreate the fragment manager restores the list fragment, but the
-        // listeners, title and subscription are not set up again.
-        if (null == savedInstanceState) {
+        // All setup, including the bus subscription, runs on every create; the list fragment is
+        // added only on a fresh start, since after a recreate the fragment manager restores it.
 
             initRxBus()
 
@@ -154,7 +152,7 @@ class RadarDataListActivity : BaseVBActivity<ActivityRadarTrackListBinding, Base
 
                 // Entry values other than 0 or 1 leave fragment null, so no list is added and the
                 // title stays unchanged.
-                if (fragment != null) {
+                if (fragment != null && null == savedInstanceState) {
                     supportFragmentManager.beginTransaction().add(com.telvavo.app.R.id.flRadarTrack, fragment!!).commit()
                 }
             }
@@ -186,7 +184,6 @@ class RadarDataListActivity : BaseVBActivity<ActivityRadarTrackListBinding, Base
 
 
 
-        }
     }
 
     override fun onDestroy() {
