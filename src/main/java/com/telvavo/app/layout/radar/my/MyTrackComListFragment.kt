@@ -125,7 +125,7 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
             val b = bindingOrNull() ?: return
             trackData = data
             // 追踪列表
-            if (CommonUtils.isNotEmpty(data) && CommonUtils.isNotEmpty(data?.track_list)) {
+            if (CommonUtils.isNotEmpty(data) && (CommonUtils.isNotEmpty(data?.track_list) || CommonUtils.isNotEmpty(data?.track_overdue_list))) {
                 b.includeLayoutNoData.noDataLayout.visibility = View.GONE
                 // Both lists use the same row layout and binding, differing only in the isExpire
                 // flag passed to bindCompanyItem.
@@ -190,8 +190,10 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
                 } else
                     b.llExpire.visibility = View.GONE
             } else {
-                // Clearing the adapter stops an old list from showing behind the no-data layout.
+                // Clearing the adapters stops an old list from showing behind the no-data layout.
                 b.lvTrack.adapter = null
+                b.lvExpire.adapter = null
+                b.llExpire.visibility = View.GONE
                 b.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
             }
         } finally {
@@ -209,14 +211,9 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
             return
 
         // 已追踪/未追踪公司数据源同步修改【防止列表重绘后，状态错误】
-        val adapter = binding.lvTrack.adapter as? BaseListAdapter2<*>
-        if (adapter != null) {
-            val data = adapter.getDataList()
-            // Position comes from the click that started the request; if the list was replaced
-            // meanwhile, this index may point to a different item.
-            val item = data?.get(position) as CompanyItem?
-            item?.track_status = status.status!!
-        }
+        // The item passed with the request is updated directly, so a list replaced meanwhile
+        // cannot receive the status on a different row.
+        item.track_status = status.status!!
 
         // 未追踪
         if (status.status == 0) {
