@@ -289,6 +289,7 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
             } else {
                 // Clearing the adapter stops stale rows showing under the no-data layout.
                 binding.lvTrack.adapter = null
+                binding.llExpire.visibility = View.GONE
                 binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
             }
         } finally {
