@@ -25,9 +25,9 @@ class ReportListActivity : BaseVBActivity<ActivityReportListBinding, BasePresent
     private var types: MutableList<String> = ListUtils.newMutableList("行研报告", "原创报告", "年度报告")
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         super.onBindingCreated(savedInstanceState)
-        // Runs only on first creation. After a restore, the fragment manager brings the pages
-        // back, so listeners and adapter are not set again here.
-        if (savedInstanceState == null) {
+        // Runs on every creation. After a restore, the fragment manager brings the pages
+        // back and the adapter reuses them, while listeners and adapter are set on the new views.
+        run {
             binding.ivReportListBack.setOnClickListener(this)
             binding.ivReportListSearch.setOnClickListener(this)
             val pagers: MutableList<Fragment> = ArrayList()
