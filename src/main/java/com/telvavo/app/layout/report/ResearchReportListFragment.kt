@@ -259,6 +259,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
         // current page. Filter keys are only added when their selection is non-empty.
         filterMap.put("page", page)
         filterMap.put("page_size", 10)
+        filterMap.keys.removeAll(listOf("sortby", "time", "scope"))
         if (CommonUtils.isNotEmpty(sortBy)) {
             filterMap.put("sortby", sortBy)
         }
