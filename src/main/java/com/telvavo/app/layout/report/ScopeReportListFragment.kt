@@ -52,8 +52,8 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
     private lateinit var addScopeLayout:RelativeLayout
     private var scopePopupMenuView:View? =null
     /**
-     * Never cleared here, so each setMyScopeList call appends to it again, and the same-list test
-     * in onClick compares against that grown list.
+     * The saved scope ids, refilled by each setMyScopeList call and after each successful save,
+     * for the same-list test in onClick.
      */
     private val tmpIdList = mutableListOf<String>()
     private var loadType = 0
@@ -188,6 +188,9 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
         popupWindow?.setBackgroundDrawable(ColorDrawable())
         popupWindow?.setOnDismissListener {
             view?.findViewById<View>(R.id.line_action_bar)?.visibility = View.GONE
+            if (!CommonUtils.isSameList(scopeIdList, tmpIdList)) {
+                loadMyScope()
+            }
         }
         // The -45 dp offset lifts the popup up over the scope bar.
         popupWindow?.showAsDropDown(scopeReportBarLayout,0,DensityUtils.dpToPx(fragmentContext,-45))
@@ -202,6 +205,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
     }
 
     fun loadMyScope() {
+        currentScope = null
         scopeIdList.clear()
         scopeNameList.clear()
         presenter.loadMyScope()
@@ -214,6 +218,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
                 setListAdapter(null, 0)
                 return
             }
+            tmpIdList.clear()
             list.forEach {
                 tmpIdList.add(it.scope_id)
                 scopeIdList.add(it.scope_id)
@@ -239,7 +244,7 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
                 setListAdapter(ReportItemAdapter(fragmentContext,data?.list), data?.total?:0)
             }else {
                 if (hasListAdapter()) {
-                    listAdapter!!.setItems(data?.list as MutableList<Any>)
+                    listAdapter!!.setItems((data?.list as MutableList<Any>?) ?: mutableListOf<Any>())
                 }
             }
         }finally {
@@ -324,6 +329,8 @@ class ScopeReportListFragment : MyPullToRefreshListFragment<ScopeReportListPrese
 
     override fun onSaveScopeResult(isSuccess:Boolean, msg:String?) {
         if (isSuccess) {
+            tmpIdList.clear()
+            tmpIdList.addAll(scopeIdList)
             popupWindow?.dismiss()
             // The tabs are rebuilt from the edited in-memory lists, which the server has just
             // accepted.
