@@ -78,8 +78,8 @@ class VentureCapitalReportActivity:BaseRecycleViewActivity<VentureCapitalReportM
                 position: Int
             ) {
                 holder.tvTitle.text = reportModel.pdf_title
-                holder.tvContent.text = reportModel.date
-                holder.tvDate.text = reportModel.cat_name
+                holder.tvContent.text = reportModel.cat_name
+                holder.tvDate.text = reportModel.date
             }
         })
         presenter.getDataList(scope_id,page)
