@@ -61,7 +61,7 @@ class ScienceCreationEditionActivity : BaseVBActivity<ActivityScienceCreationEdi
         ViewPagerHelper.bind(binding.miScience, binding.vpScience);
         binding.vpScience.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Page to return to when a non-VIP user lands on a VIP page; it is captured when a
-            // drag starts.
+            // drag starts and whenever a free page is selected.
             private var lastPosition: Int = 0
             override fun onPageSelected(position: Int) {
                 // Non-VIP users are sent back to the previous page and shown the upgrade dialog
@@ -74,6 +74,8 @@ class ScienceCreationEditionActivity : BaseVBActivity<ActivityScienceCreationEdi
                         binding.vpScience.currentItem = lastPosition
                         DialogHelper.showVipUpgradeDialog(this@ScienceCreationEditionActivity,1,"科创版信息披露")
                     }
+                } else {
+                    lastPosition = position
                 }
             }
 
