@@ -86,7 +86,7 @@ class ScienceCreationEditionInfoFragment : BaseRecycleViewFragment<ScienceCreati
                 holder.title.text = model.disclosure_file_title
                 // With no company name only the disclosure time shows, without a leading
                 // separator.
-                holder.subtitle.text = model.com_name + (if (CommonUtils.isNotEmpty(model.com_name)) " | "+model.disclosure_time else model.disclosure_time)
+                holder.subtitle.text = if (CommonUtils.isNotEmpty(model.com_name)) model.com_name + " | " + model.disclosure_time else model.disclosure_time
             }
 
             override fun onItemClick(itemView: View?, position: Int) {
