@@ -57,9 +57,8 @@ class ScienceCreationEditionListFinancingFragment :
                     }
                     if (CommonUtils.isNotEmpty(ipoModel.money)) {
                         // Offset before the amount where the highlighted span starts
-                        var length = 4
+                        val length = 5
                         if (builder.isNotEmpty()) {
-                            length = 5
                             // Example: with money "1亿" the text ends in "| 融资总额：1亿", and the span
                             // starts 2 + 5 characters from the end, so it covers "融资总额：1亿".
                             builder.append(" | 融资总额：" + ipoModel.money)
