@@ -51,6 +51,13 @@ class BindMobileActivity : BaseVBActivity<ActivityBindBinding, BindMobilePresent
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        if (::timeCount.isInitialized) {
+            timeCount.cancel()
+        }
+        super.onDestroy()
+    }
+
     /**
      * The old-phone check (type 2) sends no mobile, since the field there is locked to the number
      * from the extras.
@@ -336,9 +343,8 @@ class BindMobileActivity : BaseVBActivity<ActivityBindBinding, BindMobilePresent
 
     override fun onUmengRegisterSuccess(data: SignInUp?) {
         if (data == null) return
-        // The stored mobile comes from the "mobile" extra, not the number typed on this screen, so
-        // it is null in the Umeng flow unless that extra was given.
-        val mobile = bundle?.getString("mobile")
+        // The stored mobile is the number entered and verified on this screen.
+        val mobile = binding.bindMobileNumberEdit.text.toString().trim()
         UserPreferences.setRegistrationTime(data.reg)
         UserPreferences.saveLoginInfo(data.user_id, data.mobile_token, data.user_name, data.logo, mobile, data.is_vip.toString(), "", "")
         finish()
