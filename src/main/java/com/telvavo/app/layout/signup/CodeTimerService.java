@@ -24,6 +24,9 @@ public class CodeTimerService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Counts down 60,000 ms and ticks every 1,000 ms, so the seconds sent go from 59 down to 0
         // or 1, then "end" is sent.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // The remaining seconds are sent as a string under the "time" extra, with
@@ -34,7 +37,7 @@ public class CodeTimerService extends Service {
             public void onFinish() {
                 sendActionBroadcast("end");
                 // The service stops only when the timer finishes, and a second start command
-                // replaces the field without cancelling the earlier timer.
+                // cancels the earlier timer before replacing the field.
                 stopSelf();
             }
         };
