@@ -116,6 +116,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                     binding.userPwdEdit.setText("")
                     if (isCodeLogin) {
                         isCodeLogin = false
+                        isShowPwd = false
+                        binding.ivPasswordStatus.setImageResource(R.drawable.login_pwd_off)
                         binding.tvChangeLogin.text="验证码快速登录"
                         binding.llPasswordStatus.visibility = View.VISIBLE
                         binding.tvGetCode.visibility = View.GONE
@@ -343,6 +345,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding, LoginPresenter>(),
                 activityResults.launch(intent) { resultCode, _ ->
                     if (resultCode == Activity.RESULT_CANCELED) progressBar?.visibility = View.GONE
                 }
+                return
             }
 
             0 -> {
