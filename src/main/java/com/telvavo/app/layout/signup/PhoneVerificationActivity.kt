@@ -237,6 +237,11 @@ class PhoneVerificationActivity : BaseVBActivity<ActivityBindBinding, PhoneVerif
         }
     }
 
+    override fun onDestroy() {
+        timeCount?.cancel()
+        super.onDestroy()
+    }
+
     override fun verifitionPhone(state: Boolean) {
         if (state) {
             val intent = Intent(mContext, RegisterActivity::class.java)
