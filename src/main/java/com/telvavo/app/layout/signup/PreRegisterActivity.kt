@@ -27,6 +27,7 @@ class PreRegisterActivity : BaseVBActivity<ActivityRegisterBinding, PreRegisterP
     private var bundle: Bundle? = null
     private var inputManager: InputMethodManager? = null
     private var isRetrieve = false
+    private var requestedMobile: String? = null
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = PreRegisterPresenter(mContext, this)
         bundle = intent.extras
@@ -111,6 +112,7 @@ class PreRegisterActivity : BaseVBActivity<ActivityRegisterBinding, PreRegisterP
      */
     private fun preRegister(type: Int) {
         val phone = binding.userMobileEdit.text.toString().trim { it <= ' ' }
+        requestedMobile = phone
         presenter.preRegister(phone, type)
     }
 
@@ -159,9 +161,8 @@ class PreRegisterActivity : BaseVBActivity<ActivityRegisterBinding, PreRegisterP
             UserPreferences.setRegistrationTime(reg)
         }
         var intent = Intent(mContext, GetMobileCodeActivity::class.java)
-        // Reads the field again rather than the validated value; it matches only while the text is
-        // unchanged since the request.
-        intent.putExtra("mobile", binding.userMobileEdit.text.toString().trim { it <= ' ' })
+        // Passes the number the request was sent for, regardless of later edits to the field.
+        intent.putExtra("mobile", requestedMobile)
         if (type == 2) {
             intent.putExtra("forget", true)
         }
