@@ -37,7 +37,7 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
         // to it.
         binding.tvOptionGuideInfoJump.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             finish()
         }
