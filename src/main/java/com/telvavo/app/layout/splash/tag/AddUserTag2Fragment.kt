@@ -91,6 +91,7 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                     // Rows are rebound on scroll, so selected styling is restored from ids instead
                     // of kept in the view.
                     if(ids.containsKey(position)){
+                        holder.tagText.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                         holder.tagText.setBackgroundResource(2131165343)
                     }else{
                         holder.tagText.setBackgroundResource(2131165563)
