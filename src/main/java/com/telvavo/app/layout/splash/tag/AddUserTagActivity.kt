@@ -136,11 +136,12 @@ class AddUserTagActivity : BaseVBActivity<ActivityAddUserTagBinding, AddUserTagP
     }
 
     fun setObjective(ids: MutableMap<Int, String>) {
+        objective.setLength(0)
         if (CommonUtils.isNotEmpty(ids)) {
             for (entry in ids.entries) {
-                // Appends to whatever the buffer already holds, so calling this again adds to
-                // earlier values instead of replacing them; the same holds for occupation and
-                // scope. Example: entries "a", "b" give "a,b".
+                // The buffer is cleared first, so calling this again replaces earlier values;
+                // occupation and scope still append to what their buffers already hold.
+                // Example: entries "a", "b" give "a,b".
                 if (objective.isEmpty()) {
                     objective.append(entry.value)
                 } else {
