@@ -80,10 +80,15 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
                                 t.list_logo,
                                 90
                             )
-                        // Every bind resets to the unselected look, so a recycled holder shows no
-                        // check mark even when its position is in ids.
-                        holder.rightIcon.visibility = View.GONE
-                        holder.container.setBackgroundResource(R.drawable.add_usertag)
+                        // Every bind restores the look from ids, so a recycled holder shows the
+                        // check mark exactly when its position is in ids.
+                        if (ids.containsKey(position)) {
+                            holder.rightIcon.visibility = View.VISIBLE
+                            holder.container.setBackgroundResource(R.drawable.add_usertag_select)
+                        } else {
+                            holder.rightIcon.visibility = View.GONE
+                            holder.container.setBackgroundResource(R.drawable.add_usertag)
+                        }
                         // The captured position and holder belong to this bind; a click after the
                         // holder is rebound uses the new values, since the listener is replaced.
                         holder.itemView.setOnClickListener { view ->
