@@ -21,6 +21,7 @@ class EduListFragment : BaseVBFragment<FragmentEduListBinding, BasePresenter>(),
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
+        fragments.clear()
         val investFragment = EduListInvestFragment()
         val bundleInvest = Bundle()
         // Both pages use the same fragment class; the "fa" flag alone tells them which ranking to
