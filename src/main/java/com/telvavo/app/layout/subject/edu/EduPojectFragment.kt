@@ -88,6 +88,7 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
         EduPnf.arguments = bundle
 
 
+        fragments.clear()
         fragments.add(EduPcf)
         fragments.add(EduPsif)
         fragments.add(EduPnf)
