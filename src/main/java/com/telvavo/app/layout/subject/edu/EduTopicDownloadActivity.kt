@@ -171,7 +171,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
             this
         ) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
-            region = options1Items[options1]
+            region = options1Items.getOrNull(options1) ?: return@OptionsPickerBuilder
             // tempNum keeps the row count of the chosen page so the confirm dialog can show how
             // many rows will be downloaded.
             tempNum = options1ItemsNum[options1]
