@@ -70,6 +70,7 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
         binding.tabEducation.setNavigator(genCommonNavigator(binding.vpEducation, types))
         binding.tabEducation1.setNavigator(genCommonNavigator(binding.vpEducation, types))
         net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabEducation, binding.vpEducation)
+        tabEducationBound = true
         fragments.add(EduPojectFragment()) // 项目
         fragments.add(EduAtlasFragment())     // 图谱
         fragments.add(EduListFragment())     // 榜单
@@ -106,6 +107,9 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
     private var fragment1Height = 0
     private var fragment2Height = 0
     private var mainScrollY = 0
+    // Each tab strip is bound to the pager only once.
+    private var tabEducationBound = false
+    private var tabEducation1Bound = false
     /**
      * Recorded height = vpHeight minus the scroll view's top on screen, minus the sticky tab
      * height when that tab is visible. Only the largest value is kept, so the threshold never
@@ -177,7 +181,10 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
             // takes over the pager binding. This runs on every scroll event.
             binding.rlEducationTitle.getLocalVisibleRect(r) -> {
                 binding.tabEducation1.setVisibility(View.GONE)
-                net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabEducation, binding.vpEducation)
+                if (!tabEducationBound) {
+                    net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabEducation, binding.vpEducation)
+                    tabEducationBound = true
+                }
                 binding.llEducationTitle.visibility = View.GONE
                 binding.llEducationListTitle.visibility = View.GONE
             }
@@ -186,7 +193,10 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
                 // Sync the sticky strip's selection before binding it, so it does not show a stale
                 // tab when it appears.
                 binding.tabEducation1.onPageSelected(binding.vpEducation.currentItem)
-                net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabEducation1, binding.vpEducation)
+                if (!tabEducation1Bound) {
+                    net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.tabEducation1, binding.vpEducation)
+                    tabEducation1Bound = true
+                }
                 // Only page 0 (项目) and page 2 (榜单) have a pinned secondary title row. Every other
                 // page hides both rows and stops here.
                 if (binding.vpEducation.currentItem != 0 && binding.vpEducation.currentItem != 2) {
