@@ -34,8 +34,8 @@ class EducationChlidActivity : BaseVBActivity<ActivityEducationChlidBinding, Edu
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         progress_bars = binding.includeLayoutProgress.progressBar
         presenter = EduIndexPresenter(mContext, this)
-        val tag_id = intent.getStringExtra("tag_id").toString()
-        tag_name = intent.getStringExtra("tag_name").toString()
+        val tag_id = intent.getStringExtra("tag_id") ?: ""
+        tag_name = intent.getStringExtra("tag_name") ?: ""
         // The fragment and data request are only set up when both extras are present; otherwise
         // fragment stays null and oneTabState does nothing.
         if (CommonUtils.isNotEmpty(tag_id, tag_name)) {
