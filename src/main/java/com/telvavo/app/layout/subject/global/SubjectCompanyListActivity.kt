@@ -441,8 +441,8 @@ class SubjectCompanyListActivity :
         // request.
         if (CommonUtils.isNotEmpty(bundle)) {
             types = bundle!!.getString("type").toString()
-            tagName = bundle.getString("tag_name").toString()
-            tagId = bundle.getString("tag_id").toString()
+            tagName = bundle.getString("tag_name") ?: ""
+            tagId = bundle.getString("tag_id") ?: ""
         }
         if (CommonUtils.isNotEmpty(tagName)) {
             setActionBarTitle("${tagName}行业公司")
