@@ -182,7 +182,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
                             // An "all" choice puts back the default label and grey colour; any
                             // other choice shows its name in blue.
                             if (item.list_name.contains("所有")) {
-                                dataFilterBinding.filterTxt1.text = "轮次"
+                                dataFilterBinding.filterTxt1.text = if (types == "medical") "事件类型" else "轮次"
                                 dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.main_two_text))
                             } else {
                                 dataFilterBinding.filterTxt1.text = item.list_name
@@ -209,10 +209,10 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
                     if (item != null) {
                         if (item.list_id != type) {
                             type = item.list_id
-                            // The default sort puts back the grey "最近发生" label; other sorts show
+                            // The default sort puts back the page's grey default label; other sorts show
                             // their name in blue.
                             if (item.list_name.contains("最近发生")) {
-                                dataFilterBinding.filterTxt2.text = "最近发生"
+                                dataFilterBinding.filterTxt2.text = if (types == "medical") "桔子优选" else "最近发生"
                                 dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.main_two_text))
                             } else {
                                 dataFilterBinding.filterTxt2.text = item.list_name
