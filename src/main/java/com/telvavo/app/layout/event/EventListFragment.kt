@@ -261,13 +261,15 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                             // scope does not reload.
                             if (selectScope == null || selectScope!!.scope_id != scope!!.scope_id) {
                                 selectScope = scope
+                                selectSubScope = null
+                                filterMap.remove("sub_scope")
+                                filterMap.remove("sub_scope_name")
                                 filterMap["scope"] = selectScope!!.scope_id
                                 filterMap["scope_name"] = selectScope!!.scope_name
                                 iCheck = true
                             }
                         }
-                        // A null or empty sub-scope leaves the earlier "sub_scope" entry in
-                        // filterMap.
+                        // A new scope drops the earlier "sub_scope" entry from filterMap.
                         if (CommonUtils.isNotEmpty(subScope)) {
                             if (selectSubScope == null || selectSubScope!!.scope_id != subScope!!.scope_id) {
                                 selectSubScope = subScope
