@@ -178,6 +178,7 @@ class DynamicFinancingRoundListActivity :
                                 if (selectScope?.scope_id != primeScope!!.scope_id) {
                                     notifyDataSet = true
                                     selectScope = primeScope
+                                    selectSubScope = null
                                 }
                             } else {
                                 notifyDataSet = true
