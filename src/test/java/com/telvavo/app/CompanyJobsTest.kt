@@ -88,6 +88,20 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun anotherIndustryLeftWithoutASubIndustryListsItsCompanies() {
+        val library = companyLibrary()
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "人工智能")
+        AppDriver.tap(popup(), "机器视觉")
+        // 企业服务 picked, the menu closed with none of its sub-industries: 机器视觉 no longer narrows the list.
+        AppDriver.tap(library, "行业")
+        AppDriver.tap(popup(), "企业服务")
+        AppDriver.popupWindow().dismiss()
+        AppDriver.settle()
+        assertEquals(setOf("澄川云服务", "岚桥云服务", "墨序霁云服务"), AppDriver.rows(library.findViewById(R.id.m_default_recycler_view)).map { it.first() }.toSet())
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title, the marks and the tip measured as drawn
     fun theMorePanelNarrowsTheLibraryToARound() {
         val library = companyLibrary()
