@@ -50,6 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,16 @@ class HostStartedScreensTest {
         assertShows(business, "叶知秋", "60%", "远帆资本")
         tap(business, "工商变更")
         assertShows(business, "注册资本", "2022-09-01")
+    }
+
+    @Test
+    fun theBusinessDetailKeepsItsTabsWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(ComBusinessDetailActivity::class.java, Intent().putExtra("com_id", 1)).setup()
+        AppDriver.settle()
+        // A turn of the phone makes the screen anew from its saved state.
+        screen.recreate()
+        AppDriver.settle()
+        assertShows(screen.get(), "股东信息", "对外投资", "工商变更", "叶知秋")
     }
 
     @Test
