@@ -98,7 +98,7 @@ class VentureCapitalReportDetailActivity : BaseVBActivity<ActivityInvstReportBin
                         binding.tvConfirm?.setBackgroundResource(R.drawable.shape_radius45_corners_maincolor)
                         binding.tvConfirm?.setOnClickListener { v ->
                             val email = binding.etEmail?.text?.toString()?.trim()
-                            if (CommonUtils.matchesRegex(email, "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?")) {
+                            if (CommonUtils.matchesRegex(email, "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
                                 binding.includeLayoutProgress.progressBar?.visibility = View.VISIBLE
                                 presenter.pay(report_id, binding.etEmail.text.toString().trim())
                             } else {

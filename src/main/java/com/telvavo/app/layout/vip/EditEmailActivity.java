@@ -132,7 +132,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                 @Override
                 public void onClick(View v) {
 
-                    if (ResultUtils.matches(emailEdit.getText().toString(), "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?")) {
+                    if (ResultUtils.matches(emailEdit.getText().toString(), "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
                         //验证正确
                         sendEmail();
                     } else {

@@ -135,7 +135,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
         binding.tvEduTopicDownloadEvent.setOnClickListener {
             val email = binding.etEduTopicDownloadEmail.text?.toString()?.trim()
             if (CommonUtils.matchesRegex(
-                    email, "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?"
+                    email, "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+"
                 )
             ) {
                 val inputMethodManager =

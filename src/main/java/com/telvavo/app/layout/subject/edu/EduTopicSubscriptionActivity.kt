@@ -46,7 +46,7 @@ class EduTopicSubscriptionActivity : BaseVBActivity<ActivityEduTopicSubscription
         binding.tvEduTopicSubscriptionAdd.setBackgroundResource(R.drawable.solid_stroke_theme)
         binding.tvEduTopicSubscriptionAdd.setOnClickListener { _->
             var email=binding.etEduTopicSubscriptionEmail.text?.toString()?.trim()
-            if (!CommonUtils.isMatch(email, "\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?")) {
+            if (!CommonUtils.isMatch(email, "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
                 CommonUtils.showToastOnMain(mContext,"邮箱格式不正确")
                 return@setOnClickListener
             }

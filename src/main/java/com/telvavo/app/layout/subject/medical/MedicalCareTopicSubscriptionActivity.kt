@@ -52,7 +52,7 @@ class MedicalCareTopicSubscriptionActivity :
 
             // Format is checked before the tag check, so an invalid email shows its own message
             // and no request is sent.
-            if (!CommonUtils.matchesRegex(email,"\\w+@\\w+\\.[a-z]+(\\.[a-z]+)?")){
+            if (!CommonUtils.matchesRegex(email,"[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")){
                 CommonUtils.showToastOnMain(mContext,"\u90ae\u7bb1\u683c\u5f0f\u4e0d\u6b63\u786e")
                 return@setOnClickListener
             }
