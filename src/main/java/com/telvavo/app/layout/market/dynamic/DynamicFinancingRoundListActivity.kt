@@ -171,8 +171,8 @@ class DynamicFinancingRoundListActivity :
                     override fun onScopeChosen(primeScope: Scope?, subScope: Scope?) {
                         var notifyDataSet = false
                         // The prime scope and the sub scope are compared by scope_id one at a
-                        // time. A refresh happens only if at least one of them is new or changed,
-                        // and an empty selection leaves the stored value as it is.
+                        // time. A refresh happens only if at least one of them is new or changed;
+                        // a new prime scope clears the old sub scope.
                         if (CommonUtils.isNotEmpty(primeScope)) {
                             if (selectScope != null) {
                                 if (selectScope?.scope_id != primeScope!!.scope_id) {
