@@ -165,6 +165,7 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
             )
             binding.mDefaultRefreshLayout.finishRefreshing()
             binding.mDefaultRefreshLayout.finishLoadmore()
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
             return
         }
         // The trend button and total banner stay hidden until a page loads without the permission

@@ -331,6 +331,7 @@ class DeathCompanyActivity : BaseRecycleViewActivity<DeathCompany, DeathHomeList
       DialogHelper.showVipUpgradeDialog(this, -1, "死亡公司查看更多")
       binding.mDefaultRefreshLayout.finishRefreshing()
       binding.mDefaultRefreshLayout.finishLoadmore()
+      binding.includeLayoutProgress.progressBar.visibility = View.GONE
       return
     }
     setDataLists(totalList)

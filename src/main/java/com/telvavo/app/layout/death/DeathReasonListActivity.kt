@@ -232,6 +232,7 @@ class DeathReasonListActivity :
             showVipUpgradeDialog(-1, "死亡原因查看更多")
             binding.mDefaultRefreshLayout.finishRefreshing()
             binding.mDefaultRefreshLayout.finishLoadmore()
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
             return
         }
         setDataLists(totalList)
