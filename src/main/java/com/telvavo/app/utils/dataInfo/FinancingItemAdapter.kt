@@ -61,8 +61,9 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
         val ceilTv = holder.investorText
         ceilTv!!.setText(fundItem.date)
         if (CommonUtils.isNotEmpty(fundItem.src)) {
-            // Tags are only added to an empty container, so a recycled holder keeps the tags of
-            // its first item; hidden layouts are also never made visible again.
+            // The container is cleared before tags are added, so a recycled holder shows only the
+            // tags of its item; hidden layouts are never made visible again.
+            holder.investorTagsLayout!!.removeAllViews()
             if (holder.investorTagsLayout!!.childCount == 0) {
                 for (src in fundItem.src) {
                     if (holder.investorTagsLayout != null) {
@@ -79,6 +80,7 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
             }
         }
         if (CommonUtils.isNotEmpty(fundItem.fa_list)) {
+            holder.roundTagsLayout!!.removeAllViews()
             if (holder.roundTagsLayout!!.childCount == 0) {
                 for (fundDetail in fundItem.fa_list) {
                     if (holder.roundTagsLayout != null) {
