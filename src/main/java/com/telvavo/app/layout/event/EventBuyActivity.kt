@@ -25,6 +25,7 @@ class EventBuyActivity : BaseVBActivity<ActivityEventBuyBinding, EventBuyPresent
      * Stays 0 when the activity starts with no extras; the feedback dialogs then receive 0.
      */
     var id = 0
+    private var buyRootBaseCount = -1
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EventBuyPresenter(mContext, this)
@@ -120,9 +121,15 @@ class EventBuyActivity : BaseVBActivity<ActivityEventBuyBinding, EventBuyPresent
             }
 
             //动态生成标签
+            binding.includeLayoutEventDetailsHead.llEventHeadDetailTag.removeAllViews()
             if (CommonUtils.isNotEmpty(eventDetail.invse_data)) {
                 EventDetailsDataUtill.postFilterColumns(mContext, binding.includeLayoutEventDetailsHead.llEventHeadDetailTag, eventDetail.invse_data)
             }
+
+            // Views appended by an earlier load are dropped before the sections are added again.
+            val buyRoot = binding.llEventBuyRoot
+            if (buyRootBaseCount < 0) buyRootBaseCount = buyRoot.childCount
+            else buyRoot.removeViews(buyRootBaseCount, buyRoot.childCount - buyRootBaseCount)
 
             //收购信息
             EventDetailsDataUtill.addAcquirerSection(this@EventBuyActivity,

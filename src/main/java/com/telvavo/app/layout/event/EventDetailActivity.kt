@@ -97,6 +97,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
             headBinding.tvEventHeadDetailSlogin.text = data.com_slogan
             headBinding.tvEventHeadDetailTitle.text = data.invse_title
             headBinding.tvEventHeadDetailContent.text = data.invse_com_des
+            headBinding.llEventHeadDetailTag.removeAllViews()
             if(CommonUtils.isNotEmpty(data.invse_data)){
                 //此处加载tag标签
                 val tagLlayout = headBinding.llEventHeadDetailTag

@@ -98,6 +98,7 @@ class EventQuitActivity :
                     startActivity(intent)
                 }
             }
+            binding.includeLayoutEventDetailsHead.llEventHeadDetailTag.removeAllViews()
             if (CommonUtils.isNotEmpty(it.invse_data)) {
                 EventDetailsDataUtill.postFilterColumns(
                     mContext,
