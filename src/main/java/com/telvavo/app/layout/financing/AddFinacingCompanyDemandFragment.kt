@@ -29,9 +29,8 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
         binding.tvAddFinacingCompanyDemandNextStep.setOnClickListener(this)
         binding.tvAddFinacingCompanyDemandNext.setOnClickListener(this)
         binding.tvAddFinacingCompanyDemandRounds.setOnClickListener(this)
-        // Jumps straight to page 2 of the host pager without checking input, unlike the next
-        // button.
-        binding.fullscreenContent1.setOnClickListener { (activity as AddFinacingCompanyActivity).findViewById<NoScrollViewPager>(R.id.vp_add_finacing_company).setCurrentItem(2, false) }
+        // Runs the same checks and page change as the next button.
+        binding.fullscreenContent1.setOnClickListener { onClick(binding.tvAddFinacingCompanyDemandNext) }
         initData()
     }
 
