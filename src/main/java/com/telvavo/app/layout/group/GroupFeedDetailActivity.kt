@@ -236,7 +236,7 @@ class GroupFeedDetailActivity : BaseVBActivity<ActivityGroupFeedDetailBinding, G
                     //课程时间
                     CommonUtils.setStringTextOrDefault(binding.tvClassTime, feed?.start_time + "-" + feed?.end_time)
                     val html = "<link href=\"https://cdn.appvendor.example/app/css/appstyle.css\">" + StringEscapeUtils.unescapeHtml3(feed?.class_content)
-                    binding.wvFeedDetail.loadData(html, "text/html", "UTF-8")
+                    binding.wvFeedDetail.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
 
                 }
                 7 -> { // 活动
@@ -266,7 +266,7 @@ class GroupFeedDetailActivity : BaseVBActivity<ActivityGroupFeedDetailBinding, G
                     //活动时间
                     CommonUtils.setStringTextOrDefault(binding.tvClassTime, feed?.start_time + "-" + feed?.end_time)
                     val html = "<link href=\"https://cdn.appvendor.example/app/css/appstyle.css\">" + StringEscapeUtils.unescapeHtml3(feed?.activity_content)
-                    binding.wvFeedDetail.loadData(html, "text/html", "UTF-8")
+                    binding.wvFeedDetail.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
                 }
 
             }
