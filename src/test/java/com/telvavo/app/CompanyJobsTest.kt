@@ -383,6 +383,18 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun theInterpretationReportTakesAnAddressWithDotsASubdomainAndCapitals() {
+        val detail = detail(companyLibrary(), "砺行智能")
+        AppDriver.tap(detail, "解读报告")
+        val report = AppDriver.next(detail) as CompanyReportDetailActivity
+        AppDriver.type(AppDriver.field(report, "请输入接收报告的邮箱"), "Li.Ming@mail.Example.com")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        // The address is taken and sent: the backend's refusal (no coins) shows, and the progress bar is gone.
+        assertEquals("桔子币不足，请先购买", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, report.findViewById<View>(R.id.include_layout_progress).visibility)
+    }
+
+    @Test
     fun aNoteAsksForMembershipAndAMembersNoteIsSavedWithDone() {
         val main = AppDriver.loggedInStart()
         val library = companyLibrary(main)
