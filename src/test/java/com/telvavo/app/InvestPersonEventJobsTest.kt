@@ -647,6 +647,20 @@ class InvestPersonEventJobsTest {
         assertNull(AppDriver.seek(library, "墨序霁云服务"))
     }
 
+    /** Job 23: the merger library, recreated (the phone turned), still lists its mergers and its back mark still closes it. */
+    @Test
+    fun theMergerLibraryStillWorksWhenRecreated() {
+        val all = AppDriver.open(loggedInStart(), "更多")
+        tap(all.findViewById<View>(R.id.rv_index_tab_right), "合并事件库")
+        val screen = AppDriver.nextScreen(all)!!
+        screen.recreate()
+        AppDriver.settle()
+        val library = screen.get()
+        assertShows(library, "墨序霁云服务", "霁风金服")
+        library.findViewById<View>(R.id.iv_new_data_back).performClick()
+        assertTrue(library.isFinishing)
+    }
+
     /** Jobs 24 and 26: the exit library lists exits; an exit shows who exited. */
     @Test
     fun anExitShowsWhoExited() {
