@@ -142,6 +142,7 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                                 if (selectScope!=null&&selectScope?.scope_id == scope!!.scope_id) {
                                 } else {
                                     selectScope = scope
+                                    selectSubScope = null
                                     isChange = true
                                 }
                             }

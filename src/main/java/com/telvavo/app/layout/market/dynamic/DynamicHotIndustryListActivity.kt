@@ -337,12 +337,13 @@ class DynamicHotIndustryListActivity :
                         var isSelected = false
                         // A level is marked changed only when a non-empty scope arrives whose id
                         // differs from the stored one, or when nothing was stored before. An empty
-                        // incoming scope leaves the stored one in place. Because of this, a
-                        // sub-scope can never be cleared back to none through this callback.
+                        // incoming scope leaves the stored one in place; a new scope clears the
+                        // stored sub-scope.
                         if (CommonUtils.isNotEmpty(selectScope)) {
                             if (this@DynamicHotIndustryListActivity.selectScope != null) {
                                 if (this@DynamicHotIndustryListActivity.selectScope?.scope_id != selectScope!!.scope_id) {
                                     this@DynamicHotIndustryListActivity.selectScope = selectScope
+                                    this@DynamicHotIndustryListActivity.selectSubScope = null
                                     isSelected = true
                                 }
                             } else {

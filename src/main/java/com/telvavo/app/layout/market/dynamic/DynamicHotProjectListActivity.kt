@@ -149,14 +149,15 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         if (scopeFilterListMenuPopupWindow == null){
             scopeFilterListMenuPopupWindow =  FilterListScopePopupWindow(mContext,"dynamic_hot_project", object :
                 FilterListScopePopupWindow.OnScopeSelectListener {
-                // A null or empty scope or sub-scope is skipped, so an earlier selection can never
-                // be cleared from here. Only a change of scope_id counts as a new choice.
+                // A null or empty scope or sub-scope is skipped; a new scope clears the stored
+                // sub-scope. Only a change of scope_id counts as a new choice.
                 override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
                     var isClear = false
                     if (CommonUtils.isNotEmpty(scope)) {
                         if (selectScope != null) {
                             if (selectScope?.scope_id != scope?.scope_id) {
                                 selectScope = scope
+                                selectSubScope = null
                                 isClear = true
                             }
                         }else{

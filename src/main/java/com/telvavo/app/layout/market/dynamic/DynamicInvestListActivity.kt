@@ -132,6 +132,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
                             // same do nothing
                         } else {
                             selectScope = scope
+                            selectSubScope = null
                             updated = true
                         }
                     }
