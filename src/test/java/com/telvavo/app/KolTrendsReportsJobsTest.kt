@@ -270,13 +270,13 @@ class KolTrendsReportsJobsTest {
         tap(popup(), "本月度")
         assertShows(invest, "观澜创投", "青麓创投", "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "远帆资本"))
-        // 行业 教育 keeps 曜辰教育's investors; 所有行业 lifts it: 霁风曜微电子's again.
+        // 行业 教育 keeps 曜辰教育's investors and names the label 教育; 所有行业 lifts it: 霁风曜微电子's again.
         tap(invest, "行业")
         tap(popup(), "教育")
         tap(popup(), "不限")
         assertShows(invest, "启泓投资", "澜石投资")
         assertNull(AppDriver.seek(invest, "观澜创投"))
-        tap(invest, "行业")
+        tap(invest, "教育")
         tap(popup(), "所有行业")
         assertShows(invest, "观澜创投", "启泓投资")
 

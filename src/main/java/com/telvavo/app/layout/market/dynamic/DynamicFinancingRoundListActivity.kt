@@ -199,10 +199,12 @@ class DynamicFinancingRoundListActivity :
                         }
 
                         if (notifyDataSet) {
-                            // The highlight color is applied only when the prime scope is not an
-                            // "所有" option, and the label text is left as it is in that case.
-                            // Otherwise both labels go back to "行业" in the muted color.
+                            // A prime scope that is not an "所有" option shows its name in the
+                            // highlight color. Otherwise both labels go back to "行业" in the muted
+                            // color.
                             if (selectScope != null && !selectScope!!.scope_name!!.contains("所有")) {
+                                binding.tvDynamicFrListScope.text = selectScope!!.scope_name
+                                binding.tvDynamicFrListScope1.text = selectScope!!.scope_name
                                 binding.tvDynamicFrListScope.setTextColor(
                                     ContextCompat.getColor(
                                         mContext,

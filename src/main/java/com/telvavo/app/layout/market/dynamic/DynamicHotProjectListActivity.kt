@@ -177,14 +177,16 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                         }
                     }
                     if (isClear){
-                        // The scope label text is set only when it falls back to "行业". For a real
-                        // scope only the colour changes.
+                        // The scope labels fall back to "行业", or show a real scope's name in the
+                        // highlight colour.
                         if (selectScope == null || selectScope?.scope_name?.contains("所有") == true){
                             binding.tvDynamicUnicornListScope.text = "行业"
                             binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,2131034343))
                             binding.tvDynamicUnicornListScope1.text = "行业"
                             binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
                         }else{
+                            binding.tvDynamicUnicornListScope.text = selectScope?.scope_name
+                            binding.tvDynamicUnicornListScope1.text = selectScope?.scope_name
                             binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,2131035000))
                             binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext,2131035000))
                         }

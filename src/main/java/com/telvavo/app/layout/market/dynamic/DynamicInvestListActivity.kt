@@ -148,14 +148,15 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
 
                     if (updated) {
                         // The scope labels reset when nothing is chosen or an "所有" scope is
-                        // chosen. Otherwise only the colour changes and the label text stays as it
-                        // was.
+                        // chosen. Otherwise they show the scope's name in the highlight colour.
                         if (selectScope == null || selectScope?.scope_name!!.contains("所有")) {
                             binding.tvDynamicInvestListScope.text = "行业"
                             binding.tvDynamicInvestListScope.setTextColor(ContextCompat.getColor(mContext, R.color.fontBlack))
                             binding.tvDynamicInvestListScope1.text = "行业"
                             binding.tvDynamicInvestListScope1.setTextColor(ContextCompat.getColor(mContext, R.color.fontBlack))
                         } else {
+                            binding.tvDynamicInvestListScope.text = selectScope?.scope_name
+                            binding.tvDynamicInvestListScope1.text = selectScope?.scope_name
                             binding.tvDynamicInvestListScope.setTextColor(ContextCompat.getColor(mContext, R.color.blue))
                             binding.tvDynamicInvestListScope1.setTextColor(ContextCompat.getColor(mContext, R.color.blue))
                         }
