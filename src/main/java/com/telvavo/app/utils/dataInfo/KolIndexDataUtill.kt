@@ -42,6 +42,7 @@ import util.DensityUtils
 import app.util.DialogHelper
 import app.util.ImageLoader
 import app.util.Logger
+import java.net.URLEncoder
 
 /**
  * Builds the sections of the KOL index page. Each section inflates company_detail_item_layout,
@@ -460,7 +461,7 @@ class KolIndexDataUtill {
         val bytes = json.toByteArray(Charsets.UTF_8)
         // en_str carries the user id and mobile token to the web page as Base64 of the UTF-8 JSON
         // of KolMapModel.
-        val base64 = Base64.encodeToString(bytes, Base64.DEFAULT)
+        val base64 = URLEncoder.encode(Base64.encodeToString(bytes, Base64.NO_WRAP), "UTF-8")
         //得到RUL地址
         val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + t.per_ever_job_id + "&type=job&en_str=" + base64
         // Only the part before en_str is logged, so the Base64-encoded user id and token stay out

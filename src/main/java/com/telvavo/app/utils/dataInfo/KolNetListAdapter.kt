@@ -19,6 +19,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.KolDetailNetListViewHolder
 import app.util.DialogHelper
 import app.util.Logger
+import java.net.URLEncoder
 
 /**
  * KOL关系网络列表适配器
@@ -60,9 +61,8 @@ class KolNetListAdapter(private val activity: Activity, data: List<String>, priv
                 model.user_id = UserPreferences.getUserId()
                 model.token = UserSession.getInstance().token
                 val modelStr = Gson().toJson(model)
-                // Base64.DEFAULT wraps lines and appends a newline, and the result goes into the
-                // query string without URL encoding.
-                val en_str = Base64.encodeToString(modelStr.toByteArray(), Base64.DEFAULT)
+                // Base64 on one line, URL-encoded for the query string.
+                val en_str = URLEncoder.encode(Base64.encodeToString(modelStr.toByteArray(), Base64.NO_WRAP), "UTF-8")
 
                 val intent = Intent(activity, KolMapWebViewActivity::class.java)
                 var url = ""

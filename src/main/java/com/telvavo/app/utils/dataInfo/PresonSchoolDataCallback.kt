@@ -28,6 +28,7 @@ import com.telvavo.app.net.contact.company.CompanyDetailItemContact
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
 import com.telvavo.app.views.recyclerview.viewholder.ViewHolderInstitutionalRankingDataItem
+import java.net.URLEncoder
 
 /**
  * Fills a school ranking section of a company detail page. The empty state uses placeholder text
@@ -124,7 +125,7 @@ class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private v
 
         val bytes = Gson().toJson(data).toString().toByteArray()
 
-        val en_str = Base64.encodeToString(bytes, Base64.DEFAULT)
+        val en_str = URLEncoder.encode(Base64.encodeToString(bytes, Base64.NO_WRAP), "UTF-8")
         // item_id carries the school's per_education_id and type=edu selects the alumni network
         // view.
         val url = "${NetUtill.getSpi()}web/kol/network/html?item_id=${mapModel.per_education_id}&type=edu&en_str=$en_str"
