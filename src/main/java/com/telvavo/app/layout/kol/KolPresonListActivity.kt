@@ -112,8 +112,8 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             val string = SpannableString("工作经历： $builder")
                             string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                            if (builder.length > 6) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            if (builder.isNotEmpty()) {
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.position.text = string
                         }
@@ -124,8 +124,8 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             val string = SpannableString("教育经历： $builder")
                             string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                            if (builder.length > 6) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            if (builder.isNotEmpty()) {
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.company.text = string
                         }
@@ -136,8 +136,8 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             val string = SpannableString("投资项目： $builder")
                             string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                            if (builder.length > 6) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 7, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            if (builder.isNotEmpty()) {
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.industryTag.text = string
                         }
