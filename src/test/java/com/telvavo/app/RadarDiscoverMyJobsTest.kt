@@ -263,14 +263,14 @@ class RadarDiscoverMyJobsTest {
         val list = AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.m_default_recycler_view && AppDriver.onScreen(it) }
         assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), AppDriver.texts(list).filter { it.endsWith("融资") })
         assertFalse(main.findViewById<View>(R.id.iv_vcc_callback).isShown)
-        // A short day steps the list back a day: a pull-down loads the day before's telegraph, a pull-up adds the day before that's, each once.
+        // A short day steps the list back a day: a pull-down loads the newest day's telegraphs again, a pull-up adds the day before's, once.
         AppDriver.drag(list.parent as View, 1)
-        assertShows(main, "砺行智能完成A轮融资")
+        assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
         AppDriver.drag(list.parent as View, -1)
-        assertEquals(listOf("砺行智能完成A轮融资", "霁风金服完成C轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
+        assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资", "砺行智能完成A轮融资"), AppDriver.rowTexts(list).filter { it.endsWith("融资") })
         // Each later pull-up, at the list's end, adds the day before's, on past the third.
         repeat(3) { AppDriver.drag(list.parent as View, -1); AppDriver.rowTexts(list) }
-        assertEquals(listOf("砺行智能完成A轮融资", "霁风金服完成C轮融资", "栖梧出行完成天使轮融资", "墨序医疗完成B轮融资", "栖梧穹优选完成Pre-A轮融资"),
+        assertEquals(listOf("曜辰教育完成D轮融资", "澄川云服务完成天使轮融资", "砺行智能完成A轮融资", "霁风金服完成C轮融资", "栖梧出行完成天使轮融资", "墨序医疗完成B轮融资"),
             AppDriver.rowTexts(list).filter { it.endsWith("融资") })
         AppDriver.tap(main, main.getString(R.string.vc_cable_filter))
         tapRow(popup(), "企业服务")
