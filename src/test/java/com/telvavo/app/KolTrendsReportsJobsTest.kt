@@ -743,6 +743,22 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
+    fun theEquityRatioCalculatorTakesTheInvestmentOverThePostMoneyValue() {
+        val main = loggedInStart()
+        BackendStandIn.giveCoins("13800000001", 50)
+        val list = openTile(main, "计算器")
+        AppDriver.tap(list, "投资应获股权比例（按投前估值）")
+        AppDriver.tap(dialogWith("是否花费50桔子币解锁投资应获股权比例（按投前估值）计算器？"), "确认")
+        AppDriver.tap(list, "投资应获股权比例（按投前估值）")
+        val calc = AppDriver.next(list)!!
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value1), "1000")
+        AppDriver.type(calc.findViewById(R.id.et_calculator_value2), "4000")
+        AppDriver.tap(calc, calc.getString(R.string.calculator_submit))
+        // 股权比例 = 1000 / (4000 + 1000)
+        assertShows(calc, "投资应获股权比例为", "20%")
+    }
+
+    @Test
     fun aWebPageCopiesItsLink() {
         val main = loggedInStart()
         // The home banner's page (the banners turn by themselves: the one shown, named by its title).
