@@ -55,7 +55,7 @@ class EverCreatorListFragment : MyPullToRefreshListFragment<EverPersonListPresen
             val resolvedTotal = resolveListTotal(reportedTotal, datalist?.size ?: 0, PAGE_SIZE)
             (activity as? com.telvavo.app.layout.person.EverPersonActivity)?.tabLayout
                 ?.getTabAt(0)
-                ?.text = "${if (reportedTotal > 0) reportedTotal else resolvedTotal}" + "创业者"
+                ?.text = "${if (reportedTotal > 0) reportedTotal else (page - 1) * PAGE_SIZE + (datalist?.size ?: 0)}" + "创业者"
             // An empty later page means the end was passed: the page counter steps back so the
             // next loadMore asks for the same page again.
             if (datalist.isNullOrEmpty()) {
