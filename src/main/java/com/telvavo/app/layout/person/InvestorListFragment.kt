@@ -291,8 +291,8 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                             }
 
                             // A logo URL takes the image view; with no logo, the first character
-                            // of the name is drawn in a circle instead. With neither, visibility
-                            // is left as the recycled row had it.
+                            // of the name is drawn in a circle instead. With neither, both are
+                            // hidden.
                             if (CommonUtils.isNotEmpty(data.per_logo)) {
                                 holder.setVisible(R.id.riv_person, true)
                                 holder.setVisible(R.id.civ_person, false)
@@ -302,6 +302,9 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                                 holder.setVisible(R.id.riv_person, false)
                                 holder.setVisible(R.id.civ_person, true)
                                 (holder.getView(R.id.civ_person) as CircleTextImage).setText4CircleImage(data.per_name?.substring(0, 1))
+                            } else {
+                                holder.setVisible(R.id.riv_person, false)
+                                holder.setVisible(R.id.civ_person, false)
                             }
 
                             holder.setVisible(R.id.txt_person_type1, false)
