@@ -115,7 +115,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
         // 剪切图片
         crop_view.of(uri)
                 .asSquare()
-                .withAspect(0, 0)
+                .withAspect(1, 1)
                 .withOutputSize(DensityUtils.getScreenWidth(this), DensityUtils.getScreenWidth(this))
                 .initialize(this)
     }
