@@ -224,6 +224,9 @@ class PersonalRadarAtlasListFragment :
         resultCode: Int,
         isLoadCacheData: Boolean
     ) {
+        if ((!isLoadCacheData || resultCode != 0) && page != FIRST_PAGE) {
+            page = prePage
+        }
         // Results that arrive after the view has gone away are dropped, and the refresh indicator
         // is left as it is.
         if (!isViewActive) {

@@ -270,6 +270,9 @@ class PersonalRadarScopeListFragment :
         resultCode: Int,
         state: Boolean,
     ) {
+        if ((!state || resultCode != 0) && page != FIRST_PAGE) {
+            page = prePage
+        }
         if (!isViewActive) return
         // 当前的结果是有结果的
         if (CommonUtils.isNotEmpty(result)) {
