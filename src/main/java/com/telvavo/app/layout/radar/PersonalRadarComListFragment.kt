@@ -40,6 +40,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
     var filters: MutableList<String> = mutableListOf()
     var date:String = "" //接收时间
     var itemTime: String = "" //接收data key
+    private var goFollowText: CharSequence? = null
 
     //根据年月日数据分析
     private fun dataListAnalysis(list: List<RadarItem>): MutableList<MutableList<RadarItem>> {
@@ -111,6 +112,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
+                goFollowText = goFollowText ?: noAtlasBinding.tvGoFollow.text
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
@@ -118,6 +120,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "快来看看桔子为您精选的内容，"
+                goFollowText?.let { noAtlasBinding.tvGoFollow.text = it }
                 noAtlasBinding.tvGoFollow.setOnClickListener {
                     val intent = Intent(mContext, RadarDataListActivity::class.java)
                     intent.putExtra("entry", 0)

@@ -48,6 +48,7 @@ class PersonalRadarScopeListFragment :
 
     // 上一条数据的时间，用于按日期分组
     var itemTime = ""
+    private var goFollowText: CharSequence? = null
 
     /**
      * 按时间将数据分组
@@ -185,6 +186,7 @@ class PersonalRadarScopeListFragment :
                 setListAdapter(null, 0)
                 noAtlasBinding.llNoAtlas.visibility = View.VISIBLE
                 noAtlasBinding.tvNoData.text = "当前暂无数据"
+                goFollowText = goFollowText ?: noAtlasBinding.tvGoFollow.text
                 noAtlasBinding.tvGoFollow.text = ""
             }
         } else {
@@ -195,6 +197,7 @@ class PersonalRadarScopeListFragment :
                 // scopes. A result code of 1 from that screen reloads the scope list, which then
                 // triggers a refresh.
                 noAtlasBinding.tvNoData.text = "快来看看蓝莓为您精选的内容，"
+                goFollowText?.let { noAtlasBinding.tvGoFollow.text = it }
                 noAtlasBinding.tvGoFollow.setOnClickListener {
                     val intent = Intent(mContext, MyScopeActivity::class.java)
                     intent.putExtra("entry", 2)
