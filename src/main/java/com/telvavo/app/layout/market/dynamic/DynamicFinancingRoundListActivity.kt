@@ -275,7 +275,7 @@ class DynamicFinancingRoundListActivity :
 
             val chartManager = CombinedChartManager(
                 this, binding.ccDynamicFrList, barChartDataList, lineChartDataList,
-                xAxisData, rankDataList, mapModel.data_list!!, "round"
+                xAxisData, rankDataList, mapModel.data_list ?: mutableListOf<Any>(), "round"
             )
             chartManager.setupChart()
             chartManager.loadIcons()
@@ -503,11 +503,12 @@ class DynamicFinancingRoundListActivity :
 
     /**
      * The list is cleared at once, before the response arrives, and the progress bar stays visible
-     * until setDataList receives a non-empty result.
+     * until setDataList receives the response.
      */
     fun onRefresh() {
         page = 1
         lists.clear()
+        binding.rvDynamicFrList.adapter?.notifyDataSetChanged()
         binding.progressContainer.progressBar.visibility = View.VISIBLE
         loadData()
     }
@@ -530,8 +531,8 @@ class DynamicFinancingRoundListActivity :
         state: Boolean
     ) {
         // A result code of -10032 shows the VIP report dialog instead of touching the list, so the
-        // existing rows, the progress bar and the empty view stay as they were; only the refresh
-        // layout's spinners are stopped below.
+        // existing rows and the empty view stay as they were; only the progress bar and the
+        // refresh layout's spinners are stopped below.
         if (resultCode == -10032) {
             DialogHelper.showVipReportDialog(this, "融资轮次排行榜")
         } else {
@@ -558,6 +559,7 @@ class DynamicFinancingRoundListActivity :
         }
         // Both finish calls run on every path, including the VIP dialog and an empty response, so
         // neither the pull-to-refresh header nor the load-more footer is left spinning.
+        binding.progressContainer.progressBar.visibility = View.GONE
         binding.trlDynamicFrList.finishRefreshing()
         binding.trlDynamicFrList.finishLoadmore()
     }
