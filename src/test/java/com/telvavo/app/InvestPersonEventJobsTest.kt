@@ -535,6 +535,17 @@ class InvestPersonEventJobsTest {
         assertShows(person, "穹木医疗")
     }
 
+    /** Job 18 after a rotation: the past company's people are still listed in their tabs (the screen came back empty). */
+    @Test
+    fun aPastCompanysPeopleStayListedAfterARotation() {
+        val person = person("林知远")
+        AppDriver.tap(person, "远帆资本")
+        val ever = AppDriver.nextScreen(person)!!.recreate().get() as EverPersonActivity
+        AppDriver.settle()
+        tap(ever, "2创业者")
+        assertShows(ever, "叶知秋", "韩明川")
+    }
+
     /** Job 19: a person's rankings show the first five; "查看更多" lists all six. */
     @Test
     fun aPersonsRankingsOpenInFull() {
