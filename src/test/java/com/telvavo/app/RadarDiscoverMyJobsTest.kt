@@ -674,6 +674,27 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun theRadarsAlbumPageListsItsNewsOnceWhenComeBackTo() {
+        AppDriver.loggedInStart()
+        // Tracked in an earlier session: the album 硬科技新势力.
+        AppDriver.postAsUser("radar/track/album", "album_id" to "1")
+        val main = AppDriver.laterStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(main, "专辑")
+        dismissRecommendations()
+        assertShows(main, "专辑：硬科技新势力")
+        val days = albumDays(main)
+        assertTrue(days > 0)
+        // Back on the page from 机构, the days are listed once (they were loaded and listed a second time).
+        AppDriver.tap(main, "机构")
+        dismissRecommendations()
+        AppDriver.tap(main, "专辑")
+        dismissRecommendations()
+        assertEquals(days, albumDays(main))
+    }
+
+    @Test
     fun aJuziObservationArticleOpensFromItsList() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_winning)
@@ -689,6 +710,11 @@ class RadarDiscoverMyJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The day groups the radar's album page lists. */
+    private fun albumDays(main: MainActivity): Int =
+        AppDriver.all(main.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .first { it.id == R.id.m_default_recycler_view && it.isShown }.adapter!!.itemCount
 
     /** Closes the radar's recommendation popup, shown while nothing of a kind is tracked, as a user does. */
     private fun dismissRecommendations() {
