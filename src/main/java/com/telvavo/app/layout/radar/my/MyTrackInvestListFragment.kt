@@ -153,23 +153,9 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
     override fun onTrackInvestResult(status: TrackStatus?, item: InvestfirmModel, tvTrack: TextView?, position: Int) {
         if (!isViewActive) return
         if (status == null || tvTrack == null) return
-        val adapter = binding.lvTrack.adapter
-        val baseListAdapter2 = if (adapter is BaseListAdapter2<*>) {
-            adapter
-        } else {
-            null
-        }
-        if (baseListAdapter2 != null) {
-            val list = baseListAdapter2.getData()
-            if (list != null) {
-                // Writes the new status back into the adapter's list, so a rebind after scrolling
-                // shows the same state as the button just updated.
-                val bean = list[position] as InvestfirmModel?
-                if (bean != null) {
-                    bean.track_status = status.status
-                }
-            }
-        }
+        // Writes the new status into the item passed with the request, so a rebind after scrolling
+        // shows the same state and a list replaced meanwhile is not touched.
+        item.track_status = status.status
         // Statuses other than 0 and 1 leave the button as it was, but the list entry and the
         // radar-times event are still updated.
         when (status.status) {
