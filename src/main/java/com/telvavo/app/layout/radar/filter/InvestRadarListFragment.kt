@@ -355,11 +355,9 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
             getActivity() as RadarDataListActivity
         activity.isEdit(true)
         if (CommonUtils.isNotEmpty(result)) {
-            // The row model is read from the adapter by position, so its track_status stays
-            // correct after the row view is recycled and rebound.
-            val model: InvestfirmModel =
-                listAdapter!!.getData()[postion] as InvestfirmModel
-            model.track_status = result!!.status
+            // The item captured at bind time is the stored adapter object, so its track_status
+            // stays correct after the row view is recycled and rebound.
+            item.track_status = result!!.status
 
             // Status 0 shows the untracked button and 1 the tracked one; any other value updates
             // the model without changing the button.
