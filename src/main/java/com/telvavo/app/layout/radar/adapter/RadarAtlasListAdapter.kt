@@ -44,8 +44,8 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
         } else {
             holder = contentView.tag as RadarInvestListAdapter.ViewHolder
         }
-        // Rows whose group is empty keep whatever a recycled view last showed, since nothing below
-        // runs for them.
+        // Rows whose group is empty have their header and inner list cleared, so a recycled view
+        // shows nothing from its previous group.
         val mList = getItem(position) as List<RadarItem>
         if (mList.size != 0) {
             // The group title is the first item's ctime, so the groups are expected to share that
@@ -151,6 +151,9 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
             // The listener holds this group's list, so click positions index the same items the
             // nested adapter shows.
             adapter.setOnItemClickListener(ItemClickListener(mList, this))
+        } else {
+            holder.textView?.text = ""
+            holder.recyclerView?.adapter = null
         }
         return contentView
     }
