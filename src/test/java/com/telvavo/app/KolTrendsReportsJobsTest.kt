@@ -662,6 +662,14 @@ class KolTrendsReportsJobsTest {
         assertNull(AppDriver.seek(reports, "2024年12月医疗健康创投月报"))
     }
 
+    @Test
+    fun aMonthlyReportRowShowsItsIndustryAndItsDate() {
+        val reports = openTile(loggedInStart(), "创投月报")
+        val row = AppDriver.row(reports, "2024年12月企业服务创投月报")
+        assertEquals("企业服务", row.findViewById<TextView>(R.id.tv_report_content).text.toString())
+        assertEquals("2024-12-05", row.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+
     // ------------------------------------------------------------------ catalogue, data topics, charts, calculators
 
     @Test
