@@ -695,6 +695,27 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun theEmptyInstitutionPageOffersItsFollowLinkAgainOnceTheFilterIsLifted() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        AppDriver.tap(main, "机构")
+        dismissRecommendations()
+        val follow = main.getString(R.string.radar_go_follow)
+        assertShows(main, follow)
+        // Filtered, the empty page only says it has nothing.
+        AppDriver.tap(main, main.getString(R.string.radar_filter))
+        AppDriver.tap(popup(), "新闻")
+        AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
+        assertShows(main, "当前暂无数据")
+        // With 全部 again, the link to the tracking list is back and opens it.
+        AppDriver.tap(main, main.getString(R.string.radar_filter))
+        AppDriver.tap(popup(), "全部")
+        AppDriver.tap(popup(), main.getString(R.string.filter_confirm))
+        assertTrue(open(main, follow) is com.telvavo.app.layout.radar.filter.RadarDataListActivity)
+    }
+
+    @Test
     fun aJuziObservationArticleOpensFromItsList() {
         val main = AppDriver.laterStart()
         tab(main, R.id.menu_winning)
