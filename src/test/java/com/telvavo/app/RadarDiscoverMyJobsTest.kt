@@ -603,6 +603,26 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun theTrackingListsIndustryPickLiftsTheSubIndustryPickedBefore() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        dismissRecommendations()
+        val list = open(main, main.getString(R.string.radar_track_more))
+        tap(list, "行业")
+        tapRow(popup(), "医疗健康")
+        tapRow(popup(), "医疗器械")
+        assertShows(list, "穹木医疗")
+        assertFalse(shows(list, "澄川云服务"))
+        // 企业服务 picked without a sub-industry, the popup closed by a tap beside its lists: that industry's companies.
+        tap(list, "行业")
+        tapRow(popup(), "企业服务")
+        popup().performClick()
+        AppDriver.settle()
+        assertShows(list, "澄川云服务")
+        assertFalse(shows(list, "穹木医疗"))
+    }
+
+    @Test
     fun pastTheFreeTracksTheRadarTracksForItsCoinPrice() {
         BackendStandIn.giveCoins("13800000001", 10)
         val main = AppDriver.loggedInStart()
