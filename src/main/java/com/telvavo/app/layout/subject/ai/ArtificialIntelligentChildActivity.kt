@@ -50,10 +50,8 @@ class ArtificialIntelligentChildActivity :
     private var progress_bars: View? = null
     var is_Vip = 0
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        // toString on a missing extra yields the text "null", not an empty string, so tag_id and
-        // tag_name are never empty here.
-        tag_id = intent.getStringExtra("tag_id").toString()
-        tag_name = intent.getStringExtra("tag_name").toString()
+        tag_id = intent.getStringExtra("tag_id") ?: ""
+        tag_name = intent.getStringExtra("tag_name") ?: ""
         setActionBarTitle(tag_name)
         presenter = ArtificialIntelligentPresenter(mContext, this)
         this.presenter.getDataInfo(tag_id, tag_name)

@@ -107,7 +107,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EduTopicDownloadPresenter(mContext, this)
-        tag_name = intent.getStringExtra("tag_name").toString()
+        tag_name = intent.getStringExtra("tag_name") ?: ""
         val filter = intent.getSerializableExtra("filter")
         if (CommonUtils.isNotEmpty(filter)) {
             // The extra is cast unchecked; any filter keys passed in are kept and later

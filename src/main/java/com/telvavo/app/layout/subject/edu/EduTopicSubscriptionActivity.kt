@@ -42,7 +42,7 @@ class EduTopicSubscriptionActivity : BaseVBActivity<ActivityEduTopicSubscription
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = EduTopicSubscriptionPresenter(mContext, this)
         // The value is read from the "tag_id" extra that EducationActivity puts.
-        var tag_id=intent.getStringExtra("tag_id").toString()
+        var tag_id=intent.getStringExtra("tag_id") ?: ""
         binding.tvEduTopicSubscriptionAdd.setBackgroundResource(R.drawable.solid_stroke_theme)
         binding.tvEduTopicSubscriptionAdd.setOnClickListener { _->
             var email=binding.etEduTopicSubscriptionEmail.text?.toString()?.trim()

@@ -58,10 +58,8 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
             // so no request is sent.
             types = "${extras!!.getString("type")}"
 
-            // A missing key here also yields the text "null", which is non-empty and passes the
-            // title check.
-            tagName = "${extras.getString("tag_name")}"
-            tagId = "${extras.getString("tag_id")}"
+            tagName = extras.getString("tag_name") ?: ""
+            tagId = extras.getString("tag_id") ?: ""
         }
 
         // Each page type gets its own filter bar; "thesea" has none, and every other value,

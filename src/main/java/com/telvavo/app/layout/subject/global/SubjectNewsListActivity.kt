@@ -43,11 +43,9 @@ class SubjectNewsListActivity :
     override fun initialization() {
         val bundle = intent.extras
         if (CommonUtils.isNotEmpty(bundle)) {
-            // toString turns a missing key into the text "null", which counts as non-empty and
-            // would become part of the title.
             types = bundle!!.getString("type").toString()
-            tagName = bundle.getString("tag_name").toString()
-            tagId = bundle.getString("tag_id").toString()
+            tagName = bundle.getString("tag_name") ?: ""
+            tagId = bundle.getString("tag_id") ?: ""
         }
         if (CommonUtils.isNotEmpty(tagName)) {
             // Without a tag name the action bar keeps its default title.

@@ -29,9 +29,7 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
     override fun initialization() {
         val intent = intent.extras
         if(CommonUtils.isNotEmpty(intent)){
-            // A missing extra becomes the text "null" through toString(), which counts as
-            // non-empty for the title check.
-            tagName = intent!!.getString("tag_name").toString()
+            tagName = intent!!.getString("tag_name") ?: ""
             // Only "ai", "edu" and "thesea" match in loadData; any other value, including "null",
             // sends no request.
             types = intent.getString("type").toString()

@@ -76,11 +76,9 @@ class SeaHotListActivity : BaseRecycleViewActivity<Event, InvestmentViewHolder, 
         presenter = SeaHotPresenter(mContext, this)
         val extras = intent.extras
         if (CommonUtils.isNotEmpty(extras)) {
-            // toString() turns a missing extra into the text "null" instead of an empty string, so
-            // a missing tag_name still passes the check below and gives the title "null榜单".
             types=extras!!.getString("type").toString()
-            tagName = extras.getString("tag_name").toString()
-            tagId = extras.getString("tag_id").toString()
+            tagName = extras.getString("tag_name") ?: ""
+            tagId = extras.getString("tag_id") ?: ""
         }
         if (CommonUtils.isNotEmpty(tagName)) {
             setActionBarTitle(tagName + "榜单")
