@@ -139,8 +139,8 @@ class AddUserTagActivity : BaseVBActivity<ActivityAddUserTagBinding, AddUserTagP
         objective.setLength(0)
         if (CommonUtils.isNotEmpty(ids)) {
             for (entry in ids.entries) {
-                // The buffer is cleared first, so calling this again replaces earlier values;
-                // occupation and scope still append to what their buffers already hold.
+                // The buffer is cleared first, so calling this again replaces earlier values; the
+                // same holds for occupation, while scope still appends to what its buffer holds.
                 // Example: entries "a", "b" give "a,b".
                 if (objective.isEmpty()) {
                     objective.append(entry.value)
@@ -157,6 +157,7 @@ class AddUserTagActivity : BaseVBActivity<ActivityAddUserTagBinding, AddUserTagP
             occupation_other = etContent
         }
 
+        occupation.setLength(0)
         if (CommonUtils.isNotEmpty(ids)) {
             for (entry in ids.entries) {
                 val list_id = entry.value.list_id
