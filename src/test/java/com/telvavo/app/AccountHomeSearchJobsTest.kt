@@ -481,6 +481,27 @@ class AccountHomeSearchJobsTest {
     }
 
     @Test
+    fun theCodeScreenGetsTheMobileTheCodeWasAskedForThoughTheFieldChangesMeanwhile() {
+        val login = AppDriver.loginScreen()
+        tap(login, "忘记密码")
+        val pre = AppDriver.next(login) as PreRegisterActivity
+        type(pre.binding.userMobileEdit, "13800000002")
+        AppDriver.pause()
+        pre.binding.nextBtn.performClick()
+        // The user edits the field while the request is on its way.
+        pre.binding.userMobileEdit.setText("1380000")
+        AppDriver.settle()
+        val code = AppDriver.next(pre) as GetMobileCodeActivity
+        type(code.binding.userMobileEdit, "1234")
+        tap(code, "下一步")
+        val register = AppDriver.next(code) as RegisterActivity
+        type(register.binding.userMobileEdit, "again567")
+        type(register.binding.etUserPwd, "again567")
+        tap(register, register.binding.nextBtn.text.toString())
+        assertTrue(logsInWithPassword(AppDriver.next(register) as MainActivity, "13800000002", "again567"))
+    }
+
+    @Test
     fun aUserVerifiesTheirMobileAndChangesThePassword() {
         // The profile, from the Me tab's name, offers the change of password.
         val main = AppDriver.loggedInStart()
