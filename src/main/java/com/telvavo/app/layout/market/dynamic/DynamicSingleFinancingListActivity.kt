@@ -195,6 +195,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                                 if (selectScope != null) {
                                     if (selectScope?.scope_id != scope?.scope_id) {
                                         selectScope = scope
+                                        selectSubScope = null
                                         isChanged = true
                                     }
                                 } else {

@@ -396,6 +396,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
                         if (selectScope != null) {
                             if (selectScope!!.scope_id != (scope!!.scope_id)) {
                                 selectScope = scope
+                                selectSubScope = null
                                 isChanged = true
                             }
                         } else {
