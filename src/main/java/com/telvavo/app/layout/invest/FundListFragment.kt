@@ -219,8 +219,8 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                             selectFlm = value as FilterDataModel.FilterDataModelList?
                         }
                         if (selectFlm != null) {
-                            if (filterMap.containsKey(selectFlm.list_id)
-                                    && filterMap["fund_type_id"]!! == selectFlm.list_id) {
+                            if (filterMap.containsKey("fund_type_id")
+                                    && filterMap["fund_type_id"] == selectFlm.list_id) {
                                 return
                             }
 
