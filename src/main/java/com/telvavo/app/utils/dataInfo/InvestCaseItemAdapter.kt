@@ -50,6 +50,8 @@ class InvestCaseItemAdapter : MySimpleNewAdapter<InvestCaseModel, InvestCaseList
         if (CommonUtils.isNotEmpty(detailsModel.round_list)) {
             val adapter = InvestCaseRoundAdapter(activityThis, detailsModel.round_list)
             holderItem.list.adapter = adapter
+        } else {
+            holderItem.list.adapter = null
         }
         holderItem.getItemView().setOnClickListener {
             // Rows whose com_id is zero or below open nothing.

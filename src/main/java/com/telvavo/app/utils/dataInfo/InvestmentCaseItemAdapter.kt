@@ -31,10 +31,12 @@ class InvestmentCaseItemAdapter(val hostActivity: Activity, list: List<InvestCas
         holder.amount.text = model.cat_name
         // Missing slogans show the fixed placeholder "暂无简介".
         holder.date.text = if (CommonUtils.isNotEmpty(model.com_slogan)) model.com_slogan else "暂无简介"
-        // With no rounds the nested adapter is not replaced, so a recycled row can still show the
+        // With no rounds the nested adapter is cleared, so a recycled row does not show the
         // previous company's rounds.
         if (CommonUtils.isNotEmpty(model.round_list)) {
             holder.list.adapter = CaseRoundAdapter(hostActivity, model.round_list)
+        } else {
+            holder.list.adapter = null
         }
         holder.itemView.setOnClickListener { openCompanyDetail(model, hostActivity, activity, it) }
 
