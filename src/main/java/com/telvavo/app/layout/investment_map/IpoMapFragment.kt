@@ -161,12 +161,12 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     holder.tagline.text = item.com_city + " | " + item.cat_name
                     holder.status2.text = item.platform
 
+                    // Holders are recycled, so the old event rows are cleared first, also for an
+                    // item without events. Otherwise a rebind would keep or append the old rows.
+                    holder.tagGroup.removeAllViews()
                     if (item.event_data != null) {
                         val ipoMapListEventLayout = holder.tagGroup
                         val event_data = item.event_data
-                        // Holders are recycled, so the old event rows are cleared first. Otherwise
-                        // each rebind would append another copy of the events.
-                        ipoMapListEventLayout.removeAllViews()
 
                         for (data in event_data!!) {
                             val view = LayoutInflater.from(mContext).inflate(2131427668, ipoMapListEventLayout, false)
