@@ -44,6 +44,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -190,6 +191,26 @@ class InvestPersonEventJobsTest {
 
         val again = institution("远帆资本", main)
         assertShows(again, "已关注", "已追踪")
+    }
+
+    /** Job 7: a logged-out user's 关注 asks for the login; back on the detail, which loads again, each section is there once. */
+    @Test
+    fun aLoginFromTheBottomBarLeavesEachSectionOnce() {
+        val main = AppDriver.laterStart()
+        tap(main, "搜索公司、机构、人物")
+        val search = AppDriver.next(main)!!
+        AppDriver.type(search.findViewById(R.id.et_searchText), "远帆资本")
+        tap(search, "搜索")
+        tap(search.findViewById<View>(R.id.rv_search_list), "远帆资本")
+        val detail = AppDriver.next(search) as InvestDetailActivity
+        fun team() = AppDriver.findAll(detail.window.decorView, "团队成员").size
+        val before = team()
+        AppDriver.tap(detail, "关注")
+        val login = AppDriver.next(detail) as LoginActivity
+        AppDriver.logIn(login)
+        shadowOf(detail).receiveResult(login.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        AppDriver.settle()
+        assertEquals(before, team())
     }
 
     /** Job 10: the report entry opens the report with its price; the e-mail is checked, and paying spends the coins, or asks for them. */
