@@ -233,6 +233,17 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.dialog(), "您购买的“远帆资本”机构解读报告已发送到您的邮箱，请查收")
     }
 
+    /** Job 10: an address with a dot in its name and a sub-domain is taken: the payment goes on, to the coins. */
+    @Test
+    fun theInstitutionReportTakesAnEmailWithADotAndASubdomain() {
+        val detail = institution("远帆资本")
+        AppDriver.tap(detail, detail.getString(R.string.invest_detail_download_report))
+        val report = AppDriver.next(detail) as InvstReportDetailActivity
+        AppDriver.type(report.findViewById<EditText>(R.id.et_email), "zhang.san@mail.example.com")
+        AppDriver.tap(report, "确认支付（30桔子币）")
+        assertTrue(AppDriver.next(report) is VipContentActivity)
+    }
+
     /** Job 15: "提供线索" in the detail's own top bar opens the clue screen, which asks for a clue type first, then sends the clue. */
     @Test
     fun theClueButtonSendsAClue() {
