@@ -471,6 +471,19 @@ class InvestPersonEventJobsTest {
         assertFalse("青麓成长二期股权投资基金" in texts(funds))
     }
 
+    /** Job 13: a GP's full fund list names each fund's institution. */
+    @Test
+    fun aGpsFundListNamesEachFundsInstitution() {
+        val library = openTile(AppDriver.memberStart(), "机构GP库")
+        tapRow(library, "远帆投资管理有限公司")
+        val gp = AppDriver.next(library)!!
+        val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
+        val showAll = gp.getString(R.string.gp_detail_show_all)
+        reveal(AppDriver.find(fundSection, showAll)!!)
+        AppDriver.tap(fundSection, showAll)
+        assertShows(AppDriver.next(gp)!!, "远帆成长一期股权投资基金", "远帆资本")
+    }
+
     /** Jobs 5 and 14: the LP library lists LPs; an LP's detail shows its institution, its funding and the funds it invested in, in full from "more". */
     @Test
     fun anLpShowsItsFunds() {
