@@ -83,10 +83,10 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
             )
             CommonUtils.setStringTextOrDefault(binding.tvGpDetailName, gpDetail?.gp_name)
             CommonUtils.setStringTextOrDefault(binding.tvInvestName, gpDetail?.invst_name)
-            // total.toString() on a null total yields the text "null" rather than a null string,
-            // so the default fallback of setStringTextOrDefault may not apply.
-            CommonUtils.setStringTextOrDefault(binding.tvHistory, gpDetail?.gp_invst_company?.total.toString())
-            CommonUtils.setStringTextOrDefault(binding.tvFund, gpDetail?.gp_fund?.total.toString())
+            // A null total stays null rather than the text "null", so setStringTextOrDefault
+            // falls back to its default.
+            CommonUtils.setStringTextOrDefault(binding.tvHistory, gpDetail?.gp_invst_company?.total?.toString())
+            CommonUtils.setStringTextOrDefault(binding.tvFund, gpDetail?.gp_fund?.total?.toString())
             CommonUtils.setStringTextOrDefault(binding.includeLayoutGpBasic.tvInvestType, gpDetail?.gp_group_type)
             CommonUtils.setStringTextOrDefault(binding.includeLayoutGpBasic.tvInvestNature, gpDetail?.gp_business_nature)
             // A missing gp_regcap still produces "null万人民币", since string templates render null as
