@@ -54,7 +54,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                     // The flow layout is cleared before tags are added, so a reused holder shows
                     // only the tags of the item it is bound to.
                     holder.tagFlowLayout.removeAllViews()
-                    if (CommonUtils.isNotEmpty(item.com_list) && holder.tagFlowLayout.childCount==0) {
+                    if (CommonUtils.isNotEmpty(item.com_list)) {
                         // 最多显示5个标签，i 为最后一个下标
                         val size = if (item.com_list!!.size > 5) 4 else item.com_list!!.size - 1
                         for (i in 0..size) {

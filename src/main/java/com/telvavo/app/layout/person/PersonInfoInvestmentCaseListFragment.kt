@@ -234,7 +234,6 @@ class PersonInfoInvestmentCaseListFragment :
                         if (it.size == 0) {
 
                         } else {
-                            if (isRefresh) dataList.clear()
                             // Fewer than 4 items means the last page, e.g. 3 items stops further
                             // load-more.
                             if (it.size < 4) {

@@ -553,8 +553,6 @@ class DynamicFinancingRoundListActivity :
                 } else {
                     binding.noDataContainer.noDataLayout.visibility = View.GONE
                 }
-
-                binding.progressContainer.progressBar.visibility = View.GONE
             }
         }
         // Both finish calls run on every path, including the VIP dialog and an empty response, so

@@ -230,7 +230,6 @@ class DynamicHotIndustryListActivity :
             } else {
                 binding.noDataContainer.noDataLayout.visibility = View.GONE
             }
-            binding.progressContainer.progressBar.visibility = View.GONE
         }
         // Both finish calls run on every path, the VIP and the empty-result path included, so the
         // pull header and the load-more footer never stay stuck open.

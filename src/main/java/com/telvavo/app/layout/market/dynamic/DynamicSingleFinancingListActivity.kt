@@ -624,9 +624,6 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                 } else {
                     binding.noDataContainer.noDataLayout.visibility = View.GONE
                 }
-                // The progress bar is hidden here and again after every response below, so a null
-                // totalList or the permission code does not leave it visible.
-                binding.progressContainer.progressBar.visibility = View.GONE
             }
         }
         // Both finish calls run on every response, so the refresh header and load-more footer are
