@@ -48,8 +48,8 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
      */
     val map: MutableMap<String, Any?> = LinkedHashMap()
     /**
-     * Backing list shared with the adapter; setDataList only appends to it, so a reload adds to
-     * the rows already shown.
+     * Backing list shared with the adapter; setDataList replaces its rows with those of the
+     * latest load.
      */
     val lists: MutableList<Event> = ArrayList()
     fun initialization() {
@@ -204,12 +204,12 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
                     startActivity(intent)
                 }
                 "ai" -> {
-                    // The cast below assumes ArtificialIntelligentChildActivity; for the other two
-                    // host activities it throws a ClassCastException when type is "ai".
+                    // The VIP check below applies only when the host is
+                    // ArtificialIntelligentChildActivity; the other two hosts skip it.
                     if (activity is ArtificialIntelligentChildActivity || activity is MedicalCareActivity || activity is MedicalCareChildActivity) {
                         if (type == "ai") {
                             //是否是vip
-                            if ((activity as ArtificialIntelligentChildActivity).is_Vip == 0) {
+                            if ((activity as? ArtificialIntelligentChildActivity)?.is_Vip == 0) {
                                 DialogHelper.showVipUpgradeDialog(activity, -1, "Ai子行业事件更多")
                                 return@setOnClickListener
                             }
@@ -260,6 +260,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
     override fun setDataList(totalList: TotalList<List<Event>>?) {
         if (isViewActive) {
             if (CommonUtils.isNotEmpty(totalList)) {
+                lists.clear()
                 // The "thesea" response carries rows in data; the other types use list.
                 if (type == "thesea") {
                     if (CommonUtils.isNotEmpty(totalList!!.data) && (totalList.data as List<Event>).size != 0) {
@@ -272,7 +273,7 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
                 }
 
                 binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()
-                // The no-data layout reflects the whole accumulated list, not just this response.
+                // The no-data layout reflects the rows of this response now in the list.
                 if (lists.size == 0) {
                     binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
                 } else {
