@@ -54,6 +54,11 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
     private var mainScrollY = 0
 
     /**
+     * Tab strips already tied to the pager; each is bound once.
+     */
+    private val boundTabs = mutableSetOf<View>()
+
+    /**
      * Copied from the loaded model; 0 keeps the chart tab locked.
      */
     var is_Vip = 0
@@ -200,12 +205,12 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
         val rectFirst = Rect(0, 0, 0, 0)
         if (binding.rlMedicalCareTitle.getLocalVisibleRect(rectFirst)) {
             binding.tabMedicalCare1.visibility = View.GONE
-            binding.tabMedicalCare.let { ViewPagerHelper.bind(it, binding.vpMedicalCare) }
+            binding.tabMedicalCare.let { if (boundTabs.add(it)) ViewPagerHelper.bind(it, binding.vpMedicalCare) }
         } else {
             binding.tabMedicalCare1.visibility = View.VISIBLE
             // Highlights the current page first, since binding only reports later page changes.
             binding.tabMedicalCare1.onPageSelected(binding.vpMedicalCare.currentItem)
-            binding.tabMedicalCare1.let { ViewPagerHelper.bind(it, binding.vpMedicalCare) }
+            binding.tabMedicalCare1.let { if (boundTabs.add(it)) ViewPagerHelper.bind(it, binding.vpMedicalCare) }
         }
     }
 
@@ -214,7 +219,7 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
         binding.ivMedicalCareBg.setImageResource(R.drawable.medicare_bg)
         binding.tabMedicalCare.setNavigator(genCommonNavigator(binding.vpMedicalCare, types))
         binding.tabMedicalCare1.setNavigator(genCommonNavigator(binding.vpMedicalCare, types))
-        binding.tabMedicalCare.let { ViewPagerHelper.bind(it, binding.vpMedicalCare) }
+        binding.tabMedicalCare.let { if (boundTabs.add(it)) ViewPagerHelper.bind(it, binding.vpMedicalCare) }
         val newUrl: String =
             NetUtill.getSpi() + "web/analysis/html/medical/tag?tag_id=649"
         binding.wvMedicalCare?.settings?.javaScriptEnabled = true
@@ -302,7 +307,7 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
             is_Vip = model.is_vip
 
 
-            initTab()
+            if (fragments.isEmpty()) initTab()
             binding.tvMedicalCareSubscription.setOnClickListener(this)
 
             progress_bars!!.visibility = View.GONE
