@@ -48,8 +48,8 @@ class MedicalCareBrokerageReportFragment : BaseVBFragment<FragmentDefaultRecycle
 
             override fun convertItem(holder: PolicyListViewHolder, model: BrokerageReportModel, pos: Int) {
                 holder.title.text = model.broker_report_title
-                holder.date.text = model.broker_report_name
-                holder.source.text = model.broker_report_time
+                holder.date.text = model.broker_report_time
+                holder.source.text = model.broker_report_name
                 holder.level.visibility = View.GONE
                 holder.status.visibility = View.GONE
                 holder.itemView.setOnClickListener { view->
