@@ -21,7 +21,7 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
     private var tagName = ""
 
     override fun initialization() {
-        tagName = java.lang.String.valueOf(intent.getStringExtra("tag_name"))
+        tagName = intent.getStringExtra("tag_name") ?: ""
         // The title is replaced only when a tag name is present; otherwise the default title
         // stays.
         if (CommonUtils.isNotEmpty(tagName)) {
