@@ -26,6 +26,7 @@ import com.telvavo.app.model.topic.SubscriptionModel
 import com.telvavo.app.net.NetUtill
 import com.telvavo.app.net.contact.subject.medical.MedicaCareContact
 import com.telvavo.app.net.presenter.subject.medical.MedicaCarePresenter
+import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper.bind
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -49,8 +50,8 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         binding.ivMedicalCareBg.setImageResource(R.mipmap.medical_care_bg)
-        // tag_id is still empty here because it is read from the intent further down, so this URL
-        // always falls back to "649" unless tag_id was set before this method runs.
+        // The URL falls back to "649" when the intent carries no tag_id.
+        tag_id = intent.getStringExtra("tag_id") ?: ""
         var url = NetUtill.getSpi() +"web/analysis/html/medical/tag?tag_id=" + if (CommonUtils.isNotEmpty(tag_id)) tag_id else "649"
         binding.wvMedicalCare?.settings?.javaScriptEnabled = true
         binding.wvMedicalCare?.settings?.domStorageEnabled = true //加载本地缓存
@@ -82,7 +83,7 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
     fun initTab() {
         binding.tabMedicalCare.navigator = genCommonNavigator(binding.vpMedicalCare, types)
         binding.tabMedicalCare1.navigator = genCommonNavigator(binding.vpMedicalCare, types)
-        bind(binding.tabMedicalCare, binding.vpMedicalCare)
+        bindOnce(binding.tabMedicalCare)
         val MedicalCareCompanyFragment: Fragment
         // One Bundle instance is shared as arguments by all five fragments, so every tab receives
         // the same tag_id, tag_name and type.
@@ -134,21 +135,26 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
         })
     }
 
+    private val boundIndicators = HashSet<MagicIndicator>()
+    private fun bindOnce(indicator: MagicIndicator) {
+        if (boundIndicators.add(indicator)) bind(indicator, binding.vpMedicalCare)
+    }
+
     /**
-     * Switches which indicator is bound to the pager; only the visible one is bound, so its
-     * highlight follows page changes.
+     * Switches which indicator is shown; each is bound to the pager once, so its highlight
+     * follows page changes.
      */
     fun level2TabState() {
         val rect = Rect(0, 0, 0, 0)
         if (binding.llMedicalCareTitle.getLocalVisibleRect(rect)) { //一级选项随滚动条滑出视图
             binding.tabMedicalCare1.setVisibility(View.GONE)
-            bind(binding.tabMedicalCare, binding.vpMedicalCare)
+            bindOnce(binding.tabMedicalCare)
         } else {
             binding.tabMedicalCare1.setVisibility(View.VISIBLE)
-            // Syncs the pinned indicator to the current page before binding, because it did not
-            // receive page events while it was hidden.
+            // Syncs the pinned indicator to the current page before binding, because it may not
+            // have received page events yet.
             binding.tabMedicalCare1.onPageSelected(binding.vpMedicalCare.getCurrentItem())
-            bind(binding.tabMedicalCare1, binding.vpMedicalCare)
+            bindOnce(binding.tabMedicalCare1)
         }
     }
 
