@@ -21,15 +21,19 @@ class MedicalCareTabFragment : BaseVBFragment<FragmentAiListTabBinding, BasePres
         val bundle1 = Bundle()
         // "medicals" feeds the 服务类 tab and "medicald" feeds the 技术类 tab.
         bundle1.putString("type", "medicals")
-        val know = SubjectListFragment()
+        val know = childFragmentManager.findFragmentByTag("know") as? SubjectListFragment ?: SubjectListFragment()
         know.arguments = bundle1
         val bundle2 = Bundle()
         bundle2.putString("type", "medicald")
-        val perform = SubjectListFragment()
+        val perform = childFragmentManager.findFragmentByTag("perform") as? SubjectListFragment ?: SubjectListFragment()
         perform.arguments = bundle2
         // Both children are added at once with the second hidden, so switching tabs keeps each
         // list's loaded state and scroll position.
-        fragmentManager!!.beginTransaction().add(R.id.fl_captial_list_select_fragment, know).add(R.id.fl_captial_list_select_fragment, perform).hide(perform).show(know).commit()
+        if (know.isAdded && perform.isAdded) {
+            childFragmentManager.beginTransaction().hide(perform).show(know).commit()
+        } else {
+            childFragmentManager.beginTransaction().add(R.id.fl_captial_list_select_fragment, know, "know").add(R.id.fl_captial_list_select_fragment, perform, "perform").hide(perform).show(know).commit()
+        }
         //顶部导航
         binding.tvAiListTabOne.text = "服务类"
         binding.tvAiListTabTwo.text = "技术类"
@@ -39,14 +43,14 @@ class MedicalCareTabFragment : BaseVBFragment<FragmentAiListTabBinding, BasePres
             binding.tvAiListTabTwo.setBackgroundResource(R.drawable.proposal_img)
             binding.tvAiListTabOne.setTextColor(ContextCompat.getColor(mContext, AgentWebR.color.white))
             binding.tvAiListTabTwo.setTextColor(ContextCompat.getColor(mContext, R.color.comm_txt_bg_color))
-            fragmentManager!!.beginTransaction().hide(perform).show(know).commit()
+            childFragmentManager.beginTransaction().hide(perform).show(know).commit()
         }
         binding.tvAiListTabTwo.setOnClickListener {
             binding.tvAiListTabOne.setBackgroundResource(R.drawable.generator_bg_tab_left)
             binding.tvAiListTabTwo.setBackgroundResource(R.drawable.generator_bg_tab_right)
             binding.tvAiListTabOne.setTextColor(ContextCompat.getColor(mContext, R.color.comm_txt_bg_color))
             binding.tvAiListTabTwo.setTextColor(ContextCompat.getColor(mContext, AgentWebR.color.white))
-            fragmentManager!!.beginTransaction().hide(know).show(perform).commit()
+            childFragmentManager.beginTransaction().hide(know).show(perform).commit()
         }
 
     }
