@@ -114,14 +114,14 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                 }
                 // Any list_ios_state other than 0, 1 or 2 leaves the marks as they were, so a
                 // recycled holder can keep the previous item's visibility.
+                holder.itemView.setOnClickListener(null)
                 if (attendance.list_ios_state == 2) {
                     holder.run {
                         divider.visibility = View.VISIBLE
                         statusIcon.visibility = View.VISIBLE
                         dateText.visibility = View.VISIBLE
-                        // Only state 2 sets a click listener, and no branch clears it. A recycled
-                        // view that once showed state 2 can still trigger check-in after it is
-                        // rebound to another state.
+                        // Only state 2 sets a click listener. It is cleared before every bind, so
+                        // a recycled view does not keep it for another state.
                         itemView.setOnClickListener {
                             presenter.checkIn()
                         }
@@ -179,6 +179,7 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                     holder.timeText.text = spannableString
                     holder.statusText.text = "已完成"
                     holder.statusText.setBackgroundResource(2131165324)
+                    holder.statusText.setOnClickListener(null)
                 } else {
                     //未完成
                     var spannableString = if (checkInTask.list_num.isBlank()) {
@@ -218,8 +219,8 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                             holder.statusText.text = "去阅读"
                         }
                     }
-                    // The listener is attached only in the not-completed branch and never cleared.
-                    // A recycled button later shown as completed can keep an old listener.
+                    // The listener is attached only in the not-completed branch. The completed
+                    // branch clears it, so a recycled button does not keep an old listener.
                     holder.statusText.setOnClickListener {
                         var intent = Intent()
                         when (checkInTask.list_type) {
@@ -327,6 +328,7 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
             }
             binding.tvCheckInJuzib.text = juzibSpannableString
 
+            binding.cbCheckInTipSwitch.setOnCheckedChangeListener(null)
             binding.cbCheckInTipSwitch.isChecked = body.is_tips == 1
 
             // The listener is set after isChecked has been assigned. Restoring the server state
@@ -394,9 +396,12 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
 
             //任务情况更新
             var task = body.daily_tasks
-            // If a reload has no tasks, the task section is hidden, and nothing in this code makes
-            // it visible again.
+            // If a reload has no tasks, the task section is hidden, and a later reload with tasks
+            // makes it visible again.
             if (CommonUtils.isNotEmpty(task)) {
+                binding.mTvSignInTask.visibility = View.VISIBLE
+                binding.tvCheckInLayoutSchedule.visibility = View.VISIBLE
+                binding.rcCheckInLayout.visibility = View.VISIBLE
                 taskList.clear()
                 taskList.addAll(task)
                 // Here the adapter is force-unwrapped, while the attendance branch uses a safe
