@@ -63,7 +63,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == 2351) {
             when {
                 requestCode == REQUEST_CODE_CAPTURE_CAMEIA || requestCode == REQUEST_CODE_PICK -> {
                     val uri = data?.data
@@ -94,9 +94,9 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                     }
                 }
                 // 2351 is the request code handed to PermissionUtil.handlePermissionResult below;
-                // on return, the camera opens only if write storage is now granted.
+                // on return, the camera opens only if write storage and the camera are now granted.
                 requestCode == 2351 -> // 退回权限
-                    if (PermissionUtil.hasPermission(this, permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (PermissionUtil.hasPermission(this, permission.WRITE_EXTERNAL_STORAGE) && PermissionUtil.hasPermission(this, permission.CAMERA)) {
                         openCamera()
                     }
             }
@@ -156,10 +156,10 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                         result.msg
                     })
                 }
-                // The spinner is hidden only on this branch; when result is null the message is
-                // shown but progress_bar stays visible.
+                // The spinner is hidden here and also when result is null.
                 progress_bar.visibility = View.GONE
             } else {
+                progress_bar.visibility = View.GONE
                 ResultUtils.showToast(activity.context, if (result == null || result.msg.isNullOrBlank()) {
                     if (throwable == null || throwable.message.isNullOrBlank()) {
                         "error"
@@ -182,7 +182,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
             // route a denial to settings with code 2351.
             1654 -> {
                 hasPermission = PermissionUtil.handlePermissionResult(this, null, permissions, grantResults, 2351,
-                        "为了正常修改头像，请点击确定打开读写和相机权限", permission.WRITE_EXTERNAL_STORAGE)
+                        "为了正常修改头像，请点击确定打开读写和相机权限", permission.WRITE_EXTERNAL_STORAGE, permission.CAMERA)
                 if (hasPermission) {
                     openCamera()
                 }
