@@ -63,9 +63,9 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
             // The avatar is turned into an image URL for size 50, or left empty.
             String avatar = ResultUtils.isNotEmpty(UserPreferences.getUserLogo()) ? ImageLoader.getInstance().getImageUrl(mContext, UserPreferences.getUserLogo(), 50) : "";
             uid = ResultUtils.isNotEmpty(uid) ? uid : 0;
-            // The values are joined as form fields without URL encoding, so an "&" or "=" in a
-            // nickname changes the posted fields.
-            String params = "nickname=" + nickname + "&avatar=" + avatar + "&openid=" + uid;
+            // The values are URL encoded before being joined as form fields, so an "&" or "=" in a
+            // nickname stays inside its own field.
+            String params = "nickname=" + Uri.encode(nickname) + "&avatar=" + Uri.encode(avatar) + "&openid=" + uid;
             myWebView.postUrl(url, params.getBytes());
         } else {
             myWebView.loadUrl(url);
