@@ -102,7 +102,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
                                         // both exist, for example "A-B"; with neither, only the
                                         // prefix is shown.
                                         String reason = ResultUtils.isNotEmpty(item.getClaim_reason()) ? item.getClaim_reason() + "" : "";
-                                        reason = ResultUtils.isNotEmpty(item.getClaim_reason_desc()) ? reason + "-" + item.getClaim_reason_desc() : reason;
+                                        reason = ResultUtils.isNotEmpty(item.getClaim_reason_desc()) ? (ResultUtils.isNotEmpty(reason) ? reason + "-" : "") + item.getClaim_reason_desc() : reason;
                                         helper.setText(R.id.claim_refuse_txt, "拒绝原因：" + reason);
                                     }
                                     ImageLoader.getInstance().loadImage(null, MyClaimListFragment.this,
