@@ -361,6 +361,10 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                     bottomView.visibility = View.GONE
                     collectEditLayout.visibility = View.GONE
                     selectCount = 0
+                    comIds.clear()
+                    for (i in 0 until (listAdapter?.count ?: 0)) {
+                        (listAdapter?.getItem(i) as? CompanyItem)?.isSelect = false
+                    }
                     setAdapter(false)
                     collectsNameEdit.isEnabled = false
                     collectsNameEdit.clearFocus()
@@ -712,9 +716,11 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                     if (isSelect) {
                         if (isAll && !isInit) {
                             item.isSelect = true
-                            // Ids are added as rows are bound, so comIds can gain the same id
-                            // twice if a row is rebound while "select all" is active.
-                            comIds.add(item.com_id.toString())
+                            // Ids are added as rows are bound; an id already in comIds is not
+                            // added again when a row is rebound while "select all" is active.
+                            if (!comIds.contains(item.com_id.toString())) {
+                                comIds.add(item.com_id.toString())
+                            }
                             holder.setImageResource(R.id.ivSelect, 2131165648)
                         } else {
                             item.isSelect = false
