@@ -139,14 +139,13 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
             override fun afterTextChanged(editable: Editable) {
                 val wordCount = editable.length
                 editCountTxt!!.text = wordCount.toString() + "/20"
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable.toString().trim())) {
                     confirmCollect!!.setTextColor(ContextCompat.getColor(ctx, R.color.color_ccc))
                     confirmCollect!!.setOnClickListener(null)
                 } else {
                     confirmCollect!!.setTextColor(ContextCompat.getColor(ctx, R.color.c000))
                     confirmCollect!!.setOnClickListener {
-                        // The name is trimmed when sent, so all-space input still gets through the
-                        // empty check above.
+                        // The name is trimmed when sent, matching the empty check above.
                         val collectName = collectEdit!!.text.toString().trim()
                         presenter.createCollect(collectName)
                     }
@@ -322,8 +321,8 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
     }
 
     override fun onDismiss() {
-        // requireView throws if this runs after the view is destroyed.
-        requireView().findViewById<View>(R.id.mask_view).setVisibility(View.GONE)
+        // The view may already be gone if this runs after it is destroyed.
+        view?.findViewById<View>(R.id.mask_view)?.setVisibility(View.GONE)
         if (CommonUtils.isNotEmpty(inputManager)) {
             if (isKeyboardShow)
                 // toggleSoftInput flips the keyboard, so it only runs while the flag says the
