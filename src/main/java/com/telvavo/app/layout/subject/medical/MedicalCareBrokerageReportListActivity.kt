@@ -39,13 +39,13 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
                     return PolicyListViewHolder(itemView, context)
                 }
 
-                // The policy row's views are reused: the date view shows the report name and the
-                // source view its time; level and status have no data here.
+                // The policy row's views are reused: the date view shows the report's time and the
+                // source view its broker; level and status have no data here.
                 private fun bindViewHolder(holder: PolicyListViewHolder, model: BrokerageReportModel, position: Int) {
 
                     holder.title.text=(model.broker_report_title)
-                    holder.date.text=(model.broker_report_name)
-                    holder.source.text=(model.broker_report_time)
+                    holder.date.text=(model.broker_report_time)
+                    holder.source.text=(model.broker_report_name)
                     holder.level.visibility=(View.GONE)
                   holder.status.visibility=(View.GONE)
                 }
