@@ -220,14 +220,13 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                 // The counter shows the current length against 20, e.g. "7/20"; the confirm button
                 // only gets a listener while the text is not empty.
                 editCountTxt?.text = "" + editable.length + "/20"
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable.toString().trim())) {
                     confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, 2131034345))
                     confirmCollect?.setOnClickListener(null)
                 } else {
                     confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, 2131035000))
                     confirmCollect?.setOnClickListener {
-                        // The name is trimmed before it is sent, so a name of only spaces is sent
-                        // as an empty string.
+                        // The name is trimmed before it is sent, matching the empty check above.
                         updateCollect(collectEdit?.text.toString().trim())
                     }
                 }
