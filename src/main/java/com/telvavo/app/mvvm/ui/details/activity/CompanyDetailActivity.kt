@@ -968,8 +968,8 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                         // The counter shows the length against a limit of 20. For example, 7
                         // characters reads "7/20".
                         editCountTxt?.text = "${s?.length}/20"
-                        // Confirm stays disabled while the name is empty.
-                        if (TextUtils.isEmpty(s)) {
+                        // Confirm stays disabled while the name is empty or only spaces.
+                        if (TextUtils.isEmpty(s?.trim())) {
                             confirmCollect?.setTextColor(
                                 ContextCompat.getColor(mContext, 2131034345)
                             )
