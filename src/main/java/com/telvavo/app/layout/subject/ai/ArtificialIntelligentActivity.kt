@@ -49,6 +49,8 @@ class ArtificialIntelligentActivity:
 
     private var progress_bars: View? = null
     private var mainScrollY: Int = 0
+    /** Tab strips already tied to the pager; each is bound once. */
+    private val boundTabs = mutableSetOf<View>()
     private var aiIndexModel: EduIndexModel? = null
 
     private val fragments: MutableList<Fragment> = mutableListOf()
@@ -101,11 +103,11 @@ class ArtificialIntelligentActivity:
         val r = Rect(0, 0, 0, 0)
         if (binding.rlAiTitle.getLocalVisibleRect(r)) {
             binding.tabAi1.visibility = View.GONE
-            ViewPagerHelper.bind(binding.tabAi, binding.vpAi)
+            if (boundTabs.add(binding.tabAi)) ViewPagerHelper.bind(binding.tabAi, binding.vpAi)
         } else {
             binding.tabAi1.visibility = View.VISIBLE
             binding.tabAi1.onPageSelected(binding.vpAi.currentItem)
-            ViewPagerHelper.bind(binding.tabAi1, binding.vpAi)
+            if (boundTabs.add(binding.tabAi1)) ViewPagerHelper.bind(binding.tabAi1, binding.vpAi)
         }
     }
 
@@ -113,7 +115,7 @@ class ArtificialIntelligentActivity:
         progress_bars = binding.includeLayoutProgress.progressBar
         binding.tabAi.navigator = genCommonNavigator(binding.vpAi, types)
         binding.tabAi1.navigator = genCommonNavigator(binding.vpAi, types)
-        ViewPagerHelper.bind(binding.tabAi, binding.vpAi)
+        if (boundTabs.add(binding.tabAi)) ViewPagerHelper.bind(binding.tabAi, binding.vpAi)
 
         val bundle = Bundle()
         bundle.putString("type", "ai")

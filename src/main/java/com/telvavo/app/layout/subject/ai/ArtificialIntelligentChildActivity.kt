@@ -46,6 +46,8 @@ class ArtificialIntelligentChildActivity :
         )
     )
     private var mainScrollY = 0
+    /** Tab strips already tied to the pager; each is bound once. */
+    private val boundTabs = mutableSetOf<View>()
     private val fragments = ArrayList<Fragment>()
     private var progress_bars: View? = null
     var is_Vip = 0
@@ -81,11 +83,11 @@ class ArtificialIntelligentChildActivity :
 
     fun init() {
         progress_bars = binding.includeLayoutProgress.progressBar
-        // Both tab bars share the same titles and pager; only one is bound at a time, and
-        // level2TabState picks which one.
+        // Both tab bars share the same titles and pager; each is bound once, and
+        // level2TabState picks which one shows.
         binding.tabAiChild.setNavigator(genCommonNavigator(binding.vpAiChild, types))
         binding.tabAiChild1.setNavigator(genCommonNavigator(binding.vpAiChild, types))
-        ViewPagerHelper.bind(binding.tabAiChild, binding.vpAiChild)
+        if (boundTabs.add(binding.tabAiChild)) ViewPagerHelper.bind(binding.tabAiChild, binding.vpAiChild)
         val mapFragment = AiListChildMapFragment()
         val bundle = Bundle()
         bundle.putString("tag_id", tag_id)
@@ -153,11 +155,11 @@ class ArtificialIntelligentChildActivity :
         val localVisibleRect = binding.rlAiChildTitle.getLocalVisibleRect(globalVisibleRect)
         if (localVisibleRect) {
             binding.tabAiChild1.visibility = View.GONE
-            ViewPagerHelper.bind(binding.tabAiChild, binding.vpAiChild)
+            if (boundTabs.add(binding.tabAiChild)) ViewPagerHelper.bind(binding.tabAiChild, binding.vpAiChild)
         } else {
             binding.tabAiChild1.visibility = View.VISIBLE
             binding.tabAiChild1.onPageSelected(binding.vpAiChild.currentItem)
-            ViewPagerHelper.bind(binding.tabAiChild1, binding.vpAiChild)
+            if (boundTabs.add(binding.tabAiChild1)) ViewPagerHelper.bind(binding.tabAiChild1, binding.vpAiChild)
         }
     }
 
