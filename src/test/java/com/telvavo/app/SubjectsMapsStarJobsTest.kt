@@ -210,6 +210,20 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    fun aBrokersReportRowReadsItsDateThenItsBroker() {
+        val medical = openTile(loggedInStart(), "医疗产业链")
+        tap(medical, "券商报告")
+        // Under each title its date, then its broker: in the tab and in the full list.
+        val title = "医疗器械行业深度报告：基层医疗设备进入放量期"
+        reveal(medical, "中信证券")
+        assertEquals(listOf(title, "2024-11-20", "中信证券"), texts(medical).dropWhile { it != title }.take(3))
+        tap(medical, "查看更多")
+        val list = AppDriver.next(medical)!!
+        reveal(list, "中信证券")
+        assertEquals(listOf(title, "2024-11-20", "中信证券"), texts(list).dropWhile { it != title }.take(3))
+    }
+
+    @Test
     fun theGoingGlobalSubjectListsItsCompaniesAndEvents() {
         val sea = openTile(loggedInStart(), "出海专题")
         // Summed by the stand-in from the seed: 3 cross-border financing events of 6000万 each.
