@@ -352,6 +352,38 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun aCompanyUntickedByCancellingTheEditStaysInItsFolder() {
+        val folder = defaultFolderOfTwo()
+        // 澄川云服务 ticked, then 取消; a new 编辑 with only 穹木医疗 ticked deletes that one alone.
+        tap(folder, "编辑")
+        tapRow(folder, "澄川云服务")
+        tap(folder, "取消")
+        tap(folder, "编辑")
+        tapRow(folder, "穹木医疗")
+        tap(folder, "删除")
+        assertShows(folder, "澄川云服务", "收录项目：1个")
+        assertFalse(shows(folder, "穹木医疗"))
+    }
+
+    /** The default folder, opened from 我的关注, after the user followed 澄川云服务 and 穹木医疗 into it. */
+    private fun defaultFolderOfTwo(): Activity {
+        val main = AppDriver.loggedInStart()
+        val library = open(main, "公司库")
+        for (name in listOf("澄川云服务", "穹木医疗")) {
+            val company = open(library, name)
+            tap(company, "关注")
+            tapRow(popup(), "默认收藏夹")
+            tap(popup(), "确定")
+        }
+        tab(main, R.id.menu_me)
+        val hub = open(main, "我的关注")
+        pause()
+        val folders = open(hub, "收藏夹")
+        tapRow(folders.window.decorView, "默认收藏夹")
+        return AppDriver.next(folders)!!
+    }
+
+    @Test
     fun anInstitutionIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
         val library = AppDriver.openTile(main, "机构库")
