@@ -365,6 +365,19 @@ class RadarDiscoverMyJobsTest {
         assertFalse(shows(folder, "穹木医疗"))
     }
 
+    @Test
+    fun aCompanyUntickedAfterSelectAllStaysInItsFolder() {
+        val folder = defaultFolderOfTwo()
+        // 穹木医疗 ticked, then 全选, then 穹木医疗 unticked: 删除 takes 澄川云服务 alone.
+        tap(folder, "编辑")
+        tapRow(folder, "穹木医疗")
+        tap(folder, folder.getString(R.string.collect_select_all))
+        tapRow(folder, "穹木医疗")
+        tap(folder, "删除")
+        assertShows(folder, "穹木医疗", "收录项目：1个")
+        assertFalse(shows(folder, "澄川云服务"))
+    }
+
     /** The default folder, opened from 我的关注, after the user followed 澄川云服务 and 穹木医疗 into it. */
     private fun defaultFolderOfTwo(): Activity {
         val main = AppDriver.loggedInStart()
