@@ -159,9 +159,7 @@ class TheSeaProjectAc : BaseVMActivity<TheSeaProjectVm, ActivityTheSeaProjectBin
             }
 
             override fun onPageSelected(position: Int) {
-                // The indicator is rebound to the pager on every selection, and a relayout is
-                // requested afterwards.
-                ViewPagerHelper.bind(viewBinding.mSeaMedicalCare, viewBinding.mSeaViewPager)
+                // The indicator, bound once above, follows the selection; a relayout is requested.
                 viewBinding.mSeaViewPager.requestLayout()
             }
 
