@@ -35,10 +35,8 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
 
     override fun initialization() {
 
-        // getStringExtra returns null when the extra is absent, and toString() then yields the
-        // text "null". The isNotEmpty check below therefore still passes, and "null" becomes the
-        // title prefix.
-        tagName = intent.getStringExtra("tag_name").toString()
+        // Without a tag name the default title stays; an absent tag_id is sent as the text "null".
+        tagName = intent.getStringExtra("tag_name") ?: ""
         tagId = intent.getStringExtra("tag_id").toString()
 
         if (CommonUtils.isNotEmpty(tagName)) {
