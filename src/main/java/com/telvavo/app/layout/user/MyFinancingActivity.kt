@@ -141,7 +141,7 @@ class MyFinancingActivity :
         if (CommonUtils.isNotEmpty(poject)) {
             poject?.apply {
                 // A status of 0 from the server means the project is to be taken out of the list.
-                if (status == 0 && lists.size >= delPostion) {
+                if (status == 0 && lists.size > delPostion) {
                     lists.removeAt(delPostion)
                     // Closes any swiped-open row so the menu does not stay on the row that moves
                     // into this slot.
