@@ -87,9 +87,9 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
                     }
                 }
 
-                // The position is saved before the request so getFllow knows which row to remove.
+                // The album is queued before the request so getFllow knows which row to remove.
                 holder.albumFollowTxt.setOnClickListener { v: View? ->
-                    clickpostion=position
+                    pendingFollowAlbums.add(albumItem)
                     presenter.setFllow(albumItem.album_id)
                 }
 
@@ -101,12 +101,13 @@ class MyFollowAlbumActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListV
     override fun setDataList(listsModel: TotalList<List<AlbumItemModel>>?) {
         setDataLists(listsModel)
     }
-    var clickpostion=0
+    private val pendingFollowAlbums = ArrayList<AlbumItemModel>()
     override fun getFllow(model: AlbumFllowModel?) {
+       val album = if (pendingFollowAlbums.isEmpty()) null else pendingFollowAlbums.removeAt(0)
        // The answer's type is the album's new follow state (1 followed, as AlbumDetailActivity
        // reads it); 0 means the unfollow went through and the tapped album is dropped.
-       if(model!=null&& model.type==0){
-           lists.removeAt(clickpostion)
+       if(model!=null&& model.type==0 && album!=null){
+           lists.remove(album)
            this@MyFollowAlbumActivity.notifyDataSetChanged()
        }
     }
