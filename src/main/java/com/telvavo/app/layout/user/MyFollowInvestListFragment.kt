@@ -149,21 +149,24 @@ class MyFollowInvestListFragment() :
         setDataLists(listsModel)
     }
 
+    private val pendingUnfollow = HashMap<Int, InvestfirmModel>()
+
     private fun unfollow(investfirmItem: InvestfirmModel, position: Int) {
         // The position is sent along so the result can be tied to the row.
+        pendingUnfollow[position] = investfirmItem
         presenter.unfollow(investfirmItem.invst_id, position)
     }
 
     override fun unfollowState(model: AlbumFllowModel?, position: Int) {
         if (CommonUtils.isNotEmpty(model)) {
             model?.apply {
-                val item = lists[position] as InvestfirmModel
+                val item = pendingUnfollow.remove(position) ?: return
                 // A type of 0 means the unfollow succeeded; the flag is cleared, a toast is shown
                 // and the row is removed.
                 if (this.type == 0) {
                     item.is_follow=0
                     CommonUtils.showToastOnMain(context, getStr(R.string.unfollowsucceed))
-                    lists.removeAt(position)
+                    lists.remove(item)
                     notifyDataSetChanged()
                 }
             }
