@@ -217,6 +217,11 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
 
     override fun onResume() {
         super.onResume()
+        refreshViews()
+        if (userVisibleHint) onVisibilityChangedToUser(fragmentName, true, 0)
+    }
+
+    private fun refreshViews() {
         // The logged-in branch first shows cached placeholders, such as the session username and
         // "未认证". setUserInfo overwrites them when the fetch succeeds.
         if (UserSession.getInstance().isLoggedIn) {
@@ -254,7 +259,6 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
             binding.reportLayout.visibility = View.GONE
             binding.llMyScanQr.visibility = View.GONE
         }
-        if (userVisibleHint) onVisibilityChangedToUser(fragmentName, true, 0)
     }
 
     override fun setGiveMembersInfo(giveMembersBean: GiveMembersBean?) {
@@ -308,11 +312,11 @@ class MyFragment : BaseVBFragment<FragmentMyBinding, MyUserPresenter>(),
                 binding.noteLayout.visibility = View.VISIBLE
             } else {
                 CommonUtils.resetBaseState()
-                // Resetting session state and then calling onResume() redraws the fragment in its
+                // Resetting session state and then calling refreshViews() redraws the fragment in its
                 // logged-out form, because isLoggedIn is read again there. A failed user-info
                 // response therefore logs the view out, while an empty (null) response changes
                 // nothing.
-                onResume()
+                refreshViews()
             }
         }
     }
