@@ -287,15 +287,16 @@ class MyOrderListFragment :
         // A non-zero code skips the data step, but the spinners are still stopped and the empty
         // state is still evaluated below.
         if (resultCode == 0) {
+            if (isRefresh) {
+                dataList.clear()
+                binding.srrvDefaultRecyclerviewList.recyclerView.adapter?.notifyDataSetChanged()
+            }
             if (CommonUtils.isNotEmpty(result)) {
                 result!!.run {
                     if (CommonUtils.isNotEmpty(item_list)) {
                         val datas = item_list
                         if (datas != null) {
                             if (datas.size != 0) {
-                                if (isRefresh) {
-                                    dataList.clear()
-                                }
                                 // A page shorter than 10 items is taken as the last one. A final
                                 // page of exactly 10 needs one more empty request to find the end.
                                 if (datas.size < 10) {
