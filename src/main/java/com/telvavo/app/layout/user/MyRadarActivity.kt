@@ -179,8 +179,10 @@ class MyRadarActivity :
 
         binding.vpMyRadar.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                // A cached coin only redraws the header. Without one, selectPosition is set before
-                // the request so setTrackInfo files the reply under this tab.
+                // selectPosition always follows the selected tab, so later reloads refresh this
+                // tab. A cached coin redraws the header. Without one, the request is made and
+                // setTrackInfo files the reply under this tab.
+                selectPosition = position
                 if (coins[position] != null) {
                     coins[position]?.let {
                         if (CommonUtils.isNotEmpty(it)) {
@@ -188,7 +190,6 @@ class MyRadarActivity :
                         }
                     }
                 } else {
-                    selectPosition = position
                     presenter.getTrackInfo(types[position])
                 }
             }
