@@ -31,7 +31,15 @@ class CompanyAdapter2(list: ArrayList<ValueAddedListDetailsModel.Content>, val f
                 // first is named.
                 if (item.invst!![0].invst!!.size > 1) holder.setVisible(R.id.ivListItemVadListDetailsInvstDiv, true)
                 else holder.setVisible(R.id.ivListItemVadListDetailsInvstDiv, false)
+            } else {
+                holder.setText(R.id.tvListItemVadListDetailsInvstName, "")
+                holder.setVisible(R.id.ivListItemVadListDetailsInvstDiv, false)
             }
+        } else {
+            holder.setText(R.id.tvListItemVadListDetailsDate, "")
+            holder.setText(R.id.tvListItemVadListDetailsMoney, "")
+            holder.setText(R.id.tvListItemVadListDetailsInvstName, "")
+            holder.setVisible(R.id.ivListItemVadListDetailsInvstDiv, false)
         }
     }
 }
