@@ -18,8 +18,8 @@ class EntrepreneurAdapter (list: List<ValueAddedListDetailsModel.Entrepreneur>?,
         ImageLoader.getInstance().loadDefaultNoCache(null, fragment, holder.getView<ImageView>(R.id.ivListItemVadListDetailsEntrPerLogo), item.per_logo, 26)
         holder.setText(R.id.tvListItemVadListDetailsEntrPerName, item.per_name)
         holder.setText(R.id.tvListItemVadListDetailsEntrPerLoc, item.per_prov)
-        // Only the first position is shown; with an empty list the fields keep whatever a recycled
-        // row held.
+        // Only the first position is shown; with an empty list the fields are cleared and the
+        // divider hidden.
         if (null != item.position_list && item.position_list!!.isNotEmpty()) {
             if (CommonUtils.isNotEmpty(item.position_list!![0])) {
                 holder.setText(R.id.tvListItemVadListDetailsEntrPerPos, item.position_list!![0]?.com_position)
@@ -28,6 +28,10 @@ class EntrepreneurAdapter (list: List<ValueAddedListDetailsModel.Entrepreneur>?,
             // Set in both branches so a reused row drops a divider it showed before.
             if (item.position_list!!.size > 1) holder.setVisible(R.id.ivListItemVadListDetailsEntrPerDiv, true)
             else holder.setVisible(R.id.ivListItemVadListDetailsEntrPerDiv, false)
+        } else {
+            holder.setText(R.id.tvListItemVadListDetailsEntrPerPos, "")
+            holder.setText(R.id.tvListItemVadListDetailsEntrPerComName, "")
+            holder.setVisible(R.id.ivListItemVadListDetailsEntrPerDiv, false)
         }
     }
 }
