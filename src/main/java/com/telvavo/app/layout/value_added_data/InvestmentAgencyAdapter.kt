@@ -26,6 +26,9 @@ class InvestmentAgencyAdapter(list: List<ValueAddedListDetailsModel.InvestmentAg
             holder.setText(R.id.tvListItemVadListDetailsInvestIntrestedCom, item.invse_com_list!![0]?.com_name)
             if (item.invse_com_list!!.size > 1) holder.setVisible(R.id.ivListItemVadListDetailsInvestDiv, true)
             else holder.setVisible(R.id.ivListItemVadListDetailsInvestDiv, false)
+        } else {
+            holder.setText(R.id.tvListItemVadListDetailsInvestIntrestedCom, "")
+            holder.setVisible(R.id.ivListItemVadListDetailsInvestDiv, false)
         }
     }
 }
