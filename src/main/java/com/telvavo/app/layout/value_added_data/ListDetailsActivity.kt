@@ -21,12 +21,12 @@ class ListDetailsActivity : BaseVBActivity<ActivityListDetailsBinding, BasePrese
         actionBarLayout?.setBackgroundResource(R.color.colorBase)
 
         val bundle = intent.extras
-        if (CommonUtils.isNotEmpty(bundle)) {
+        if (savedInstanceState == null && CommonUtils.isNotEmpty(bundle)) {
             // getInt returns 0 when "id" is absent; with no extras at all no fragment is added and
             // the screen stays empty.
             val id = bundle!!.getInt("id")
-            // Added on every onBindingCreated, so if this runs again a second fragment would be
-            // stacked on the first.
+            // Added only when there is no saved state; a restored activity keeps the fragment
+            // that the fragment manager brings back.
             supportFragmentManager.beginTransaction().add(
                 R.id.container,
                 ListDetailsFragment.newInstance(id)
