@@ -34,14 +34,17 @@ class PersonAdapter(list: List<ValueAddedListDetailsModel.Per>?, val fragment: L
             if (item.position_list!!.size > 1) holder.setVisible(R.id.ivListItemVadPerInvstDiv, true)
             else holder.setVisible(R.id.ivListItemVadPerInvstDiv, false)
         }
-        // When round_list is null or empty the time field and divider are left as they were, so a
-        // recycled row may still show them.
+        // When round_list is null or empty the time field is cleared and the divider hidden, so a
+        // recycled row does not keep them.
         if (null != item.round_list && item.round_list!!.isNotEmpty()) {
             if (CommonUtils.isNotEmpty(item.round_list!![0])) {
                 holder.setText(R.id.tvListItemVadPerInvstTime, item.round_list!![0])
             }
             if (item.round_list!!.size > 1) holder.setVisible(R.id.ivListItemVadPerRoundDiv, true)
             else holder.setVisible(R.id.ivListItemVadPerRoundDiv, false)
+        } else {
+            holder.setText(R.id.tvListItemVadPerInvstTime, "")
+            holder.setVisible(R.id.ivListItemVadPerRoundDiv, false)
         }
     }
 }
