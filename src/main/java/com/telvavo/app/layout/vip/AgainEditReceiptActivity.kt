@@ -80,9 +80,9 @@ class AgainEditReceiptActivity :
                 mContext,
                 if (model?.msg.isNullOrBlank()) "error" else model!!.msg
             )
-            // Only the progress bar is hidden on failure; the progress text shown by submit stays
-            // visible.
+            // The progress bar and the progress text shown by submit are hidden on failure.
             DialogHelper.toggleViewVisibility(binding.progressLayout.progressBar, false)
+            DialogHelper.toggleViewVisibility(binding.progressLayout.progressTxt, false)
         }
     }
 
