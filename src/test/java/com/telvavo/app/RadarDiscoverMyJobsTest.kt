@@ -537,6 +537,30 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun myRadarsCompanyTabCountsACompanyTrackedAfterAVisitToAnotherTab() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        tap(main, "我的雷达")
+        val screen = AppDriver.nextScreen(main)!!
+        val radar = screen.get()
+        assertShows(radar, "已追踪0", "还剩5次免费机会")
+        // The user looks at 机构 and comes back to 公司, then tracks a company from its 追踪更多 list.
+        val tabs = radar.findViewById<View>(R.id.tl_my_radar)
+        tap(tabs, "机构")
+        tap(tabs, "公司")
+        tap(radar, radar.getString(R.string.radar_track_more))
+        screen.pause().stop()
+        val list = AppDriver.nextScreen(radar)!!
+        AppDriver.trackAt(list.get(), 0, "澄川云服务")
+        AppDriver.pause()
+        list.pause().stop().destroy()
+        screen.restart().resume()
+        AppDriver.settle()
+        // Back on 公司, the header counts the company just tracked.
+        assertShows(radar, "已追踪1", "还剩4次免费机会")
+    }
+
+    @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val first = AppDriver.loggedInStart()
         // Tracked in an earlier session (tracking from the atlas has a test of its own): an atlas node, 机器视觉, where
