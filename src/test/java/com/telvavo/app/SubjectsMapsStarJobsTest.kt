@@ -434,6 +434,18 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    fun aBoardTurnedWithThePhoneShowsItsRowsOnce() {
+        val boards = openTile(loggedInStart(), "榜单")
+        tap(boards, "人工智能公司融资榜")
+        val board = AppDriver.nextScreen(boards)!!
+        assertShows(board.get(), "砺行智能")
+        // The phone turned, the screen is built again from its saved state: the board is there once.
+        board.recreate()
+        AppDriver.settle()
+        assertEquals(texts(board.get()).toString(), 1, texts(board.get()).count { it == "砺行智能" })
+    }
+
+    @Test
     fun theWeeklyListsItsIssuesAndOpensAnArticle() {
         val weekly = openTile(loggedInStart(), "周报")
         assertShows(weekly, "第51周投融资周报：本周融资总额2.2亿元")
