@@ -47,7 +47,7 @@ class EducationChlidActivity : BaseVBActivity<ActivityEducationChlidBinding, Edu
             bundle.putString("tag_id", tag_id)
             bundle.putString("tag_name", tag_name)
             projectFragment.arguments = bundle
-            transaction.add(R.id.fl_education_chlid, projectFragment).commit()
+            transaction.replace(R.id.fl_education_chlid, projectFragment).commit()
             presenter.getDataInfo(tag_id, tag_name)
         }
         initOnetab()
