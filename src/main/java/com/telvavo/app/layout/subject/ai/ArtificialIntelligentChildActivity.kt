@@ -115,7 +115,7 @@ class ArtificialIntelligentChildActivity :
         initOnetab()
         // The map fragment is added in code here rather than through the pager, so it lives
         // outside the tab pages.
-        supportFragmentManager.beginTransaction().add(R.id.fl_ai_map, mapFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_ai_map, mapFragment).commit()
     }
 
     private fun initOnetab() {
