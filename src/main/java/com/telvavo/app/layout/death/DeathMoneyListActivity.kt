@@ -83,7 +83,7 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         listFragemnt.add(organize)
         // All five are added once and toggled with show/hide, so each keeps its state when
         // switching; only index 0 starts visible.
-        supportFragmentManager.beginTransaction().add(R.id.death_content_Fragment, financingList, "0").add(R.id.death_content_Fragment, factor1, "1").add(R.id.death_content_Fragment, factor2, "2").add(R.id.death_content_Fragment, factor3, "3").add(R.id.death_content_Fragment, organize, "4").show(financingList).hide(factor1).hide(factor2).hide(factor3).hide(organize).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.death_content_Fragment, financingList, "0").add(R.id.death_content_Fragment, factor1, "1").add(R.id.death_content_Fragment, factor2, "2").add(R.id.death_content_Fragment, factor3, "3").add(R.id.death_content_Fragment, organize, "4").show(financingList).hide(factor1).hide(factor2).hide(factor3).hide(organize).commit()
     }
 
     /**
