@@ -40,9 +40,9 @@ class OrderConfirmationProductAdapter1(
             it.salePriceTxt.text = spannableString
             var str1 = "平均不到"+t?.sale_price_desc+"元/天"
             var spannableString1 = SpannableString(str1)
-            // Covers the amount between the four-character prefix and the four-character "元/天"
+            // Covers the amount between the four-character prefix and the three-character "元/天"
             // suffix, so "平均不到1.5元/天" highlights "1.5".
-            spannableString1.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 4, str1.length-4, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString1.setSpan(ForegroundColorSpan(Color.parseColor("#F5562F")), 4, str1.length-3, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
             it.contentTxt.text = spannableString1
             it.checkBox.isChecked = activity.selectItem == t?.pro_id
         }
