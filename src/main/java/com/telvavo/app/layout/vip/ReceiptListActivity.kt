@@ -26,9 +26,9 @@ class ReceiptListActivity : BaseActivity<ActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_data)
-        // Setup runs only on a fresh start. After recreation the tabs, adapter and listener are
-        // not rebuilt here.
-        if (savedInstanceState == null) {
+        // Setup runs on every creation, so after recreation the tabs, adapter and listener are
+        // rebuilt here.
+        run {
             contentRootView()?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
 
             for (i in tabTitles.indices) {
