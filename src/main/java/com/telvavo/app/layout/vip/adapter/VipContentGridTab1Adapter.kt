@@ -21,11 +21,13 @@ class VipContentGridTab1Adapter(fragment: Fragment, vipContentDataModelItem: Mut
     private var fragment = fragment
     private var context = fragment.context
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Entries that are empty or have no image path are left unbound, so a recycled holder can
-        // keep a previous image.
+        // Entries that are empty or have no image path get their image cleared, so a recycled holder
+        // does not keep a previous image.
         if (CommonUtils.isNotEmpty(items[position]) && CommonUtils.isNotEmpty(items[position].image_path)) {
             // Loading is tied to the fragment, so requests follow its lifecycle.
             ImageLoader.getInstance().loadDefaultNoCache(null,fragment, holder.image, items[position].image_path, DensityUtils.getDefaultSize(context))
+        } else {
+            holder.image.setImageDrawable(null)
         }
     }
 
