@@ -23,14 +23,18 @@ class VipContentGridTabAdapter(fragment: Fragment, vipContentDataModelItem: Muta
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         items[position].let {
-            // A blank description or icon skips the update, so a recycled holder keeps whatever it
-            // showed before.
+            // A blank description or icon clears that view, so a recycled holder does not keep
+            // what it showed before.
             if (!it.list_desc.isBlank()) {
                 holder.description.text = it.list_desc
+            } else {
+                holder.description.text = ""
             }
             if (!it.list_icon.isBlank()) {
                 // The icon is cropped to a circle with 42 passed as its size.
                 ImageLoader.getInstance().loadCircle(null, fragment, holder.icon, it.list_icon, 42)
+            } else {
+                holder.icon.setImageDrawable(null)
             }
         }
 
