@@ -54,6 +54,13 @@ class VipContentHeadRecycleAdpater(
         holder.contactText!!.setOnClickListener { view -> showServiceDialog(view) }
         holder.actionLayout!!.setOnClickListener { view -> onLoginClick(view) }
 
+        holder.nameText!!.setTextColor(holder.defaultNameColors)
+        holder.labelText!!.setTextColor(holder.defaultLabelColors)
+        holder.contactText!!.setTextColor(holder.defaultContactColors)
+        holder.descriptionText!!.setTextColor(holder.defaultDescriptionColors)
+        val contactDrawables = holder.defaultContactDrawables
+        holder.contactText!!.setCompoundDrawables(contactDrawables[0], contactDrawables[1], contactDrawables[2], contactDrawables[3])
+
         when (type) {
             //type: 1个人会员 2超级会员 3桔子币 4KOL会员
             1-> {
@@ -236,5 +243,11 @@ class VipContentHeadRecycleAdpater(
             statusText = view.findViewById<TextView>(R.id.quanyi_xiangqing_title)
             actionLayout = view.findViewById<LinearLayout>(R.id.activity_vip_head_btn_layout)
         }
+
+        val defaultNameColors = nameText!!.textColors
+        val defaultLabelColors = labelText!!.textColors
+        val defaultContactColors = contactText!!.textColors
+        val defaultDescriptionColors = descriptionText!!.textColors
+        val defaultContactDrawables = contactText!!.compoundDrawables
     }
 }
