@@ -22,16 +22,20 @@ class VipContentProblemAdapter(private val context: Context,private val items: L
     }
 
     /**
-     * Only non-blank title and description are written; blank values keep the text the view
+     * Only non-blank title and description are written; blank values clear the text the view
      * already has.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         if(item.list_title.isNotBlank()){
             holder.titleView.text = item.list_title
+        } else {
+            holder.titleView.text = ""
         }
         if(item.list_desc.isNotBlank()){
             holder.descView.text = item.list_desc
+        } else {
+            holder.descView.text = ""
         }
     }
     /**
