@@ -128,8 +128,8 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
 
                 val adapterCount = if (listAdapter != null) {
                     // A tap when every loaded row is already selected clears the whole selection;
-                    // any other state selects every loaded row, even rows that were already
-                    // selected.
+                    // any other state selects every loaded row, adding the ids of the rows that
+                    // were not selected yet.
                     if (selectCount == listAdapter?.count) {
                         (listAdapter!!.getItems() as MutableList<ReceiptItem>).forEach {
                             it.isSelect = false
@@ -147,9 +147,10 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
                             // places before going back to Double.
                             totalFee = BigDecimalMath.roundTo(BigDecimalMath.addDecimal(BigDecimal(totalFee.toString()),
                                     BigDecimal(it.order_total_price.toString())).toDouble(), 2).toDouble()
+                            val wasSelected = it.isSelect
                             it.isSelect = true
 
-                            when (it.order_type) {
+                            if (!wasSelected) when (it.order_type) {
                                 "vip" -> vipIds.add("${it.order_id}")
                                 "new_vip" -> newVipIds.add("${it.order_id}")
                                 "group" -> groupIds.add("${it.order_id}")
@@ -322,14 +323,16 @@ class ReceiptClosedListFragment : MyPullToRefreshListFragment<ReceiptClosedListP
             holder.setText(R.id.bottom_order_id, "订单号 ${receiptItem.order_id}")
             holder.setText(R.id.bottom_order_date, receiptItem.order_time)
 
-            // When list_pro is empty the title view is not set, so a recycled row can keep text
-            // from another order.
+            // When list_pro is empty the title view is cleared, so a recycled row does not keep
+            // text from another order.
             if (CommonUtils.isNotEmpty(receiptItem.list_pro)) {
                 val value = CommonUtils.joinIterator(receiptItem.list_pro
                         .map { it.goods_name }
                         .iterator(), "\n")
 
                 holder.setText(R.id.bottom_goods_title, value)
+            } else {
+                holder.setText(R.id.bottom_goods_title, "")
             }
 
             val string = SpannableString("¥ ${receiptItem.order_total_price}")
