@@ -76,9 +76,10 @@ class ReceiptHistoryListFragment : MyPullToRefreshListFragment<ReceiptHistoryLis
         when (v.id) {
             R.id.com_title_back_img -> if (activity != null) activity!!.onBackPressed()
             R.id.invoice_again_edit -> {
+                // Nothing in this class sets selectedItem and onResume clears it, so without one the
+                // tap opens nothing.
+                if (selectedItem == null) return
                 val intent = Intent(contextRef, AgainEditReceiptActivity::class.java)
-                // Assumes selectedItem is not null; onResume clears it, so a click arriving before
-                // it is set throws.
                 intent.putExtra("invoice_id", selectedItem!!.invoice_id)
                 intent.putExtra("total", selectedItem!!.invoice_price)
                 startActivity(intent)
