@@ -33,7 +33,7 @@ class FilterDataModel: Serializable {
     /**
      * Forms a tree: any entry may hold child entries of the same type, nested to any depth.
      */
-    class FilterDataModelList() {
+    class FilterDataModelList() : Serializable {
 
         var list_id = ""
         var list_name = ""
