@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the field types matter: SrcBean is an inner class that does not implement
- * Serializable, so serializing an Event with a non-null acquirer or src lists fails.
+ * Serializable; the field types matter: SrcBean is an inner class that also implements
+ * Serializable, so an Event with a non-null acquirer or src lists can be serialized.
  */
 public class Event implements Serializable {
 	private SrcBean acquirer;
@@ -164,7 +164,7 @@ public class Event implements Serializable {
 	 * Non-static inner class, so each instance keeps a reference to an enclosing Event and cannot
 	 * be created without one.
 	 */
-	public class SrcBean {
+	public class SrcBean implements Serializable {
 		private String list_id;
 		private String list_name;
 		private String type_id;
