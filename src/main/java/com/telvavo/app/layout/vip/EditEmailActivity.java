@@ -75,8 +75,8 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
         // The id is read with getInt, so an intent without "invoice_id" sends 0 rather than
         // failing here.
         sendData.put("invoice_id", extras.getInt("invoice_id"));
-        // The address is trimmed before sending, but the format check on the send button runs on
-        // the untrimmed text.
+        // The address is trimmed before sending, as it is for the format check on the send
+        // button.
         sendData.put("email", emailEdit.getText().toString().trim());
 
         HttpClient.request(mContext, null, null, 0, "get",
@@ -86,7 +86,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                     @Override
                     public void onResult(NewResult model, Throwable throwable) {
 
-                        // On failure the loading layout stays visible and the message comes from
+                        // On failure the loading layout is hidden and the message comes from
                         // the throwable, so a failed result with no throwable would throw here.
                         if (ResultUtils.isSuccess(model)) {
                             loadingLayout.setVisibility(View.GONE);
@@ -94,6 +94,8 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                             ToastUtils2.makeText(mContext, "发送成功", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
+                            loadingLayout.setVisibility(View.GONE);
+                            statusText.setVisibility(View.GONE);
                             ResultUtils.showToast(mContext, throwable.getMessage());
                         }
                     }
@@ -132,7 +134,7 @@ public class EditEmailActivity extends BaseActivity implements TextWatcher {
                 @Override
                 public void onClick(View v) {
 
-                    if (ResultUtils.matches(emailEdit.getText().toString(), "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
+                    if (ResultUtils.matches(emailEdit.getText().toString().trim(), "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")) {
                         //验证正确
                         sendEmail();
                     } else {
