@@ -157,7 +157,7 @@ class EditReceiptActivity :
                 CommonUtils.showToastSafely(mContext,"电子邮箱不能为空")
                 return
             }
-            if(!CommonUtils.matchesRegex(binding.receiptReceiveEdit.text?.toString(),"[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")){
+            if(!CommonUtils.matchesRegex(binding.receiptReceiveEdit.text?.toString()?.trim(),"[\\w.+-]+@[\\w-]+(\\.[\\w-]+)*\\.[A-Za-z]+")){
                 CommonUtils.showToastOnMain(mContext,"电子邮箱格式不正确")
                 return
             }
