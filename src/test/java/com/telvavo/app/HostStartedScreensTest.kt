@@ -182,6 +182,16 @@ class HostStartedScreensTest {
     }
 
     @Test
+    fun theReceiptListKeepsItsTabsWhenTheScreenTurns() {
+        AppDriver.memberStart()
+        val screen = Robolectric.buildActivity(ReceiptListActivity::class.java, Intent()).setup()
+        AppDriver.settle()
+        screen.recreate()
+        AppDriver.settle()
+        assertShows(screen.get(), "未开票", "已开票", "VIP会员 年卡")
+    }
+
+    @Test
     fun anInvoiceIsMailed() {
         // The member files an invoice for the paid order (发票 on the Me tab), then finds it in the history.
         val receipts = AppDriver.invoiceList(AppDriver.memberStart())
