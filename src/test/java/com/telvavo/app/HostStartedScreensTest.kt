@@ -219,6 +219,16 @@ class HostStartedScreensTest {
     }
 
     @Test
+    fun aRefusedInvoiceMailLeavesNoSendingNotice() {
+        AppDriver.memberStart()
+        val other = start(EditEmailActivity::class.java, "invoice_id" to 1)
+        AppDriver.type(other, "请输入邮箱", "finance@example.com")
+        tap(other, "发送")
+        assertTrue(toasted("发票不存在"))
+        assertFalse("邮件正在发送中，请稍等..." in texts(other))
+    }
+
+    @Test
     fun aVendorNotificationOpensItsRecord() {
         val custom = JSONObject().put("payload", "company/3").toString()
         val message = JSONObject().put("display_type", "notification").put("msg_id", "1").put("body", JSONObject().put("custom", custom))
