@@ -229,6 +229,19 @@ class HostStartedScreensTest {
     }
 
     @Test
+    fun anInvoiceIsMailedToAnAddressTypedWithATrailingSpace() {
+        val receipts = AppDriver.invoiceList(AppDriver.memberStart())
+        tapRow(receipts, "VIP会员 年卡")
+        AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
+        val history = AppDriver.open(receipts, "开票历史")
+        tapRow(history, "示例科技有限公司")
+        val mail = start(EditEmailActivity::class.java, "invoice_id" to next(history)!!.intent.getIntExtra("id", 0))
+        AppDriver.type(mail, "请输入邮箱", "finance@example.com ")
+        tap(mail, "发送")
+        assertTrue(toasted("发送成功"))
+    }
+
+    @Test
     fun aVendorNotificationOpensItsRecord() {
         val custom = JSONObject().put("payload", "company/3").toString()
         val message = JSONObject().put("display_type", "notification").put("msg_id", "1").put("body", JSONObject().put("custom", custom))
