@@ -72,9 +72,9 @@ class PersonListActivity : BaseVBActivity<ActivityPersonListDataBinding, BasePre
      */
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         super.onBindingCreated(savedInstanceState)
-        // Listeners, navigator and adapter are set only when there is no saved state, so a
-        // recreated activity does not get them again here.
-        if (savedInstanceState == null) {
+        // Listeners, navigator and adapter are set on every creation, so a recreated activity
+        // gets them again here.
+        run {
             binding.ivPersonListDataBack.setOnClickListener(this)
             binding.ivPersonListDataSearch.setOnClickListener(this)
 
