@@ -30,8 +30,8 @@ class VipContentMemberBenefitsAdapter(private val fragment: Fragment,private val
     }
 
     /**
-     * Each field is set only when non-blank; a blank icon, title or description leaves whatever
-     * the view already shows.
+     * Each field is set only when non-blank; a blank icon, title or description clears what the
+     * view showed before.
      */
     override fun onBindViewHolder(holder: ViewHloder, position: Int) {
         val item = items[position]
@@ -40,12 +40,18 @@ class VipContentMemberBenefitsAdapter(private val fragment: Fragment,private val
             // to the fragment passed in.
             ImageLoader.getInstance()
                 .loadCircleImage(null, fragment, holder.iconView, item.list_icon, 25)
+        } else {
+            holder.iconView.setImageDrawable(null)
         }
         if(item.list_title.isNotBlank()){
             holder.titleView.text = item.list_title
+        } else {
+            holder.titleView.text = ""
         }
         if(item.list_desc.isNotBlank()){
             holder.descView.text = item.list_desc
+        } else {
+            holder.descView.text = ""
         }
     }
     /**
