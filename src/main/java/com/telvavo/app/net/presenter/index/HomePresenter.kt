@@ -247,9 +247,8 @@ class HomePresenter(var mContext: Context, var view: HomeContact.View) :
                 }
 
                 override fun onSuccess(response: NewResults<NoticeFatherBean>) {
-                    // This reads read_status from data without a null check, so a success response
-                    // whose data is null fails here rather than being passed on to the view.
-                    view.setMsg(response.data.read_status)
+                    // A success response whose data is null falls back to status 1, as on error.
+                    view.setMsg(response.data?.read_status ?: 1)
                 }
 
                 override fun onErrors(
