@@ -54,9 +54,10 @@ class DetailFeedbackCluesPresenter constructor(var mContext: Context, var view: 
                         view.setFeedBackMsgState(true)
                     }
 
-                    // This subscription is never added to the presenter's disposables, unlike the
-                    // other calls, so it is not cancelled along with them.
+                    // This subscription is added to the presenter's disposables, like the
+                    // other calls, so it is cancelled along with them.
                     override fun onSubscribe(d: Disposable) {
+                        addDisposable(d)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
