@@ -22,17 +22,11 @@ class PreRegisterPresenter(
     private val view: PreRegisterContact.View
 ) : BasePresenterImpl(), PreRegisterContact.Presenter {
 
-    // 最近一次预检的手机号
-    private var pendingMobile: String = ""
-
     /**
-     * Keeps the mobile before the request, because the failure callback only receives a code and
-     * message.
+     * The failure callback only receives a code and message, so each request's observer reports
+     * the mobile that request checked, even when calls overlap.
      */
     override fun preRegister(mobile: String, type: Int) {
-        // Calls that overlap overwrite this value, so an earlier request's failure reports the
-        // later number.
-        pendingMobile = mobile
         ApiTools.getInstance(context)
             .mobilePrereg(NetUtill.setHeaders(context, "1.0"), mobile, type)
             .subscribeOn(Schedulers.io())
@@ -55,7 +49,7 @@ class PreRegisterPresenter(
                     // Code -10008 goes to its own callback and skips the default failure handling.
                     if (code == -10008) {
                         // 该手机号已注册
-                        view.onPreRegisterAlreadyRegistered(pendingMobile)
+                        view.onPreRegisterAlreadyRegistered(mobile)
                         return
                     }
                     super.onFail(code, message)
