@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.model.PushExtras
 import com.telvavo.app.model.base.GsonProvider
@@ -113,7 +114,19 @@ class UmMsgReceiver {
         if (!customContent.isNullOrEmpty()) {
             val gson: Gson = GsonProvider.getInstance().get()
             Logger.logTrace(TAG + "内容1", customContent)
-            val extras: PushExtras = gson.fromJson(customContent, PushExtras::class.java)
+            val extras: PushExtras = try {
+                gson.fromJson(customContent, PushExtras::class.java)
+            } catch (e: JsonParseException) {
+                e.printStackTrace()
+                null
+            } ?: run {
+                JumpUtils.handlePushBundle(mContext, bundle)
+                return
+            }
+            if (extras.payload == null) {
+                JumpUtils.handlePushBundle(mContext, bundle)
+                return
+            }
             // A payload containing "payload" drops its first segment: "payload/a/b" gives value
             // "a/b".
             if (extras.payload!!.contains("payload")) {
