@@ -50,10 +50,14 @@ class AcquirerDataItemAdapter(private val activity: Activity, list: List<EventAc
         }
 
         holder.date!!.text = "此前投资：" + eventAcquireModel.round_name
-        // A blank logo skips loading, so a recycled row can show the prior row's image.
+        // A blank logo skips loading and clears the image left over from a recycled row.
         if (!eventAcquireModel.list_logo.isNullOrBlank())
         {
             ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.logo, eventAcquireModel.list_logo, 53)
+        }
+        else
+        {
+            holder.logo?.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener { view -> openAcquireDetail(eventAcquireModel, activity, hostActivity, view) }
 
