@@ -37,10 +37,14 @@ class AcquirerItemAdapter(private val activity: Activity, list: List<EventMergeI
     override fun convertItem(holder: ViewHolderBuyItem, newsItem: EventMergeInvstModel?, position: Int)
     {
         val list_logo = newsItem!!.list_logo
-        // A blank logo skips loading, so a recycled row may keep the previous row's image.
+        // A blank logo skips loading and clears the image left by a recycled row.
         if (!list_logo.isNullOrBlank())
         {
             ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.iconView, newsItem.list_logo, 53)
+        }
+        else
+        {
+            holder.iconView.setImageDrawable(null)
         }
         holder.titleView.text = newsItem.list_name
         holder.subtitleView.text = newsItem.list_slogan
