@@ -23,14 +23,14 @@ class ClaimPersonItemAdapter protected constructor() : MySimpleNewAdapter<ClaimP
         // The name row is always hidden; the claim name goes into the role row instead.
         holder.nameView.visibility = View.GONE
         // Each field is only filled in when the helper did not hide its row
-        if (!InvestDetailsDataUtill.checkAndHideParent(holder.roleView, person.claim_name!!)) holder.roleView.text = person.claim_name
+        if (!InvestDetailsDataUtill.checkAndHideParent(holder.roleView, person.claim_name ?: "")) holder.roleView.text = person.claim_name
 
-        if (!InvestDetailsDataUtill.checkAndHideParent(holder.amountView, person.claim_des!!)) holder.amountView.text = person.claim_des
+        if (!InvestDetailsDataUtill.checkAndHideParent(holder.amountView, person.claim_des ?: "")) holder.amountView.text = person.claim_des
 
-        if (!InvestDetailsDataUtill.checkAndHideParent(holder.dateView, person.claim_mobile!!)) holder.dateView.text = person.claim_mobile
+        if (!InvestDetailsDataUtill.checkAndHideParent(holder.dateView, person.claim_mobile ?: "")) holder.dateView.text = person.claim_mobile
 
-        if (!InvestDetailsDataUtill.checkAndHideParent(holder.companyView, person.claim_email!!)) holder.companyView.text = person.claim_email
+        if (!InvestDetailsDataUtill.checkAndHideParent(holder.companyView, person.claim_email ?: "")) holder.companyView.text = person.claim_email
 
-        if (!InvestDetailsDataUtill.checkAndHideParent(holder.statusView, person.claim_wechat!!)) holder.statusView.text = person.claim_wechat
+        if (!InvestDetailsDataUtill.checkAndHideParent(holder.statusView, person.claim_wechat ?: "")) holder.statusView.text = person.claim_wechat
     }
 }
