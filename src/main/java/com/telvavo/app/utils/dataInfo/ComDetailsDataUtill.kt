@@ -194,12 +194,12 @@ object ComDetailsDataUtill {
 
                         if (CommonUtils.isNotEmpty(fundItem.src)) {
                             val srcFlowLayout = holder.srcFlowLayout!!
-                            // Only fills the flow layout while it is empty, so rebinding a
-                            // recycled holder does not add the same investor labels a second time.
-                            if (srcFlowLayout.childCount == 0) {
-                                for (invst in fundItem.src) {
-                                    holder.srcFlowLayout?.addView(invstTextView(activity, invst))
-                                }
+                            // Clears the flow layout first, so rebinding a recycled holder neither
+                            // keeps another round's labels nor adds the same labels a second time.
+                            srcFlowLayout.visibility = View.VISIBLE
+                            srcFlowLayout.removeAllViews()
+                            for (invst in fundItem.src) {
+                                holder.srcFlowLayout?.addView(invstTextView(activity, invst))
                             }
                         } else {
                             holder.srcFlowLayout?.visibility = View.GONE
@@ -207,12 +207,13 @@ object ComDetailsDataUtill {
 
                         if (CommonUtils.isNotEmpty(fundItem.fa_list)) {
                             val faFlowLayout = holder.faFlowLayout!!
-                            // Same guard as the investor labels: agency labels are added only to
-                            // an empty layout, so repeated binds never duplicate them.
-                            if (faFlowLayout.childCount == 0) {
-                                for (detail in fundItem.fa_list) {
-                                    holder.faFlowLayout?.addView(fundDetailTextView(activity, detail))
-                                }
+                            // Same handling as the investor labels: the layout is cleared first,
+                            // so repeated binds never keep or duplicate agency labels.
+                            holder.faTitleView?.visibility = View.VISIBLE
+                            faFlowLayout.visibility = View.VISIBLE
+                            faFlowLayout.removeAllViews()
+                            for (detail in fundItem.fa_list) {
+                                holder.faFlowLayout?.addView(fundDetailTextView(activity, detail))
                             }
                         } else {
                             holder.faTitleView?.visibility = View.GONE
@@ -225,7 +226,7 @@ object ComDetailsDataUtill {
                         // because recycled holders keep colours from an earlier position; without
                         // it a reused first or last row could lose its line for good.
                         if (position == 0) holder.topLine?.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent))
-                        if (position == (financingList.size - 1)) holder.bottomLine?.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent))
+                        if (position == (openTicketList.size - 1)) holder.bottomLine?.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent))
                         holder.dividerView?.visibility = View.GONE
 
                         holder.itemView.setOnClickListener { v -> onEventItemClick(fundItem, activity, activity, v) }
