@@ -205,8 +205,8 @@ class ComDetailsNewDataUtill {
         // its own.
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = layoutManager
-        // The decoration is added on every call, including when the view is reused.
-        recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
+        // The decoration is added only when the list has none yet, so a reused view keeps one.
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
 
         // 获取其他视图引用
         val rlDataView = newsView.findViewById<LinearLayout>(R.id.ll_data_view)
@@ -286,7 +286,7 @@ class ComDetailsNewDataUtill {
         recyclerView.isNestedScrollingEnabled = false
 
         recyclerView.layoutManager = layoutManager
-        recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
 
         // 获取其他视图引用
         val rlDataView = foreignInvestmentView.findViewById<LinearLayout>(R.id.ll_data_view)
@@ -650,7 +650,7 @@ class ComDetailsNewDataUtill {
         recyclerView.setHasFixedSize(true)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = layoutManager
-        recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
 
         // 获取其他视图引用
         val rlDataView = innovationEssenceView.findViewById<LinearLayout>(R.id.ll_data_view)
@@ -725,7 +725,7 @@ class ComDetailsNewDataUtill {
         recyclerView.isNestedScrollingEnabled = false
 
         recyclerView.layoutManager = layoutManager
-        recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
 
         // 获取其他视图引用
         val rlDataView = foreignInvestmentView.findViewById<LinearLayout>(R.id.ll_data_view)
