@@ -34,12 +34,11 @@ class ContactDetailsAdapter protected constructor() : MySimpleNewAdapter<ComCont
         if (CommonUtils.isNotEmpty(comContact.tel)) {
             holder.phoneLayout.visibility = View.VISIBLE
             val contentLayout = holder.getView(R.id.contentLayout) as LinearLayout
-            // Phone rows are only added when the container is empty, so a recycled holder keeps
-            // the numbers from the contact it first showed.
-            if (contentLayout.childCount < 1) {
-                for (tel in comContact.tel!!) {
-                    contentLayout.addView(owner.createPlainTextView(hostActivity, tel))
-                }
+            // The container is cleared first so a recycled holder shows only this contact's
+            // numbers.
+            contentLayout.removeAllViews()
+            for (tel in comContact.tel!!) {
+                contentLayout.addView(owner.createPlainTextView(hostActivity, tel))
             }
         } else {
             holder.phoneLayout.visibility = View.GONE
