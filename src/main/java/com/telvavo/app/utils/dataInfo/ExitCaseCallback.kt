@@ -68,10 +68,10 @@ class ExitCaseCallback : CompanyDetailItemContact<Event> {
                 // VIP处理
                 if (mode.is_svip == 1|| mode.is_kol_vip == 1) {
                     val items: List<Event>
-                    // An 8-item list shows its first 4, because the subList end index is
+                    // An 8-item list shows its first 5, since the subList end index is
                     // exclusive; 5 or fewer items are shown in full.
                     if (list.size> 5) {
-                        items = list.subList(0, 4)
+                        items = list.subList(0, 5)
                     } else {
                         items = list
                     }
