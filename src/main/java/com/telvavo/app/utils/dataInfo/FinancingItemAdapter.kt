@@ -62,7 +62,11 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
         ceilTv!!.setText(fundItem.date)
         if (CommonUtils.isNotEmpty(fundItem.src)) {
             // The container is cleared before tags are added, so a recycled holder shows only the
-            // tags of its item; hidden layouts are never made visible again.
+            // tags of its item; layouts hidden for an earlier item are made visible again.
+            if (holder.remarkText != null) {
+                holder.remarkText!!.visibility = View.VISIBLE
+            }
+            holder.investorTagsLayout!!.visibility = View.VISIBLE
             holder.investorTagsLayout!!.removeAllViews()
             if (holder.investorTagsLayout!!.childCount == 0) {
                 for (src in fundItem.src) {
@@ -80,6 +84,10 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
             }
         }
         if (CommonUtils.isNotEmpty(fundItem.fa_list)) {
+            if (holder.valueText != null) {
+                holder.valueText!!.visibility = View.VISIBLE
+            }
+            holder.roundTagsLayout!!.visibility = View.VISIBLE
             holder.roundTagsLayout!!.removeAllViews()
             if (holder.roundTagsLayout!!.childCount == 0) {
                 for (fundDetail in fundItem.fa_list) {
