@@ -37,10 +37,11 @@ class QuitHistoryItemAdapter(private val activity: Activity,
             holder.amount!!.text = "回报倍数：${eventAcquireModel.list_public_roi}   回报金额：${eventAcquireModel.repayment_amount}"
         }
         holder.date!!.text = "退出方式：${eventAcquireModel.quit_mode_name}"
-        // A blank or null logo skips loading, so a recycled row keeps whatever logo it last
-        // showed.
+        // A blank or null logo skips loading and clears the image left over from a recycled row.
         if (eventAcquireModel.list_logo != null && !eventAcquireModel.list_logo.isNullOrBlank()) {
             ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.logo, eventAcquireModel.list_logo, 53)
+        } else {
+            holder.logo?.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener {
             // hostActivity starts the detail page while activity only builds the Intent.
