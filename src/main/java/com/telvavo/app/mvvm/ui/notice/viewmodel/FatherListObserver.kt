@@ -24,8 +24,8 @@ internal class FatherListObserver(context: Context, val viewModel: NoticeFatherV
     override fun onSuccess(response: NewResults<*>) {
         if (CommonUtils.isNotEmpty(response)) {
             // Assumes the payload is a NoticeFatherBean; a different shape throws
-            // ClassCastException.
-            if (!(response.data as  NoticeFatherBean ).data.isNullOrEmpty()) {
+            // ClassCastException, and no payload counts as an empty list.
+            if (!(response.data as  NoticeFatherBean? )?.data.isNullOrEmpty()) {
                 viewModel.load.postValue("not_data_null")
                 viewModel.noticeFatherList.postValue(( response.data as  NoticeFatherBean).data)
             }else{
