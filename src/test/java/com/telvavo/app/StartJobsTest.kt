@@ -157,6 +157,18 @@ class StartJobsTest {
     }
 
     @Test
+    fun aPushClickWithoutAPayloadOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        AppDriver.launch(SplashActivity::class.java)
+        AppDriver.answerDialog()
+        // A notice whose content names no payload, and one whose content is not JSON.
+        for (custom in listOf(JSONObject().put("title", "新消息").toString(), "新消息")) {
+            PushAgent.getInstance(app).notificationClickHandler!!.dealWithCustomAction(app, UMessage(JSONObject().put("custom", custom)))
+            assertTrue(custom, AppDriver.next(app) is MainActivity)
+        }
+    }
+
+    @Test
     fun aDeepLinkToAnArticleOpensIt() {
         UserPreferences.markOneTipShown()
         val link = LinkProperties().apply { controlParams["og_title"] = "article"; controlParams["id"] = "2" }
