@@ -40,10 +40,10 @@ class ForeignInvestmentAdapter(private val hostActivity: Activity?, comAbroadInv
 
     override fun convertItem(holder: ComDetailsNewDataUtill.ViewHolderForeignInvestmentDataItem, comAbroadInvestmentItem: ComAbroadInvestmentItem, position: Int) {
         holder.nameText.setText(comAbroadInvestmentItem.com_name)
-        holder.typeText.setText(comAbroadInvestmentItem.com_round)
+        holder.typeText.setText(comAbroadInvestmentItem.cat_name)
         holder.dateText.setText(comAbroadInvestmentItem.money)
-        // An empty cat_name leaves the prefix followed by nothing.
-        holder.amountText.setText("该公司当前轮次 : " + if (CommonUtils.isNotEmpty(comAbroadInvestmentItem.cat_name)) comAbroadInvestmentItem.cat_name else "")
+        // An empty com_round leaves the prefix followed by nothing.
+        holder.amountText.setText("该公司当前轮次 : " + if (CommonUtils.isNotEmpty(comAbroadInvestmentItem.com_round)) comAbroadInvestmentItem.com_round else "")
 
         // The image is loaded in resultActivity, which must be non-null here, at size 40 with the
         // default placeholder.
