@@ -136,6 +136,7 @@ class InstitutionalRankingBinder(
                 else -> {
                     // Positions are zero-based, so position 3 shows rank 4.
                     holder.rank.text = "" + (position + 1)
+                    holder.rank.setBackgroundResource(0)
                     holder.container.getShapeDrawableBuilder()
                         .setSolidGradientColors(
                             ContextCompat.getColor(activity, com.just.agentweb.R.color.white),
