@@ -67,10 +67,10 @@ class InvestmentCaseCallback : CompanyDetailItemContact<InvestCaseModel> {
             if (CommonUtils.isNotEmpty(list) && list!!.isNotEmpty()) {
                 // VIP处理
                 if (mode.is_svip == 1|| mode.is_kol_vip == 1) {
-                    // A list of 6 or more shows its first 4, because end index 4 is exclusive; a
+                    // A list of 6 or more shows its first 5, because end index 5 is exclusive; a
                     // list of up to 5 shows everything.
                     val items: List<InvestCaseModel> = if (list.size> 5) {
-                        list.subList(0, 4)
+                        list.subList(0, 5)
                     } else {
                         list
                     }
