@@ -23,10 +23,12 @@ class InvestmentRoundItemAdapter(private val mActivity: Activity, list: List<Fil
     }
 
     override fun convertItem(holder: ViewHolderInvesAreasDataItem, item: FilterItem, position: Int) {
-        // Empty or null names leave the view untouched, so a recycled row keeps its previous text.
+        // Empty or null names clear the view, so a recycled row does not keep its previous text.
         if (ObjectUtils.isNotEmpty(item.list_name)) {
             // Colors the name's digits with the link color through setNumberTextColor.
             setNumberTextColor(item.list_name, holder.tv_invest_areas, mActivity, R.color.link_dark_color)
+        } else {
+            holder.tv_invest_areas.text = ""
         }
     }
 }
