@@ -31,10 +31,12 @@ class InvestmentTeamItemAdapter(
         viewHolder.name.text = item.per_name
         viewHolder.role.text = item.des
         viewHolder.title.text = item.per_des
-        // A blank logo skips loading, so a recycled row can still show the previous avatar.
+        // A blank logo skips loading and clears the avatar.
         if (!item.per_logo.isNullOrBlank()) {
             // Images load against the host activity with a size argument of 53.
             ImageLoader.getInstance().loadObjectWithDefault(mHostActivity, null, viewHolder.avatar, item.per_logo, 53)
+        } else {
+            viewHolder.avatar.setImageDrawable(null)
         }
         viewHolder.itemView.setOnClickListener { v -> openInvestorDetail(item, mActivity, mHostActivity, v) }
     }
