@@ -34,7 +34,7 @@ class KolPersonViewContact(
 ) : CompanyDetailItemContact<KolViewtModel> {
 
     /**
-     * Does nothing when footprintModel is empty, so the loading layout stays visible in that case.
+     * Shows the empty view and hides the loading layout when footprintModel is empty.
      */
     override fun setDataList(footprintModel: CompanyDetailItemModel<out KolViewtModel>?, checkVip: Boolean) {
 
@@ -44,7 +44,7 @@ class KolPersonViewContact(
             if (CommonUtils.isNotEmpty(footprintModel)) {
                 // Unchecked cast: the list is assumed to hold KolViewtModel; other element types
                 // fail only when an item is read.
-                val items = footprintModel!!.list as List<KolViewtModel>?
+                var items = footprintModel!!.list as List<KolViewtModel>?
                 if (CommonUtils.isNotEmpty(items)) {
                     if (items!!.isNotEmpty()) {
                         // Users with neither svip nor kol vip get the VIP tip and a click handler,
@@ -58,9 +58,8 @@ class KolPersonViewContact(
                             vipTip?.visibility = View.VISIBLE
                         } else {
                             if (items.size > 5) {
-                                // subList returns a view that is discarded here, so the adapter
-                                // still receives every item.
-                                items.subList(0, 4)
+                                // Only the first five items are passed to the adapter.
+                                items = items.subList(0, 5)
                             }
                             adapter = KolPersonViewAdapter(activity, items, hostActivity)
                             recyclerView.adapter = adapter
@@ -81,10 +80,13 @@ class KolPersonViewContact(
                 } else {
                     emptyLayout.visibility = View.VISIBLE
                 }
-                // Loading is hidden only after a non-empty model, whether or not it had items.
+                // Loading is hidden after a non-empty model, whether or not it had items.
                 loadingLayout.visibility = View.GONE
             }
 
+        } else {
+            emptyLayout.visibility = View.VISIBLE
+            loadingLayout.visibility = View.GONE
         }
 
     }
