@@ -59,11 +59,12 @@ class PresonKolCallback(private var recyclerView: RecyclerView, private var empt
                         // dot, then the position in a blue font tag. Two entries give
                         // "A·<font>P</font> | B·<font>Q</font>".
                         var tag = ""
+                        holder.job!!.text = ""
                         if (CommonUtils.isNotEmpty(mapModel.person_office_list)) {
                             val community_data = mapModel.person_office_list
                             for (type_datum in community_data) {
                                 val prefix = if (tag.isEmpty()) "" else " | "
-                                tag += "${prefix}${type_datum.invst_name}·<font color='#0C64EF'>" + type_datum.invst_position + "</font>"
+                                tag += "${prefix}${Html.escapeHtml(type_datum.invst_name.toString())}·<font color='#0C64EF'>" + Html.escapeHtml(type_datum.invst_position.toString()) + "</font>"
                             }
 
                             // The text is parsed as HTML so the font tags colour only the
