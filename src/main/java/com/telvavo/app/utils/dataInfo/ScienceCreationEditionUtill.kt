@@ -143,7 +143,7 @@ object ScienceCreationEditionUtill {
                     holder.title.text = model.disclosure_file_title
                     // With a company name the subtitle reads "name | time". Otherwise it shows the
                     // time alone, and a null name is not printed.
-                    holder.subtitle.text = model.com_name + if (CommonUtils.isNotEmpty(model.com_name)) " | " + model.disclosure_time else model.disclosure_time
+                    holder.subtitle.text = if (CommonUtils.isNotEmpty(model.com_name)) model.com_name + " | " + model.disclosure_time else model.disclosure_time
                     holder.itemView.setOnClickListener {
                         // Rows without a disclosure URL are inert on tap.
                         if (CommonUtils.isNotEmpty(model.disclosure_url)) {
@@ -327,12 +327,8 @@ object ScienceCreationEditionUtill {
                         if (info.length != 0) info.append(" | " + ipoModel.cat_name) else info.append(ipoModel.cat_name)
                     }
                     if (CommonUtils.isNotEmpty(ipoModel.count_money)) {
-                        var isAppend = false
-                        // isAppend records whether a " | " separator preceded the IPO label. This
-                        // shifts where the coloured span must start.
                         if (info.length != 0) {
                             info.append(" | IPO开盘：" + ipoModel.count_money)
-                            isAppend = true
                         } else {
                             info.append("IPO开盘：" + ipoModel.count_money)
                         }
@@ -341,8 +337,8 @@ object ScienceCreationEditionUtill {
                         // with money "10" appended after other info, the text ends in " |
                         // IPO开盘：10", and the span starts 2 + 6 characters from the end, at "I".
                         // The offset depends on the label's length, so changing the label text
-                        // means changing the 6/5 constants too.
-                        span.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), info.length - ipoModel.count_money.length - (if (isAppend) 6 else 5),
+                        // means changing the 6 constant too.
+                        span.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), info.length - ipoModel.count_money.length - 6,
                                 info.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         holder.date.text = span
                     } else {
