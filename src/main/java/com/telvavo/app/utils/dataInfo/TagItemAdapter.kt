@@ -27,12 +27,12 @@ class TagItemAdapter(private val activity: Activity, datas: List<Tag>? , private
         val layoutParams2 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 DensityUtils.dpToPx(activity, 10))
         // Bar width proportional to this tag's count relative to the largest tag
-        val divNum = totalWidth * tag!!.tag_num / maxTag?.tag_num!!
+        val divNum = totalWidth * tag!!.tag_num / maxTag?.tag_num!!.let { if (it == 0) 1 else it }
         // A nonzero count that rounds to 0 px still gets a 0.3dp sliver so it stays visible; a
         // count of 0 keeps width 0.
         if (divNum <= 0 && tag.tag_num > 0)
         {
-            layoutParams2.width = DensityUtils.dpToPxFloat(activity, 0.3f).toInt()
+            layoutParams2.width = kotlin.math.ceil(DensityUtils.dpToPxFloat(activity, 0.3f)).toInt()
         }
         else
         {
