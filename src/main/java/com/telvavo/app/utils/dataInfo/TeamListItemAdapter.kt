@@ -37,7 +37,7 @@ class TeamListItemAdapter(
         investTeamViewHolder.name.text = member.per_name
         investTeamViewHolder.role.text = member.des
         investTeamViewHolder.title.text = member.per_des
-        // When per_logo is blank, the avatar is not reset, so a reused row can show the previous
+        // When per_logo is blank, the avatar is cleared so a reused row does not show the previous
         // member's picture.
         if (!member.per_logo.isNullOrBlank()) {
             ImageLoader.getInstance().loadObjectWithDefault(
@@ -47,6 +47,8 @@ class TeamListItemAdapter(
                 member.per_logo,
                 53
             )
+        } else {
+            investTeamViewHolder.avatar.setImageDrawable(null)
         }
         investTeamViewHolder.itemView.setOnClickListener {
             openInvestorDetail(
