@@ -149,8 +149,8 @@ class KolIndexDataUtill {
         presenter.getPresenterEventDataList(activity, object : CompanyDetailItemContact<KolEventModel> {
             override fun setDataList(list: CompanyDetailItemModel<out KolEventModel>?, isError: Boolean) {
 
-                // The loading view is hidden only inside this branch. When no model arrives,
-                // fl_loading keeps showing, and isError is not read.
+                // The loading view is hidden in both branches. When no model arrives, the empty
+                // view shows, and isError is not read.
                 if (CommonUtils.isNotEmpty(list)) {
                     // This is an unchecked cast, so the presenter must fill list with
                     // KolEventModel items. Other element types fail later, when an item is bound.
@@ -172,6 +172,7 @@ class KolIndexDataUtill {
 
                                     holder.date!!.text = model.percha_push_date
 
+                                    holder.tagLayout.removeAllViews()
                                     if (CommonUtils.isNotEmpty(model.person_office)) {
                                         // Adds one tag per office the person holds, in server
                                         // order.
@@ -215,6 +216,9 @@ class KolIndexDataUtill {
                         llEmpty.visibility = View.VISIBLE
                     }
 
+                    flLoading.visibility = View.GONE
+                } else {
+                    llEmpty.visibility = View.VISIBLE
                     flLoading.visibility = View.GONE
                 }
             }
@@ -381,6 +385,11 @@ class KolIndexDataUtill {
                         ivEmpty.visibility = View.GONE
                     }
 
+                    flLoading.visibility = View.GONE
+                } else {
+                    llEmpty.visibility = View.VISIBLE
+                    tvEmpty.text = "暂无数据"
+                    ivEmpty.visibility = View.GONE
                     flLoading.visibility = View.GONE
                 }
             }
