@@ -21,11 +21,11 @@ class ComAbroadInvestmentListAdapter(list: List<ComAbroadInvestmentItem>, privat
     override fun convert(holder: ViewHolder, item: ComAbroadInvestmentItem, position: Int) {
         // 绑定数据
         holder.setText(R.id.company_2001, item.com_name)
-        holder.setText(R.id.company_2003, item.com_round)
+        holder.setText(R.id.company_2003, item.cat_name)
         holder.setText(R.id.company_2000, item.money)
-        // A missing category shows the label followed by an empty value rather than the text
+        // A missing round shows the label followed by an empty value rather than the text
         // "null".
-        holder.setText(R.id.company_2002, "该公司当前轮次 : " + if (CommonUtils.isNotEmpty(item.cat_name)) item.cat_name else "")
+        holder.setText(R.id.company_2002, "该公司当前轮次 : " + if (CommonUtils.isNotEmpty(item.com_round)) item.com_round else "")
         ImageLoader.getInstance().loadObjectWithDefault(
             null, fragment, holder.getView(R.id.company_0087) as ImageView, item.com_logo_archive, 40)
     }
