@@ -244,6 +244,17 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun anOverseasInvestmentReadsItsCompanysCurrentRound() {
+        val main = AppDriver.loggedInStart()
+        val library = companyLibrary(main)
+        // 溪石智能 is at its C轮, in 人工智能: the round follows 该公司当前轮次, the industry stands on its own line.
+        assertShows(section(detail(library, "澄川云服务"), "对外投资"), "该公司当前轮次 : C轮", "人工智能")
+        // The full list of 更多投资 reads the same.
+        AppDriver.becomeMember(main)
+        assertShows(AppDriver.open(detail(library, "澄川云服务"), "更多投资"), "该公司当前轮次 : C轮", "人工智能")
+    }
+
+    @Test
     fun trackingACompanyIsKeptOnTheRadar() {
         val library = companyLibrary()
         val detail = detail(library, "穹木医疗")
