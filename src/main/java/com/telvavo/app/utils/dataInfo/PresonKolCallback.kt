@@ -32,9 +32,10 @@ class PresonKolCallback(private var recyclerView: RecyclerView, private var empt
 
     override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolPersonModel>?, isRefresh: Boolean) {
 
-        // A missing model returns before the loading layout is hidden, so loading stays visible in
-        // that case.
+        // A missing model shows the empty layout and ends loading.
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
+            emptyLayout.visibility = View.VISIBLE
+            loadingLayout.visibility = View.GONE
             return
         }
 

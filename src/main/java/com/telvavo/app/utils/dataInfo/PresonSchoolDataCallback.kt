@@ -39,6 +39,10 @@ class PresonSchoolDataCallback(private var recyclerView: RecyclerView, private v
     override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolSchoolModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
+            emptyLayout.visibility = View.VISIBLE
+            emptyText.text = "暂无数据"
+            emptyAction.visibility = View.GONE
+            loadingLayout.visibility = View.GONE
             return
         }
 

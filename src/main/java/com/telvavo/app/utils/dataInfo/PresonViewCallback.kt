@@ -35,6 +35,8 @@ class PresonViewCallback(private var recyclerView: RecyclerView, private var emp
     override fun setDataList(mCompanyDetailItemModel: CompanyDetailItemModel<out KolViewtModel>?, isRefresh: Boolean) {
 
         if (!CommonUtils.isNotEmpty(mCompanyDetailItemModel)) {
+            emptyLayout.visibility = View.VISIBLE
+            loadingLayout.visibility = View.GONE
             return
         }
 
