@@ -127,13 +127,13 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Layout values are derived from the current width here, before setMeasuredDimension, so
-        // they come from the previous layout pass; on the first measure width is 0 and interval
-        // comes out negative.
-        interval = (width - circleWidth * 2) / maxLength
+        // Layout values are derived from the width this pass measures, so they are ready
+        // before setMeasuredDimension and do not depend on a previous layout pass.
+        val measuredW = measureWidth(widthMeasureSpec)
+        interval = (measuredW - circleWidth * 2) / maxLength
         textWidth = interval;
         startX = interval / 2
-        endX = width - interval / 2
+        endX = measuredW - interval / 2
         // bgHeight is computed once, only when draw is true, and is cached; changing nameList,
         // timeList or sizes afterwards does not resize the view unless bgHeight is reset to 0.
         if(draw  && bgHeight == 0) {
@@ -268,11 +268,10 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                     var textHeight = getTextHeight(textPaint)
                     var fristLine = true;
                     var flag = true;
-                    // breakText returns 0 when not even one character fits in textWidth, so
-                    // substring never shrinks and this loop would not end; textWidth must be
-                    // positive and wider than a glyph.
+                    // breakText returns 0 when not even one character fits in textWidth, so at
+                    // least one character is taken per line to keep the loop advancing.
                     while(flag) {
-                        var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null)
+                        var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null).coerceAtLeast(1)
                         var textCon = currentText.substring(0, textCount)
                         if(fristLine) {
                             // The first name line is pushed below the dot by textSpacing; later
@@ -318,11 +317,11 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                     var flag = true;
                     while(flag) {
                         // Wraps at the column width from the field, not the shadowing local below.
-                        var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null)
+                        var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null).coerceAtLeast(1)
                         var textCon = currentText.substring(0, textCount)
-                        // Time lines are spaced by textTextSpacing, both from the names and from
-                        // each other.
-                        drawTextY = drawTextY + textHeight.toFloat() + textTextSpacing;
+                        // Time lines are spaced by textTextSpacing from the names and by
+                        // textLineSpacing from each other.
+                        drawTextY = drawTextY + textHeight.toFloat() + if (currentText.length == timeList!![index-1].length) textTextSpacing else textLineSpacing;
                         var textWidth = measureTextWidth(textCon, textPaint).toDouble();
                         var padding = 0.0;
                         if(textWidth < this.textWidth) {
