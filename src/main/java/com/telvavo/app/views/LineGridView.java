@@ -46,8 +46,8 @@ public class LineGridView extends GridView {
         localPaint.setColor(getContext().getResources().getColor(R.color.line_color));
         for (int index = 0; index < childCount; index++) {
             View cellView = getChildAt(index);
-            // The top edge is drawn only for children 0 to 2, whatever the column count.
-            if(index<3){
+            // The top edge is drawn only for children in the first row.
+            if(index<columns){
                 canvas.drawLine(cellView.getLeft(), cellView.getTop(), cellView.getRight(), cellView.getTop(), localPaint);
             }
 
