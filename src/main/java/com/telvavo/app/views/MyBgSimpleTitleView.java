@@ -16,6 +16,11 @@ public class MyBgSimpleTitleView extends SimplePagerTitleView {
     /** Space, in dp, kept left and right of the title. */
     public void setMargin(int marginDp) {
         marginPx = (int) (marginDp * getResources().getDisplayMetrics().density + 0.5f);
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).leftMargin = marginPx;
+            ((ViewGroup.MarginLayoutParams) params).rightMargin = marginPx;
+        }
         requestLayout();
     }
 
