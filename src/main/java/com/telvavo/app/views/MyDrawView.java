@@ -16,7 +16,7 @@ public class MyDrawView extends View {
     public int color;
     public float radius;
     public MyDrawView(@NonNull Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
     }
 
     @Override
