@@ -80,6 +80,7 @@ public class MyFlowLayout extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width spec is not used for wrapping; rows break against maxWidth.
         maxWidth = this.maxWidth;
+        numRow = 1;
 
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
@@ -110,9 +111,9 @@ public class MyFlowLayout extends ViewGroup {
             if (lineWidth + viewWidth + paddingRight > maxWidth) {
                 height += lineHeight + verticalSpacing;
                 lineHeight = viewHeight;
-                lineWidth = paddingLeft;
-                // numRow is a field, not a local. It keeps its value between calls and only
-                // setNumRow sets it back.
+                lineWidth = paddingLeft + viewWidth + horizontalSpacing;
+                // numRow is a field, not a local. It is set back to 1 at the start of each
+                // measure.
                 numRow++;
                 if(numRow>maxRow){
                     // Once numRow passes maxRow, the remaining children are not measured and their
