@@ -269,13 +269,18 @@ public class MyFlowLayout2 extends ViewGroup {
                 }
 
                 List viewList = new ArrayList();
-                // Child indices are used as they are, and lineNumList does not count GONE
-                // children, so the first num children kept may include GONE ones.
-                for (int i = 0; i < num; i++) {
-                    viewList.add(getChildAt(i));
+                // lineNumList does not count GONE children, so only visible children count toward
+                // num; GONE children met before that are kept as well.
+                int kept = 0;
+                for (int i = 0; i < getChildCount() && kept < num; i++) {
+                    View child = getChildAt(i);
+                    viewList.add(child);
+                    if (child.getVisibility() != View.GONE) {
+                        kept++;
+                    }
                 }
 
-                // Everything after the first num children is dropped; the kept views are added
+                // Everything after the first num visible children is dropped; the kept views are added
                 // back in their original order.
                 removeAllViews();
                 for (Object aViewList : viewList) {
