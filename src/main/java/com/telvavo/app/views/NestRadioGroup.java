@@ -205,10 +205,16 @@ public class NestRadioGroup extends LinearLayout {
             if(checkingInternal){
                 return;
             }
+            if (!isChecked) {
+                // Unchecking the checked button leaves the selection empty.
+                if (buttonView.getId() == checkedId) {
+                    applyCheckedId(NestRadioGroup.this, -1);
+                }
+                return;
+            }
             checkingInternal = true;
             if(checkedId != -1){
-                // The previously checked button is unchecked before the new id is recorded; a
-                // button being unchecked by the user also becomes checkedId.
+                // The previously checked button is unchecked before the new id is recorded.
                 setButtonChecked(NestRadioGroup.this, checkedId, false);
             }
             checkingInternal = false;
