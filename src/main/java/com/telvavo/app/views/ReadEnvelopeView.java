@@ -150,9 +150,9 @@ public class ReadEnvelopeView extends View {
         // after that it stays fixed while the pulse size changes.
         if (hitLeft < pulseLeft) { //pulse的边界  以便记录碰触区
             hitLeft = pulseLeft;
-            hitRight = (int) (pulseBitmap.getWidth() + pulseLeft + marginLeft);
+            hitRight = pulseBitmap.getWidth() + pulseLeft;
             hitTop = pulseTop;
-            hitBottom = (int) (pulseBitmap.getHeight() + pulseTop + marginTop);
+            hitBottom = pulseBitmap.getHeight() + pulseTop;
         }
         if (!opened) {
             canvas.drawBitmap(pulseBitmap, pulseLeft, pulseTop, paint);
