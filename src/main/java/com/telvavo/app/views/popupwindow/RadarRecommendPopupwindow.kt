@@ -139,21 +139,11 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
             // The "more" target depends on entryType, and each target calls onRefresh only when it
             // returns result code 1.
             when(entryType){
-                0->{
-                    MobclickAgent.onEvent(context, "Radar_tracking_more")
-                    val intent = Intent(context, RadarDataListActivity::class.java).apply {
-                        putExtra("entry", entryType)
-                    }
-                    ActivityResultHelper.instance.launchForResult(fragment, intent) { resultCode, data ->
-                        if(resultCode==1){
-                            callBack.onRefresh()
-                        }
-                    }
-                }
                 1->{
-                    MobclickAgent.onEvent(context, "Radar_tracking_more_1")
+                    MobclickAgent.onEvent(context, "Radar_tracking_more")
+                    // RadarDataListActivity's entry is 0 for the company list, 1 for the institution list.
                     val intent = Intent(context, RadarDataListActivity::class.java).apply {
-                        putExtra("entry", entryType)
+                        putExtra("entry", 0)
                     }
                     ActivityResultHelper.instance.launchForResult(fragment, intent) { resultCode, data ->
                         if(resultCode==1){
@@ -162,6 +152,17 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                     }
                 }
                 2->{
+                    MobclickAgent.onEvent(context, "Radar_tracking_more_1")
+                    val intent = Intent(context, RadarDataListActivity::class.java).apply {
+                        putExtra("entry", 1)
+                    }
+                    ActivityResultHelper.instance.launchForResult(fragment, intent) { resultCode, data ->
+                        if(resultCode==1){
+                            callBack.onRefresh()
+                        }
+                    }
+                }
+                3->{
                     MobclickAgent.onEvent(context, "Radar_tracking_more_2")
                     ActivityResultHelper.instance.launchForResult(fragment, Intent(context, MyScopeActivity::class.java)) { resultCode, data ->
                         if(resultCode==1){
@@ -169,7 +170,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                         }
                     }
                 }
-                3->{
+                4->{
                     MobclickAgent.onEvent(context, "Radar_tracking_more_3")
                     val intent = Intent(context, AtlasListActivity::class.java).apply {
                         putExtra("isMy", true)
@@ -180,7 +181,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                         }
                     }
                 }
-                4->{
+                5->{
                     MobclickAgent.onEvent(context, "Radar_tracking_more_4")
                     ActivityResultHelper.instance.launchForResult(fragment, Intent(context, RadarAlbumTrackActivity::class.java)) { resultCode, data ->
                         if(resultCode==1){
@@ -424,10 +425,10 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                 //非VIP用户先弹出追踪对话框
                 DialogHelper.showRadarTrackDialog(activity,if(dataItem.track_status == 1)2 else 1,radarCoin,dataItem,null,null,null, View.OnClickListener {
                     when{
-                        // A status of 2 goes straight to the track call. Otherwise an exhausted
+                        // A status of 1 goes straight to the track call. Otherwise an exhausted
                         // quota (remain_num ≤ 0) goes through setTrackRaise first, and
                         // getTrackRaise then repeats the track call if that succeeds.
-                        dataItem.track_status == 2->{
+                        dataItem.track_status == 1->{
                             presenter.setTrackCom(dataItem.com_id,dataItem,trackText,position)
                         }
                         else->{
@@ -461,7 +462,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                 //非VIP用户先弹出追踪对话框
                 DialogHelper.showRadarTrackDialog(activity,if(dataItem.track_status == 1)2 else 1,radarCoin,null,dataItem,null,null, View.OnClickListener {
                     when{
-                        dataItem.track_status == 2->{
+                        dataItem.track_status == 1->{
                             presenter.setTrackInvest(dataItem.invst_id,dataItem,trackText,position)
                         }
                         else->{
@@ -496,7 +497,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                 //非VIP用户先弹出追踪对话框
                 DialogHelper.showRadarTrackDialog(activity,if(dataItem.is_track == 1)2 else 1,radarCoin,null,null,dataItem,null, View.OnClickListener {
                     when{
-                        dataItem.is_track == 2->{
+                        dataItem.is_track == 1->{
                             presenter.setTrackScope(dataItem.scope_id,dataItem,trackText,position)
                         }
                         else->{
@@ -530,7 +531,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                 //非VIP用户先弹出追踪对话框
                 DialogHelper.showRadarTrackDialog(activity,if(dataItem.is_track == 1)2 else 1,radarCoin,null,null,null,dataItem, View.OnClickListener {
                     when{
-                        dataItem.is_track == 2->{
+                        dataItem.is_track == 1->{
                             presenter.setTrackAtlas(dataItem.industry_id,dataItem,trackText,position)
                         }
                         else->{
@@ -636,7 +637,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
     override fun getTrackResult(trackStatus: TrackStatus?, tag: Any?, views: TextView, position: Int) {
         if (CommonUtils.isNotEmpty(trackStatus)) {
             for (i in list.indices) {
-                val select = pageItems[position]
+                val select = tag
                 when(list[i]){
                     is CompanyItem->{
                         if((list[i] as CompanyItem).com_id==(select as CompanyItem).com_id){
