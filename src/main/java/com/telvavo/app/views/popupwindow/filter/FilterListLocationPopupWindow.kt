@@ -144,6 +144,12 @@ class FilterListLocationPopupWindow(
                                 .setTextColor(ContextCompat.getColor(layoutContext, R.color.theme_green_dark))
                             holder.indicatorView.visibility = View.VISIBLE
                             selectedParent = scope
+                            if (locationList.sub_list[scope.list_id] != null) {
+                                subRecycler.visibility = View.VISIBLE
+                                setupSubScopeAdapter(subRecycler, locationList.sub_list[scope.list_id] as MutableList<FilterItem>)
+                            } else {
+                                subRecycler.visibility = View.GONE
+                            }
                         } else {
                             holder.titleView
                                 .setTextColor(ContextCompat.getColor(layoutContext, R.color.con_dark_color))
@@ -197,10 +203,10 @@ class FilterListLocationPopupWindow(
     }
 
     private fun setupSubScopeAdapter(recyclerView: MaxRecyclerView, subList: MutableList<FilterItem>) {
-        // Reads index 0, so subList must not be empty. The list is the one stored in locationList,
+        // Reads index 0 only when subList is not empty. The list is the one stored in locationList,
         // so the inserted entry persists. Once it sits at index 0 its blank id fails this check,
         // so repeated rebuilds do not insert it twice.
-        if (CommonUtils.isNotEmpty(subList[0].list_id)) {
+        if (subList.isEmpty() || CommonUtils.isNotEmpty(subList[0].list_id)) {
             // 当前不限对象
             val fi = FilterItem()
             fi.list_id = ""
