@@ -481,9 +481,11 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
                         selectedItems[position] = filterDataModelList
                     }
                     this.notifyDataSetChanged()
-                    // The window closes after every allowed tap, so in multi-select mode each
-                    // toggle needs the window reopened before the next one.
-                    dismiss()
+                    // The window closes after an allowed tap, except in multi-select mode, where
+                    // it stays open so several rows can be toggled before confirm.
+                    if (filterModel!!.list_type != 1) {
+                        dismiss()
+                    }
                     // Only list_type 0 reports the pick straight away. Multi-select lists report
                     // through the confirm button, and a list_type other than 0 or 1 never reports
                     // from a row tap.
