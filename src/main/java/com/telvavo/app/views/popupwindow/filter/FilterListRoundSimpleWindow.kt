@@ -162,7 +162,6 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
         }
 
         rootView.findViewById<View>(R.id.confirm).setOnClickListener {
-            callback.onConfirm(selectedIds, selectedNames)
             dismiss()
         }
 
@@ -206,10 +205,11 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
                     if (window.selectedIds.size == 1) {
                         CommonUtils.showToastOnMain(window.context, "最少选择一个轮次")
                     } else {
-                        window.selectedIds.remove(mData.round_id)
-                        // Names are removed by value, so if two rounds share a name the first
-                        // matching entry goes. Ids and names are then no longer index-aligned.
-                        window.selectedNames.remove(mData.round_name)
+                        val index = window.selectedIds.indexOf(mData.round_id)
+                        window.selectedIds.removeAt(index)
+                        // Names are removed at the id's index, so ids and names stay
+                        // index-aligned even when two rounds share a name.
+                        window.selectedNames.removeAt(index)
                     }
                 } else {
                     if (window.selectedIds.size >= 3) {
