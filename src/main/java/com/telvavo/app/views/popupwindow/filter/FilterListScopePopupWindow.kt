@@ -239,10 +239,10 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
     }
 
     private fun setSubScopeAdapter(mSubRecyclerView: MaxRecyclerView, list: MutableList<Scope>) {
-        // The list must be non-empty, because list[0] is read. The "不限" entry has an empty id and
+        // An empty list also receives the entry. The "不限" entry has an empty id and
         // is inserted into the caller's list, which is the list stored in sub_list. After the
         // insert, list[0] has an empty id, so later calls with the same list do not add it again.
-        if (CommonUtils.isNotEmpty(list[0].scope_id)) {
+        if (list.isEmpty() || CommonUtils.isNotEmpty(list[0].scope_id)) {
             //添加不限
             val nullScope = Scope()
             nullScope.scope_id = ""
