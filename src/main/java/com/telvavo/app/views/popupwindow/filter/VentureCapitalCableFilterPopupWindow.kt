@@ -174,6 +174,7 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
      */
     fun updateSelectedId(type: String) {
         selectedId = type
+        selectedPosition = -1
         if (selectedFilter != null) {
             if (recyclerView.adapter != null) {
                 recyclerView.adapter!!.notifyDataSetChanged()
