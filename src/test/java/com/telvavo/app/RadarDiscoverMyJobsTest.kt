@@ -598,6 +598,17 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun theRecommendedCompaniesMoreOpensTheCompanyTrackingList() {
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_subscribe)
+        // The companies the radar recommends: their 更多可追踪 lists the companies to track, not the institutions.
+        val recommended = AppDriver.popupWindow()
+        assertTrue(recommended.isShowing)
+        AppDriver.tap(recommended.contentView, main.getString(R.string.radar_recommend_more))
+        assertShows(AppDriver.next(main)!!, "公司追踪列表")
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the bar drawn as a user sees it
     fun aUserTracksACompanyFromTheRadarsTrackingList() {
         val main = AppDriver.loggedInStart()
