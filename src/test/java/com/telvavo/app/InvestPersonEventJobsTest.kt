@@ -371,6 +371,21 @@ class InvestPersonEventJobsTest {
         assertShows(AppDriver.open(events, "穹木医疗") as EventDetailActivity, "穹木医疗完成Pre-A轮融资")
     }
 
+    /** Job 2: an FA's events' 轮次 menu takes its rounds until 确定, which puts the round picked on the label. */
+    @Test
+    fun anFasEventsRoundMenuStaysOpenUntilConfirmed() {
+        val library = openTile(loggedInStart(), "机构FA库")
+        tapRow(library, "霁岚创投")
+        val detail = AppDriver.next(library)!!
+        tapMore(detail, "FA事件")
+        val events = AppDriver.next(detail)!!
+        tap(events, "轮次")
+        tap(popup(), "A轮")
+        assertTrue(AppDriver.popupWindow().isShowing)
+        tap(popup(), "确定")
+        assertEquals("A轮", events.findViewById<android.widget.TextView>(R.id.filter_txt1).text.toString())
+    }
+
     /**
      * Jobs 3 and 12: the fund library lists funds and filters them by type, currency and (更多筛选) status; a fund's
      * detail shows its manager and its investments' count, their first page to a member; "show all" lists them all.
