@@ -208,6 +208,20 @@ class AccountHomeSearchJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tags as wide as a user sees them
+    fun theSearchHistoryShowsEveryKeywordOnItsRows() {
+        val search = searchScreen()
+        val words = listOf("第一家无此公司", "第二家无此公司", "第三家无此公司", "第四家无此公司", "第五家无此公司", "第六家无此公司", "第七家无此公司", "第八家无此公司")
+        for (word in words) {
+            AppDriver.search(search.findViewById(R.id.et_searchText), word)
+            tap(search, "返回")
+        }
+        // The eight keywords wrap onto several rows, each keyword whole on screen.
+        val history = search.findViewById<View>(R.id.historyFlowLayout)
+        for (word in words) assertTrue(word, AppDriver.onScreen(AppDriver.find(history, word)!!))
+    }
+
+    @Test
     fun viewAllOpensEveryResultOfOneType() {
         val search = searchScreen()
         type(search.findViewById(R.id.et_searchText), "资本")
