@@ -153,7 +153,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                pulling.setPullDistance((int) (Math.abs(event.getY() - initialY) / FRICTION));
+                pulling.setPullDistance((int) (Math.max(0f, pulling == headerLayout
+                        ? event.getY() - initialY : initialY - event.getY()) / FRICTION));
                 return true;
             case MotionEvent.ACTION_UP:
                 if (pulling.isReleaseReady()) {
