@@ -3,6 +3,7 @@ package com.telvavo.app.views.recyclerview.itemDecoration;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,6 +29,21 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         this.columnInset = (int) (columnInsetDp * density + 0.5f);
         this.rowInset = (int) (rowInsetDp * density + 0.5f);
         paint.setColor(color);
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        int position = parent.getChildAdapterPosition(view);
+        if (!(manager instanceof GridLayoutManager) || adapter == null || position < 0) {
+            outRect.set(0, 0, 0, 0);
+            return;
+        }
+        int spanCount = ((GridLayoutManager) manager).getSpanCount();
+        int lastRow = (adapter.getItemCount() - 1) / spanCount;
+        outRect.set(0, 0, position % spanCount != spanCount - 1 ? columnLine : 0,
+                position / spanCount != lastRow ? rowLine : 0);
     }
 
     @Override
