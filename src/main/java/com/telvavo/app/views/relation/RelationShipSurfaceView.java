@@ -49,7 +49,7 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
     public Canvas canvas;
     public RenderThread renderThread;
     public SurfaceHolder holder;
-    public boolean running = true;
+    public volatile boolean running = true;
     public int backColor = Color.WHITE;
     public int pinchCenterX;
     public int pinchCenterY;
@@ -489,6 +489,11 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
         running = false;
         if (renderThread != null) {
             renderThread.interrupt();// 中断子线程
+            try {
+                renderThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             renderThread = null;
         }
     }
