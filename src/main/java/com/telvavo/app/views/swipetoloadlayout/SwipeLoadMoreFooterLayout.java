@@ -21,12 +21,10 @@ public class SwipeLoadMoreFooterLayout extends FrameLayout implements SwipeLoadM
 
     public SwipeLoadMoreFooterLayout(Context context) {
         this(context, null);
-        this.initView(context);
     }
 
     public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        this.initView(context);
     }
 
     public SwipeLoadMoreFooterLayout(Context context, AttributeSet attrs, int defStyle) {
