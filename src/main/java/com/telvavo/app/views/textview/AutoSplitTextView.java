@@ -45,8 +45,9 @@ public class AutoSplitTextView extends AppCompatTextView {
                 float lineSplitTextWidth = 0f;//每一行的宽度
                 for (int i = 0; i != documentSplitText.length(); i++) {
                     char character = documentSplitText.charAt(i);
-                    lineSplitTextWidth += paint.measureText(String.valueOf(character));
-                    if (lineSplitTextWidth <= displayWidth) {
+                    float characterWidth = paint.measureText(String.valueOf(character));
+                    lineSplitTextWidth += characterWidth;
+                    if (lineSplitTextWidth <= displayWidth || lineSplitTextWidth == characterWidth) {
                         result.append(character);
                     } else {
                         result.append("\n");
