@@ -45,13 +45,18 @@ public class ColorTextView extends View {
         // colour, 2 the text and 3 the background colour.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ColorTextView, defStyleAttr, 0);
         backgroundColor = a.getString(3);
-        if (CommonUtils.isNotEmpty(new Object[]{backgroundColor})) {
+        if (!CommonUtils.isNotEmpty(new Object[]{backgroundColor})) {
             backgroundColor = "#5E9BFF";
         }
-        textColor = a.getString(1);
+        if (a.hasValue(1)) {
+            textColor = a.getString(1);
+        }
         // The size falls back to 10 pixels when the attribute is absent.
         textSize = a.getDimension(0, 10);
-        text = a.getString(2);
+        if (a.hasValue(2)) {
+            text = a.getString(2);
+        }
+        a.recycle();
         textPaint = new Paint();
         textPaint.setColor(Color.parseColor(textColor));
         textPaint.setTextSize(textSize);
@@ -158,11 +163,13 @@ public class ColorTextView extends View {
 
     public void setTextColor(String textColor) {
         this.textColor = textColor;
+        textPaint.setColor(Color.parseColor(textColor));
         postInvalidate();
     }
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(textSize);
         postInvalidate();
     }
 }
