@@ -57,7 +57,7 @@ public class CountdownView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         if (timer != null) {
-            timer.cancel();
+            stopCountdown();
         }
         super.onDetachedFromWindow();
     }
