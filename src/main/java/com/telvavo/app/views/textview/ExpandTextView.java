@@ -25,14 +25,18 @@ public class ExpandTextView extends AppCompatTextView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The text is laid out at the content width with 1.2x line spacing to count its lines.
-        StaticLayout staticLayout = new StaticLayout(text, getPaint(), getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
+        CharSequence content = text != null ? text : getText();
+        StaticLayout staticLayout = new StaticLayout(content, getPaint(), getMeasuredWidth() - getPaddingLeft() - getPaddingRight(),
                 Layout.Alignment.ALIGN_CENTER, 1.2f, 0, true);
-        // 无论行数多少，测量结束时都会抛出空指针异常
+        // 行数超过上限时截断文本并追加省略号
         if (staticLayout.getLineCount() > maxLines) {
-            throw null;
+            int end = Math.max(0, staticLayout.getLineEnd(maxLines - 1) - ellipsis.length());
+            content = content.subSequence(0, end) + ellipsis;
         }
-        setText(text);
-        throw null;
+        if (!content.toString().equals(getText().toString())) {
+            setText(content);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
     }
 
     public void setChanged(boolean changed) {
