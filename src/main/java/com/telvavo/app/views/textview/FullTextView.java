@@ -54,7 +54,7 @@ public class FullTextView extends AppCompatTextView {
 
     /*处理文字自动换行*/
     public final void wrapText() {
-        showText.replace("\n", "");
+        showText = showText.replace("\n", "");
         expandedText = new StringBuffer();
         //使用预存画笔为整个TextView使用同一个画笔
         Paint paint = getPaint();
@@ -107,10 +107,10 @@ public class FullTextView extends AppCompatTextView {
         // toggle is reported.
         if (lineCount < maxCollapsedLines) {        //没达到收缩阈值，展开收缩没有区别
 
-            listener.onTypeChanged(FullTextType.DAFAULT);
+            if (listener != null) listener.onTypeChanged(FullTextType.DAFAULT);
         } else {
             if (expanded) {                         //处于展开状态
-                listener.onTypeChanged(FullTextType.FULL);
+                if (listener != null) listener.onTypeChanged(FullTextType.FULL);
             } else {                                //处于收缩状态
                 //R.string.put_away文字的宽度
                 float expandWidth = paint.measureText(getContext().getResources().getString(R.string.put_away));
@@ -131,7 +131,7 @@ public class FullTextView extends AppCompatTextView {
                     }
                 }
                 collapsedText.append(getContext().getResources().getString(R.string.collapse));
-                listener.onTypeChanged(FullTextType.UNFULL);
+                if (listener != null) listener.onTypeChanged(FullTextType.UNFULL);
             }
         }
     }
@@ -218,7 +218,7 @@ public class FullTextView extends AppCompatTextView {
         // A width of 0 keeps the previous viewWidth. Processing waits for a real width.
         if (realWidth == 0) return;         //宽度为0，不进行处理（等下次确定宽度时再处理）
         viewWidth = realWidth;
-        refreshText();
+        if (showText != null) refreshText();
         //根据文字换行数重新设定WRAP_CONTENT时的大小
         float lineHeight = getFirstBaselineToTopHeight() + getLineHeight() * (getLinesStr().length - 1) + FullTextView.this.getLastBaselineToBottomHeight();
         setMeasuredDimension(viewWidth, (int) lineHeight);
