@@ -137,8 +137,10 @@ object CommonUtils {
     @JvmStatic
     fun joinIterator(iterator: Iterator<*>?, separator: String): String {
         val sb = StringBuilder()
+        var first = true
         iterator?.forEach {
-            if (sb.length > 0) sb.append(separator)
+            if (!first) sb.append(separator)
+            first = false
             sb.append(it)
         }
         return sb.toString()
@@ -152,7 +154,7 @@ object CommonUtils {
 
     @JvmStatic
     fun isSameList(a: List<*>?, b: List<*>?): Boolean =
-        a != null && b != null && a.size == b.size && a.containsAll(b)
+        a != null && b != null && a.size == b.size && a.groupingBy { it }.eachCount() == b.groupingBy { it }.eachCount()
 
     @JvmStatic
     fun matchesRegex(text: String?, regex: String): Boolean = text != null && Regex(regex).matches(text)
