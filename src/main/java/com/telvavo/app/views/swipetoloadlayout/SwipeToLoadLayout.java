@@ -194,7 +194,8 @@ public class SwipeToLoadLayout extends ViewGroup {
             return super.onTouchEvent(event);
         }
         int trigger = dragging.getMeasuredHeight();
-        int pulled = (int) Math.abs((event.getY() - initialY) * DRAG_RATE);
+        int pulled = (int) (Math.max(0f, dragging == header
+                ? event.getY() - initialY : initialY - event.getY()) * DRAG_RATE);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (dragging instanceof SwipeStatusListener) {
