@@ -3,6 +3,8 @@ package com.telvavo.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.NumberPicker
@@ -42,6 +44,7 @@ import com.telvavo.app.layout.vip.EditEmailActivity
 import com.telvavo.app.layout.vip.ReceiptListActivity
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
 import com.telvavo.app.push.MfrMessageActivity
+import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
 import com.telvavo.backend.BackendStandIn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -189,6 +192,27 @@ class HostStartedScreensTest {
         screen.recreate()
         AppDriver.settle()
         assertShows(screen.get(), "未开票", "已开票", "VIP会员 年卡")
+    }
+
+    @Test
+    fun aPullDraggedBackPastItsStartKeepsThePickedOrder() {
+        AppDriver.memberStart()
+        val receipts = start(ReceiptListActivity::class.java)
+        tapRow(receipts, "VIP会员 年卡")
+        // A drag down brings the list back to its top; then the finger pulls it down, goes back up past where it started
+        // and lets go: no refresh drops the pick.
+        val list = generateSequence(AppDriver.seek(receipts, "VIP会员 年卡")) { it.parent as? View }.first { it is PullToRefreshBase<*> }
+        AppDriver.drag(list, 1)
+        val dp = list.resources.displayMetrics.density
+        val down = SystemClock.uptimeMillis()
+        for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 60 * dp, MotionEvent.ACTION_MOVE to 120 * dp,
+                MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_MOVE to -150 * dp, MotionEvent.ACTION_UP to -150 * dp)) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, list.width / 2f, list.height / 2f + moved, 0)
+            list.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        AppDriver.settle()
+        assertShows(receipts, "共1个订单，合计598.0元")
     }
 
     @Test
