@@ -237,7 +237,7 @@ class EditReceiptActivity :
     }
 
     /**
-     * Same handling as reopen: close with result 1 on success, always hide the progress bar.
+     * Same handling as reopen: close with result 1 on success, always hide the progress bar and its text.
      */
     override fun startInvoicingResult(result: NewResults<Any>?) {
         if(CommonUtils.isSuccessResult(result)){
@@ -246,5 +246,6 @@ class EditReceiptActivity :
             finish()
         }
         DialogHelper.toggleViewVisibility(binding.progressLayout.progressBar,false)
+        DialogHelper.toggleViewVisibility(binding.progressLayout.progressTxt,false)
     }
 }
