@@ -180,9 +180,9 @@ abstract class BaseLazyVMFra<MyBaseViewModel : BaseViewModel, MyViewBinding : Vi
 
     override fun onResume() {
         super.onResume()
-        // Resume marks the fragment visible even if setUserVisibleHint reported false or it is
-        // hidden, so loading can start on resume.
-        isVisibleToUser = true
+        // Resume marks the fragment visible only if setUserVisibleHint did not report false and it
+        // is not hidden, so loading can start on resume.
+        isVisibleToUser = userVisibleHint && !isHidden
         // 更新 加载状态
         prepareFetchData()
         //页面统计开始
