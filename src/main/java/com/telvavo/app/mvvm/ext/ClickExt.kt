@@ -39,6 +39,7 @@ fun clickTypeSkip(context: Context, type: Int, id: Int) = context.clickTypeSkip(
 /** Each click on the view, as an event stream. */
 fun View.clicks(): Observable<Unit> = Observable.create { emitter ->
     setOnClickListener { emitter.onNext(Unit) }
+    emitter.setCancellable { setOnClickListener(null) }
 }
 
 /** Shows the text, or hides the view when the text is empty. */
@@ -49,7 +50,10 @@ fun TextView.setTextOrHide(text: String?) {
 
 /** Lays out the activity's default list (mDefaultRecyclerView) in a grid of [spanCount] columns. */
 fun Activity.setGridManager(adapter: RecyclerView.Adapter<*>, spanCount: Int) {
-    findViewById<RecyclerView>(R.id.m_default_recycler_view)?.layoutManager = GridLayoutManager(this, spanCount)
+    findViewById<RecyclerView>(R.id.m_default_recycler_view)?.let {
+        it.layoutManager = GridLayoutManager(this, spanCount)
+        it.adapter = adapter
+    }
 }
 
 /** Shows [adapter] in the list, vertically when no layout manager is set yet. */
