@@ -36,9 +36,10 @@ fun setUnifyIncident(
         setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_company_name), model.com_name)
         // An empty amount hides the money view in this layout; the holderList branch always sets
         // it.
-        if (isNotEmpty(model.money))
+        if (isNotEmpty(model.money)) {
+            holderNew.getView<TextView>(R.id.center_event_money).visibility = View.VISIBLE
             setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_money), model.money)
-        else {
+        } else {
             holderNew.getView<TextView>(R.id.center_event_money).isGone(true)
         }
         setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_event_money_industry), model.cat_name)
@@ -64,6 +65,7 @@ fun setUnifyIncident(
                 // Drops the final " , ". This is only reached when sb is non-empty, so at least
                 // three characters exist.
                 val st = sb.toString().substring(0, sb.toString().length - 3)
+                holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_company_invlove),
                         "收购方 : $st")
             } else {
@@ -93,6 +95,7 @@ fun setUnifyIncident(
             }
             if (isNotEmpty(sb.toString())) {
                 val st = sb.toString().substring(0, sb.toString().length - 3)
+                holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_company_invlove),
                         "投资方 : $st")
             } else {
@@ -131,6 +134,7 @@ fun setUnifyIncident(
             }
             if (isNotEmpty(sb.toString())) {
                 val st = sb.toString().substring(0, sb.toString().length - 3)
+                holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderList.getView<TextView>(R.id.center_company_invlove),
                         "收购方 : $st")
             } else {
@@ -157,6 +161,7 @@ fun setUnifyIncident(
             }
             if (isNotEmpty(sb.toString())) {
                 val st = sb.toString().substring(0, sb.toString().length - 3)
+                holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderList.getView<TextView>(R.id.center_company_invlove),
                         "投资方 : $st")
             } else {
