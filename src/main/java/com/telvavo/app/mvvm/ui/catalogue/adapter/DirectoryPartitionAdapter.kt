@@ -15,6 +15,7 @@ class DirectoryPartitionAdapter(data: ArrayList<CatalogueTwoBean>) :
      */
     override fun convert(holder: BaseViewHolder, item: CatalogueTwoBean) {
         holder.setText(R.id.directory_partition_tx,item.list_name)
+        holder.setGone(R.id.commom_rcy, item.children.isEmpty())
         if (item.children.isNotEmpty()) {
             // A new nested adapter is built on every bind, so scrolling recreates the inner grid
             // instead of reusing it.
