@@ -29,8 +29,8 @@ class IndustryCatalogAdapter(data: ArrayList<CatalogueOneBean>) :
             if (item.is_check == "1") context.goTo(bundleOf("tag_name" to item.list_tag_name), CompanyListActivity::class.java) else toast("当前tag暂无筛选数据")
         }
 
-        // The view is made visible only in this branch and nothing here hides it again, so a
-        // recycled holder may keep an earlier item's grid.
+        // The view is made visible in this branch and hidden otherwise, so a recycled holder
+        // does not keep an earlier item's grid.
         if (item.children.isNotEmpty()) {
 
 
@@ -45,6 +45,8 @@ class IndustryCatalogAdapter(data: ArrayList<CatalogueOneBean>) :
             catalogueTwoAdapter.addData(item.children)
 
             recyclerView.initGridLayout(context, catalogueTwoAdapter, 10)
+        } else {
+            holder.getView<RecyclerView>(R.id.item_industry_recyclerview).visibility = View.GONE
         }
     }
 }
