@@ -23,9 +23,9 @@ class CollectListAdapter(list: MutableList<CollectsItem?>, private val activity:
             holder?.setImageResource(R.id.logo, R.drawable.select)
         }
         // The confirm button is greyed out and disabled when the selection sizes match and either
-        // nothing is selected or some saved id is still chosen; otherwise it turns active.
+        // nothing is selected or every saved id is still chosen; otherwise it turns active.
         if (activity.companyDetailModel?.fav_id != null && activity.companyDetailModel?.fav_id!!.size == activity.favIds.size &&
-            (activity.favIds.isEmpty() || activity.companyDetailModel?.fav_id!!.any { activity.favIds.contains(it) })
+            (activity.favIds.isEmpty() || activity.companyDetailModel?.fav_id!!.all { activity.favIds.contains(it) })
         ) {
             activity.confirmCollect?.setTextColor(ContextCompat.getColor(context, R.color.text_d8d8d8))
             // Clearing the listener makes the greyed button do nothing on tap.
