@@ -28,10 +28,10 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
     }
 
     override fun onSuccess(response: NewResults<TotalList<ArrayList<AnnualReportBean>>>) {
-        // A null list falls through to the else branch and posts null to annualReportList.
+        // A null list is handled like an empty one and is never posted to annualReportList.
         if (CommonUtils.isNotEmpty(response)) {
             // An empty list means no data on the first page, otherwise the end of the list
-            if (null!= response.data.list&& response.data.list!!.isEmpty()){
+            if (null== response.data.list|| response.data.list!!.isEmpty()){
                 if (vm.page==1){
                     vm.load.postValue("data_null")
                 }else{
