@@ -100,6 +100,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
                 R.id.tvRecyclerFirmAttention -> {
                     selectItem = institutionAdapter.data[position] as InvestfirmModel
                     selectPosition = position
+                    if (mRadarCoin == null) return@setOnItemChildClickListener
                     if (mRadarCoin!!.is_jurisdiction == 0) {
                         val type: Int = if (selectItem!!.track_status == 1) 2 else 1
                         DialogHelper.showRadarTrackDialog(
@@ -138,6 +139,7 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
 
                     companyItem = companyAdapter.data[position] as CompanyItem
                     selectPosition = position
+                    if (mRadarCoin == null) return@setOnItemChildClickListener
                     if (mRadarCoin!!.is_jurisdiction == 0) {
                         val type: Int = if (companyItem!!.track_status == 1) 2 else 1
                         DialogHelper.showRadarTrackDialog(
@@ -236,7 +238,11 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
                 mRadarCoin = result.data as RadarCoin?
             })
             newResult.observe(this@TrackingSearchAc, FunctionObserver {
-                viewModel.getTrackCom(context, selectItem!!.invst_id, type)
+                if (type == "company") {
+                    viewModel.getTrackCom(context, companyItem!!.com_id, type)
+                } else {
+                    viewModel.getTrackCom(context, selectItem!!.invst_id, type)
+                }
             })
             trackStatus.observe(this@TrackingSearchAc, FunctionObserver { result ->
                 if (type == "company") {
