@@ -35,12 +35,13 @@ class SearchResultAdapter(data: MutableList<SearchItemList>, val callback: Callb
                 context.startActivity(intent)
             }
 
-            // The more row is only shown on this branch, so a recycled row that had more than four
-            // results may keep it visible for a shorter list.
+            // The more row is only shown on this branch; a recycled row hides it again for a
+            // shorter list.
             holder.setText(R.id.tvSearchTotal, "" + item.search_total)
             holder.setText(R.id.tvSearchResult, "个" + item.search_name)
         } else {
             list = item.search_list
+            holder.setGone(R.id.llSearchMore, true)
         }
 
         val rvData = holder.getView<MyRecyclerView>(R.id.rvSearchContent)
