@@ -17,8 +17,8 @@ import app.util.ImageLoader
 class ThematicListAdapter(items: MutableList<ThematicListBean>) : BaseQuickAdapter<ThematicListBean, BaseViewHolder>(R.layout.item_thematic_list, items) {
 
     override fun convert(holder: BaseViewHolder, item: ThematicListBean) {
-        // A row with an empty name gets no text or image set, so a recycled view keeps whatever it
-        // showed before.
+        // A row with an empty name gets its text and image cleared, so a recycled view shows
+        // nothing from before.
         if (!TextUtils.isEmpty(item.name)) {
             holder.setText(R.id.name, item.name)
             try {
@@ -27,9 +27,14 @@ class ThematicListAdapter(items: MutableList<ThematicListBean>) : BaseQuickAdapt
                     // The cast requires the adapter's context to be an Activity; any exception
                     // here is swallowed and the image is left unloaded.
                     ImageLoader.getInstance().loadRounded(context as Activity, null, holder.getView<ImageView>(R.id.TImageView), item.config_json!!.app_image, 55, 10)
+                } else {
+                    holder.getView<ImageView>(R.id.TImageView).setImageDrawable(null)
                 }
             } catch (e: Exception) {}
 
+        } else {
+            holder.setText(R.id.name, "")
+            holder.getView<ImageView>(R.id.TImageView).setImageDrawable(null)
         }
     }
 }
