@@ -14,18 +14,18 @@ class TheSeaCompanyAdapter(list : MutableList<ThematicInfoBean>) : BaseQuickAdap
     override fun convert(holder: BaseViewHolder, item: ThematicInfoBean) {
         CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_company_name), item.name, "-")
         CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_company_scope), item.scope, "-")
-        // Concatenation never yields an empty string, so a missing province and city shows "-"
-        // joined to "null" or blank parts rather than the "-" fallback.
-        CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_company_address), item.prov + "-" + item.city, "-")
+        // Only non-empty parts are joined, so a missing province and city shows the "-" fallback.
+        CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_company_address), listOf(item.prov, item.city).filter { CommonUtils.isNotEmpty(it) }.joinToString("-"), "-")
 
         if (CommonUtils.isNotEmpty(item.event)) {
-            // Only the "-" fallback applies when money is empty, since the prefix keeps the string
-            // non-empty; with no event both financing views are hidden instead.
-            CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_finaincial_amount), "最近融资额:" + item.event.money, "-")
+            // The "-" fallback applies when money is empty; with no event both financing views
+            // are hidden instead.
+            holder.setGone(R.id.item_tv_finaincial_amount, false)
+            holder.setGone(R.id.item_tv_finaincial_round, false)
+            CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_finaincial_amount), if (CommonUtils.isNotEmpty(item.event.money)) "最近融资额:" + item.event.money else "", "-")
             CommonUtils.setTextOrFallback(holder.getView(R.id.item_tv_finaincial_round), item.event.round, "-")
         } else {
-            // Views hidden here are never made visible again in this method, so a recycled holder
-            // that hid them keeps them hidden for later items with an event.
+            // Views hidden here are made visible again above for later items with an event.
             holder.setGone(R.id.item_tv_finaincial_amount, true)
             holder.setGone(R.id.item_tv_finaincial_round, true)
         }
