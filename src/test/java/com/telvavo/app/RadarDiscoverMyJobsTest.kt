@@ -397,6 +397,31 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun aCompanyInTwoFoldersMovesFromOneToANewFolder() {
+        val main = AppDriver.memberStart()
+        val company = open(open(main, "公司库"), "澄川云服务")
+        tap(company, "关注")
+        tap(popup(), company.getString(R.string.collect_menu_new_folder))
+        AppDriver.type(popup().findViewById(R.id.collect_edit), "待看")
+        tap(popup(), "确定")
+        tapRow(popup(), "默认收藏夹")
+        tap(popup(), "确定")
+        // 待看 unticked and a new 在看 in its place: the changed choice of two folders is saved.
+        tap(company, "已关注")
+        tapRow(popup(), "待看")
+        tap(popup(), company.getString(R.string.collect_menu_new_folder))
+        AppDriver.type(popup().findViewById(R.id.collect_edit), "在看")
+        tap(popup(), "确定")
+        tap(popup(), "确定")
+        tab(main, R.id.menu_me)
+        val hub = open(main, "我的关注")
+        pause()
+        val folders = open(hub, "收藏夹")
+        tapRow(folders.window.decorView, "在看")
+        assertShows(AppDriver.next(folders)!!, "澄川云服务", "收录项目：1个")
+    }
+
+    @Test
     fun anInstitutionIFollowIsUnfollowedFromItsList() {
         val main = AppDriver.loggedInStart()
         val library = AppDriver.openTile(main, "机构库")
