@@ -708,6 +708,23 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun aUserWithNoFreeChanceLeftTracksACompanyFoundByTheTrackingSearchForCoins() {
+        val main = AppDriver.loggedInStart()
+        // The five free chances went on five companies earlier; the user holds the coins of one more.
+        for (id in 1..5) AppDriver.postAsUser("radar/track/company", "com_id" to "$id")
+        BackendStandIn.giveCoins("13800000001", 10)
+        tab(main, R.id.menu_subscribe)
+        val list = open(main, main.getString(R.string.radar_track_more))
+        AppDriver.tap(list, "搜索")
+        val search = AppDriver.next(list)!!
+        AppDriver.search(AppDriver.field(search, "输入要追踪的项目"), "优选")
+        tapInRow(search, "朔光优选", "+ 追踪")
+        assertTrue(AppDriver.texts(dialog()).any { it.startsWith("免费追踪机会已用完") })
+        AppDriver.tap(dialog(), search.getString(R.string.track_dialog_track))
+        assertShows(search, "已追踪")
+    }
+
+    @Test
     fun theTrackingListsIndustryPickLiftsTheSubIndustryPickedBefore() {
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_subscribe)
