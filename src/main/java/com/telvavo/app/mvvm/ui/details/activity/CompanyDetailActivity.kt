@@ -867,10 +867,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     }, 300)
                     val view = favoritesMenuView
                     view?.findViewById<View>(2131230808)?.visibility = View.VISIBLE
-                    // 已选与原有收藏夹数量相同，且未选任何收藏夹或与原有收藏夹有重合时，不可点击
+                    // 已选与原有收藏夹数量相同，且未选任何收藏夹或原有收藏夹都仍选中时，不可点击
                     val originFavIds = companyDetailModel?.fav_id
                     if (originFavIds != null && favIds.size == originFavIds.size
-                        && (favIds.isEmpty() || companyDetailModel?.fav_id!!.any { favIds.contains(it) })
+                        && (favIds.isEmpty() || companyDetailModel?.fav_id!!.all { favIds.contains(it) })
                     ) {
                         confirmCollect?.setTextColor(
                             ContextCompat.getColor(
