@@ -104,7 +104,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
     private fun bindProject(inner: KolPersonProjectItemViewHolder, data: KolProjectModel, position: Int) {
         ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.com_logo, 40)
         CommonUtils.setStringTextOrDefault(inner.projectName, data.com_name)
-        CommonUtils.setStringTextOrDefault(inner.role, data.com_prov + "-" + data.com_city)
+        CommonUtils.setStringTextOrDefault(inner.role, listOf(data.com_prov, data.com_city).filter { CommonUtils.isNotEmpty(it) }.joinToString("-"))
         // A recycled holder's tags go before the row's own is added.
         inner.tagLayout.removeAllViews()
         if (CommonUtils.isNotEmpty(data.cat_name)) {
