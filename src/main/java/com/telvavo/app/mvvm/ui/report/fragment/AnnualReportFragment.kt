@@ -53,7 +53,7 @@ class AnnualReportFragment : BaseLazyVMFra<AnnualReportVM, FragmentAnnualReportB
         // Type 2 opens the href in a web view; every other type, including a null item, goes to
         // the report preview screen with title and href as extras.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mAnnualItem = mAdapter.data[position] as AnnualReportBean?
+            mAnnualItem = mAdapter.data[position]
             if (mAnnualItem != null && mAnnualItem!!.type == 2) {
                 WebViewLauncher.openUrl(
                     mContext,

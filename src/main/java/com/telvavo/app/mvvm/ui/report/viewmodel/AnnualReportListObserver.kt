@@ -39,7 +39,7 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
                 }
             } else {
                 vm.load.postValue("not_data_null")
-                vm.annualReportList.postValue(response.data.list as ArrayList<AnnualReportBean>?)
+                vm.annualReportList.postValue(response.data.list)
             }
         } else {
             vm.load.postValue("data_null")
