@@ -150,12 +150,12 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
             var end = trim.length - 1
             var isStart = false
             while (st <= end) {
-                val type = if (isStart.not()) trim[st] else trim[end]
-                val strType = if (type <= '\u0020') 1 else 0
+                val ch = if (isStart.not()) trim[st] else trim[end]
+                val strType = if (ch <= '\u0020') 1 else 0
                 if (isStart.not()) {
-                    if (strType.toInt() != 0) st++ else isStart = true
+                    if (strType != 0) st++ else isStart = true
                 } else {
-                    if (strType.toInt() == 0) break else end--
+                    if (strType == 0) break else end--
                 }
             }
             // Typing the hot item's name into the field has already fired onTextChanged and a
@@ -186,12 +186,12 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
                 var end = trim.length - 1
                 var isStart = false
                 while (st <= end) {
-                    val type = if (isStart.not()) trim[st] else trim[end]
-                    val strType = if (type <= '\u0020') 1 else 0
+                    val ch = if (isStart.not()) trim[st] else trim[end]
+                    val strType = if (ch <= '\u0020') 1 else 0
                     if (isStart.not()) {
-                        if (strType.toInt() != 0) st++ else isStart = true
+                        if (strType != 0) st++ else isStart = true
                     } else {
-                        if (strType.toInt() == 0) break else end--
+                        if (strType == 0) break else end--
                     }
                 }
                 goSearch(trim.subSequence(st, end + 1).toString())
@@ -239,12 +239,12 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
             var end = trim.length - 1
             var isStart = false
             while (st <= end) {
-                val type = if (isStart.not()) trim[st] else trim[end]
-                val strType = if (type <= '\u0020') 1 else 0
+                val ch = if (isStart.not()) trim[st] else trim[end]
+                val strType = if (ch <= '\u0020') 1 else 0
                 if (isStart.not()) {
-                    if (strType.toInt() != 0) st++ else isStart = true
+                    if (strType != 0) st++ else isStart = true
                 } else {
-                    if (strType.toInt() == 0) break else end--
+                    if (strType == 0) break else end--
                 }
             }
             goSearch(trim.subSequence(st, end + 1).toString())
@@ -307,20 +307,20 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
                 WebViewLauncher.launch(mContext, item.list_url,"新闻")
             }
             5->{
-                val i = Intent(mContext, InvestorDetailActivity::class.java)
-                i.putExtra("per_id", item.list_id)
-                startActivity(i)
+                val intent = Intent(mContext, InvestorDetailActivity::class.java)
+                intent.putExtra("per_id", item.list_id)
+                startActivity(intent)
             }
             6->{
-                val i = Intent(mContext, InvestorDetailActivity::class.java)
-                i.putExtra("per_id", item.list_id)
-                startActivity(i)
+                val intent = Intent(mContext, InvestorDetailActivity::class.java)
+                intent.putExtra("per_id", item.list_id)
+                startActivity(intent)
             }
             7->{
-                val i = Intent(mContext, ComTagDetailActivity::class.java)
-                i.putExtra("tag_id", item.list_id)
-                i.putExtra("entry", item.list_name)
-                startActivity(i)
+                val intent = Intent(mContext, ComTagDetailActivity::class.java)
+                intent.putExtra("tag_id", item.list_id)
+                intent.putExtra("entry", item.list_name)
+                startActivity(intent)
             }
             else->{
 
@@ -336,14 +336,14 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
         var end = trim.length - 1
         var isStart = false
         while (st <= end) {
-            val type = if (isStart.not()) trim[st] else trim[end]
+            val ch = if (isStart.not()) trim[st] else trim[end]
             // Same whitespace rule as the other trims, written as code <= 32; searchkey must match
             // what goSearch received so highlighting lines up.
-            val strType = if (type.code <= 32) 1 else 0
+            val strType = if (ch.code <= 32) 1 else 0
             if (isStart.not()) {
-                if (strType.toInt() != 0) st++ else isStart = true
+                if (strType != 0) st++ else isStart = true
             } else {
-                if (strType.toInt() == 0) break else end--
+                if (strType == 0) break else end--
             }
         }
         searchkey=trim.subSequence(st, end + 1).toString()
@@ -375,9 +375,9 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
             // Always true right after removeAllViews, so tags are rebuilt from the stored history
             // on each call.
             if (viewBinding.historyFlowLayout.childCount < 1) {
-                for (index in UserPreferences.getSearchHistory()) {
+                for (historyItem in UserPreferences.getSearchHistory()) {
                     viewBinding.historyFlowLayout.addView(TextView(mContext).apply {
-                            text = index
+                            text = historyItem
                             // 13.3sp with one line and end ellipsis keeps long history entries to
                             // a single tag row.
                             this.textSize = 13.3f
@@ -393,19 +393,19 @@ class SearchActivity : BaseVMActivity<MainSearchVM, ActivityMainSearchBinding>()
                                 MobclickAgent.onEvent(mContext, "TelvaVo_searchRecent_click")
                                 // Selection is placed at the end so further typing appends to the
                                 // chosen term.
-                                viewBinding.etSearchText.setText(index)
-                                viewBinding.etSearchText.setSelection(index.length)
+                                viewBinding.etSearchText.setText(historyItem)
+                                viewBinding.etSearchText.setSelection(historyItem.length)
                                 val str: CharSequence = viewBinding.etSearchText.text.toString()
                                 var st = 0
                                 var end = str.length - 1
                                 var isStart = false
                                 while (st <= end) {
-                                    val type = if (isStart.not()) str[st] else str[end]
-                                    val strType = if (type <= '\u0020') 1 else 0
+                                    val ch = if (isStart.not()) str[st] else str[end]
+                                    val strType = if (ch <= '\u0020') 1 else 0
                                     if (isStart.not()) {
-                                        if (strType.toInt() != 0) st++ else isStart = true
+                                        if (strType != 0) st++ else isStart = true
                                     } else {
-                                        if (strType.toInt() == 0) break else end--
+                                        if (strType == 0) break else end--
                                     }
                                 }
                                 goSearch(str.subSequence(st, end + 1).toString())

@@ -2,6 +2,7 @@ package com.telvavo.app.mvvm.ui.search.activity
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import rxbus.RxBus
 import rxbus.RxEvent
 import com.telvavo.app.R
@@ -67,8 +68,8 @@ class TrackingSearchAc : BaseVMActivity<TrackingSearchVM, ActivityTrackingSrarch
             searchLayout.visibility = View.VISIBLE
             searchEdit.hint = "输入要追踪的项目"
             //搜索事件
-            searchEdit.setOnEditorActionListener{ view, i, event ->
-                if (i == 3) {
+            searchEdit.setOnEditorActionListener{ view, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = searchEdit.text.toString()
                     getData()
                 }
