@@ -71,15 +71,15 @@ class RecommendAdapter (data:  ArrayList<RecommendSearchBean>) :
                     MobclickAgent.onEvent(context, "TelvaVo_search_recommend_click", mapOf("type" to "独角兽"))
                     // The first argument selects the target screen: 1 for company, 2 for investor,
                     // 3 for investment event, each with the matching id from the clicked entry.
-                    clickTypeSkip(context, 1, (item.list[position] as RecommendBean).com_id)
+                    clickTypeSkip(context, 1, item.list[position].com_id)
                 }
                 "invst" -> {
                     MobclickAgent.onEvent(context, "TelvaVo_search_recommend_click", mapOf("type" to "机构"))
-                    clickTypeSkip(context, 2, (item.list[position] as RecommendBean).invst_id)
+                    clickTypeSkip(context, 2, item.list[position].invst_id)
                 }
                 "invse" -> {
                     MobclickAgent.onEvent(context, "TelvaVo_search_recommend_click", mapOf("type" to "事件"))
-                    clickTypeSkip(context, 3, (item.list[position] as RecommendBean).invse_id)
+                    clickTypeSkip(context, 3, item.list[position].invse_id)
                 }
             }
         }

@@ -52,7 +52,7 @@ class SearchResultAdapter(data: MutableList<SearchItemList>, val callback: Callb
         resultAdapter.setSearch(searchKey, item.search_type)
         resultAdapter.setNewInstance(list)
         resultAdapter.setNbOnItemClickListener { adapter, view, position ->
-            val data = resultAdapter.data[position] as SearchItem
+            val data = resultAdapter.data[position]
             // The callback receives the clicked result together with its group's type, so the
             // caller can tell result kinds apart.
             callback.onCallback(data, item.search_type)
