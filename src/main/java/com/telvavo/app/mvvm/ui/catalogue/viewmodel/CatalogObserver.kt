@@ -27,7 +27,7 @@ class CatalogObserver(context: Context?,val viewModel: CatalogueViewModel): Base
         }
     }
 
-    override fun onErrors(t: Throwable, z: Boolean, i: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, error: String) {
         // Errors post the same "data_null" state as an empty response.
         viewModel.load.postValue("data_null")
     }

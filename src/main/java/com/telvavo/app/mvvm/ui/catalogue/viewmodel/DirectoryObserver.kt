@@ -28,7 +28,7 @@ class DirectoryObserver(context: Context,val viewModel: CatalogueViewModel):Base
     /**
      * Errors post the same "data_null" state as an empty response.
      */
-    override fun onErrors(t: Throwable, z: Boolean, i: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, error: String) {
         viewModel.load.postValue("data_null")
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  * Same flow as the registration observer, but it fills outwardAlter instead.
  */
 class BusinessInformationOutwardObserver (context: Context, val vm : BusinessInformationVM) : BaseObserver<NewResults<BusinessBean>>(context, true)  {
-    override fun onErrors(t: Throwable, flag: Boolean, code: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, code: Int, error: String) {
         vm.load.postValue("data_null")
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * state for both cases.
  */
 class BusinessInformationRegObserver(context: Context, val vm : BusinessInformationVM) : BaseObserver<NewResults<BusinessRegBean>>(context, true)  {
-    override fun onErrors(t: Throwable, flag: Boolean, code: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, code: Int, error: String) {
         vm.load.postValue("data_null")
     }
 

@@ -20,7 +20,7 @@ internal class ChildListObserver(context: Context, val viewModel: NoticeChildVm)
     /**
      * Any failure is shown as an empty list, whatever the error code.
      */
-    override fun onErrors(t: Throwable, isShow: Boolean, code: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, code: Int, error: String) {
         viewModel.load.postValue("data_null")
 
     }

@@ -12,7 +12,7 @@ internal class ChildReadObserver(context: Context, val viewModel: NoticeChildVm)
         viewModel.addDisposable(d)
     }
 
-    override fun onErrors(t: Throwable, isShow: Boolean, code: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, code: Int, error: String) {
         // Error code goes into noticeRead so the screen sees the same field for success and
         // failure.
         viewModel.noticeRead.postValue(code)

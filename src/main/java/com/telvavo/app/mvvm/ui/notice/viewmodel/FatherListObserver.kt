@@ -16,7 +16,7 @@ internal class FatherListObserver(context: Context, val viewModel: NoticeFatherV
     }
 
 
-    override fun onErrors(t: Throwable, isShow: Boolean, code: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, code: Int, error: String) {
         viewModel.load.postValue("data_null")
 
     }

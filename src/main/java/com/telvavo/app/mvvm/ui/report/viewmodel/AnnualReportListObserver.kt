@@ -23,7 +23,7 @@ class AnnualReportListObserver(context: Context,val vm: AnnualReportVM) :
     /**
      * Any request failure shows the same empty state as a response with no data.
      */
-    override fun onErrors(t: Throwable, isNetWorkError: Boolean, responeThrowable: Int, error: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, error: String) {
         vm.load.postValue("data_null")
     }
 

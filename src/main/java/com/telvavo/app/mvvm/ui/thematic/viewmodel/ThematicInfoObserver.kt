@@ -24,7 +24,7 @@ class ThematicInfoObserver(context: Context, val viewModel: ThematicInfoViewMode
     /**
      * Any failure is reported as data_null, the same state as an empty first page.
      */
-    override fun onErrors(t: Throwable, throwable: Boolean, errorCode: Int, msg: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, msg: String) {
         viewModel.load.postValue("data_null")
     }
 

@@ -24,7 +24,7 @@ class ThematicListObserver(context: Context, val viewModel: ThematicListViewMode
     /**
      * Errors collapse to data_null, the same state as an empty first page.
      */
-    override fun onErrors(t: Throwable, throwable: Boolean, errorCode: Int, msg: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, msg: String) {
         viewModel.load.postValue("data_null")
     }
 

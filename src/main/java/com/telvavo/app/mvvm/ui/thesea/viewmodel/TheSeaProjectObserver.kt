@@ -19,7 +19,7 @@ class TheSeaProjectObserver(context: Context, val viewModel: TheSeaProjectVm) :
     /**
      * Errors post nothing, so load and theSeaNumTitle keep their previous values.
      */
-    override fun onErrors(t: Throwable, throwable: Boolean, errorCode: Int, msg: String) {
+    override fun onErrors(t: Throwable, isNetWorkError: Boolean, errorCode: Int, msg: String) {
     }
 
     override fun onSuccess(response: NewResults<EduIndexModel>) {
