@@ -70,7 +70,7 @@ class RecruitmentAc : BaseVMActivity<RecruitmentVm, CommonlyRecycleBingDing>() {
         }
         findViewById<TextView>(R.id.action_bar_title).text = "招聘列表"
         // The first request starts before the adapter and recycler are attached; results reach the
-        // adapter only through the observer set up in createObserver.
+        // adapter only through the observer set up in observerValue.
         viewModel.loadRecruitmentList(mContext, comId!!)
         // Two columns per row.
         setGridManager(mAdapter, 2)
