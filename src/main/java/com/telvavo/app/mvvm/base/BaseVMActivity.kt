@@ -69,8 +69,8 @@ abstract class BaseVMActivity<MyBaseViewModel : BaseViewModel, MyViewBinding : V
     private fun initDataBinding() {
         // The binding class must expose a static inflate(LayoutInflater, ViewGroup, boolean), as
         // generated view bindings do; it is invoked with a null receiver and no parent.
-        val mClaz = getBindingClass();
-        val method = mClaz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+        val bindingClass = getBindingClass();
+        val method = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
         viewBinding = method.invoke(null,layoutInflater,null,false) as MyViewBinding
         // The content view has to be set before initView, which looks up the refresh layout by id.
         setContentView(viewBinding.root)

@@ -40,12 +40,12 @@ class DirectoryPartitionAc : BaseVMActivity<CatalogueViewModel, ActivityDirector
         viewModel.generalDirectory.observe(this, Observer {
             it.forEach { one ->
                 titles.add(one.list_name)
-                val list = DirectoryPartitionFragment().apply {
+                val fragment = DirectoryPartitionFragment().apply {
                     // Each tab's fragment receives that entry's children under the "value" key, so
                     // the children must be Serializable.
                     arguments = bundleOf("value" to one.children as Serializable)
                 }
-                fragmentList.add(list)
+                fragmentList.add(fragment)
             }
             // The navigator is built from titles, so it must be created after the loop has filled
             // that list.
@@ -69,11 +69,11 @@ class DirectoryPartitionAc : BaseVMActivity<CatalogueViewModel, ActivityDirector
             mContext,
             titles,
             object : CommonNavigatorFactory.TitleBinder {
-                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, i: Int) {
+                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int) {
                     simplePagerTitleView.setOnClickListener {
-                        // Tapping a title switches the pager to index i, which matches the tab's
+                        // Tapping a title switches the pager to index, which matches the tab's
                         // position in titles.
-                        viewBinding.vpCatalogue.currentItem = i
+                        viewBinding.vpCatalogue.currentItem = index
                     }
                 }
             },

@@ -44,22 +44,22 @@ class GeneralDirectoryAc : BaseVMActivity<CatalogueViewModel, ActivityDefaultRec
             0,
         )
         generalDirectoryAdapter.setNbOnItemClickListener { _, _, pos ->
-            val itemPosition = generalDirectoryAdapter.data[pos]
+            val item = generalDirectoryAdapter.data[pos]
             // Entries of type "map_one" open the partition screen and everything else opens the
             // industry catalogue; both screens receive the same tag_name and id extras.
-            if (itemPosition.list_type == "map_one") {//跳转到分区
+            if (item.list_type == "map_one") {//跳转到分区
                 this.goTo(
                     bundleOf(
-                        "tag_name" to itemPosition.list_name,
-                        "id" to "" + itemPosition.list_id
+                        "tag_name" to item.list_name,
+                        "id" to "" + item.list_id
                     ),
                     DirectoryPartitionAc::class.java
                 )
             } else {//跳转到产业目录
                 this.goTo(
                     bundleOf(
-                        "tag_name" to itemPosition.list_name,
-                        "id" to "" + itemPosition.list_id
+                        "tag_name" to item.list_name,
+                        "id" to "" + item.list_id
                     ),
                     IndustryCatalogAc::class.java
                 )

@@ -21,7 +21,7 @@ class DirectoryPartitionFragment :
         (arguments?.getSerializable("value") as? MutableList<CatalogueTwoBean>)
             ?: throw IllegalStateException("Children data is missing!")
     }
-    private val  descriptionAdapter = DirectoryPartitionAdapter(arrayListOf())
+    private val  partitionAdapter = DirectoryPartitionAdapter(arrayListOf())
     override fun gatLayoutId(): Int = R.layout.activity_default_recycleview
     override fun init() {
 
@@ -41,15 +41,15 @@ class DirectoryPartitionFragment :
             viewBinding.includeLayoutProgress.progressBar.visibility= GONE
             viewBinding.includeLayoutNoData.noDataLayout.visibility=GONE
 
-            descriptionAdapter.setAdapterAnimation(3)
+            partitionAdapter.setAdapterAnimation(3)
 
             // Data is added before the adapter is attached, so the first layout already shows
             // every row.
-            descriptionAdapter.addData(list)
+            partitionAdapter.addData(list)
 
             viewBinding.mDefaultRecyclerView.initVertical(
                 mContext,
-                descriptionAdapter
+                partitionAdapter
             )
 
 
