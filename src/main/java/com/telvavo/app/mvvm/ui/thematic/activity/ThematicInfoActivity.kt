@@ -18,7 +18,6 @@ import com.telvavo.app.mvvm.ext.clickTypeSkip
 import com.telvavo.app.mvvm.ext.initVertical
 import com.telvavo.app.mvvm.ext.showAtBottom
 import com.telvavo.app.mvvm.ui.thematic.adapter.ThematicInfoAdapter
-import com.telvavo.app.mvvm.ui.thematic.bean.ThematicInfoBean
 import com.telvavo.app.mvvm.ui.thematic.bean.ThematicListBean
 import com.telvavo.app.mvvm.ui.thematic.viewmodel.ThematicInfoViewModel
 import com.telvavo.app.views.popupwindow.filter.FilterListMenuPopupWindow
@@ -100,17 +99,17 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
         // forward is left to the view model, since onLoadMore does not change it here.
         viewModel.getThematicInfo(this, thematicId, params)
 
-        val paramO = FrameLayout.LayoutParams(
+        val stateViewParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        paramO.setMargins(
+        stateViewParams.setMargins(
             0,
             (if (outOfRange) viewBinding.mViewPlaceholder else viewBinding.mDefaultFrameLayout).bottom,
             0,
             0
         )
-        viewBinding.includeLayoutProgress.progressBar.layoutParams = paramO
-        viewBinding.includeLayoutNoData.noDataLayout.layoutParams = paramO
+        viewBinding.includeLayoutProgress.progressBar.layoutParams = stateViewParams
+        viewBinding.includeLayoutNoData.noDataLayout.layoutParams = stateViewParams
         // The empty-state view is hidden before each load and left to other code to show again.
         viewBinding.includeLayoutNoData.noDataLayout.visibility = View.GONE
     }
@@ -135,7 +134,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                             // FilterDataModelList.
                             for ((_, value) in map.entries) {
                                 filterDataModelList =
-                                    value as FilterDataModel.FilterDataModelList?
+                                    value
                             }
                             // Picking the option that is already applied does nothing: no label
                             // change and no reload. The comparison is against the stored id, so
@@ -187,7 +186,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                                 var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                                 for ((_, value) in map.entries) {
                                     filterDataModelList =
-                                        value as FilterDataModel.FilterDataModelList?
+                                        value
                                 }
                                 if (filterDataModelList != null && filterDataModelList.list_id != filterMap["year"]) {
                                     filterMap["year"] = filterDataModelList.list_id
@@ -230,7 +229,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
                             var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in map.entries) {
                                 filterDataModelList =
-                                    value as FilterDataModel.FilterDataModelList?
+                                    value
                             }
                             if (filterDataModelList != null && filterDataModelList.list_id != filterMap["cat_id"]) {
                                 filterMap["cat_id"] = filterDataModelList.list_id
@@ -263,15 +262,15 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
     }
 
     override fun init() {
-        val serializableExtra = intent.getSerializableExtra("date") as ThematicListBean?
-        if (serializableExtra != null) {
-            viewBinding.mTvInfoName.text = serializableExtra.name
-            viewBinding.mTvInfo.text = serializableExtra.des
-            if (!TextUtils.isEmpty(serializableExtra.name)) {
-                actionBarBinding?.actionBarTitle?.text = serializableExtra.name
+        val thematicBean = intent.getSerializableExtra("date") as ThematicListBean?
+        if (thematicBean != null) {
+            viewBinding.mTvInfoName.text = thematicBean.name
+            viewBinding.mTvInfo.text = thematicBean.des
+            if (!TextUtils.isEmpty(thematicBean.name)) {
+                actionBarBinding?.actionBarTitle?.text = thematicBean.name
             }
             // The id falls back to "1" when no "date" extra is passed.
-            thematicId = serializableExtra.id.toString()
+            thematicId = thematicBean.id.toString()
         }
 
         // Nested scrolling is off so the list moves with the outer NestedScrollView, which is what
@@ -285,7 +284,7 @@ class ThematicInfoActivity : BaseVMActivity<ThematicInfoViewModel, ActivityThema
             clickTypeSkip(
                 mContext,
                 1,
-                (mThematicInfoAdapter.data[position] as ThematicInfoBean).com_id
+                mThematicInfoAdapter.data[position].com_id
             )
         }
 

@@ -2,7 +2,6 @@ package com.telvavo.app.mvvm.ui.thematic.adapter
 
 import android.app.Activity
 import android.text.TextUtils
-import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,7 +18,7 @@ class ThematicInfoAdapter(list: MutableList<ThematicInfoBean>) :
     override fun convert(holder: BaseViewHolder, item: ThematicInfoBean) {
         ImageLoader.getInstance().loadDefaultNoCache(
             context as Activity, null,
-            holder.getView<View>(R.id.industry_logo) as ImageView, item.logo, 0
+            holder.getView<ImageView>(R.id.industry_logo), item.logo, 0
         )
         holder.setText(R.id.com_name, item.name)
         // The round label is shown again explicitly as well as hidden, because a recycled holder
