@@ -21,7 +21,6 @@ import com.telvavo.app.mvvm.ext.goTo
 import com.telvavo.app.mvvm.ext.initNotLineVertical
 import com.telvavo.app.mvvm.ext.setOnclickNoRepeat
 import com.telvavo.app.mvvm.ui.notice.adapter.NoticeChildAdapter
-import com.telvavo.app.mvvm.ui.notice.bean.NoticeChildBean
 import com.telvavo.app.mvvm.ui.notice.viewmodel.NoticeChildVm
 
 class NoticeChildAc :
@@ -81,7 +80,7 @@ class NoticeChildAc :
                 }
             }
             mNoticeChildAdapter.setOnItemClickListener { _, _, position ->
-                val data = mNoticeChildAdapter.data[position] as NoticeChildBean
+                val data = mNoticeChildAdapter.data[position]
                 // Type 1 lists never send a read request; in other lists only unread items
                 // (read_status 1) are flipped to 0 locally and reported once.
                 if (type != 1 && data.read_status == 1){
