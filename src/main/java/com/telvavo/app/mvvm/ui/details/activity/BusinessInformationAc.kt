@@ -22,7 +22,7 @@ class BusinessInformationAc : BaseVMActivity<BusinessInformationVM, ActivityBusi
      * Shows "-" for null or values CommonUtils.isNotEmpty rejects, so an empty field never leaves
      * a blank cell.
      */
-    private fun str(value: String?): String =
+    private fun textOrDash(value: String?): String =
         if (value != null && CommonUtils.isNotEmpty(value)) value else "-"
 
     override fun getLayoutId() = R.layout.activity_business_information
@@ -60,41 +60,41 @@ class BusinessInformationAc : BaseVMActivity<BusinessInformationVM, ActivityBusi
             viewBinding.includeProgress.root.visibility = View.GONE
             // Hides the spinner before the null check, so a null result still clears the loading
             // state but leaves both lists as they were.
-            val mBusinessBean = it ?: return@observe
+            val businessBean = it ?: return@observe
 
             // Replaces both lists in full on each result, so a repeat reply never duplicates rows.
             outAdapter.data.clear()
-            outAdapter.data.addAll(mBusinessBean.invest)
+            outAdapter.data.addAll(businessBean.invest)
             outAdapter.notifyDataSetChanged()
 
             alterationAdapter.data.clear()
-            alterationAdapter.data.addAll(mBusinessBean.change)
+            alterationAdapter.data.addAll(businessBean.change)
             alterationAdapter.notifyDataSetChanged()
         }
 
-        viewModel.businessReg.observe(this) { obj ->
-            val regBean = obj ?: return@observe
-            viewBinding.tvRegNameValue.text = str(regBean.com_registered_name)
-            viewBinding.tvRegEnglishValue.text = str(regBean.english_name)
-            viewBinding.tvRegPreviouslyValue.text = str(regBean.name_used_before)
-            viewBinding.tvRegRepresentativeValue.text = str(regBean.legal_name)
-            viewBinding.tvRegTimeValue.text = str(regBean.found_date)
-            viewBinding.tvRegRegisteredValue.text = str(regBean.regist_money)
-            viewBinding.tvRegPaidValue.text = str(regBean.paid_money)
-            viewBinding.tvRegCreditValue.text = str(regBean.uscc)
-            viewBinding.tvRegIdentificationValue.text = str(regBean.taxpayer_id)
-            viewBinding.tvRegOrganizationValue.text = str(regBean.organization_code)
-            viewBinding.tvRegOperatingValue.text = str(regBean.operate_status)
-            viewBinding.tvRegComTypeValue.text = str(regBean.business_type)
+        viewModel.businessReg.observe(this) { businessReg ->
+            val regBean = businessReg ?: return@observe
+            viewBinding.tvRegNameValue.text = textOrDash(regBean.com_registered_name)
+            viewBinding.tvRegEnglishValue.text = textOrDash(regBean.english_name)
+            viewBinding.tvRegPreviouslyValue.text = textOrDash(regBean.name_used_before)
+            viewBinding.tvRegRepresentativeValue.text = textOrDash(regBean.legal_name)
+            viewBinding.tvRegTimeValue.text = textOrDash(regBean.found_date)
+            viewBinding.tvRegRegisteredValue.text = textOrDash(regBean.regist_money)
+            viewBinding.tvRegPaidValue.text = textOrDash(regBean.paid_money)
+            viewBinding.tvRegCreditValue.text = textOrDash(regBean.uscc)
+            viewBinding.tvRegIdentificationValue.text = textOrDash(regBean.taxpayer_id)
+            viewBinding.tvRegOrganizationValue.text = textOrDash(regBean.organization_code)
+            viewBinding.tvRegOperatingValue.text = textOrDash(regBean.operate_status)
+            viewBinding.tvRegComTypeValue.text = textOrDash(regBean.business_type)
             // Number of insured persons gets the "人" unit only when it is present, so "-" never
             // gets the suffix.
             viewBinding.tvRegInsuredNumValue.text =
                 if (CommonUtils.isNotEmpty(regBean.number_of_insured_persons))
                     "${regBean.number_of_insured_persons}人"
                 else "-"
-            viewBinding.tvRegIndustryValue.text = str(regBean.industry)
-            viewBinding.tvRegAuthorityValue.text = str(regBean.registrar)
-            viewBinding.tvRegRegisteredAddressValue.text = str(regBean.registered_address)
+            viewBinding.tvRegIndustryValue.text = textOrDash(regBean.industry)
+            viewBinding.tvRegAuthorityValue.text = textOrDash(regBean.registrar)
+            viewBinding.tvRegRegisteredAddressValue.text = textOrDash(regBean.registered_address)
         }
     }
 }

@@ -15,7 +15,7 @@ class TissueAdapter(list:List<FinancingCompanyInfoTissue>, private val activity:
         ImageLoader.getInstance().loadDefaultNoCache(activity, null, holder.getView(R.id.logo),
             item.list_logo, 90)
         val type = item.list_type
-       (holder.getView<TextView>(R.id.listType) as TextView).text=when (type) {
+       holder.getView<TextView>(R.id.listType).text=when (type) {
            1 -> "相关公司"
            2 -> "相关机构"
             3 -> "相关事件"
