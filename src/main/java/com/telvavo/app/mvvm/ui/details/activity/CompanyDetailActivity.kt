@@ -92,7 +92,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDetailPresenter>(),
     CompanyDetailContact.View, View.OnClickListener {
 
-    private var isFoolow: Boolean = false // 默认未关注
+    private var isFollow: Boolean = false // 默认未关注
     private var comId: Int = 0
 
     var companyDetailModel: CompanyDetailModel? = null
@@ -138,7 +138,6 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         presenter = CompanyDetailPresenter(mContext, this)
         comDetailsNewDataUtill = ComDetailsNewDataUtill()
-        val intent = intent
         val bundle = intent.extras
         // Data is requested only for a positive com_id. A missing extra reads as 0, so no load
         // starts.
@@ -246,18 +245,18 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
             // Any non-empty fav_id means the company is already in at least one folder, which
             // counts as followed.
-            isFoolow = CommonUtils.isNotEmpty(companyDetailModel?.fav_id)
+            isFollow = CommonUtils.isNotEmpty(companyDetailModel?.fav_id)
             binding.actionBottomBar.tvComDetailBottomFollow.text =
-                if (isFoolow) "已关注" else "关注"
-            val colorId = if (isFoolow) 2131034229 else 2131034212
+                if (isFollow) "已关注" else "关注"
+            val colorId = if (isFollow) 2131034229 else 2131034212
             binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(ContextCompat.getColor(this, colorId))
             binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(
-                if (isFoolow) 2131165660 else 2131165658
+                if (isFollow) 2131165660 else 2131165658
             )
 
-            val screenWidth = resources.displayMetrics.widthPixels / 4
+            val quarterScreenWidth = resources.displayMetrics.widthPixels / 4
 
-            binding.rlComDetailAddCom.translationX = screenWidth.toFloat()
+            binding.rlComDetailAddCom.translationX = quarterScreenWidth.toFloat()
             // The add button slides in from a quarter of the screen width as the page scrolls. For
             // example, with a 1080 px screen it starts at 270 px. At 50% of the scroll range it
             // sits at 135 px, and at the end it sits at 0.
@@ -265,13 +264,13 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 val scrollRatio = scrollY.toFloat() / (binding.nsvComDetail.getChildAt(
                     0
                 ).height - binding.nsvComDetail.height)
-                val translationX = screenWidth.toFloat() -
-                        screenWidth.toFloat() * scrollRatio
+                val translationX = quarterScreenWidth.toFloat() -
+                        quarterScreenWidth.toFloat() * scrollRatio
                 // A negative or NaN result is clamped to 0. The upper bound is the starting
                 // offset.
                 if (translationX >= 0) {
                     binding.rlComDetailAddCom.translationX =
-                        translationX.coerceAtMost(screenWidth.toFloat())
+                        translationX.coerceAtMost(quarterScreenWidth.toFloat())
                 } else {
                     binding.rlComDetailAddCom.translationX = 0f
                 }
@@ -594,18 +593,18 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
     private fun genCommonNavigator(): CommonNavigator {
         return CommonNavigatorFactory.instance.createNavigator(
-            mContext, titlesTemp, CommonNavigatorFactory.TitleBinder { simplePagerTitleView, i1 ->
+            mContext, titlesTemp, CommonNavigatorFactory.TitleBinder { simplePagerTitleView, index ->
 
                 simplePagerTitleView.setOnClickListener {
                     // 点击tab滚动到对应模块
-                    if (defaultInfoMap.containsKey(titlesTemp[i1])) {
+                    if (defaultInfoMap.containsKey(titlesTemp[index])) {
                         // The section's view id is looked up from the title. It is either the
                         // default set in onBindingCreated or the id a section reports through
                         // onViewAdded.
-                        val view1: View? = binding.llComDetail.findViewById<View>(defaultInfoMap[titlesTemp[i1]]!!)
-                        if (CommonUtils.isNotEmpty(view1)) {
+                        val sectionView: View? = binding.llComDetail.findViewById<View>(defaultInfoMap[titlesTemp[index]]!!)
+                        if (CommonUtils.isNotEmpty(sectionView)) {
                             val location = IntArray(2)
-                            view1!!.getLocationOnScreen(location)
+                            sectionView!!.getLocationOnScreen(location)
                             val locationNs = IntArray(2)
                             binding.nsvComDetail.getLocationOnScreen(locationNs)
                             // This target puts the section's top just below the tab indicator. It
@@ -617,10 +616,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                             )
                             // The indicator is only moved when the selected tab changes, so
                             // tapping the same tab again only scrolls.
-                            if (tabPageSelected != i1) {
-                                tabPageSelected = i1
-                                binding.miCompanyDetail.onPageScrolled(i1, 0f, 0)
-                                binding.miCompanyDetail.onPageSelected(i1)
+                            if (tabPageSelected != index) {
+                                tabPageSelected = index
+                                binding.miCompanyDetail.onPageScrolled(index, 0f, 0)
+                                binding.miCompanyDetail.onPageSelected(index)
                                 Logger.logTrace(
                                     "公司详情滚动", "currentPosition" + currentPosition
                                             + "location" + location[1] + "nslocation" + locationNs[1]
@@ -1122,7 +1121,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 companyDetailModel?.fav_id?.clear()
                 companyDetailModel?.fav_id?.addAll(favIds)
                 favIds.clear()
-                isFoolow = true
+                isFollow = true
                 favoritesPopupWindow?.dismiss()
                 binding.actionBottomBar.tvComDetailBottomFollow.text = "已关注"
                 binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(
@@ -1139,7 +1138,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 // favIds is empty in this branch, so this leaves fav_id empty and a later follow
                 // check finds nothing.
                 companyDetailModel?.fav_id?.addAll(favIds)
-                isFoolow = false
+                isFollow = false
                 favoritesPopupWindow?.dismiss()
                 binding.actionBottomBar.tvComDetailBottomFollow.text = "关注"
                 binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(
