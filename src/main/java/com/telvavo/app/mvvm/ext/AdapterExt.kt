@@ -98,7 +98,7 @@ var adapterLastClickTime: Long = 0
  * 设置item点击防抖
  * @param interval 点击间隔（毫秒）
  */
-fun BaseQuickAdapter<*, *>.setNbOnItemChildClickListener(interval:Long = 1000, action:(a:BaseQuickAdapter<*, *>?, v:View?, p:Int)->Unit){
+fun BaseQuickAdapter<*, *>.setNbOnItemChildClickListener(interval:Long = 1000, action:(adapter:BaseQuickAdapter<*, *>?, view:View?, position:Int)->Unit){
     setOnItemChildClickListener { adapter, view, position ->
         val nowTime = System.currentTimeMillis();
         // The first click always passes because the timestamp starts at 0. With the 1000 ms
@@ -111,7 +111,7 @@ fun BaseQuickAdapter<*, *>.setNbOnItemChildClickListener(interval:Long = 1000, a
     }
 }
 
-fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(interval:Long = 1000, action:(a:BaseQuickAdapter<*, *>?, v:View?, p:Int)->Unit){
+fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(interval:Long = 1000, action:(adapter:BaseQuickAdapter<*, *>?, view:View?, position:Int)->Unit){
     setOnItemClickListener { adapter, view, position ->
         val nowTime = System.currentTimeMillis();
         if (adapterLastClickTime != 0L &&nowTime - adapterLastClickTime < interval ) {

@@ -297,7 +297,7 @@ fun Context.goTo(bundle: Bundle, mClass: Class<*>) {
 fun setNumberTextColor(
     str: String,
     textView: TextView,
-    c: Context,
+    context: Context,
     resourcesID: Int
 ) {
     // Null-or-empty text shows "-" instead of an empty view.
@@ -311,7 +311,7 @@ fun setNumberTextColor(
             if (currentNum) {
                 style.setSpan(
                     ForegroundColorSpan(
-                        c.resources.getColor(
+                        context.resources.getColor(
                             resourcesID
                         )
                     ), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -328,7 +328,7 @@ fun setNumberTextColor(
 fun setNumberTextSize(
     str: String,
     textView: TextView,
-    c: Context,
+    context: Context,
     proportion: Float
 ) {
     // Unlike setNumberTextColor, an empty string is not replaced with "-", and the view ends up

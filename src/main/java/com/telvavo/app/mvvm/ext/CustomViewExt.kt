@@ -81,9 +81,9 @@ fun ViewPager2.initViewPager2(
  */
 fun BottomNavigationView.interceptLongClick(vararg ids: Int) {
     // The tab at position i is searched for ids[i], so ids must follow the menu order.
-    val childAt = getChildAt(0) as ViewGroup
+    val menuView = getChildAt(0) as ViewGroup
     ids.forEachIndexed { i, id ->
-        childAt.getChildAt(i).findViewById<View>(id).setOnLongClickListener { true }
+        menuView.getChildAt(i).findViewById<View>(id).setOnLongClickListener { true }
     }
 }
 

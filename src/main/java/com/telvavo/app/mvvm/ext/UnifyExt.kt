@@ -64,10 +64,10 @@ fun setUnifyIncident(
             if (isNotEmpty(sb.toString())) {
                 // Drops the final " , ". This is only reached when sb is non-empty, so at least
                 // three characters exist.
-                val st = sb.toString().substring(0, sb.toString().length - 3)
+                val names = sb.toString().substring(0, sb.toString().length - 3)
                 holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_company_invlove),
-                        "收购方 : $st")
+                        "收购方 : $names")
             } else {
                 // INVISIBLE keeps the row height for acquisitions, unlike the GONE used below.
                 holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.INVISIBLE
@@ -94,10 +94,10 @@ fun setUnifyIncident(
                     sb.append("$bean , ")
             }
             if (isNotEmpty(sb.toString())) {
-                val st = sb.toString().substring(0, sb.toString().length - 3)
+                val names = sb.toString().substring(0, sb.toString().length - 3)
                 holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderNew.getView<TextView>(R.id.center_company_invlove),
-                        "投资方 : $st")
+                        "投资方 : $names")
             } else {
                 // With no investors at all, the row is removed from the layout.
                 holderNew.getView<TextView>(R.id.center_company_invlove).visibility = View.GONE
@@ -133,10 +133,10 @@ fun setUnifyIncident(
                     sb.append("$bean , ")
             }
             if (isNotEmpty(sb.toString())) {
-                val st = sb.toString().substring(0, sb.toString().length - 3)
+                val names = sb.toString().substring(0, sb.toString().length - 3)
                 holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderList.getView<TextView>(R.id.center_company_invlove),
-                        "收购方 : $st")
+                        "收购方 : $names")
             } else {
                 holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.INVISIBLE
             }
@@ -160,10 +160,10 @@ fun setUnifyIncident(
                     sb.append("$bean , ")
             }
             if (isNotEmpty(sb.toString())) {
-                val st = sb.toString().substring(0, sb.toString().length - 3)
+                val names = sb.toString().substring(0, sb.toString().length - 3)
                 holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.VISIBLE
                 setStringTextOrDefault(holderList.getView<TextView>(R.id.center_company_invlove),
-                        "投资方 : $st")
+                        "投资方 : $names")
             } else {
                 holderList.getView<TextView>(R.id.center_company_invlove).visibility = View.GONE
             }
