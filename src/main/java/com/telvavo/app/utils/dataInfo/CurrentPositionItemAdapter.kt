@@ -23,14 +23,14 @@ class CurrentPositionItemAdapter : MySimpleNewAdapter<KolPresenterOfficeModel, K
      * activity is the adapter's context and intent origin; activityHost loads logos and starts the
      * detail screen.
      */
-    constructor(activity: Activity, arrLis1: List<KolPresenterOfficeModel>, activityHost: Activity) : super(activity, R.layout.view_kol_office_item, arrLis1) {
+    constructor(activity: Activity, list: List<KolPresenterOfficeModel>, activityHost: Activity) : super(activity, R.layout.view_kol_office_item, list) {
         this.activityThis = activity
         this.activityHost = activityHost
        }
 
-    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
-        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
-        return KolOfficeListViewHolder(view,context1)
+    override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        return KolOfficeListViewHolder(view,context)
     }
 
     override fun convertItem(holderItem: KolOfficeListViewHolder,

@@ -42,14 +42,14 @@ class FinancialConsultantItemAdapter(private val activity: Activity, list: List<
     companion object
     {
 
-        private fun openInvestDetail(model: InvestfirmModel, activity: Activity, activity1: Activity, view: View?)
+        private fun openInvestDetail(model: InvestfirmModel, activity: Activity, hostActivity: Activity, view: View?)
         {
             // Firms with an id of zero or below are not clickable.
             if (model.invst_id > 0)
             {
                 val intent = Intent(activity, InvestDetailActivity::class.java)
                 intent.putExtra("invst_id", model.invst_id)
-                activity1.startActivity(intent)
+                hostActivity.startActivity(intent)
             }
         }
     }

@@ -16,11 +16,11 @@ import com.telvavo.app.views.recyclerview.viewholder.KolSchoolListViewHolder
  */
 class GraduatedSchoolItemAdapter : MySimpleNewAdapter<KolSchoolModel, KolSchoolListViewHolder> {
 
-    constructor(act: Activity, arrLis: List<KolSchoolModel>) : super(act, R.layout.view_kol_school_item, arrLis)
+    constructor(activity: Activity, list: List<KolSchoolModel>) : super(activity, R.layout.view_kol_school_item, list)
 
-    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
-        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
-        return KolSchoolListViewHolder(view,context1)
+    override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        return KolSchoolListViewHolder(view,context)
     }
 
     override fun convertItem(holderItem: KolSchoolListViewHolder,

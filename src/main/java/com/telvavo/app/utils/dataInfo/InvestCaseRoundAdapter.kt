@@ -9,19 +9,19 @@ import adapter.ViewHolder
 /**
  * 投资案例融资轮次列表适配器
  */
-class InvestCaseRoundAdapter(context4: Activity, arrayslis: List<CaseRound>) : BaseListAdapter2<Any>(context4, R.layout.view_invest_round_item,arrayslis) {
+class InvestCaseRoundAdapter(activity: Activity, list: List<CaseRound>) : BaseListAdapter2<Any>(activity, R.layout.view_invest_round_item,list) {
     /**
      * Items must be CaseRound; any other type throws ClassCastException here.
      */
-    override fun convert(holder: ViewHolder, data01: Any, position: Int) {
-        bindCaseRound(holder, data01 as CaseRound, position)
+    override fun convert(holder: ViewHolder, item: Any, position: Int) {
+        bindCaseRound(holder, item as CaseRound, position)
     }
     /**
      * Date, round and amount are set as given, with no fallback text.
      */
-    fun bindCaseRound(holder: ViewHolder, getObject: CaseRound, position:Int) {
-        holder.setText(R.id.tv_time, getObject.invse_date)
-        holder.setText(R.id.tv_type, getObject.invse_round_name)
-        holder.setText(R.id.tv_finance, getObject.invse_money)
+    fun bindCaseRound(holder: ViewHolder, round: CaseRound, position:Int) {
+        holder.setText(R.id.tv_time, round.invse_date)
+        holder.setText(R.id.tv_type, round.invse_round_name)
+        holder.setText(R.id.tv_finance, round.invse_money)
     }
 }
