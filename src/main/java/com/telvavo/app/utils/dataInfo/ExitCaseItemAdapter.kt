@@ -20,16 +20,16 @@ class ExitCaseItemAdapter:MySimpleNewAdapter<Event,InvestmentViewHolder> {
     private var activityThis:Activity
     private var activityHost:Activity
 
-    constructor(activityThis: Activity, itemsNodes: List<Event>, activityHost:Activity) : super(
+    constructor(activityThis: Activity, list: List<Event>, activityHost:Activity) : super(
         activityThis,
-        R.layout.case_view_item,itemsNodes) {
+        R.layout.case_view_item,list) {
         this.activityThis = activityThis
         this.activityHost = activityHost
      }
 
-    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
-        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
-        return InvestmentViewHolder(view,context1)
+    override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        return InvestmentViewHolder(view,context)
     }
 
     override fun convertItem(holderItem: InvestmentViewHolder,

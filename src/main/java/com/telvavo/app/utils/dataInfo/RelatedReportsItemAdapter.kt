@@ -20,26 +20,25 @@ import app.util.ReportFlow
 class RelatedReportsItemAdapter : MySimpleNewAdapter<ReportItem, ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem>(null, 0, null) {
     lateinit var activity: Activity
     override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
-        val viewHolderCompanyRelatedReportsDataItem = ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem(
+        return ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem(
             LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext
         )
-        return viewHolderCompanyRelatedReportsDataItem
     }
 
     override fun convertItem(
-        viewHolderCompanyRelatedReportsDataItem: ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem,
+        holder: ComDetailsNewDataUtill.ViewHolderCompanyRelatedReportsDataItem,
         reportItem: ReportItem,
-        index: Int
+        position: Int
     ) {
-        viewHolderCompanyRelatedReportsDataItem.titleText.text = reportItem.report_name
+        holder.titleText.text = reportItem.report_name
         // filesize is divided by 1024 once and then labelled MB. For example, a filesize of 2048
         // is shown as 2 MB, which only holds if filesize is in KB.
-        viewHolderCompanyRelatedReportsDataItem.dateText.text =
+        holder.dateText.text =
             reportItem.ctime + " | " + CommonUtils.formatDouble(reportItem.filesize.toDouble() / 1024) + " MB"
         // activity must be set before binding, because reading an unset lateinit throws. The value
         // is captured for the click handler.
         val clickActivity = activity
-        viewHolderCompanyRelatedReportsDataItem.itemView.setOnClickListener { openReport(reportItem, clickActivity, it) }
+        holder.itemView.setOnClickListener { openReport(reportItem, clickActivity, it) }
     }
 
     companion object {

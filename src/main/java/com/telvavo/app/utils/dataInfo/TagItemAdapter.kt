@@ -24,22 +24,22 @@ class TagItemAdapter(private val activity: Activity, datas: List<Tag>? , private
         layoutParams.width = width
 
         holder?.getView<View>(R.id.tv_tag_group_name_tsg)?.layoutParams = layoutParams
-        val layoutParams2 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        val barParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 DensityUtils.dpToPx(activity, 10))
         // Bar width proportional to this tag's count relative to the largest tag
-        val divNum = totalWidth * tag!!.tag_num / maxTag?.tag_num!!.let { if (it == 0) 1 else it }
+        val barWidth = totalWidth * tag!!.tag_num / maxTag?.tag_num!!.let { if (it == 0) 1 else it }
         // A nonzero count that rounds to 0 px still gets a 0.3dp sliver so it stays visible; a
         // count of 0 keeps width 0.
-        if (divNum <= 0 && tag.tag_num > 0)
+        if (barWidth <= 0 && tag.tag_num > 0)
         {
-            layoutParams2.width = kotlin.math.ceil(DensityUtils.dpToPxFloat(activity, 0.3f)).toInt()
+            barParams.width = kotlin.math.ceil(DensityUtils.dpToPxFloat(activity, 0.3f)).toInt()
         }
         else
         {
-            layoutParams2.width = divNum
+            barParams.width = barWidth
         }
-        layoutParams2.leftMargin = DensityUtils.dpToPx(activity, 12)
-        holder?.getView<View>(R.id.view_tag_group_width_tsg)?.layoutParams = layoutParams2
+        barParams.leftMargin = DensityUtils.dpToPx(activity, 12)
+        holder?.getView<View>(R.id.view_tag_group_width_tsg)?.layoutParams = barParams
     }
 
     override fun convert(holder: ViewHolder?, item: Any?, position: Int)
