@@ -34,29 +34,29 @@ class AcquirerItemAdapter(private val activity: Activity, list: List<EventMergeI
         return ViewHolderBuyItem(view, mContext)
     }
 
-    override fun convertItem(holder: ViewHolderBuyItem, newsItem: EventMergeInvstModel?, position: Int)
+    override fun convertItem(holder: ViewHolderBuyItem, acquirer: EventMergeInvstModel?, position: Int)
     {
-        val list_logo = newsItem!!.list_logo
+        val list_logo = acquirer!!.list_logo
         // A blank logo skips loading and clears the image left by a recycled row.
         if (!list_logo.isNullOrBlank())
         {
-            ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.iconView, newsItem.list_logo, 53)
+            ImageLoader.getInstance().loadObjectWithDefault(hostActivity, null, holder.iconView, acquirer.list_logo, 53)
         }
         else
         {
             holder.iconView.setImageDrawable(null)
         }
-        holder.titleView.text = newsItem.list_name
-        holder.subtitleView.text = newsItem.list_slogan
+        holder.titleView.text = acquirer.list_name
+        holder.subtitleView.text = acquirer.list_slogan
         // The intent class is built from activity but launched from hostActivity.
-        holder.itemView.setOnClickListener { view -> openAcquirerDetail(newsItem, activity, hostActivity, view) }
+        holder.itemView.setOnClickListener { view -> openAcquirerDetail(acquirer, activity, hostActivity, view) }
 
     }
 
     companion object
     {
 
-        private fun openAcquirerDetail(model: EventMergeInvstModel, activity: Activity, activity1: Activity, view: View?)
+        private fun openAcquirerDetail(model: EventMergeInvstModel, activity: Activity, hostActivity: Activity, view: View?)
         {
             // Rows without a list_id are not clickable.
             if (CommonUtils.isNotEmpty(model.list_id))
@@ -68,25 +68,25 @@ class AcquirerItemAdapter(private val activity: Activity, list: List<EventMergeI
                 {
                     intent = Intent(activity, CompanyDetailActivity::class.java)
                     intent.putExtra("com_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type == "2")
                 {
                     intent = Intent(activity, InvestDetailActivity::class.java)
                     intent.putExtra("invst_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type == "4")
                 {
                     intent = Intent(activity, InvestorDetailActivity::class.java)
                     intent.putExtra("per_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type == "5")
                 {
                     intent = Intent(activity, FundDetailActivity::class.java)
                     intent.putExtra("fund_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
             }
         }

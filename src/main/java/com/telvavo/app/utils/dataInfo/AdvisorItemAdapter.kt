@@ -23,20 +23,20 @@ class AdvisorItemAdapter(val hostActivity: Activity, list: List<InvestAdvisorMod
         return InvestDetailsDataUtill.ViewHolderInvestAdvisorDataItem(itemView!!, mContext)
     }
 
-    override fun convertItem(holder: InvestDetailsDataUtill.ViewHolderInvestAdvisorDataItem, memberItem: InvestAdvisorModel, position: Int) {
+    override fun convertItem(holder: InvestDetailsDataUtill.ViewHolderInvestAdvisorDataItem, advisorEvent: InvestAdvisorModel, position: Int) {
 
         // Each view gets a field unrelated to its name: company name in count, round in date,
         // scope in tag, money in subtitle, date in title.
-        holder.countView.text = memberItem.com_name
-        holder.dateView.text = memberItem.round_name
-        holder.tagView.text = memberItem.com_scope_name
-        holder.subtitleView.text = memberItem.money
-        holder.titleView.text = memberItem.date
+        holder.countView.text = advisorEvent.com_name
+        holder.dateView.text = advisorEvent.round_name
+        holder.tagView.text = advisorEvent.com_scope_name
+        holder.subtitleView.text = advisorEvent.money
+        holder.titleView.text = advisorEvent.date
 
         // Logo is drawn as a circle at size 38, with the second activity as context.
-        ImageLoader.getInstance().loadCircle(activity, null, holder.avatarView, memberItem.com_logo_archive, 38)
+        ImageLoader.getInstance().loadCircle(activity, null, holder.avatarView, advisorEvent.com_logo_archive, 38)
 
-        holder.itemView.setOnClickListener { openAdvisorEvent(memberItem, hostActivity, activity, it) }
+        holder.itemView.setOnClickListener { openAdvisorEvent(advisorEvent, hostActivity, activity, it) }
     }
 
     companion object {

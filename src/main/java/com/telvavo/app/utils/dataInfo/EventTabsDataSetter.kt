@@ -71,11 +71,11 @@ class EventTabsDataSetter(private val emptyLayout: LinearLayout, private val sup
                 // WrapHeightViewPager can measure them all instead of only the neighbours.
                 eventDetailDescLocalViewPager.offscreenPageLimit = fragmentList.size
                 ViewPagerHelper.bind(indicator, eventDetailDescLocalViewPager)
-                val commonNavigatorPadding = indicator.navigator as CommonNavigator
+                val navigator = indicator.navigator as CommonNavigator
                 // Only the bottom padding changes, to 6dp, and the other three sides are kept;
                 // this cast relies on the navigator assigned above being a CommonNavigator.
-                commonNavigatorPadding!!.titleContainer.setPadding(commonNavigatorPadding!!.titleContainer.paddingLeft, commonNavigatorPadding!!.titleContainer.paddingTop,
-                        commonNavigatorPadding!!.titleContainer.paddingRight, DensityUtils.dpToPx(hostActivity, 6))
+                navigator!!.titleContainer.setPadding(navigator!!.titleContainer.paddingLeft, navigator!!.titleContainer.paddingTop,
+                        navigator!!.titleContainer.paddingRight, DensityUtils.dpToPx(hostActivity, 6))
                 // Posted so the extra layout pass runs after the adapter and fragments have been
                 // attached in this frame.
                 eventDetailDescLocalViewPager.post { layoutPager(eventDetailDescLocalViewPager) }

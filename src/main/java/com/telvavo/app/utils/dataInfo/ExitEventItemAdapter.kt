@@ -24,19 +24,19 @@ class ExitEventItemAdapter(val hostActivity: Activity, list: List<InvestQuitEven
         return InvestExitEventListViewHolder(itemView!!, mContext)
     }
 
-    override fun convertItem(holder: InvestExitEventListViewHolder, memberItem: InvestQuitEventModel, position: Int) {
-        holder.type.text = memberItem.com_name
-        holder.amount.text = memberItem.quit_mode_name
+    override fun convertItem(holder: InvestExitEventListViewHolder, quitEvent: InvestQuitEventModel, position: Int) {
+        holder.type.text = quitEvent.com_name
+        holder.amount.text = quitEvent.quit_mode_name
         // Quit time and return multiple share one line, split by " | ".
-        holder.date.text = "${memberItem.quit_time} | 回报倍数 : ${memberItem.public_roi}"
+        holder.date.text = "${quitEvent.quit_time} | 回报倍数 : ${quitEvent.public_roi}"
         // The "name" view shows the repayment amount, and "type" shows the company name; the view
         // ids do not match the fields they carry.
-        holder.name.text = memberItem.repayment_amount
+        holder.name.text = quitEvent.repayment_amount
 
-        ImageLoader.getInstance().loadCircle(activity, null, holder.logo, memberItem.com_logo_archive, 38)
+        ImageLoader.getInstance().loadCircle(activity, null, holder.logo, quitEvent.com_logo_archive, 38)
 
         holder.itemView.setOnClickListener {
-            openQuitEvent(memberItem, hostActivity, activity, it)
+            openQuitEvent(quitEvent, hostActivity, activity, it)
         }
     }
 

@@ -25,14 +25,14 @@ class InvestCaseItemAdapter : MySimpleNewAdapter<InvestCaseModel, InvestCaseList
      * activity inflates rows and builds intents; activityHost loads logos and starts the company
      * detail screen.
      */
-    constructor(activity: Activity, arrLis: List<InvestCaseModel>, activityHost: Activity) : super(activity, R.layout.view_investment_cases_item, arrLis) {
+    constructor(activity: Activity, list: List<InvestCaseModel>, activityHost: Activity) : super(activity, R.layout.view_investment_cases_item, list) {
         this.activityThis = activity
         this.activityHost = activityHost
         }
 
-    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
-        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
-        return InvestCaseListViewHolder(view,context1)
+    override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        return InvestCaseListViewHolder(view,context)
     }
 
     override fun convertItem(holderItem: InvestCaseListViewHolder, detailsModel: InvestCaseModel, position: Int) {

@@ -31,7 +31,6 @@ class InvestorInvestAdapter(private val activity: Activity,private val hostActiv
 
     override fun convert(holder: BaseViewHolder, item: InvestfirmModel)
     {
-        val activity = activity
         holder.setText(R.id.tvOrgainName, item.invst_name)
         holder.setText(R.id.tvOrgainDesc, item.cat_name + "   投资数：" + item.cat_count)
         if (CommonUtils.isNotEmpty(item.invse_with_src_role_name))
@@ -53,7 +52,7 @@ class InvestorInvestAdapter(private val activity: Activity,private val hostActiv
         invstNumSpan.setSpan(colorSpan, 5, invesStr.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         holder.setText(R.id.tvGokInvestCount, invstNumSpan)
         holder.setText(R.id.tvInvestPosition, "走到下一轮比例：" + item.next_ratio)
-        ImageLoader.getInstance().loadObjectWithPlaceholder(activity, null, holder.getView<View>(R.id.ivOrgainLogo) as ImageView, item.invst_logo, 40, R.drawable.img_default_ic_orgain)
+        ImageLoader.getInstance().loadObjectWithPlaceholder(activity, null, holder.getView<ImageView>(R.id.ivOrgainLogo), item.invst_logo, 40, R.drawable.img_default_ic_orgain)
         // The click is launched from hostActivity, while images load against activity.
         holder.itemView.setOnClickListener { view -> openInvestorDetail(hostActivity, item, view) }
     }

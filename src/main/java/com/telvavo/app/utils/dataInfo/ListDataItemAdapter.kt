@@ -23,14 +23,14 @@ class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, Per
     private var activity: Activity
     private var activityHost: Activity
 
-    constructor(activity: Activity, arrLis: List<ValueAddedDataDailyListModel>, activityHost: Activity) : super(activity, R.layout.main_list_data_item, arrLis) {
+    constructor(activity: Activity, list: List<ValueAddedDataDailyListModel>, activityHost: Activity) : super(activity, R.layout.main_list_data_item, list) {
         this.activity = activity
         this.activityHost = activityHost
        }
 
-    override fun createItemViewHolder(context1: Context, tabView: ViewGroup, resLayoutID: Int): BaseViewNewHolder {
-        val view = LayoutInflater.from(context1).inflate(resLayoutID, tabView, false)
-        return PersonDetailsDataUtill.ViewHolderListDataItem(view,context1)
+    override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        return PersonDetailsDataUtill.ViewHolderListDataItem(view,context)
     }
 
     override fun convertItem(holderItem: PersonDetailsDataUtill.ViewHolderListDataItem, detailsModel: ValueAddedDataDailyListModel, position: Int) {
@@ -46,8 +46,8 @@ class ListDataItemAdapter : MySimpleNewAdapter<ValueAddedDataDailyListModel, Per
         holderItem.time.text = detailsModel.list_time
         // kol_create_by is a format template filled with list_producer; then " | " and the type
         // name are appended.
-        val value0 = String.format(activity.getString(R.string.kol_create_by), detailsModel.list_producer)
-        val value = value0+" | "+detailsModel.list_type_name
+        val createdBy = String.format(activity.getString(R.string.kol_create_by), detailsModel.list_producer)
+        val value = createdBy+" | "+detailsModel.list_type_name
         val ssb = SpannableString(value)
         val spanString = activity.getString(R.string.kol_create_by)
         // The span starts at template length minus 2, which matches the producer only if the

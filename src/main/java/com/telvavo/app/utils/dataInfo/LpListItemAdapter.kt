@@ -30,15 +30,15 @@ class LpListItemAdapter(private val activity: Activity, list: List<LpList>? ,
         return ViewHolderLPDataItem(view, mContext)
     }
 
-    override fun convertItem(holder: ViewHolderLPDataItem, newsItem: LpList?, position: Int)
+    override fun convertItem(holder: ViewHolderLPDataItem, lp: LpList?, position: Int)
     {
-        // newsItem is asserted non-null, so a null entry in the list throws here rather than
+        // lp is asserted non-null, so a null entry in the list throws here rather than
         // showing an empty row.
-        holder.nameView.text = newsItem!!.lp_name
-        holder.valueView.text = newsItem.lp_type_name
-        holder.roleView.text = newsItem.money
+        holder.nameView.text = lp!!.lp_name
+        holder.valueView.text = lp.lp_type_name
+        holder.roleView.text = lp.money
         // Only LPs with an id are clickable, so the arrow is hidden otherwise
-        if (newsItem.lp_id == 0)
+        if (lp.lp_id == 0)
         {
             holder.avatarView.visibility = View.GONE
         }
@@ -48,46 +48,46 @@ class LpListItemAdapter(private val activity: Activity, list: List<LpList>? ,
         }
         // The listener is set on every bind so a recycled row never keeps the previous item's
         // target.
-        holder.itemView.setOnClickListener { view -> openLpDetail(newsItem, activity, hostActivity, view) }
+        holder.itemView.setOnClickListener { view -> openLpDetail(lp, activity, hostActivity, view) }
 
     }
 
     companion object
     {
-        private fun openLpDetail(list: LpList, activity: Activity, activity1: Activity, view: View?)
+        private fun openLpDetail(lp: LpList, activity: Activity, hostActivity: Activity, view: View?)
         {
 
             // Ids of zero or below open nothing; this matches the hidden arrow for an id of 0.
-            if (list.lp_id > 0)
+            if (lp.lp_id > 0)
             {
                 var intent: Intent
                 // Only types 1, 2, 3 and 8 are routed; any other type with a valid id is silently
                 // ignored.
-                if (list.fwl_lp_type == 1)
+                if (lp.fwl_lp_type == 1)
                 {
                     intent = Intent(activity, CompanyDetailActivity::class.java)
                     // Each target screen reads its id under its own extra key, so the key must
                     // match the class chosen.
-                    intent.putExtra("com_id", list.lp_id)
-                    activity1.startActivity(intent)
+                    intent.putExtra("com_id", lp.lp_id)
+                    hostActivity.startActivity(intent)
                 }
-                else if (list.fwl_lp_type == 2)
+                else if (lp.fwl_lp_type == 2)
                 {
                     intent = Intent(activity, InvestDetailActivity::class.java)
-                    intent.putExtra("invst_id", list.lp_id)
-                    activity1.startActivity(intent)
+                    intent.putExtra("invst_id", lp.lp_id)
+                    hostActivity.startActivity(intent)
                 }
-                else if (list.fwl_lp_type == 3)
+                else if (lp.fwl_lp_type == 3)
                 {
-                    intent = Intent(activity1, InvestorDetailActivity::class.java)
-                    intent.putExtra("per_id", list.lp_id)
-                    activity1.startActivity(intent)
+                    intent = Intent(hostActivity, InvestorDetailActivity::class.java)
+                    intent.putExtra("per_id", lp.lp_id)
+                    hostActivity.startActivity(intent)
                 }
-                else if (list.fwl_lp_type == 8)
+                else if (lp.fwl_lp_type == 8)
                 {
-                    intent = Intent(activity1, LPDetailActivity::class.java)
-                    intent.putExtra("lp_id", list.lp_id)
-                    activity1.startActivity(intent)
+                    intent = Intent(hostActivity, LPDetailActivity::class.java)
+                    intent.putExtra("lp_id", lp.lp_id)
+                    hostActivity.startActivity(intent)
                 }
             }
         }

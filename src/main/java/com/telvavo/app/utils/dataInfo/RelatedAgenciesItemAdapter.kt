@@ -26,38 +26,37 @@ class RelatedAgenciesItemAdapter : MySimpleNewAdapter<EventSrc, ComDetailsNewDat
     lateinit var activity: Activity
     lateinit var hostActivity: Activity
     override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
-        val viewHolderCompanyRelatedAgenciesDataItem = ComDetailsNewDataUtill.ViewHolderCompanyRelatedAgenciesDataItem(
+        return ComDetailsNewDataUtill.ViewHolderCompanyRelatedAgenciesDataItem(
             LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext
         )
-        return viewHolderCompanyRelatedAgenciesDataItem
     }
 
     override fun convertItem(
-        viewHolderCompanyRelatedAgenciesDataItem: ComDetailsNewDataUtill.ViewHolderCompanyRelatedAgenciesDataItem,
+        holder: ComDetailsNewDataUtill.ViewHolderCompanyRelatedAgenciesDataItem,
         eventSrc: EventSrc,
-        index: Int
+        position: Int
     ) {
         // For any list_type other than 1 or 2, the label text is left unchanged. Because rows are
         // reused, it can keep the text from an earlier row.
         if (eventSrc.list_type == 1) {
-            viewHolderCompanyRelatedAgenciesDataItem.nameText.text = "公司"
+            holder.nameText.text = "公司"
         } else if (eventSrc.list_type == 2) {
-            viewHolderCompanyRelatedAgenciesDataItem.nameText.text = "机构"
+            holder.nameText.text = "机构"
         }
-        viewHolderCompanyRelatedAgenciesDataItem.subText.text = eventSrc.list_name
+        holder.subText.text = eventSrc.list_name
         // When there is no logo, no image is loaded, so a recycled row can keep the previous
         // item's logo.
         if (!eventSrc.list_logo.isNullOrBlank()) {
             ImageLoader.getInstance().loadObjectWithDefault(
                 hostActivity, null,
-                viewHolderCompanyRelatedAgenciesDataItem.logoImage,
+                holder.logoImage,
                 eventSrc.list_logo, 53
             )
         }
         // Captures the activity at bind time, so each click uses the activity that was set when
         // the row was bound.
         val clickActivity = activity
-        viewHolderCompanyRelatedAgenciesDataItem.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             openAgencyDetail(
                 eventSrc, clickActivity, it
             )

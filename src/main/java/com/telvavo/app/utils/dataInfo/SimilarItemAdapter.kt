@@ -23,13 +23,13 @@ class SimilarItemAdapter(private val activity: Activity,
                          private val hostActivity: Activity)
     : MySimpleNewAdapter<EventRondMergeModel, EventDetailsDataUtill.ViewHolderSimilarAcquisitionItem>(activity,
         R.layout.simple_similar_acquire_item_layout, list) {
-    override fun convertItem(holder: EventDetailsDataUtill.ViewHolderSimilarAcquisitionItem, newsItem: EventRondMergeModel, position: Int) {
+    override fun convertItem(holder: EventDetailsDataUtill.ViewHolderSimilarAcquisitionItem, merge: EventRondMergeModel, position: Int) {
         // The amount slot shows merger_date rather than an amount.
-        holder.nameView.text = newsItem.merger_title
-        holder.amountView.text = newsItem.merger_date
+        holder.nameView.text = merge.merger_title
+        holder.amountView.text = merge.merger_date
         holder.itemView.setOnClickListener {
             // mergeType is fixed per adapter, so every row opens the same kind of page.
-            openMerge(mergeType, activity, newsItem, hostActivity, it)
+            openMerge(mergeType, activity, merge, hostActivity, it)
         }
     }
 

@@ -31,7 +31,7 @@ class TeamListCallback(
      * A null or empty model is ignored completely, so the loading view stays visible.
      * containerRef.element must be non-null, otherwise the !! throws.
      */
-    override fun setDataList(itemModel: CompanyDetailItemModel<out ComMemberItem>?, b: Boolean) {
+    override fun setDataList(itemModel: CompanyDetailItemModel<out ComMemberItem>?, state: Boolean) {
         if (CommonUtils.isNotEmpty(itemModel)) {
             // This is an unchecked cast: the list elements are assumed to be ComMemberItem.
             val list = itemModel!!.list as MutableList<ComMemberItem>?

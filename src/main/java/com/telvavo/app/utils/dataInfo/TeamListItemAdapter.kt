@@ -27,30 +27,29 @@ class TeamListItemAdapter(
     intentContext, R.layout.item_compeople_list, list
 ) {
     override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
-        val investTeamViewHolder = InvestTeamListViewHolder(
+        return InvestTeamListViewHolder(
             LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext
         )
-        return investTeamViewHolder
     }
 
-    override fun convertItem(investTeamViewHolder: InvestTeamListViewHolder, member: ComMemberItem, position: Int) {
-        investTeamViewHolder.name.text = member.per_name
-        investTeamViewHolder.role.text = member.des
-        investTeamViewHolder.title.text = member.per_des
+    override fun convertItem(holder: InvestTeamListViewHolder, member: ComMemberItem, position: Int) {
+        holder.name.text = member.per_name
+        holder.role.text = member.des
+        holder.title.text = member.per_des
         // When per_logo is blank, the avatar is cleared so a reused row does not show the previous
         // member's picture.
         if (!member.per_logo.isNullOrBlank()) {
             ImageLoader.getInstance().loadObjectWithDefault(
                 hostActivity,
                 null,
-                investTeamViewHolder.avatar,
+                holder.avatar,
                 member.per_logo,
                 53
             )
         } else {
-            investTeamViewHolder.avatar.setImageDrawable(null)
+            holder.avatar.setImageDrawable(null)
         }
-        investTeamViewHolder.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             openInvestorDetail(
                 member, intentContext, hostActivity, it
             )
