@@ -66,7 +66,7 @@ class AcquirerDataItemAdapter(private val activity: Activity, list: List<EventAc
     companion object
     {
 
-        private fun openAcquireDetail(model: EventAcquireModel, activity: Activity, activity1: Activity, view: View?)
+        private fun openAcquireDetail(model: EventAcquireModel, activity: Activity, hostActivity: Activity, view: View?)
         {
             // Items without a list_id open nothing.
             if (CommonUtils.isNotEmpty(model.list_id))
@@ -78,19 +78,19 @@ class AcquirerDataItemAdapter(private val activity: Activity, list: List<EventAc
                 {
                     intent = Intent(activity, CompanyDetailActivity::class.java)
                     intent.putExtra("com_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type.equals("2"))
                 {
                     intent = Intent(activity, InvestDetailActivity::class.java)
                     intent.putExtra("invst_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type.equals("4"))
                 {
                     intent = Intent(activity, InvestorDetailActivity::class.java)
                     intent.putExtra("per_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
                 else if (model.list_type.equals("5"))
                 {
@@ -98,7 +98,7 @@ class AcquirerDataItemAdapter(private val activity: Activity, list: List<EventAc
                     // FundDetailActivity reads the id under fund_id; changing the key breaks that
                     // screen's lookup.
                     intent.putExtra("fund_id", model.list_id)
-                    activity1.startActivity(intent)
+                    hostActivity.startActivity(intent)
                 }
             }
         }

@@ -38,7 +38,7 @@ class InstitutionalRankingBinder(
     /**
      * A null or empty model changes nothing, and the loading layout stays visible.
      */
-    override fun setDataList(model: CompanyDetailItemModel<out CompanyInstitutionalRankingModel>?, v: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<out CompanyInstitutionalRankingModel>?, state: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             // This cast is unchecked: elements are only checked as
             // CompanyInstitutionalRankingModel once the adapter reads them.

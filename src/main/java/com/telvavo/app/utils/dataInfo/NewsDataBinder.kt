@@ -49,7 +49,7 @@ class NewsDataBinder(
     /**
      * A null or empty model leaves every view as it is, including the loading layout.
      */
-    override fun setDataList(model: CompanyDetailItemModel<out ComNewsModel>?, v: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<out ComNewsModel>?, state: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             if (CommonUtils.isNotEmpty(model!!.list)) {
                 val record = model.list as List<ComNewsModel>
