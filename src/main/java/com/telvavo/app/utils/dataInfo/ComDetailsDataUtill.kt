@@ -178,9 +178,9 @@ object ComDetailsDataUtill {
                     R.layout.layout_detail_financing_history_item,
                     openTicketList
                 ) {
-                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layouId: Int): BaseViewNewHolder {
-                        val mechanismItem = LayoutInflater.from(mContext).inflate(layouId, parent, false)
-                        return ViewHolderFinancingDataItem(mechanismItem!!, mContext)
+                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+                        val itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                        return ViewHolderFinancingDataItem(itemView!!, mContext)
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -381,16 +381,15 @@ object ComDetailsDataUtill {
         // and tapping it runs the caller's listener.
         if (cur_comNewsList != null && CommonUtils.isNotEmpty(cur_newsList)) {
             if (cur_newsList!!.isNotEmpty()) {
-                val cur_newsListNew = cur_newsList
 
                 val itemAdapter = object : MySimpleNewAdapter<ComNewsModel, ViewHolderNewsDataItem>(
                     activity,
                     R.layout.layout_detail_news_item,
-                    cur_newsListNew
+                    cur_newsList
                 ) {
-                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layouId: Int): BaseViewNewHolder {
-                        val mechanismItem = LayoutInflater.from(mContext).inflate(layouId, parent, false)
-                        return ViewHolderNewsDataItem(mechanismItem!!, mContext)
+                    override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+                        val itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                        return ViewHolderNewsDataItem(itemView!!, mContext)
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -485,7 +484,7 @@ object ComDetailsDataUtill {
         similarComLayout.findViewById<TextView>(R.id.tvComSectionMore).visibility = View.GONE
         similarComLayout.findViewById<TextView>(R.id.tvComSectionTitle).text = name
         val vpSimilarCom = similarComLayout.findViewById<WrapHeightViewPager>(R.id.vp)
-        val mClosingDealCompany = similarComLayout.findViewById<MagicIndicator>(R.id.magic_indicator2)
+        val indicator = similarComLayout.findViewById<MagicIndicator>(R.id.magic_indicator2)
 
         // An empty or null list of similar companies only shows the empty tip, and no pager or
         // indicator is set up.
@@ -513,18 +512,18 @@ object ComDetailsDataUtill {
             // Titles and fragments are built in the same loop, so the tab at index i always
             // belongs to the page at index i.
             val mUniversalTabAdapter = TabAdapter(fragmentManager, mFragments, titles)
-            mClosingDealCompany!!.navigator = CommonNavigatorFactory.instance.createCompactNavigator(activity, titles, vpSimilarCom!!)
+            indicator!!.navigator = CommonNavigatorFactory.instance.createCompactNavigator(activity, titles, vpSimilarCom!!)
             vpSimilarCom.adapter = mUniversalTabAdapter
             // Keeps every tab's fragment alive, so switching tabs never rebuilds a list and the
             // wrap-height pager keeps measured pages.
             vpSimilarCom.offscreenPageLimit = mFragments.size
-            ViewPagerHelper.bind(mClosingDealCompany, vpSimilarCom)
-            val commonNavigator2 = mClosingDealCompany.navigator as CommonNavigator
+            ViewPagerHelper.bind(indicator, vpSimilarCom)
+            val navigator = indicator.navigator as CommonNavigator
             // Only the bottom padding of the tab title row is changed to 6dp; the other three
             // sides keep what the navigator already set.
-            commonNavigator2.titleContainer.setPadding(
-                commonNavigator2.titleContainer.paddingLeft, commonNavigator2.titleContainer.paddingTop,
-                commonNavigator2.titleContainer.paddingRight, DensityUtils.dp2px(activity, 6)
+            navigator.titleContainer.setPadding(
+                navigator.titleContainer.paddingLeft, navigator.titleContainer.paddingTop,
+                navigator.titleContainer.paddingRight, DensityUtils.dp2px(activity, 6)
             )
 
             // Posted so the pager lays itself out again after its pages have been attached and
