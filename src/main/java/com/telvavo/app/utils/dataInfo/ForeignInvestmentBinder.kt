@@ -76,7 +76,7 @@ class ForeignInvestmentBinder(
      * A null or empty model changes no views at all, so the loading layout stays visible in that
      * case.
      */
-    override fun setDataList(model: CompanyDetailItemModel<out ComAbroadInvestmentItem>?, state: Boolean) {
+    override fun setDataList(model: CompanyDetailItemModel<out ComAbroadInvestmentItem>?, v: Boolean) {
         if (CommonUtils.isNotEmpty(model)) {
             // The list is cut to its first five entries, e.g. eight records show five; a null or
             // empty list leaves record null.

@@ -40,7 +40,7 @@ class ProductDataListCallback(
      * Does nothing at all when itemModel is empty, so the loading view stays visible in that case.
      * The Boolean argument is ignored.
      */
-    override fun setDataList(itemModel: CompanyDetailItemModel<out ComProductItem>?, state: Boolean) {
+    override fun setDataList(itemModel: CompanyDetailItemModel<out ComProductItem>?, b: Boolean) {
         if (CommonUtils.isNotEmpty(itemModel)) {
             val list = if (CommonUtils.isNotEmpty(itemModel!!.list)) {
                 // Caps the list at 5 items. For example, 8 items from the server become the first
