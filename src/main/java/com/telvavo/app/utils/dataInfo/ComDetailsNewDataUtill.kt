@@ -608,40 +608,40 @@ class ComDetailsNewDataUtill {
         viewCallback: ViewCallback
     ) {
         // 查找或创建视图
-        var innovationEssenceView: View? = if (addedViewId != null) {
+        var rankingView: View? = if (addedViewId != null) {
             llRoot.findViewById<View>(addedViewId)
         } else {
             null
         }
 
-        if (innovationEssenceView == null) {
-            innovationEssenceView = LayoutInflater.from(activity)
+        if (rankingView == null) {
+            rankingView = LayoutInflater.from(activity)
                 .inflate(R.layout.include_new_news_layout, null)
             // 为根视图设置唯一ID
-            innovationEssenceView.id = View.generateViewId()
-            viewCallback.onViewAdded(innovationEssenceView.id)
+            rankingView.id = View.generateViewId()
+            viewCallback.onViewAdded(rankingView.id)
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             layoutParams.setMargins(0, DensityUtils.dp2px(activity, 8), 0, 0)
-            innovationEssenceView.layoutParams = layoutParams
-            llRoot.addView(innovationEssenceView)
+            rankingView.layoutParams = layoutParams
+            llRoot.addView(rankingView)
         }
 
         // 设置标题栏背景图
-        val rlTitleNew = innovationEssenceView!!.findViewById<ShapeLinearLayout>(R.id.rl_title_new)
+        val rlTitleNew = rankingView!!.findViewById<ShapeLinearLayout>(R.id.rl_title_new)
         // The title bar gets its own drawable, and the list below is made transparent, so this
         // background shows through the section.
         rlTitleNew.background = ContextCompat.getDrawable(activity, R.drawable.top_bg_new)
 
-        innovationEssenceView.findViewById<TextView>(R.id.tv_title).text = name
+        rankingView.findViewById<TextView>(R.id.tv_title).text = name
 
         // 隐藏更多按钮
-        innovationEssenceView.findViewById<TextView>(R.id.tv_more).visibility = View.GONE
+        rankingView.findViewById<TextView>(R.id.tv_more).visibility = View.GONE
 
         // 设置RecyclerView
-        val recyclerView: RecyclerView = innovationEssenceView.findViewById(R.id.rv_news_list)
+        val recyclerView: RecyclerView = rankingView.findViewById(R.id.rv_news_list)
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
         layoutManager.setSmoothScrollbarEnabled(true)
@@ -653,13 +653,13 @@ class ComDetailsNewDataUtill {
         if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(SimpleDividerItemDecoration(1, 1))
 
         // 获取其他视图引用
-        val rlDataView = innovationEssenceView.findViewById<LinearLayout>(R.id.ll_data_view)
+        val rlDataView = rankingView.findViewById<LinearLayout>(R.id.ll_data_view)
         // The layout's tv_day and tv_week views are reused as the ranking title and the empty-date
         // text, which the setter fills.
-        val rlTitle = innovationEssenceView.findViewById<TextView>(R.id.tv_day)
-        val noDateTv = innovationEssenceView.findViewById<TextView>(R.id.tv_week)
+        val moreText = rankingView.findViewById<TextView>(R.id.tv_day)
+        val emptyText = rankingView.findViewById<TextView>(R.id.tv_week)
 
-        val noDataLayout = innovationEssenceView.findViewById<FrameLayout>(R.id.fl_empty_view)
+        val noDataLayout = rankingView.findViewById<FrameLayout>(R.id.fl_empty_view)
         // 调用网络请求
         presenter.getInstitutionalRankingDataList(
             activity,
@@ -667,8 +667,8 @@ class ComDetailsNewDataUtill {
             InstitutionalRankingBinder(
                 recyclerView,
                 rlDataView,
-                noDateTv,
-                rlTitle,
+                emptyText,
+                moreText,
                 noDataLayout,
                 activity,
                 activity
