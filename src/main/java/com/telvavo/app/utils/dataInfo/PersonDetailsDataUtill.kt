@@ -306,7 +306,7 @@ object PersonDetailsDataUtill {
     /**
      * 工作经历与教育经历
      */
-    fun addExperienceSection(fragment: Fragment, llRoot: LinearLayout, job_list: List<PersonJob>?, edu_list: List<PersonEdu>?, clickListener: View.OnClickListener, clickListener1: View.OnClickListener) {
+    fun addExperienceSection(fragment: Fragment, llRoot: LinearLayout, job_list: List<PersonJob>?, edu_list: List<PersonEdu>?, jobClickListener: View.OnClickListener, eduClickListener: View.OnClickListener) {
         val mContext = fragment.context
         val root = LayoutInflater.from(mContext).inflate(R.layout.layout_person_detail_experince, null)
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -316,11 +316,11 @@ object PersonDetailsDataUtill {
         val title_job = root.findViewById<TextView>(R.id.title_job)
         title_job.text = "工作经历"
         val more_job = root.findViewById<TextView>(R.id.more_job)
-        more_job.setOnClickListener(clickListener)
+        more_job.setOnClickListener(jobClickListener)
         val title_edu = root.findViewById<TextView>(R.id.title_edu)
         title_edu.text = "教育经历"
         val more_edu = root.findViewById<TextView>(R.id.more_edu)
-        more_edu.setOnClickListener(clickListener1)
+        more_edu.setOnClickListener(eduClickListener)
         val jobFlowLayout2 = root.findViewById<MyFlowLayout2>(R.id.jobFlowLayout2)
         val eduFlowLayout2 = root.findViewById<MyFlowLayout2>(R.id.eduFlowLayout2)
         val emptyJob = root.findViewById<LinearLayout>(R.id.empty_job)
@@ -363,11 +363,11 @@ object PersonDetailsDataUtill {
                 job_emptyLinearLayout.visibility = View.GONE
             } else {
                 job_emptyLinearLayout.visibility = View.VISIBLE
-                job_emptyLinearLayout.setOnClickListener(clickListener)
+                job_emptyLinearLayout.setOnClickListener(jobClickListener)
             }
         } else {
             job_emptyLinearLayout.visibility = View.VISIBLE
-            job_emptyLinearLayout.setOnClickListener(clickListener)
+            job_emptyLinearLayout.setOnClickListener(jobClickListener)
         }
 
         //教育经历
@@ -390,11 +390,11 @@ object PersonDetailsDataUtill {
                 edu_emptyLinearLayout.visibility = View.GONE
             } else {
                 edu_emptyLinearLayout.visibility = View.VISIBLE
-                edu_emptyLinearLayout.setOnClickListener(clickListener1)
+                edu_emptyLinearLayout.setOnClickListener(eduClickListener)
             }
         } else {
             edu_emptyLinearLayout.visibility = View.VISIBLE
-            edu_emptyLinearLayout.setOnClickListener(clickListener1)
+            edu_emptyLinearLayout.setOnClickListener(eduClickListener)
         }
     }
 

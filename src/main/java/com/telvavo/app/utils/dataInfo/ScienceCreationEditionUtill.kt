@@ -238,21 +238,21 @@ object ScienceCreationEditionUtill {
                     return ViewHolderDeclareDataItem(view, mContext)
                 }
 
-                override fun convertItem(holder: ViewHolderDeclareDataItem, declare1: ScienceCreationEditionModel.Item, position: Int) {
-                    holder.title.text = declare1.com_name
-                    holder.content.text = declare1.com_slogan
+                override fun convertItem(holder: ViewHolderDeclareDataItem, declare: ScienceCreationEditionModel.Item, position: Int) {
+                    holder.title.text = declare.com_name
+                    holder.content.text = declare.com_slogan
                     // Produces "time受理 | update更新" when an update time exists, otherwise "time受理".
-                    holder.date.text = declare1.acceptance_time + if (CommonUtils.isNotEmpty(declare1.acceptance_update_time)) "受理 | " + declare1.acceptance_update_time + "更新" else "受理"
-                    holder.type.text = declare1.cat_name
+                    holder.date.text = declare.acceptance_time + if (CommonUtils.isNotEmpty(declare.acceptance_update_time)) "受理 | " + declare.acceptance_update_time + "更新" else "受理"
+                    holder.type.text = declare.cat_name
                     // Province alone, or "province-city" when a city is present.
-                    holder.source.text = declare1.com_prov + if (CommonUtils.isNotEmpty(declare1.com_city)) "-" + declare1.com_city else ""
-                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.logo, declare1.com_logo_archive, 40)
+                    holder.source.text = declare.com_prov + if (CommonUtils.isNotEmpty(declare.com_city)) "-" + declare.com_city else ""
+                    ImageLoader.getInstance().loadObjectWithDefault(null, fragment, holder.logo, declare.com_logo_archive, 40)
                     holder.itemView.setOnClickListener {
                         // Only positive ids open the detail screen. Zero or negative ids leave the
                         // row inert.
-                        if (declare1.m_com_id > 0) {
+                        if (declare.m_com_id > 0) {
                             val intent = Intent(context, ScienceCreationEditionDetailActivity::class.java)
-                            intent.putExtra("m_com_id", declare1.m_com_id)
+                            intent.putExtra("m_com_id", declare.m_com_id)
                             fragment.startActivity(intent)
                         }
                     }
