@@ -66,13 +66,13 @@ class KolIndexDataUtill {
         // The host receives the id as soon as the section is inflated, before any data has loaded.
         viewCallback.onViewId(childView.id)
         //设置布局
-        val rawLayout = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // The 10dp top margin separates this section from the one above it.
-        rawLayout.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
-        childView.layoutParams = rawLayout
+        layoutParams.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
+        childView.layoutParams = layoutParams
         // Sections stack in llRoot in the order these methods are called.
         llRoot.addView(childView)
 
@@ -113,12 +113,12 @@ class KolIndexDataUtill {
         childView.id = View.generateViewId()
         viewCallback.onViewId(childView.id)
         //设置布局
-        val rawLayout = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        rawLayout.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
-        childView.layoutParams = rawLayout
+        layoutParams.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
+        childView.layoutParams = layoutParams
         llRoot.addView(childView)
 
         var cslTitle = childView.findViewById<TextView>(R.id.tv_section_title)
@@ -232,12 +232,12 @@ class KolIndexDataUtill {
         childView.id = View.generateViewId()
         viewCallback.onViewId(childView.id)
         //设置布局
-        val rawLayout = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        rawLayout.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
-        childView.layoutParams = rawLayout
+        layoutParams.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
+        childView.layoutParams = layoutParams
         llRoot.addView(childView)
 
         var cslTitle = childView.findViewById<TextView>(R.id.tv_section_title)
@@ -276,12 +276,12 @@ class KolIndexDataUtill {
         childView.id = View.generateViewId()
         viewCallback.onViewId(childView.id)
         //设置布局
-        val rawLayout = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        rawLayout.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
-        childView.layoutParams = rawLayout
+        layoutParams.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
+        childView.layoutParams = layoutParams
         llRoot.addView(childView)
 
         var cslTitle = childView.findViewById<TextView>(R.id.tv_section_title)
@@ -403,12 +403,12 @@ class KolIndexDataUtill {
         childView.id = View.generateViewId()
         viewCallback.onViewId(childView.id)
         //设置布局
-        val rawLayout = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        rawLayout.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
-        childView.layoutParams = rawLayout
+        layoutParams.setMargins(0, DensityUtils.dpToPxInt(activity, 10), 0, 0)
+        childView.layoutParams = layoutParams
         llRoot.addView(childView)
 
         var cslTitle = childView.findViewById<TextView>(R.id.tv_section_title)
@@ -458,7 +458,7 @@ class KolIndexDataUtill {
     }
 
 
-    private fun openColleagueMap(t: KolColleagueModel, activity: Activity?, context: Activity?, it: View?) {
+    private fun openColleagueMap(colleague: KolColleagueModel, activity: Activity?, context: Activity?, it: View?) {
         val kolWebModel = KolMapModel()
         kolWebModel.user_id = UserPreferences.getUserId()
         val token = UserSession.getInstance().token
@@ -472,7 +472,7 @@ class KolIndexDataUtill {
         // of KolMapModel.
         val base64 = URLEncoder.encode(Base64.encodeToString(bytes, Base64.NO_WRAP), "UTF-8")
         //得到RUL地址
-        val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + t.per_ever_job_id + "&type=job&en_str=" + base64
+        val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + colleague.per_ever_job_id + "&type=job&en_str=" + base64
         // Only the part before en_str is logged, so the Base64-encoded user id and token stay out
         // of the log.
         Logger.i("wangye", url.substringBefore("&en_str="))
@@ -489,10 +489,10 @@ class KolIndexDataUtill {
         context!!.startActivity(kolIntent)
     }
 
-    private fun openPersonDetail(activity: Activity?, t: KolEventModel, it: View?) {
+    private fun openPersonDetail(activity: Activity?, event: KolEventModel, it: View?) {
         val kolIntent = Intent(activity, KolPersonDetailActivity::class.java)
         // The detail screen reads the person from the "per_id" extra.
-        kolIntent.putExtra("per_id", t.per_id)
+        kolIntent.putExtra("per_id", event.per_id)
 
         // Passing a null activity throws NullPointerException.
         activity!!.startActivity(kolIntent)
