@@ -246,11 +246,11 @@ class KolDetailsDataUtill {
         val listView = itemView.findViewById<RecyclerView>(R.id.mRecyclerView) // 列表视图
         // The column count must match the span count given to GridSpacingItemDecoration below.
         // Otherwise the spacing would be worked out for the wrong number of columns.
-        val linearLayoutManager = GridLayoutManager(activity, 4) // 4 列网格布局管理器
-        linearLayoutManager.isSmoothScrollbarEnabled = true // 平滑滚动条
+        val gridLayoutManager = GridLayoutManager(activity, 4) // 4 列网格布局管理器
+        gridLayoutManager.isSmoothScrollbarEnabled = true // 平滑滚动条
         listView.setHasFixedSize(true)
         listView.isNestedScrollingEnabled = false
-        listView.layoutManager = linearLayoutManager
+        listView.layoutManager = gridLayoutManager
             listView.setBackgroundColor(ContextCompat.getColor(activity, R.color.white))
         // The spacing of 10 dp is converted to px here because the decoration takes pixel values.
         listView.addItemDecoration(GridSpacingItemDecoration(4, DensityUtils.dpToPx(activity, 10), true))
