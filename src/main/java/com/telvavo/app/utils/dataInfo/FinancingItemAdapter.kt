@@ -25,7 +25,7 @@ import com.telvavo.app.views.recyclerview.MySimpleNewAdapter
  */
 class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList: List<ComFundItem>?, comFundItemAllList: List<ComFundItem>?, private val owner: ComDetailsNewDataUtill, private val resultActivity: Activity?) : MySimpleNewAdapter<ComFundItem, ComDetailsNewDataUtill.ViewHolderFinancingDataItem>(hostActivity, R.layout.item_company_curr_financing, comFundItemList) {
 
-    private val getComFundItemAllList: List<ComFundItem>? = comFundItemAllList
+    private val allFundItems: List<ComFundItem>? = comFundItemAllList
 
     companion object {
         private fun openEventDetail(comFundItem: ComFundItem?, hostActivity: Activity?, resultActivity: Activity?, view: View?) {
@@ -52,14 +52,11 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
     }
 
     override fun convertItem(holder: ComDetailsNewDataUtill.ViewHolderFinancingDataItem, fundItem: ComFundItem, position: Int) {
-        val titleTv = holder.amountText
-        titleTv!!.setText(fundItem.invse_round_name)
-        val floorTv = holder.roundText
+        holder.amountText!!.setText(fundItem.invse_round_name)
         // The label uses the fixed colour -12824429 (an ARGB int) only on the amount span.
-        SpanUtils.with(floorTv!!).append("融资金额 : ")
+        SpanUtils.with(holder.roundText!!).append("融资金额 : ")
                 .append(fundItem.money).setForegroundColor(-12824429).create()
-        val ceilTv = holder.investorText
-        ceilTv!!.setText(fundItem.date)
+        holder.investorText!!.setText(fundItem.date)
         if (CommonUtils.isNotEmpty(fundItem.src)) {
             // The container is cleared before tags are added, so a recycled holder shows only the
             // tags of its item; layouts hidden for an earlier item are made visible again.
@@ -119,7 +116,7 @@ class FinancingItemAdapter(private val hostActivity: Activity?, comFundItemList:
         }
         // This compares against the full list, so when the shown list is trimmed no shown row
         // counts as last.
-        if (position == getComFundItemAllList!!.size - 1) {
+        if (position == allFundItems!!.size - 1) {
             // the last item keeps its bottom line
         }
         if (holder.dividerView != null) {
