@@ -62,10 +62,10 @@ class PresonKolCallback(private var recyclerView: RecyclerView, private var empt
                         var tag = ""
                         holder.job!!.text = ""
                         if (CommonUtils.isNotEmpty(mapModel.person_office_list)) {
-                            val community_data = mapModel.person_office_list
-                            for (type_datum in community_data) {
+                            val offices = mapModel.person_office_list
+                            for (office in offices) {
                                 val prefix = if (tag.isEmpty()) "" else " | "
-                                tag += "${prefix}${Html.escapeHtml(type_datum.invst_name.toString())}·<font color='#0C64EF'>" + Html.escapeHtml(type_datum.invst_position.toString()) + "</font>"
+                                tag += "${prefix}${Html.escapeHtml(office.invst_name.toString())}·<font color='#0C64EF'>" + Html.escapeHtml(office.invst_position.toString()) + "</font>"
                             }
 
                             // The text is parsed as HTML so the font tags colour only the
