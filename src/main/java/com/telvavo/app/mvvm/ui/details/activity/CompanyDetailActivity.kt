@@ -812,10 +812,9 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             }
 
             2131231040 -> {
-                val urlStr = companyDetailModel?.com_url
                 WebViewLauncher.instance.openUrl(
                     mContext,
-                    urlStr,
+                    companyDetailModel?.com_url,
                     companyDetailModel?.com_name
                 )
             }
