@@ -52,9 +52,9 @@ public class MyFlowLayout2 extends ViewGroup {
         this.context = context;
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        // Reads index 1 of the FlowLayout styleable as the row gap in pixels; defaults to 0 when
+        // Reads the FlowLayout lineSpacing attribute as the row gap in pixels; defaults to 0 when
         // the attribute is absent.
-        lineSpacing = ta.getDimensionPixelSize(1, 0);
+        lineSpacing = ta.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
         ta.recycle();
     }
 

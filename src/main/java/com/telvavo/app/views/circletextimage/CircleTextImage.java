@@ -89,11 +89,11 @@ public class CircleTextImage extends AppCompatImageView {
             return;
         } else {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.circletextview);
-            this.backgroundColor = a.getColor(0, ContextCompat.getColor(this.context,2131035000));
-            this.textColor = a.getColor(1, Color.WHITE);
-            this.useDynamicColor = a.getBoolean(2, false);
+            this.backgroundColor = a.getColor(R.styleable.circletextview_circleColor, ContextCompat.getColor(this.context,2131035000));
+            this.textColor = a.getColor(R.styleable.circletextview_circleTextColor, Color.WHITE);
+            this.useDynamicColor = a.getBoolean(R.styleable.circletextview_circleUseDynamicColor, false);
 
-            this.transformText =a.getBoolean(3,false);
+            this.transformText =a.getBoolean(R.styleable.circletextview_circleUseTransformText,false);
             a.recycle();
         }
     }
@@ -163,13 +163,12 @@ public class CircleTextImage extends AppCompatImageView {
             // sides to keep the view square.
             int textWidth = (int) this.textPaint.measureText(this.text, 0, this.text.length()) + 60;
             int fitSize = textWidth >= defaultSize ? textWidth : defaultSize;
-            // 1073741824 is the value of MeasureSpec.EXACTLY; only an exact size from the parent
-            // is kept.
-            if (widthMode != 1073741824) {
+            // Only an exact size from the parent is kept.
+            if (widthMode != MeasureSpec.EXACTLY) {
                 widthSize = fitSize;
             }
 
-            if (heightMode != 1073741824) {
+            if (heightMode != MeasureSpec.EXACTLY) {
                 heightSize = fitSize;
             }
         }

@@ -41,20 +41,18 @@ public class ColorTextView extends View {
 
     public ColorTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by index into R.styleable.ColorTextView: 0 is the size, 1 the text
-        // colour, 2 the text and 3 the background colour.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ColorTextView, defStyleAttr, 0);
-        backgroundColor = a.getString(3);
+        backgroundColor = a.getString(R.styleable.ColorTextView_backgroundColor);
         if (!CommonUtils.isNotEmpty(new Object[]{backgroundColor})) {
             backgroundColor = "#5E9BFF";
         }
-        if (a.hasValue(1)) {
-            textColor = a.getString(1);
+        if (a.hasValue(R.styleable.ColorTextView_android_textColor)) {
+            textColor = a.getString(R.styleable.ColorTextView_android_textColor);
         }
         // The size falls back to 10 pixels when the attribute is absent.
-        textSize = a.getDimension(0, 10);
-        if (a.hasValue(2)) {
-            text = a.getString(2);
+        textSize = a.getDimension(R.styleable.ColorTextView_android_textSize, 10);
+        if (a.hasValue(R.styleable.ColorTextView_android_text)) {
+            text = a.getString(R.styleable.ColorTextView_android_text);
         }
         a.recycle();
         textPaint = new Paint();

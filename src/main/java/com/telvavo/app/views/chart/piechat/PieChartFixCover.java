@@ -57,11 +57,10 @@ public class PieChartFixCover extends PieChart {
             return;
         }
 
-        // Index 1 is read as the extra message and index 0 as the flag that turns off center text
-        // drawing; the array is recycled before use of the values.
+        // The array is recycled before use of the values.
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.MPAndroidChartUtil);
-        String extraMessage = a.getString(1);
-        boolean closeDrawCenterText = a.getBoolean(0,false);
+        String extraMessage = a.getString(R.styleable.MPAndroidChartUtil_extraMessage);
+        boolean closeDrawCenterText = a.getBoolean(R.styleable.MPAndroidChartUtil_closeDrawCenterText,false);
         a.recycle();
 
         ((PieChartFixCoverRenderer)mRenderer).setExtraMessage(extraMessage);

@@ -225,7 +225,7 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
         // The footer is wrapped in a FrameLayout that stays attached, so only its visibility is
         // toggled later instead of adding or removing footer views.
         footerLayoutHolder = FrameLayout(requireActivity())
-        footerLayoutHolder.addView(footerView, 0, FrameLayout.LayoutParams(-1, -2))
+        footerLayoutHolder.addView(footerView, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         // The footer is added as not selectable, so item clicks never reach it.
         listView.addFooterView(footerLayoutHolder, null, false)
         footerLayoutHolder.visibility = View.GONE
