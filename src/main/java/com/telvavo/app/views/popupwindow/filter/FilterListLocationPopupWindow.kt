@@ -49,8 +49,7 @@ class FilterListLocationPopupWindow(
         height = ViewGroup.LayoutParams.MATCH_PARENT
         isFocusable = true
         isTouchable = true
-        val lightValue = -0x7fffffff
-        setBackgroundDrawable(ColorDrawable(lightValue))
+        setBackgroundDrawable(ColorDrawable(-0x7fffffff))
         // Fires on every dismissal, including taps outside the lists, so either argument may be
         // null or unchanged.
         setOnDismissListener { listener.onSelected(selectedParent, selectedSub) }
@@ -161,7 +160,7 @@ class FilterListLocationPopupWindow(
             parentRecycler.adapter = adapter
             adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                    var item: FilterItem = adapter.getItem(position) as FilterItem
+                    var item: FilterItem = adapter.getItem(position)
                     // Choosing a different parent clears the sub choice, so a sub from another
                     // parent is never reported with it. Clicking the same parent keeps the current
                     // sub.
@@ -252,8 +251,7 @@ class FilterListLocationPopupWindow(
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
-                val clickItem = adapter.getItem(position) as FilterItem
-                var item = clickItem
+                var item: FilterItem = adapter.getItem(position)
                 // Clicking the already selected sub keeps the same object. Any sub click ends the
                 // selection and dismisses.
                 if (CommonUtils.isNotEmpty(selectedSub)) {

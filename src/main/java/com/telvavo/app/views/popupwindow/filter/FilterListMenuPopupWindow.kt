@@ -60,8 +60,8 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         val iconView: ImageView
 
         init {
-            titleView = itemView.findViewById<View>(R.id.item_text) as TextView
-            iconView = itemView.findViewById<View>(R.id.item_icon_iv) as ImageView
+            titleView = itemView.findViewById(R.id.item_text)
+            iconView = itemView.findViewById(R.id.item_icon_iv)
         }
     }
 

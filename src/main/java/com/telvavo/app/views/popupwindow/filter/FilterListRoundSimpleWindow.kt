@@ -66,8 +66,7 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
         isOutsideTouchable = true
 
         // This value is 0x80000001, a dim background at about half alpha.
-        val dw = ColorDrawable(-0x7fffffff)
-        setBackgroundDrawable(dw)
+        setBackgroundDrawable(ColorDrawable(-0x7fffffff))
 
         // 关闭时回传已选的轮次
         setOnDismissListener {

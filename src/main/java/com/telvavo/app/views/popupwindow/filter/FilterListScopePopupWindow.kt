@@ -84,8 +84,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
         height = RelativeLayout.LayoutParams.FILL_PARENT
         isFocusable = true
         isTouchable = true
-        val cd = ColorDrawable(-0x7fffffff)
-        setBackgroundDrawable(cd)
+        setBackgroundDrawable(ColorDrawable(-0x7fffffff))
         val window = this
         // This is the only place the listener is called, so closing by an item click, an outside
         // touch or a tap on the content root all report the same way.
@@ -149,7 +148,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
         // An empty parent_list leaves the parent list with no adapter, so nothing is shown.
         if (CommonUtils.isNotEmpty(list.parent_list)) {
             val window = this
-            val data: List<Scope> = list.parent_list as List<Scope>
+            val data: List<Scope> = list.parent_list
 
             /**
              * 父列表适配器

@@ -184,7 +184,7 @@ class FilterListScopeSimpleWindow : PopupWindow {
         override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
             // The selection is stored before dismiss() so that the dismiss listener reports the
             // newly picked item. The refresh redraws the highlight.
-            val selectedItem = adapter.getItem(position) as FilterDataModel.FilterDataModelList
+            val selectedItem: FilterDataModel.FilterDataModelList = adapter.getItem(position)
             window.setSelectedItem(selectedItem)
             adapter.notifyDataSetChanged()
             window.dismiss()

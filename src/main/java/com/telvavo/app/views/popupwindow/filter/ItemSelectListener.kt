@@ -17,7 +17,7 @@ class ItemSelectListener(private val adapter: SubScopeAdapter, private val windo
 	}
 
 	override fun onItemClick(view: View, viewHolder: RecyclerView.ViewHolder, position: Int) {
-		val clickModel = adapter.getItem(position) as FilterItem
+		val clickModel: FilterItem = adapter.getItem(position)
 		// Select the clicked sub scope unless it is already the selected one, then close the popup
 		if (ResultUtils.isNotEmpty(window.selectedSubScope)) {
 			// Clicking the already selected sub scope changes nothing, but the list is still

@@ -522,17 +522,17 @@ class OptionsUtill {
                         if (list!!.size == 0) {
                             return
                         }
-                        // The first element is cast to FilterDataModel, so another element type
-                        // throws ClassCastException.
-                        val modelList = list[0] as FilterDataModel
-                        if (CommonUtils.isNotEmpty(modelList) &&
-                            CommonUtils.isNotEmpty(modelList.getList_children())
+                        // A first element of another type than FilterDataModel throws
+                        // ClassCastException.
+                        val filterModel = list[0]
+                        if (CommonUtils.isNotEmpty(filterModel) &&
+                            CommonUtils.isNotEmpty(filterModel.getList_children())
                         ) {
                             bindLineList(
                                 this@OptionsUtill,
                                 context,
                                 view,
-                                modelList.getList_children()!!,
+                                filterModel.getList_children()!!,
                                 listener
                             )
                             loadingView.setVisibility(View.GONE)
