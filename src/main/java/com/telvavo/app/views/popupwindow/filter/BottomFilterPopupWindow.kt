@@ -122,15 +122,15 @@ class BottomFilterPopupWindow(
             mContext, R.layout.recycler_item_left, data
         ) {
             override fun createItemViewHolder(
-                mainActivity: Context,
+                context: Context,
                 parent: ViewGroup,
                 layoutId: Int
             ): BaseViewNewHolder {
-                val view = LayoutInflater.from(mainActivity).inflate(layoutId, parent, false)
-                return TextViewHolder(mainActivity, view)
+                val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
+                return TextViewHolder(context, view)
             }
 
-            override fun convertItem(holder: TextViewHolder, t: Any?, position: Int) {
+            override fun convertItem(holder: TextViewHolder, item: Any?, position: Int) {
                 val textView = holder.text
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -155,14 +155,14 @@ class BottomFilterPopupWindow(
 
                 // Items that are neither Scope nor Round keep whatever text the recycled view last
                 // had.
-                if (t is Scope) {
-                    textView.text = t.scope_name
+                if (item is Scope) {
+                    textView.text = item.scope_name
                 }
-                if (t is Round) {
-                    textView.text = t.round_name
+                if (item is Round) {
+                    textView.text = item.round_name
                 }
 
-                if (selectedItems.contains(t)) {
+                if (selectedItems.contains(item)) {
                     textView.setTextColor(
                         ContextCompat.getColor(mContext, com.just.agentweb.R.color.white)
                     )

@@ -75,29 +75,29 @@ class CenterFilterPopupWindow(
                 data
             ) {
                 override fun createItemViewHolder(
-                    mainActivity: Context,
+                    context: Context,
                     parent: ViewGroup,
                     layoutId: Int
                 ): BaseViewNewHolder {
                     val view =
-                        LayoutInflater.from(mainActivity).inflate(layoutId, parent, false)
-                    return CenterFilterViewHolder(mainActivity, view)
+                        LayoutInflater.from(context).inflate(layoutId, parent, false)
+                    return CenterFilterViewHolder(context, view)
                 }
 
                 override fun convertItem(
                     holder: CenterFilterViewHolder,
-                    t: FilterDataModel.FilterDataModelList,
+                    item: FilterDataModel.FilterDataModelList,
                     position: Int
                 ) {
-                    holder.labelText.text = t.list_name
+                    holder.labelText.text = item.list_name
 
                     // selectedItem must be set through setSelectedItem before the list first
                     // binds, since it is dereferenced for every row. Matching is by list_id, not
                     // by object identity.
                     updateItemStyle(
-                        selectedItem!!.list_id == t.list_id,
+                        selectedItem!!.list_id == item.list_id,
                         holder.labelText,
-                        t.list_is_vip == 0,
+                        item.list_is_vip == 0,
                         holder.arrowIcon
                     )
                 }

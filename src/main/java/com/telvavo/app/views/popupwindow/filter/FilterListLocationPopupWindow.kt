@@ -102,27 +102,27 @@ class FilterListLocationPopupWindow(
                     parent: ViewGroup?,
                     layoutId: Int
                 ): BaseViewNewHolder {
-                    val inflate: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
-                    return ViewHolder(mContext, inflate)
+                    val itemView: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                    return ViewHolder(mContext, itemView)
                 }
 
-                override fun convertItem(holder: ViewHolder, scope: FilterItem, position: Int) {
-                    holder.titleView.text = scope.list_name
+                override fun convertItem(holder: ViewHolder, item: FilterItem, position: Int) {
+                    holder.titleView.text = item.list_name
                     // Binding also updates state: the bound item replaces selectedParent and is
                     // marked selected.
                     if (CommonUtils.isNotEmpty(selectedParent)) {
-                        if (selectedParent!!.list_id == scope.list_id) {
-                            scope.is_select = true
+                        if (selectedParent!!.list_id == item.list_id) {
+                            item.is_select = true
                             holder.titleView
                                 .setTextColor(ContextCompat.getColor(layoutContext, R.color.theme_green_dark))
                             holder.indicatorView.visibility = View.VISIBLE
-                            selectedParent = scope
+                            selectedParent = item
                             // Sub lists are keyed by the parent's list_id. Each time the selected
                             // parent row is rebound, the sub adapter is rebuilt.
-                            if (locationList.sub_list[scope.list_id] != null && CommonUtils.allNotEmpty(selectedParent!!.list_id)) {
+                            if (locationList.sub_list[item.list_id] != null && CommonUtils.allNotEmpty(selectedParent!!.list_id)) {
                                 subRecycler.visibility = View.VISIBLE
                                 locationList.run {
-                                    sub_list[scope.list_id]!!.run {
+                                    sub_list[item.list_id]!!.run {
                                         setupSubScopeAdapter(subRecycler, this as MutableList<FilterItem>)
                                     }
                                 }
@@ -138,14 +138,14 @@ class FilterListLocationPopupWindow(
                         // With no prior choice, the first parent row becomes the default
                         // selection. Click handling relies on this having run before any click.
                         if (position == 0) {
-                            scope.is_select = true
+                            item.is_select = true
                             holder.titleView
                                 .setTextColor(ContextCompat.getColor(layoutContext, R.color.theme_green_dark))
                             holder.indicatorView.visibility = View.VISIBLE
-                            selectedParent = scope
-                            if (locationList.sub_list[scope.list_id] != null) {
+                            selectedParent = item
+                            if (locationList.sub_list[item.list_id] != null) {
                                 subRecycler.visibility = View.VISIBLE
-                                setupSubScopeAdapter(subRecycler, locationList.sub_list[scope.list_id] as MutableList<FilterItem>)
+                                setupSubScopeAdapter(subRecycler, locationList.sub_list[item.list_id] as MutableList<FilterItem>)
                             } else {
                                 subRecycler.visibility = View.GONE
                             }
@@ -207,10 +207,10 @@ class FilterListLocationPopupWindow(
         // so repeated rebuilds do not insert it twice.
         if (subList.isEmpty() || CommonUtils.isNotEmpty(subList[0].list_id)) {
             // 当前不限对象
-            val fi = FilterItem()
-            fi.list_id = ""
-            fi.list_name = "不限"
-            subList.add(0, fi)
+            val unlimitedItem = FilterItem()
+            unlimitedItem.list_id = ""
+            unlimitedItem.list_name = "不限"
+            subList.add(0, unlimitedItem)
         }
         val adapter = object : MySimpleNewAdapter<FilterItem, ViewHolder>(
             context,
@@ -221,21 +221,21 @@ class FilterListLocationPopupWindow(
                 parent: ViewGroup?,
                 layoutId: Int
             ): BaseViewNewHolder {
-                val inflate: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
-                return ViewHolder(mContext, inflate)
+                val itemView: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                return ViewHolder(mContext, itemView)
             }
 
-            override fun convertItem(holder: ViewHolder, scope: FilterItem, position: Int) {
-                holder.titleView.text = scope.list_name
+            override fun convertItem(holder: ViewHolder, item: FilterItem, position: Int) {
+                holder.titleView.text = item.list_name
                 // There is no default sub. Nothing is highlighted until a sub is clicked or a
                 // previous choice is restored.
                 if (CommonUtils.isNotEmpty(selectedSub)) {
-                    if (selectedSub!!.list_id == scope.list_id) {
-                        scope.is_select = true
+                    if (selectedSub!!.list_id == item.list_id) {
+                        item.is_select = true
                         holder.titleView
                             .setTextColor(ContextCompat.getColor(layoutContext, R.color.theme_green_dark))
                         holder.indicatorView.visibility = View.VISIBLE
-                        selectedSub = scope
+                        selectedSub = item
                     } else {
                         holder.titleView
                             .setTextColor(ContextCompat.getColor(layoutContext, R.color.con_dark_color))

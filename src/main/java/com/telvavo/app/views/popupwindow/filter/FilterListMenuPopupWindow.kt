@@ -308,10 +308,10 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         } else if (type == "invse_invcase_list_sort") {
             loadIvcaseList("sortby")
         } else if (type.startsWith("invse_event_juzi")) {
-            val dds: List<String> = type.split(":")
-            if (dds.isNotEmpty()) {
-                if (dds.size > 1) {
-                    loadEventList("juzi", dds[1])
+            val parts: List<String> = type.split(":")
+            if (parts.isNotEmpty()) {
+                if (parts.size > 1) {
+                    loadEventList("juzi", parts[1])
                 }
             }
         } else if (type == "ever_id") {
@@ -395,8 +395,8 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
         }
     }
 
-    private fun setFilterModel(filterMode: FilterDataModel) {
-        filterModel = filterMode
+    private fun setFilterModel(model: FilterDataModel) {
+        filterModel = model
     }
 
     private fun loadAiCompany(sortBy: String) {
@@ -421,7 +421,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
 
     private fun initAdapter() {
         // 筛选条目列表,点击条目后关闭窗口
-        val simpleAdapterTest: MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem> = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.popupwindow_list_item_layout, filterModel!!.getList_children()) {
+        val adapter: MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem> = object : MySimpleNewAdapter<FilterDataModel.FilterDataModelList, ViewHolderItem>(context, R.layout.popupwindow_list_item_layout, filterModel!!.getList_children()) {
 
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
@@ -496,7 +496,7 @@ class FilterListMenuPopupWindow(var activity: Activity, private var type: String
             }
         }
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = simpleAdapterTest
+        recyclerView.adapter = adapter
     }
 
     private fun loadComFilter(sortBy: String) {

@@ -102,7 +102,7 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
      * has loaded.
      */
     fun setFilterAdapter(list: MutableList<Round>) {
-        val mySimpleAdapter = object : MySimpleNewAdapter<Round, ViewHolder>(context, R.layout.item_round_filter_editor, list) {
+        val adapter = object : MySimpleNewAdapter<Round, ViewHolder>(context, R.layout.item_round_filter_editor, list) {
             override
             fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
                 val itemView = LayoutInflater.from(mContext).inflate(
@@ -113,7 +113,7 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
             }
 
             override
-            fun convertItem(holder: ViewHolder, t: Round, position: Int) {
+            fun convertItem(holder: ViewHolder, round: Round, position: Int) {
 
                 val textView = holder.textView
 
@@ -142,8 +142,8 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
                     }
                 }
 
-                textView.text = t.round_name
-                if (selectedIds.contains(t.round_id)) {
+                textView.text = round.round_name
+                if (selectedIds.contains(round.round_id)) {
                     textView.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                     textView.setBackgroundResource(R.drawable.root_c145395)
                 } else {
@@ -164,8 +164,8 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
             dismiss()
         }
 
-        recyclerView.adapter = mySimpleAdapter
-        mySimpleAdapter.setOnItemClickListener(RoundSelectionClickListener(mySimpleAdapter, this))
+        recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(RoundSelectionClickListener(adapter, this))
 
 
     }
@@ -179,32 +179,32 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
         private val window: FilterListRoundSimpleWindow
     ): BaseRecyclerNewAdapter.OnItemClickListener {
         override
-        fun onItemClick(view: View, mHolder: RecyclerView.ViewHolder, mPosition: Int) {
-            val mData = adapter.getItem(mPosition) as Round
+        fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+            val round: Round = adapter.getItem(position)
             // Single-select mode: tapping the chosen round clears it, so zero selections are
             // allowed. Picking another round while one is chosen only shows a toast and does not
             // swap.
             if (window.singleSelect) {
-                if (window.selectedIds.contains(mData.round_id)) {
+                if (window.selectedIds.contains(round.round_id)) {
                     window.selectedIds.clear()
                     window.selectedNames.clear()
                 } else {
                     if (window.selectedIds.size >= 1) {
                         CommonUtils.showToastOnMain(window.context, "最多选择一个轮次")
                     } else {
-                        window.selectedIds.add(mData.round_id)
-                        window.selectedNames.add(mData.round_name)
+                        window.selectedIds.add(round.round_id)
+                        window.selectedNames.add(round.round_name)
                     }
                 }
             } else {
                 // Multi-select mode keeps between one and three rounds once one is chosen. The
                 // last remaining round cannot be removed, but an empty starting list stays empty
                 // until the first tap.
-                if (window.selectedIds.contains(mData.round_id)) {
+                if (window.selectedIds.contains(round.round_id)) {
                     if (window.selectedIds.size == 1) {
                         CommonUtils.showToastOnMain(window.context, "最少选择一个轮次")
                     } else {
-                        val index = window.selectedIds.indexOf(mData.round_id)
+                        val index = window.selectedIds.indexOf(round.round_id)
                         window.selectedIds.removeAt(index)
                         // Names are removed at the id's index, so ids and names stay
                         // index-aligned even when two rounds share a name.
@@ -214,8 +214,8 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
                     if (window.selectedIds.size >= 3) {
                         CommonUtils.showToastOnMain(window.context, "最多选择三个轮次")
                     } else {
-                        window.selectedIds.add(mData.round_id)
-                        window.selectedNames.add(mData.round_name)
+                        window.selectedIds.add(round.round_id)
+                        window.selectedNames.add(round.round_name)
                     }
                 }
             }
@@ -225,7 +225,7 @@ class FilterListRoundSimpleWindow(val context: Context, val singleSelect: Boolea
         }
 
         override
-        fun onItemLongClick(view: View, mHolder: RecyclerView.ViewHolder, mPosition: Int): Boolean {
+        fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int): Boolean {
             return false
         }
     }

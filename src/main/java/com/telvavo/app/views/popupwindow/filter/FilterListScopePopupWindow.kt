@@ -153,7 +153,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
             /**
              * 父列表适配器
              */
-            val mSupAdapter = object : MySimpleNewAdapter<Scope, ViewHolder>(context!!, R.layout.filter_popup_window_scope_list_item, data) {
+            val parentAdapter = object : MySimpleNewAdapter<Scope, ViewHolder>(context!!, R.layout.filter_popup_window_scope_list_item, data) {
                 override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                     return ViewHolder(mContext, LayoutInflater.from(mContext).inflate(layoutId, parent, false))
                 }
@@ -205,12 +205,12 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
             }
 
             // 父列表写入数据
-            parentRecycler.adapter = mSupAdapter
+            parentRecycler.adapter = parentAdapter
 
-            mSupAdapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
+            parentAdapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                     // 记录当前的选项
-                    val item = mSupAdapter.getItem(position)!!
+                    val item = parentAdapter.getItem(position)!!
                     // Relies on binding having already set selectedScope. A sub choice is cleared
                     // only when the parent changes, so tapping the same parent keeps it.
                     if (window.selectedScope!!.scope_id != item.scope_id) {
@@ -221,7 +221,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                     }
                     // The rebind moves the highlight and, for the selected row, attaches or hides
                     // the sub list.
-                    mSupAdapter.notifyDataSetChanged()
+                    parentAdapter.notifyDataSetChanged()
 
                     // 如果点击的是有子列表的项，则显示子列表。否则关闭父列表
                     if (list.sub_list[item.scope_id] == null) {
@@ -237,7 +237,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
         }
     }
 
-    private fun setSubScopeAdapter(mSubRecyclerView: MaxRecyclerView, list: MutableList<Scope>) {
+    private fun setSubScopeAdapter(subRecyclerView: MaxRecyclerView, list: MutableList<Scope>) {
         // An empty list also receives the entry. The "不限" entry has an empty id and
         // is inserted into the caller's list, which is the list stored in sub_list. After the
         // insert, list[0] has an empty id, so later calls with the same list do not add it again.
@@ -250,7 +250,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
         }
         val window = this
 
-        val mSubAdapter = object : MySimpleNewAdapter<Scope, ViewHolder>(context!!, R.layout.filter_popup_window_scope_list_item, list) {
+        val subAdapter = object : MySimpleNewAdapter<Scope, ViewHolder>(context!!, R.layout.filter_popup_window_scope_list_item, list) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 return ViewHolder(mContext, LayoutInflater.from(mContext).inflate(layoutId, parent, false))
             }
@@ -277,12 +277,12 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
             }
         }
 
-        mSubRecyclerView.adapter = mSubAdapter
+        subRecyclerView.adapter = subAdapter
 
-        mSubAdapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
+        subAdapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                 // 当前选项
-                val item = mSubAdapter.getItem(position)!!
+                val item = subAdapter.getItem(position)!!
                 // The first tap, or a tap on a different item, sets the selection. Tapping the
                 // current item keeps it.
                 if (CommonUtils.isNotEmpty(window.selectedSubScope)) {
@@ -297,7 +297,7 @@ class FilterListScopePopupWindow(private val context: Context, private val type:
                     window.selectedSubScope = item
                 }
 
-                mSubAdapter.notifyDataSetChanged()
+                subAdapter.notifyDataSetChanged()
                 // Any sub tap closes the popup and reports through the dismiss listener.
                 window.dismiss()
             }

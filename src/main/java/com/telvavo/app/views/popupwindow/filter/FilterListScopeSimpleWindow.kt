@@ -113,7 +113,7 @@ class FilterListScopeSimpleWindow : PopupWindow {
                 return ViewHolder(mContext, view)
             }
 
-            override fun convertItem(holder: ViewHolder, t: FilterDataModel.FilterDataModelList, position: Int) {
+            override fun convertItem(holder: ViewHolder, item: FilterDataModel.FilterDataModelList, position: Int) {
                 val textView = holder.getTextView()
                 // New params are built on every bind, so a recycled view never keeps margins from
                 // an earlier position.
@@ -137,11 +137,11 @@ class FilterListScopeSimpleWindow : PopupWindow {
                     }
                 }
 
-                textView.text = t.list_name
+                textView.text = item.list_name
                 // Items are matched by list_id rather than by instance, so any item with the
                 // selected id is highlighted.
                 if (CommonUtils.isNotEmpty(getSelectedItem())) {
-                    if (getSelectedItem()!!.list_id == t.list_id) {
+                    if (getSelectedItem()!!.list_id == item.list_id) {
                         textView.setTextColor(ContextCompat.getColor(layoutContext, AgentWebR.color.white))
                         textView.setBackgroundResource(R.drawable.shape_filter_item_maxima_selected_normal)
                     } else {

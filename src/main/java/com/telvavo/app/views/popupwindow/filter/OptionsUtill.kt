@@ -41,10 +41,10 @@ class OptionsUtill {
         filter: String,
         view: View,
         useGrid: Boolean,
-        gridViewAdapter: FilterItemListener
+        listener: FilterItemListener
     ): PopupWindow {
         // Passes an empty mainType, which only the subject filter reads.
-        return createFilterPopup(context, filter, view, useGrid, "", gridViewAdapter)
+        return createFilterPopup(context, filter, view, useGrid, "", listener)
     }
 
     // 创建通用的过滤弹出窗口（带 mainType 参数），显示在 view 中的 pop_dimtop 下方
@@ -54,7 +54,7 @@ class OptionsUtill {
         view: View,
         useGrid: Boolean,
         mainType: String,
-        gridViewAdapter: FilterItemListener
+        listener: FilterItemListener
     ): PopupWindow {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.filter_pop, null)
@@ -65,33 +65,33 @@ class OptionsUtill {
         // An unknown filter key leaves the popup with an empty list area and the loading view
         // still visible.
         when (filter) {
-            "prov" -> showProvOptions(context, contentView, useGrid, gridViewAdapter)
-            "year" -> showYearOptions(context, contentView, useGrid, gridViewAdapter)
-            "stage" -> showLineUpOptions(context, contentView, useGrid, gridViewAdapter)
-            "scope" -> showScopeOptions(context, contentView, useGrid, gridViewAdapter)
-            "subject" -> showSubjectOptions(context, contentView, useGrid, gridViewAdapter, mainType)
-            "unicorn_out" -> showUnicornOutOptions(context, contentView, useGrid, gridViewAdapter)
-            "platform" -> showPlatformOptions(context, contentView, useGrid, gridViewAdapter)
+            "prov" -> showProvOptions(context, contentView, useGrid, listener)
+            "year" -> showYearOptions(context, contentView, useGrid, listener)
+            "stage" -> showLineUpOptions(context, contentView, useGrid, listener)
+            "scope" -> showScopeOptions(context, contentView, useGrid, listener)
+            "subject" -> showSubjectOptions(context, contentView, useGrid, listener, mainType)
+            "unicorn_out" -> showUnicornOutOptions(context, contentView, useGrid, listener)
+            "platform" -> showPlatformOptions(context, contentView, useGrid, listener)
             "orderby" -> {
                 val view: MyRecyclerView = contentView.findViewById(R.id.filter_option_list)
                 val loadingView: View = contentView.findViewById(R.id.loading)
                 // The orderby, sortby and domestic_list options are fixed local strings, so their
                 // list is bound at once and the loading view is hidden right away.
-                setupLineList(context, view, mutableListOf("按估值排序", "按融资时间排序"), gridViewAdapter)
+                setupLineList(context, view, mutableListOf("按估值排序", "按融资时间排序"), listener)
                 loadingView.setVisibility(View.GONE)
             }
 
             "sortby" -> {
                 val view: MyRecyclerView = contentView.findViewById(R.id.filter_option_list)
                 val loadingView: View = contentView.findViewById(R.id.loading)
-                setupLineList(context, view, mutableListOf("上市时间排序", "IPO市值排序"), gridViewAdapter)
+                setupLineList(context, view, mutableListOf("上市时间排序", "IPO市值排序"), listener)
                 loadingView.setVisibility(View.GONE)
             }
 
             "domestic_list" -> {
                 val view: MyRecyclerView = contentView.findViewById(R.id.filter_option_list)
                 val loadingView: View = contentView.findViewById(R.id.loading)
-                setupLineList(context, view, mutableListOf("国内上榜", "国外上榜"), gridViewAdapter)
+                setupLineList(context, view, mutableListOf("国内上榜", "国外上榜"), listener)
                 loadingView.setVisibility(View.GONE)
             }
         }
@@ -124,7 +124,7 @@ class OptionsUtill {
         filter: String,
         views: View,
         useGrid: Boolean,
-        gridViewAdapter: FilterItemListener
+        listener: FilterItemListener
     ): PopupWindow {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val contentView = inflater.inflate(R.layout.filter_pop, null)
@@ -133,7 +133,7 @@ class OptionsUtill {
 
         // Only the prov key gets data; any other key shows an empty popup.
         if (filter == "prov") {
-            showProvOptions(context, contentView, useGrid, gridViewAdapter)
+            showProvOptions(context, contentView, useGrid, listener)
         }
 
         val popup =
@@ -180,7 +180,7 @@ class OptionsUtill {
                 return ViewHolder(mContext, view)
             }
 
-            override fun convertItem(holder: ViewHolder, t: Any, position: Int) {
+            override fun convertItem(holder: ViewHolder, item: Any, position: Int) {
                 val textView = holder.textView
                 // Each binding builds a fresh 33dp-high layout params object, so no margin state
                 // is shared between items.
@@ -217,7 +217,7 @@ class OptionsUtill {
                 }
                 // The caller's bind hook runs after the margins are applied and may override the
                 // item's text or look.
-                listener.onItemBound(t, holder, position)
+                listener.onItemBound(item, holder, position)
             }
         }
         view.adapter = adapter
@@ -254,8 +254,8 @@ class OptionsUtill {
                 return ViewHolderScope(mContext, view)
             }
 
-            override fun convertItem(holder: ViewHolderScope, t: Any, position: Int) {
-                listener.onItemBound(t, holder, position)
+            override fun convertItem(holder: ViewHolderScope, item: Any, position: Int) {
+                listener.onItemBound(item, holder, position)
             }
         }
         view.adapter = adapter
@@ -289,14 +289,14 @@ class OptionsUtill {
         private val adapter: MySimpleNewAdapter<Any, ViewHolder>,
         private val listener: FilterItemListener
     ) : BaseRecyclerNewAdapter.OnItemClickListener {
-        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, i: Int) {
-            val model = adapter.getItem(i)
+        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+            val model = adapter.getItem(position)
             // The item is read from the adapter at the clicked position and passed back with that
             // same position.
-            listener.onItemSelected(model as Any, i)
+            listener.onItemSelected(model as Any, position)
         }
 
-        override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, i: Int): Boolean {
+        override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int): Boolean {
             return false
         }
     }
@@ -305,15 +305,15 @@ class OptionsUtill {
         private val adapter: MySimpleNewAdapter<Any, ViewHolderScope>,
         private val listener: FilterItemListener
     ) : BaseRecyclerNewAdapter.OnItemClickListener {
-        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, i: Int) {
-            val model = adapter.getItem(i)
-            listener.onItemSelected(model as Any, i)
+        override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
+            val model = adapter.getItem(position)
+            listener.onItemSelected(model as Any, position)
             // Line lists redraw every row after a selection so the caller's onItemBound can update
             // the selected state on all rows; grid clicks do not redraw.
             adapter.notifyDataSetChanged()
         }
 
-        override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, i: Int): Boolean {
+        override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int): Boolean {
             return false
         }
     }

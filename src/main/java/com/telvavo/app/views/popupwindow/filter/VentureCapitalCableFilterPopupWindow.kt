@@ -135,8 +135,8 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
      */
     private fun loadFilterData() {
         FilterPresenter.getVentureCapitalCableFilterList(context, object : FilterDataContact {
-            override fun setFilterList(list: List<FilterDataModel>?, b: Boolean) {
-                if (b && CommonUtils.isNotEmpty(list)) {
+            override fun setFilterList(list: List<FilterDataModel>?, success: Boolean) {
+                if (success && CommonUtils.isNotEmpty(list)) {
                     if (list!!.isNotEmpty()) {
                         selectedFilter = list[0]
                         onFilterDataLoaded(this@VentureCapitalCableFilterPopupWindow)
@@ -172,8 +172,8 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
      * Before data exists this starts the load instead of refreshing. The stored id is applied when
      * rows are bound.
      */
-    fun updateSelectedId(type: String) {
-        selectedId = type
+    fun updateSelectedId(id: String) {
+        selectedId = id
         selectedPosition = -1
         if (selectedFilter != null) {
             if (recyclerView.adapter != null) {
@@ -185,13 +185,13 @@ class VentureCapitalCableFilterPopupWindow(var activity: Activity, var listener:
     }
 
     companion object {
-        private fun onOutsideClick(tabLayoutPopupWindow: VentureCapitalCableFilterPopupWindow,view: View) {
-            tabLayoutPopupWindow.dismiss()
+        private fun onOutsideClick(window: VentureCapitalCableFilterPopupWindow,view: View) {
+            window.dismiss()
         }
 
 
-        private fun onFilterDataLoaded(tabLayoutPopupWindow: VentureCapitalCableFilterPopupWindow) {
-            tabLayoutPopupWindow.hideMaskAndSetup()
+        private fun onFilterDataLoaded(window: VentureCapitalCableFilterPopupWindow) {
+            window.hideMaskAndSetup()
         }
     }
 
