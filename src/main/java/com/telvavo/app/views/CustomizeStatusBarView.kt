@@ -242,7 +242,7 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                 // Dots sit one interval apart starting at startX plus radius, so each step owns a
                 // text column interval wide centred on its dot.
                 if (index > 1) {
-                    circleX += interval.toFloat();
+                    circleX += interval;
                 } else {
                     circleX = circleWidth + startX;
                 }

@@ -79,7 +79,6 @@ public class MyFlowLayout extends ViewGroup {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width spec is not used for wrapping; rows break against maxWidth.
-        maxWidth = this.maxWidth;
         numRow = 1;
 
         int paddingLeft = getPaddingLeft();

@@ -218,8 +218,7 @@ public class NestRadioGroup extends LinearLayout {
                 setButtonChecked(NestRadioGroup.this, checkedId, false);
             }
             checkingInternal = false;
-            final int id = buttonView.getId();
-            applyCheckedId(NestRadioGroup.this, id);
+            applyCheckedId(NestRadioGroup.this, buttonView.getId());
         }
     }
 

@@ -14,9 +14,7 @@ public class CommonDialog extends BaseDialog{
     public CommonDialog.BindListener listener;
 
     public static CommonDialog newInstance() {
-        CommonDialog dialog = new CommonDialog();
-
-        return dialog;
+        return new CommonDialog();
     }
 
     @Override

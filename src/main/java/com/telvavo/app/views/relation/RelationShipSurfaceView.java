@@ -186,14 +186,10 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
         double y_3 = y2 - arrXY_1[1];
         double x_4 = x2 - arrXY_2[0]; // (x4,y4)是第二端点
         double y_4 = y2 - arrXY_2[1];
-        Double X3 = new Double(x_3);
-        x3 = X3.intValue();
-        Double Y3 = new Double(y_3);
-        y3 = Y3.intValue();
-        Double X4 = new Double(x_4);
-        x4 = X4.intValue();
-        Double Y4 = new Double(y_4);
-        y4 = Y4.intValue();
+        x3 = (int) x_3;
+        y3 = (int) y_3;
+        x4 = (int) x_4;
+        y4 = (int) y_4;
         //画垂直箭头
         g2.drawLine(x3, y3, x2, y2, paint);
         g2.drawLine(x4, y4, x2, y2, paint);

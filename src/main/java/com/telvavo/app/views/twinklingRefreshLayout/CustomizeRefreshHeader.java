@@ -43,15 +43,14 @@ public class CustomizeRefreshHeader extends FrameLayout implements IHeaderView {
     @Override
     public void onPullingDown(float fraction, float maxHeadHeight, float headHeight) {
         //fraction 下拉刷新所占头部的比例 ，maxHeadHeight 总头部高度 ，headHeight当前下拉高度
-        float p = fraction;
         // A fraction of exactly 1.0 matches neither branch, so the previous arrow and text stay as
         // they are.
-        if (p<1.0) {
+        if (fraction<1.0) {
             statusText.setText("下拉刷新");
             arrowImage.setRotationX(0);
         }
         // Past 1.0 the pull has gone beyond the header height, so releasing now starts a refresh.
-        if (p > 1.0) {
+        if (fraction > 1.0) {
             arrowImage.setRotationX(180);
             statusText.setText("释放立即刷新");
             statusText.postInvalidate();
