@@ -45,7 +45,7 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
      * 文字大小 sp
      */
     var textSize = 12f
-    var text1Size = 10f
+    var timeTextSize = 10f
     var textSpacing = 5f
     var textLineSpacing = DensityUtils.dp2px(context, 1).toFloat()
     var textTextSpacing = 5f
@@ -68,9 +68,9 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
         var index = 0
         if(content != null && !"".equals(content)) {
             var staticLayout = StaticLayout(content, mPaint, breakWidth.toInt(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false)
-            var firstLineText = staticLayout.getLineEnd(0)
-            if(firstLineText > 0) {
-                index = firstLineText;
+            var firstLineEnd = staticLayout.getLineEnd(0)
+            if(firstLineEnd > 0) {
+                index = firstLineEnd;
             }
         }
         return index;
@@ -168,7 +168,7 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
             if(CommonUtils.isNotEmpty(timeList)) {
                 //计算在指定宽度下一段文字的数量
                 var textPaint : TextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
-                textPaint.textSize = text1Size
+                textPaint.textSize = timeTextSize
                 var textHeight = getTextHeight(textPaint)
                 var longText = "";
                 for (item in timeList!!) {
@@ -219,7 +219,7 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
         textSpacing = DensityUtils.dp2px(context, 10).toFloat()
         textTextSpacing = DensityUtils.dp2px(context, 3).toFloat()
         textSize = DensityUtils.sp2px(context, 12f).toFloat()
-        text1Size = DensityUtils.sp2px(context, 10f).toFloat()
+        timeTextSize = DensityUtils.sp2px(context, 10f).toFloat()
         paintGray!!.color = ContextCompat.getColor(mContent, R.color.color_999999)
         paintRed!!.color = ContextCompat.getColor(mContent, R.color.color_FF4B76)
         paintGray!!.setStyle(Paint.Style.FILL)
@@ -266,36 +266,36 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                         textPaint.color = ContextCompat.getColor(mContent, R.color.color_999999)
                     }
                     var textHeight = getTextHeight(textPaint)
-                    var fristLine = true;
+                    var firstLine = true;
                     var flag = true;
                     // breakText returns 0 when not even one character fits in textWidth, so at
                     // least one character is taken per line to keep the loop advancing.
                     while(flag) {
                         var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null).coerceAtLeast(1)
-                        var textCon = currentText.substring(0, textCount)
-                        if(fristLine) {
+                        var lineText = currentText.substring(0, textCount)
+                        if(firstLine) {
                             // The first name line is pushed below the dot by textSpacing; later
                             // lines use textLineSpacing, matching the height reserved in
                             // onMeasure.
                             drawTextY = textHeight.toFloat() + drawTextY + textSpacing;
-                            fristLine = false;
+                            firstLine = false;
                         } else {
                             drawTextY = drawTextY + textHeight.toFloat() + textLineSpacing;
                         }
                         // This local shadows the textWidth field; this.textWidth is the column
                         // width.
-                        var textWidth = measureTextWidth(textCon, textPaint).toDouble();
+                        var textWidth = measureTextWidth(lineText, textPaint).toDouble();
                         //文字不足一行宽度时居中
                         var padding = 0.0;
                         if(textWidth < this.textWidth) {
-                            var one = divideScaled(this.textWidth.toDouble(), 2.toDouble(),2)
-                            var two = divideScaled(textWidth, 2.toDouble(), 2);
+                            var halfColumn = divideScaled(this.textWidth.toDouble(), 2.toDouble(),2)
+                            var halfText = divideScaled(textWidth, 2.toDouble(), 2);
                             // Centring offset is half the free space, e.g. column 60 and text 40
                             // gives 30 - 20 = 10.
-                            padding = one-two;
+                            padding = halfColumn-halfText;
                         }
                         // circleX - interval / 2 is the left edge of this step's column.
-                        canvas.drawText(textCon, circleX-interval / 2+ padding!!.toFloat(), drawTextY, textPaint)
+                        canvas.drawText(lineText, circleX-interval / 2+ padding!!.toFloat(), drawTextY, textPaint)
                         Logger.logTrace("CustomizeStatusBarView4",
                             "X： ${circleX - interval / 2 + padding!!.toFloat()},Y：$drawTextY")
                         currentText = currentText.substring(textCount, currentText.length)
@@ -307,7 +307,7 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                 if(CommonUtils.isNotEmpty(timeList) && timeList!!.size > index-1 && CommonUtils.isNotEmpty(timeList!![index-1])) {
                     var currentText : String = timeList!![index-1]
                     var textPaint : TextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
-                    textPaint.textSize = text1Size
+                    textPaint.textSize = timeTextSize
                     if(index <= actualLength) {
                         textPaint.color = ContextCompat.getColor(mContent, R.color.color_FF4B76)
                     } else {
@@ -318,18 +318,18 @@ class CustomizeStatusBarView(context: Context, attrs: AttributeSet?) : View(cont
                     while(flag) {
                         // Wraps at the column width from the field, not the shadowing local below.
                         var textCount = textPaint.breakText(currentText, 0,  currentText.length, true, textWidth, null).coerceAtLeast(1)
-                        var textCon = currentText.substring(0, textCount)
+                        var lineText = currentText.substring(0, textCount)
                         // Time lines are spaced by textTextSpacing from the names and by
                         // textLineSpacing from each other.
                         drawTextY = drawTextY + textHeight.toFloat() + if (currentText.length == timeList!![index-1].length) textTextSpacing else textLineSpacing;
-                        var textWidth = measureTextWidth(textCon, textPaint).toDouble();
+                        var textWidth = measureTextWidth(lineText, textPaint).toDouble();
                         var padding = 0.0;
                         if(textWidth < this.textWidth) {
-                            var one = divideScaled(this.textWidth.toDouble(), 2.toDouble(),2)
-                            var two = divideScaled(textWidth, 2.toDouble(), 2);
-                            padding = one-two;
+                            var halfColumn = divideScaled(this.textWidth.toDouble(), 2.toDouble(),2)
+                            var halfText = divideScaled(textWidth, 2.toDouble(), 2);
+                            padding = halfColumn-halfText;
                         }
-                        canvas.drawText(textCon, circleX-interval / 2+ padding!!.toFloat(), drawTextY, textPaint)
+                        canvas.drawText(lineText, circleX-interval / 2+ padding!!.toFloat(), drawTextY, textPaint)
                         Logger.logTrace("CustomizeStatusBarView5",
                             "X： ${circleX - interval / 2 + padding!!.toFloat()},Y：$drawTextY")
                         currentText = currentText.substring(textCount, currentText.length)

@@ -32,41 +32,40 @@ public class LineGridView extends GridView {
     public void dispatchDraw(@NonNull Canvas canvas) {
         // The children are drawn first so the lines end up on top of them.
         super.dispatchDraw(canvas);
-        View localView = this.getChildAt(0);
-        if (localView == null) {
+        View firstChild = this.getChildAt(0);
+        if (firstChild == null) {
             return;
         }
         // The column count is derived from the first child's width. For example, a 900 px grid
         // with 300 px cells gives 3.
-        int columns = getWidth() / localView.getWidth();
+        int columns = getWidth() / firstChild.getWidth();
         int childCount = getChildCount();
-        Paint localPaint;
-        localPaint = new Paint();
-        localPaint.setStyle(Paint.Style.STROKE);
-        localPaint.setColor(getContext().getResources().getColor(R.color.line_color));
+        Paint paint = new Paint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(getContext().getResources().getColor(R.color.line_color));
         for (int index = 0; index < childCount; index++) {
             View cellView = getChildAt(index);
             // The top edge is drawn only for children in the first row.
             if(index<columns){
-                canvas.drawLine(cellView.getLeft(), cellView.getTop(), cellView.getRight(), cellView.getTop(), localPaint);
+                canvas.drawLine(cellView.getLeft(), cellView.getTop(), cellView.getRight(), cellView.getTop(), paint);
             }
 
             // The first cell of each row gets a left edge.
             if (index % columns == 0) {
-                canvas.drawLine(cellView.getLeft(), cellView.getTop(), cellView.getLeft(), cellView.getBottom(), localPaint);
+                canvas.drawLine(cellView.getLeft(), cellView.getTop(), cellView.getLeft(), cellView.getBottom(), paint);
 
             }
 
             // The last cell of each full row gets the bottom and right edges.
             if (((index + 1) % columns == 0)) {
-                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), localPaint);
-                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom(), localPaint);
+                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), paint);
+                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom(), paint);
             } else if ((index + 1) > (childCount - (childCount % columns))) {
-                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom() , localPaint);
-                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), localPaint);
+                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom() , paint);
+                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), paint);
             }else{
-                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom() , localPaint);
-                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), localPaint);
+                canvas.drawLine(cellView.getRight(), cellView.getTop(), cellView.getRight(), cellView.getBottom() , paint);
+                canvas.drawLine(cellView.getLeft(), cellView.getBottom(), cellView.getRight(), cellView.getBottom(), paint);
             }
         }
     }

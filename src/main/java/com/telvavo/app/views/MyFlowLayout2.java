@@ -258,13 +258,13 @@ public class MyFlowLayout2 extends ViewGroup {
         post(new Runnable() {
             @Override
             public void run() {
-                int c = count;
+                int lineCount = count;
                 // Asking for more rows than exist keeps all of them.
-                if (c > lineNumList.size()) {
-                    c = lineNumList.size();
+                if (lineCount > lineNumList.size()) {
+                    lineCount = lineNumList.size();
                 }
                 int num = 0;
-                for (int i = 0; i < c; i++) {
+                for (int i = 0; i < lineCount; i++) {
                     num += lineNumList.get(i);
                 }
 
@@ -283,8 +283,8 @@ public class MyFlowLayout2 extends ViewGroup {
                 // Everything after the first num visible children is dropped; the kept views are added
                 // back in their original order.
                 removeAllViews();
-                for (Object aViewList : viewList) {
-                    addView((View) aViewList);
+                for (Object view : viewList) {
+                    addView((View) view);
                 }
             }
         });

@@ -270,12 +270,12 @@ public class NestRadioGroup extends LinearLayout {
         }
 
         if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            int childSize = g.getChildCount();
+            ViewGroup group = (ViewGroup) v;
+            int childSize = group.getChildCount();
             for (int i = 0; i < childSize; i++) {
-                CompoundButton cb = findCompoundButton(g.getChildAt(i));
-                if (cb != null) {
-                    return cb;
+                CompoundButton button = findCompoundButton(group.getChildAt(i));
+                if (button != null) {
+                    return button;
                 }
             }
         }

@@ -66,10 +66,10 @@ public class ReadEnvelopeView extends View {
 
         // The 1.0f factor forces float division; for example, newWidth 150 over width 100 gives
         // 1.5, where int division would give 1.
-        float scaleWidht =  1.0f * newWidth / width; // 如果被除数或者除数有一个是浮点数，那么都不会出错
+        float scaleWidth =  1.0f * newWidth / width; // 如果被除数或者除数有一个是浮点数，那么都不会出错
         float scaleHeight = 1.0f * newHeight / height;
 
-        matrix.postScale(scaleWidht, scaleHeight);
+        matrix.postScale(scaleWidth, scaleHeight);
         return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, true);
         
     }
@@ -188,20 +188,20 @@ public class ReadEnvelopeView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int sw = MeasureSpec.getSize(widthMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         Drawable top = getResources().getDrawable(2131166251);
         Bitmap topBitmap = ((BitmapDrawable)top).getBitmap();
         Drawable bottom = getResources().getDrawable(2131166252);
         Bitmap bottomBitmap = ((BitmapDrawable)bottom).getBitmap();
         // Float.toString keeps the exact decimal when building the BigDecimal; the quotient is
         // rounded half up to 10 places.
-        BigDecimal topBitmapWidth = new BigDecimal(Float.toString(sw));
-        float scale = topBitmapWidth.divide(new BigDecimal(Float.toString(topBitmap.getWidth())), 10, BigDecimal.ROUND_HALF_UP).floatValue();
+        BigDecimal viewWidth = new BigDecimal(Float.toString(width));
+        float scale = viewWidth.divide(new BigDecimal(Float.toString(topBitmap.getWidth())), 10, BigDecimal.ROUND_HALF_UP).floatValue();
         // The horizontal margin is one eighth of the top bitmap width times scale; int division
         // happens before the scale is applied.
         marginLeft = ((topBitmap.getWidth() / 4) / 2) * scale;
         marginTop = (topBitmap.getHeight() / 2) * scale;
-        BigDecimal realWidth = new BigDecimal(Float.toString(sw - marginLeft * 2));
+        BigDecimal realWidth = new BigDecimal(Float.toString(width - marginLeft * 2));
         // scaleFactor fits the top bitmap into the width left after both side margins.
         scaleFactor = realWidth.divide(new BigDecimal(Float.toString(topBitmap.getWidth())), 10, BigDecimal.ROUND_HALF_UP).floatValue();
         int topHeight = (int)(scaleFactor * topBitmap.getHeight());
@@ -211,7 +211,7 @@ public class ReadEnvelopeView extends View {
         slideTop = topHeight * 0.175;
         bottomY = envelopeHeight - slideTop;
         this.envelopeHeight = bottomY + (marginTop * 2);
-        setMeasuredDimension(sw, (int) this.envelopeHeight);
+        setMeasuredDimension(width, (int) this.envelopeHeight);
 
     }
     

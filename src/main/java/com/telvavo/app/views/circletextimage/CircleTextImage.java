@@ -186,8 +186,8 @@ public class CircleTextImage extends AppCompatImageView {
         int bottom = h - top - getPaddingBottom();
         // Radius is half the smaller padded side, and the center is offset by the left and top
         // padding.
-        int tr = right < bottom ? right : bottom;
-        this.radius = tr / 2;
+        int minSide = right < bottom ? right : bottom;
+        this.radius = minSide / 2;
         this.centerX = left + this.radius;
         this.centerY = top + this.radius;
         // Font metrics are refreshed here, so drawCircleText needs at least one size change before

@@ -134,24 +134,24 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
         // Example: source (0,0) with rr = 10 and target (30,40). atan(30/40) is about 36.87°, so
         // sin = 0.6 and cos = 0.8, and the start point is (6,8). When the points are level, the
         // division by zero gives 90°, so the whole radius goes to x.
-        double angel = Math.atan((double) Math.abs(targetX - resourceX) / Math
+        double angle = Math.atan((double) Math.abs(targetX - resourceX) / Math
                 .abs(targetY - resourceY));
-        angel = Math.toDegrees(angel);
+        angle = Math.toDegrees(angle);
         // abs() dropped the signs above, so the direction of each offset is chosen here from which
         // side the target lies on.
         if (resourceX > targetX) {
-            x1 = (int) (resourceX - rr * Math.sin(angel * (Math.PI / 180)));
-            x2 = (int) (targetX + tr * Math.sin(angel * (Math.PI / 180)));
+            x1 = (int) (resourceX - rr * Math.sin(angle * (Math.PI / 180)));
+            x2 = (int) (targetX + tr * Math.sin(angle * (Math.PI / 180)));
         } else {
-            x1 = (int) (resourceX + rr * Math.sin(angel * (Math.PI / 180)));
-            x2 = (int) (targetX - tr * Math.sin(angel * (Math.PI / 180)));
+            x1 = (int) (resourceX + rr * Math.sin(angle * (Math.PI / 180)));
+            x2 = (int) (targetX - tr * Math.sin(angle * (Math.PI / 180)));
         }
         if (resourceY < targetY) {
-            y1 = (int) (resourceY + rr * Math.cos(angel * (Math.PI / 180)));
-            y2 = (int) (targetY - tr * Math.cos(angel * (Math.PI / 180)));
+            y1 = (int) (resourceY + rr * Math.cos(angle * (Math.PI / 180)));
+            y2 = (int) (targetY - tr * Math.cos(angle * (Math.PI / 180)));
         } else {
-            y1 = (int) (resourceY - rr * Math.cos(angel * (Math.PI / 180)));
-            y2 = (int) (targetY + tr * Math.cos(angel * (Math.PI / 180)));
+            y1 = (int) (resourceY - rr * Math.cos(angle * (Math.PI / 180)));
+            y2 = (int) (targetY + tr * Math.cos(angle * (Math.PI / 180)));
         }
         // The end point is moved 3px up and left before the arrow is drawn.
         drawArrow(canvas, x1, y1, x2 - 3, y2 - 3, text, textColor, lineColor, textSize);
@@ -175,13 +175,13 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
         // With H = 12 and L = 8, each barb sits about 33.7° off the line and is sqrt(208) ≈ 14.4px
         // long.
         double awrad = Math.atan(L / H); // 箭头角度
-        double arraow_len = Math.sqrt(L * L + H * H); // 箭头的长度
+        double arrowLength = Math.sqrt(L * L + H * H); // 箭头的长度
         // The barbs are the line direction rotated by +awrad and -awrad and scaled to the barb
         // length. They are then subtracted from the tip so they point back along the line.
         double[] arrXY_1 = rotateVec(x2 - x1, y2 - y1, awrad, true,
-                arraow_len);
+                arrowLength);
         double[] arrXY_2 = rotateVec(x2 - x1, y2 - y1, -awrad, true,
-                arraow_len);
+                arrowLength);
         double x_3 = x2 - arrXY_1[0]; // (x3,y3)是第一端点
         double y_3 = y2 - arrXY_1[1];
         double x_4 = x2 - arrXY_2[0]; // (x4,y4)是第二端点
@@ -217,7 +217,7 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
      */
     public double[] rotateVec(int px, int py, double ang, boolean
             isChLen, double newLen) {
-        double mathstr[] = new double[2];
+        double rotated[] = new double[2];
         // 矢量旋转函数，参数含义分别是x分量、y分量、旋转角、是否改变长度、新长度
         double vx = px * Math.cos(ang) - py * Math.sin(ang);
         double vy = px * Math.sin(ang) + py * Math.cos(ang);
@@ -225,10 +225,10 @@ public class RelationShipSurfaceView extends SurfaceView implements SurfaceHolde
             double d = Math.sqrt(vx * vx + vy * vy);
             vx = vx / d * newLen;
             vy = vy / d * newLen;
-            mathstr[0] = vx;
-            mathstr[1] = vy;
+            rotated[0] = vx;
+            rotated[1] = vy;
         }
-        return mathstr;
+        return rotated;
     }
     /**
      * Renders one frame on the render thread. Lines are drawn before circles, so the nodes cover

@@ -142,27 +142,27 @@ public class FullTextView extends AppCompatTextView {
     public final void drawLines(Canvas canvas, String[] lines) {
         for (int index = 0; index < lines.length; index++) {
             //当前行基线的纵坐标
-            float textHeight = getLineHeight() * index + getBaseline() + getPaddingTop();
+            float baselineY = getLineHeight() * index + getBaseline() + getPaddingTop();
             //最后一行文字特殊处理
             if (index == lines.length - 1) {
                 //因为是最后一行，不需要左右对齐，只需要绘制到View中即可
-                canvas.drawText(lines[index], 0, textHeight, getPaint());
+                canvas.drawText(lines[index], 0, baselineY, getPaint());
             } else {
                 //测量当前文字行占据的宽度
                 float lineWidth = getPaint().measureText(lines[index]);
                 //左右排序的多余宽度
                 float extraWidth = viewWidth - lineWidth;
                 //左右排序的间距
-                float width = extraWidth / (lines[index].length());
+                float spacing = extraWidth / (lines[index].length());
                 //每一个文字绘制完毕后都需要重新定义文字开始的宽度，取决于上一个文字加间隔的结束位置
-                float textWidth = width;
+                float x = spacing;
                 //按照每一个文字单独绘制，就可以左右排序了
                 for (int i = 0; i < lines[index].length(); i++) {
                     //绘制1个字符出来
                     String temp = String.valueOf(lines[index].charAt(i));
-                    canvas.drawText(temp, textWidth, textHeight, getPaint());
+                    canvas.drawText(temp, x, baselineY, getPaint());
                     //为下一个字符重新计算左右顺序排序所需要增加的宽度
-                    textWidth += (getPaint().measureText(temp) + width);
+                    x += (getPaint().measureText(temp) + spacing);
                 }
             }
         }

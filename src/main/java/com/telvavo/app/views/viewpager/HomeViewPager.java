@@ -101,13 +101,13 @@ public class HomeViewPager extends ViewPager{
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Uses the child index equal to the current item, which need not be the page shown.
-        View mCurrentChildView = getChildAt(getCurrentItem());
+        View currentChild = getChildAt(getCurrentItem());
         //如果mCurrentChildView 不为空的时候说明view已经加载出来，则让其进行测绘
-        if (mCurrentChildView != null) {
+        if (currentChild != null) {
             //调用view的measure方法实现测绘
-            mCurrentChildView.measure(widthMeasureSpec, heightMeasureSpec);
+            currentChild.measure(widthMeasureSpec, heightMeasureSpec);
         }
-        int height = measureHeight(heightMeasureSpec, mCurrentChildView);
+        int height = measureHeight(heightMeasureSpec, currentChild);
         setMeasuredDimension(getMeasuredWidth(), height);
     }
     @Override

@@ -87,7 +87,7 @@ public class HorizontalBarCustomChart extends HorizontalBarChart {
 
 
     @Override
-    public void setFitBars(boolean b) {
-        fitBars=b;
+    public void setFitBars(boolean enabled) {
+        fitBars=enabled;
     }
 }

@@ -49,7 +49,7 @@ public class HorizontalBarMinChart extends HorizontalBarChart {
     }
 
     @Override
-    public void setFitBars(boolean b) {
-        fitBars=b;
+    public void setFitBars(boolean enabled) {
+        fitBars=enabled;
     }
 }

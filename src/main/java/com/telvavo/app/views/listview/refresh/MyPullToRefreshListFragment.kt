@@ -206,11 +206,11 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
     fun setGrayBackaGround() {
         listView.setBackgroundResource(R.color.bg_f5)
         footerLayoutHolder.findViewById<RelativeLayout>(R.id.footer_chongzhi_hidden).setBackgroundResource(R.color.bg_f5)
-        val tv = footerLayoutHolder.findViewById<TextView>(R.id.footer_tv)
-        val p = DensityUtils.dp2px(mContext, 10)
-        tv.setPadding(0, p * 2, 0, p)
-        tv.setText("—— 没有更多了 ——")
-        tv.gravity = Gravity.CENTER
+        val footerText = footerLayoutHolder.findViewById<TextView>(R.id.footer_tv)
+        val padding = DensityUtils.dp2px(mContext, 10)
+        footerText.setPadding(0, padding * 2, 0, padding)
+        footerText.setText("—— 没有更多了 ——")
+        footerText.gravity = Gravity.CENTER
     }
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
@@ -219,9 +219,9 @@ open class MyPullToRefreshListFragment<T : BasePresenter> : BaseVBFragment<Layou
         val listView = listView
         mEmptyView = binding.includeLayoutNoData.root
         mPullToRefreshLayout.setMode(Mode.BOTH)
-        val infl = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         mLoadingProgress = binding.includeLayoutProgress.root
-        val footerView = infl.inflate(R.layout.layout_list_footer, null)
+        val footerView = inflater.inflate(R.layout.layout_list_footer, null)
         // The footer is wrapped in a FrameLayout that stays attached, so only its visibility is
         // toggled later instead of adding or removing footer views.
         footerLayoutHolder = FrameLayout(requireActivity())
