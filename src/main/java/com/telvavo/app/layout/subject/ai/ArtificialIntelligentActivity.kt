@@ -65,13 +65,13 @@ class ArtificialIntelligentActivity:
         })
 
         binding.vpAi.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 level2TabState() // 初始化辅助TAB
                 binding.vpAi.requestLayout()
             }
@@ -172,21 +172,21 @@ class ArtificialIntelligentActivity:
         }
     }
 
-    override fun setDataInfo(mt: EduIndexModel?) {
-        if (CommonUtils.isNotEmpty(mt)) {
-            aiIndexModel = mt
-            val content = "${mt!!.list_name}共收录公司 ${mt.com_num}家\n 事件 ${mt.invse_num}起  总融资额 ${mt.total_money}人民币"
+    override fun setDataInfo(model: EduIndexModel?) {
+        if (CommonUtils.isNotEmpty(model)) {
+            aiIndexModel = model
+            val content = "${model!!.list_name}共收录公司 ${model.com_num}家\n 事件 ${model.invse_num}起  总融资额 ${model.total_money}人民币"
             val itemTitle = SpannableString(content)
             // 放大标题中的数字部分
-            val str_index_1 = mt.list_name.length + 5
+            val str_index_1 = model.list_name.length + 5
             itemTitle.setSpan(RelativeSizeSpan(1.3f), str_index_1,
-                str_index_1 + mt.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                str_index_1 + model.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            val str_index_2 = str_index_1 + mt.com_num.length + 6
+            val str_index_2 = str_index_1 + model.com_num.length + 6
             itemTitle.setSpan(RelativeSizeSpan(1.3f), str_index_2,
-                str_index_2 + mt.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                str_index_2 + model.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            val str_index_3 = str_index_2 + mt.invse_num.length + 9
+            val str_index_3 = str_index_2 + model.invse_num.length + 9
             itemTitle.setSpan(RelativeSizeSpan(1.3f), str_index_3,
                 content.length-3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 

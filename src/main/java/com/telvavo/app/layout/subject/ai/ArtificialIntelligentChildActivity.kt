@@ -151,9 +151,8 @@ class ArtificialIntelligentChildActivity :
      * the pinned copy is shown and synced to the current page before it is rebound.
      */
     fun level2TabState() {
-        val globalVisibleRect = Rect(0, 0, 0, 0)
-        val localVisibleRect = binding.rlAiChildTitle.getLocalVisibleRect(globalVisibleRect)
-        if (localVisibleRect) {
+        val visibleRect = Rect(0, 0, 0, 0)
+        if (binding.rlAiChildTitle.getLocalVisibleRect(visibleRect)) {
             binding.tabAiChild1.visibility = View.GONE
             if (boundTabs.add(binding.tabAiChild)) ViewPagerHelper.bind(binding.tabAiChild, binding.vpAiChild)
         } else {
