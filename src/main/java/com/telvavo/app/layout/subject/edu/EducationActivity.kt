@@ -116,9 +116,9 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
      * shrinks as the tab toggles.
      */
     fun headTreatment(vpHeight: Int) {
-        val rightbottomLocation = IntArray(2)
-        binding.nsvEducation.getLocationOnScreen(rightbottomLocation)
-        val fragHeight = vpHeight - rightbottomLocation[1] - if (binding.tabEducation1.getVisibility() == View.VISIBLE) binding.tabEducation1.getHeight() else 0
+        val location = IntArray(2)
+        binding.nsvEducation.getLocationOnScreen(location)
+        val fragHeight = vpHeight - location[1] - if (binding.tabEducation1.getVisibility() == View.VISIBLE) binding.tabEducation1.getHeight() else 0
         if (fragHeight > fragment1Height) {
             fragment1Height = fragHeight
         }
@@ -128,9 +128,9 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
      * Same calculation as headTreatment, but it stores the threshold used for page 2.
      */
     fun headTreatment1(vpHeight: Int) {
-        val rightbottomLocation = IntArray(2)
-        binding.nsvEducation.getLocationOnScreen(rightbottomLocation)
-        val fragHeight = vpHeight - rightbottomLocation[1] - if (binding.tabEducation1.getVisibility() == View.VISIBLE) binding.tabEducation1.getHeight() else 0
+        val location = IntArray(2)
+        binding.nsvEducation.getLocationOnScreen(location)
+        val fragHeight = vpHeight - location[1] - if (binding.tabEducation1.getVisibility() == View.VISIBLE) binding.tabEducation1.getHeight() else 0
         if (fragHeight > fragment2Height) {
             fragment2Height = fragHeight
         }
@@ -249,8 +249,8 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
                         } else {
                             val intent = Intent(mContext, EduTopicSubscriptionActivity::class.java)
                             intent.putExtra("tag_id", "597")
-                            activityResults.launch(intent) { requestCode: Int, _ ->
-                                if (requestCode == 333) {
+                            activityResults.launch(intent) { resultCode: Int, _ ->
+                                if (resultCode == 333) {
                                     presenter.getDataInfo("597", "教育")
                                 }
                             }
@@ -288,16 +288,16 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
             // 榜单 融资最多
             R.id.tv_edu_poject_list_title_invest -> {
                 if (binding.vpEducation.currentItem == 2) {
-                    val eduPojectFragment = fragments.get(2) as EduListFragment
-                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_list)?.setCurrentItem(0)
+                    val eduListFragment = fragments.get(2) as EduListFragment
+                    eduListFragment.view?.findViewById<ViewPager>(R.id.vp_edu_list)?.setCurrentItem(0)
                 }
 
             }
             // 榜单 被并购最多
             R.id.tv_edu_poject_list_title_fa -> {
                 if (binding.vpEducation.currentItem == 2) {
-                    val eduPojectFragment = fragments.get(2) as EduListFragment
-                    eduPojectFragment.view?.findViewById<ViewPager>(R.id.vp_edu_list)?.setCurrentItem(1)
+                    val eduListFragment = fragments.get(2) as EduListFragment
+                    eduListFragment.view?.findViewById<ViewPager>(R.id.vp_edu_list)?.setCurrentItem(1)
                 }
             }
             else -> {}
@@ -313,11 +313,11 @@ class EducationActivity : BaseVBActivity<ActivityEducationBinding, EduIndexPrese
                     // Only the 图谱 title (index 1) gets a trailing drawable. Its bounds are set to
                     // the drawable's minimum size so that setCompoundDrawables can draw it.
                     if (index == 1) {
-                        val giftsDrawable: Drawable? = ContextCompat.getDrawable(mContext, R.drawable.ic_directory_unfold_htmlbg)
-                        giftsDrawable?.setBounds(0, 0,
-                                giftsDrawable.getMinimumWidth(),
-                                giftsDrawable.getMinimumHeight())
-                        simplePagerTitleView.setCompoundDrawables(null, null, giftsDrawable, null)
+                        val drawableRight: Drawable? = ContextCompat.getDrawable(mContext, R.drawable.ic_directory_unfold_htmlbg)
+                        drawableRight?.setBounds(0, 0,
+                                drawableRight.getMinimumWidth(),
+                                drawableRight.getMinimumHeight())
+                        simplePagerTitleView.setCompoundDrawables(null, null, drawableRight, null)
                         simplePagerTitleView.setCompoundDrawablePadding(2)
                     }
                     simplePagerTitleView.setOnClickListener {

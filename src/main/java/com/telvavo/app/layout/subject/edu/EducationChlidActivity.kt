@@ -101,8 +101,8 @@ class EducationChlidActivity : BaseVBActivity<ActivityEducationChlidBinding, Edu
         fragment2Height = vpHeight - arrayOfInt[1]
     }
 
-    fun initTitle(portion: Int) {
-        when (portion) {
+    fun initTitle(position: Int) {
+        when (position) {
             0 -> {
                 binding.tvEduAtlasPojectTitleCom.setBackgroundResource(R.drawable.ic_edu_project_com)
                 binding.tvEduAtlasPojectTitleEvent.background = null

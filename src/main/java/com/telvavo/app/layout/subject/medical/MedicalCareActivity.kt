@@ -252,9 +252,9 @@ class MedicalCareActivity: BaseVBActivity<ActivityMedicalCareBinding, MedicaCare
                     }
                     val intent = Intent(mContext, MedicalCareTopicSubscriptionActivity::class.java)
                     intent.putExtra("tag_id","649")
-                    activityResults.launch(intent) { integer, result ->
+                    activityResults.launch(intent) { resultCode, result ->
                         // 333: the subscription screen reports a change, so reload the header data
-                        if (integer == 333) {
+                        if (resultCode == 333) {
                             presenter.getDataInfo("649","医疗健康")
 
                         }
