@@ -127,9 +127,9 @@ class EducationChlidActivity : BaseVBActivity<ActivityEducationChlidBinding, Edu
             val infoStr =
                 "${model.list_name}共收录公司 ${model.com_num}家；事件 ${model.invse_num}起；\n 总融资额 ${model.total_money}人民币"
             val spannableString = SpannableString(infoStr)
-            // Span offsets assume the fixed text around the numbers: 5 chars for "共收录公司 ", 5 for
+            // Span offsets assume the fixed text around the numbers: 5 chars for "共收录公司", 5 for
             // "家；事件 ", 9 for "起；\n 总融资额 ". E.g. list_name "AB", com_num "12" colours indices 7..9,
-            // which also covers the "家" after the number.
+            // the space before the number and the number.
             var newPosition = model.list_name.length + 5
             spannableString.setSpan(
                 ForegroundColorSpan(-30618),
