@@ -39,11 +39,11 @@ class EduListFragment : BaseVBFragment<FragmentEduListBinding, BasePresenter>(),
         // Only a selection reaches the activity's pinned title list, and only while that tab bar
         // is visible, so both headers stay in step.
         binding.vpEduList.setOnPageChangeListener(object : AutofitHeightViewPager.OnPageSelectedListener {
-            override fun onPageSelected(i: Int) {
-                initTitle(i)
+            override fun onPageSelected(position: Int) {
+                initTitle(position)
                 if (activity is EducationActivity) {
                     if ((activity as EducationActivity).findViewById<View>(R.id.tab_top_subject_edu).visibility == View.VISIBLE) {
-                        (activity as EducationActivity).initTitleList(i)
+                        (activity as EducationActivity).initTitleList(position)
                     }
                 }
             }

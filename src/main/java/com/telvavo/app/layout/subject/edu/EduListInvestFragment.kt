@@ -58,11 +58,11 @@ class EduListInvestFragment :
                 holder.name.text = investfirmItem.invst_name
                 // is_fa == 1 switches the row to FA wording for both labels and shows the
                 // charge-agent block; any other value uses investment wording.
-                val str = if(investfirmItem.is_fa == 1) "最新FA丨" else "最新投资丨"
-                holder.industry.text = str + investfirmItem.com_name
+                val latestLabel = if(investfirmItem.is_fa == 1) "最新FA丨" else "最新投资丨"
+                holder.industry.text = latestLabel + investfirmItem.com_name
                 holder.setChildVisible(R.id.mLlchargeAgent, investfirmItem.is_fa == 1)
-                val str2 = if(investfirmItem.is_fa == 1) "融资服务总数" else "投资总数"
-                holder.amount.text =str2 + investfirmItem.invst_num
+                val totalLabel = if(investfirmItem.is_fa == 1) "融资服务总数" else "投资总数"
+                holder.amount.text =totalLabel + investfirmItem.invst_num
                 holder.setChildVisible(R.id.tvIsRepor, investfirmItem.invst_report == 1)
                 // Null first argument and this fragment as the second tie the image load to the
                 // fragment.

@@ -74,24 +74,24 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
         }
         val bundle = Bundle()
         bundle.putString("type", "edu")
-        val EduPcf = EduPojectComFragment()
-        val EduPsif = SubjectPojectEventFragment()
-        val EduPnf = SubjectPojectNewsFragment()
+        val companyFragment = EduPojectComFragment()
+        val eventFragment = SubjectPojectEventFragment()
+        val newsFragment = SubjectPojectNewsFragment()
 
         if (CommonUtils.isNotEmpty(tag_name)) {
             bundle.putString("tag_name", tag_name)
         }
         // All three child fragments share one Bundle instance, so a later put on it is seen by
         // every one of them.
-        EduPcf.arguments = bundle
-        EduPsif.arguments = bundle
-        EduPnf.arguments = bundle
+        companyFragment.arguments = bundle
+        eventFragment.arguments = bundle
+        newsFragment.arguments = bundle
 
 
         fragments.clear()
-        fragments.add(EduPcf)
-        fragments.add(EduPsif)
-        fragments.add(EduPnf)
+        fragments.add(companyFragment)
+        fragments.add(eventFragment)
+        fragments.add(newsFragment)
         binding.vpEduProject.adapter = TabAdapter(childFragmentManager, fragments, types)
         // A limit of 3 keeps all three pages alive, which means none of them is rebuilt when the
         // user switches tabs.
@@ -133,15 +133,15 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
                 if (newProgress == 100) {
                     uiHandler.postDelayed({
                         if (isViewActive && !isHidden) {
-                            val lArray = IntArray(2)
-                            binding.llEduPojectTitle.getLocationOnScreen(lArray)
+                            val location = IntArray(2)
+                            binding.llEduPojectTitle.getLocationOnScreen(location)
                             val activity = activity
                             if (activity is EducationActivity) {
-                                activity.headTreatment(lArray[1])
+                                activity.headTreatment(location[1])
                             } else if (activity is EducationChlidActivity) {
-                                activity.headTreatment(lArray[1])
+                                activity.headTreatment(location[1])
                             }
-                            Logger.logTrace("11111位置2", "${lArray[1]}")
+                            Logger.logTrace("11111位置2", "${location[1]}")
                         }
                     }, 500)
                 }
@@ -151,15 +151,15 @@ class EduPojectFragment : BaseVBFragment<FragmentEduPojectBinding, BasePresenter
         // once progress reaches 100.
         binding.vpEduProject.post {
             if (isViewActive) {
-                val lArray = IntArray(2)
-                binding.llEduPojectTitle.getLocationOnScreen(lArray)
+                val location = IntArray(2)
+                binding.llEduPojectTitle.getLocationOnScreen(location)
                 val activity = activity
                 if (activity is EducationActivity) {
-                    activity.headTreatment(lArray[1])
+                    activity.headTreatment(location[1])
                 } else if (activity is EducationChlidActivity) {
-                    activity.headTreatment(lArray[1])
+                    activity.headTreatment(location[1])
                 }
-                Logger.logTrace("11111位置1", "${lArray[1]}")
+                Logger.logTrace("11111位置1", "${location[1]}")
             }
         }
 

@@ -31,7 +31,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
     var filterMap: MutableMap<String, Any?> = mutableMapOf()
     var totalAmount: Int = 0
     var tempNum: Int = 0
-    var region: String = ""
+    var pageLabel: String = ""
     var options1Items: MutableList<String> = mutableListOf()
     var options1ItemsNum: MutableList<Int> = mutableListOf()
 
@@ -153,7 +153,7 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
         options1ItemsNum.clear()
         options1Items.clear()
         var i = 0
-        var pageName = 1
+        var pageNumber = 1
         // Splits totalAmount into pages of at most 2000 rows; e.g. 4500 gives counts 2000, 2000,
         // 500 labelled 第1页..第3页. Zero or negative total yields an empty picker.
         while (totalAmount > i) {
@@ -164,14 +164,14 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
                 options1ItemsNum.add(totalAmount - i)
                 i += totalAmount - i
             }
-            options1Items.add("第${pageName}页")
-            pageName += 1
+            options1Items.add("第${pageNumber}页")
+            pageNumber += 1
         }
         val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(
             this
         ) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
-            region = options1Items.getOrNull(options1) ?: return@OptionsPickerBuilder
+            pageLabel = options1Items.getOrNull(options1) ?: return@OptionsPickerBuilder
             // tempNum keeps the row count of the chosen page so the confirm dialog can show how
             // many rows will be downloaded.
             tempNum = options1ItemsNum[options1]
@@ -211,9 +211,9 @@ class EduTopicDownloadActivity : BaseVBActivity<ActivityEduTopicDownloadBinding,
     fun downloadNow() {
         // Email is read again from the field at confirm time, so edits made after picking a page
         // are what get sent.
-        val emailCust = binding.etEduTopicDownloadEmail.text?.toString()?.trim()
+        val email = binding.etEduTopicDownloadEmail.text?.toString()?.trim()
         filterMap["tag_name"] = tag_name
-        filterMap["email"] = emailCust
+        filterMap["email"] = email
         if (intentType == 1) {
             //公司
             presenter.downloadCompany(filterMap)
