@@ -79,11 +79,11 @@ class SubjectListFragment : BaseVBFragment<FragmentAiListBinding, SubjectListPre
 
         for (i in list.indices) {
             val model = list[i]
-            var v = LayoutInflater.from(mContext).inflate(R.layout.item_tuu_ai_subject, null)
+            var row = LayoutInflater.from(mContext).inflate(R.layout.item_tuu_ai_subject, null)
             // Example: the first call pads rows 40dp; rows added by an expanded arrow use 25dp
             // because num is already 2 or more.
-            v.setPadding(DensityUtils.dp(mContext, if (num == 1) 40 else 25), 0, 0, 0)
-            val tvName = v.findViewById<TextView>(R.id.tv_item_global_subject_list)
+            row.setPadding(DensityUtils.dp(mContext, if (num == 1) 40 else 25), 0, 0, 0)
+            val tvName = row.findViewById<TextView>(R.id.tv_item_global_subject_list)
             tvName.setOnClickListener {
                 // Rows with item_id 0 or below are not clickable; the child activity receives the
                 // id as a String.
@@ -103,11 +103,11 @@ class SubjectListFragment : BaseVBFragment<FragmentAiListBinding, SubjectListPre
                 }
 
             }
-            val ivIcoLevelTwo = v.findViewById<ImageView>(R.id.iv_item_global_subject_child_list)
-            val viewLine = v.findViewById<View>(R.id.line_item_global_subject)
-            val viewLineTwo = v.findViewById<View>(R.id.iv_item_global_subject_list_child_list)
+            val ivIcoLevelTwo = row.findViewById<ImageView>(R.id.iv_item_global_subject_child_list)
+            val viewLine = row.findViewById<View>(R.id.line_item_global_subject)
+            val viewLineTwo = row.findViewById<View>(R.id.iv_item_global_subject_list_child_list)
             val viewLineThree =
-                v.findViewById<View>(R.id.iv_item_global_subject_list_child_list_three)
+                row.findViewById<View>(R.id.iv_item_global_subject_list_child_list_three)
             viewLineTwo.visibility = View.VISIBLE
             viewLineThree.visibility = View.GONE
 
@@ -119,7 +119,7 @@ class SubjectListFragment : BaseVBFragment<FragmentAiListBinding, SubjectListPre
                 //点击箭头
                 ivIcoLevelTwo.setOnClickListener {
                     val llOneLevelTwo =
-                        v.findViewById<LinearLayout>(R.id.ll_item_global_subject_one_level_two)
+                        row.findViewById<LinearLayout>(R.id.ll_item_global_subject_one_level_two)
                     // tag is null until the first click and false while expanded, so a null or
                     // true tag means the next click expands.
                     if (ivIcoLevelTwo.tag != null && !(ivIcoLevelTwo.tag as Boolean)) {
@@ -146,23 +146,22 @@ class SubjectListFragment : BaseVBFragment<FragmentAiListBinding, SubjectListPre
                 tvName.text = model.item_name
             }
 
-            rootView.addView(v)
+            rootView.addView(row)
 
-            val p = tvName
             // Only the last row sizes the vertical connector line. The post waits for layout so
-            // that v and tvName have real heights.
+            // that row and tvName have real heights.
             if (list.size - 1 == i) {
                 Logger.logTrace(
                     "次数",
                     "$rootView$num" + "次" + (i + 1) + "循环"
                 )
-                p.post {
+                tvName.post {
                     val layoutParamsLineOne =
                         viewLine.layoutParams as LinearLayout.LayoutParams
                     layoutParamsLineOne.width = DensityUtils.dp(mContext, 1)
                     // The line runs from the container top to the middle of the last name, e.g.
                     // top 0, row 60px, name 20px gives 50px.
-                    layoutParamsLineOne.height = rootView.top + (v.height - p.height / 2)
+                    layoutParamsLineOne.height = rootView.top + (row.height - tvName.height / 2)
                     viewLine.layoutParams = layoutParamsLineOne
                 }
             }
