@@ -210,10 +210,9 @@ class SubjectCompanyListActivity :
         binding.mDefaultRecyclerView.initVertical(mContext, theSeaCompanyAdapter)
         theSeaCompanyAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
         theSeaCompanyAdapter.setOnItemClickListener { _, _, position ->
-            val mData = theSeaCompanyAdapter.data[position]
-            val comId: Int = mData.com_id
+            val item = theSeaCompanyAdapter.data[position]
             // Type 1 is passed together with the company id for navigation.
-            clickTypeSkip(mContext, 1, comId)
+            clickTypeSkip(mContext, 1, item.com_id)
         }
 
     }
@@ -238,7 +237,7 @@ class SubjectCompanyListActivity :
                                 // The loop keeps overwriting listInfo, so after it ends listInfo
                                 // holds the value of the last entry in the map's iteration order.
                                 // Earlier entries are ignored.
-                                val mapEntry: Map.Entry<*, *> = iterator.next() as MutableMap.MutableEntry<*, *>
+                                val mapEntry: Map.Entry<*, *> = iterator.next()
                                 listInfo = mapEntry.value as FilterDataModelList
                             }
 
@@ -356,7 +355,7 @@ class SubjectCompanyListActivity :
 
                             // 取最后一个选中项
                             while (iterator.hasNext()) {
-                                val mapEntry: Map.Entry<*, *> = iterator.next() as MutableMap.MutableEntry<*, *>
+                                val mapEntry: Map.Entry<*, *> = iterator.next()
                                 listInfo = mapEntry.value as FilterDataModelList
                             }
 
@@ -398,7 +397,7 @@ class SubjectCompanyListActivity :
 
                             // 取最后一个选中项
                             while (iterator.hasNext()) {
-                                val mapEntry: Map.Entry<*, *> = iterator.next() as MutableMap.MutableEntry<*, *>
+                                val mapEntry: Map.Entry<*, *> = iterator.next()
                                 listInfo = mapEntry.value as FilterDataModelList
                             }
 

@@ -35,7 +35,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
     //轮次
     private var rounds = ""
     //排序
-    private var type = ""
+    private var sortBy = ""
     //标签ID
     private var tagId = ""
     //标签名称
@@ -129,7 +129,7 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
 
     /**
      * Empty filters are left out of the request rather than sent blank. For example, rounds "",
-     * type "2" and tagId "5" give page, page_size 10, sortby "2" and tag_id "5".
+     * sortBy "2" and tagId "5" give page, page_size 10, sortby "2" and tag_id "5".
      */
     private fun filterOptions(): Map<String, Any> {
         val map = mutableMapOf<String, Any>()
@@ -140,8 +140,8 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
             map["round_id"] = rounds
         }
 
-        if (isNotEmpty(type)) {
-            map["sortby"] = type
+        if (isNotEmpty(sortBy)) {
+            map["sortby"] = sortBy
         }
 
         if (isNotEmpty(tagId)) {
@@ -166,10 +166,9 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
             override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                 if (map.isNotEmpty()) {
                     var item: FilterDataModel.FilterDataModelList? = null
-                    // Only the last entry's value is kept. Every value must be a
-                    // FilterDataModelList, or the cast throws.
-                    for (key in map.entries) {
-                        item = key.value as FilterDataModel.FilterDataModelList
+                    // Only the last entry's value is kept.
+                    for (entry in map.entries) {
+                        item = entry.value
                     }
 
                     if (item != null) {
@@ -200,13 +199,13 @@ class SubjectEventListActivity : BaseRecycleViewActivity<Event, InvestmentViewHo
             override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                 if (map.isNotEmpty()) {
                     var item: FilterDataModel.FilterDataModelList? = null
-                    for (key in map.entries) {
-                        item = key.value as FilterDataModel.FilterDataModelList
+                    for (entry in map.entries) {
+                        item = entry.value
                     }
 
                     if (item != null) {
-                        if (item.list_id != type) {
-                            type = item.list_id
+                        if (item.list_id != sortBy) {
+                            sortBy = item.list_id
                             // The default sort puts back the page's grey default label; other sorts show
                             // their name in blue.
                             if (item.list_name.contains("最近发生")) {
