@@ -64,7 +64,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 override fun onItemClick(itemView: View?, position: Int) {
                     // Tapping a row only toggles its expanded state and redraws every row; opening
                     // company details happens through the status text shown when expanded.
-                    val item = lists[position] as DeathCompany
+                    val item = lists[position]
                     item.showMore = !item.showMore
                     notifyDataSetChanged()
                 }

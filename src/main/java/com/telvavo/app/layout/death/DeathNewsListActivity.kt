@@ -131,7 +131,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
 
             override fun onItemClick(root: View, position: Int) {
                 // The position is used as an index into the base class's lists.
-                val item: DeathNews = lists[position] as DeathNews
+                val item: DeathNews = lists[position]
                 WebViewLauncher.open(this@DeathNewsListActivity, item.url, item.title)
             }
 

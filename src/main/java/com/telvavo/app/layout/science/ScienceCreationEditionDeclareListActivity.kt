@@ -344,7 +344,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
 
             override fun onItemClick(itemView: View, position: Int) {
                 // The item is taken from the adapter's lists at the clicked position.
-                val data: ScienceCreationEditionModel.Item = lists[position] as ScienceCreationEditionModel.Item
+                val data: ScienceCreationEditionModel.Item = lists[position]
                 // Items whose m_com_id is 0 or negative cannot be opened, and tapping them does
                 // nothing.
                 if (data.m_com_id > 0){

@@ -90,7 +90,7 @@ class ScienceCreationEditionListFinancingFragment :
                 }
 
                 override fun onItemClick(itemView: View?, position: Int) {
-                    val bean = lists[position] as ScienceCreationEditionModel.Item
+                    val bean = lists[position]
                     // Only items with a positive company id open the detail screen; others ignore
                     // the click.
                     if (bean.m_com_id>0){

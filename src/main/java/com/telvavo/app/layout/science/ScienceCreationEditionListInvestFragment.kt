@@ -33,7 +33,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
 
                 override fun onItemClick(itemView: View?, position: Int) {
                     // Expand or collapse the clicked item
-                    val dataModel = lists[position] as ScienceCreationEditionInvestModel
+                    val dataModel = lists[position]
                     // The open state is stored on the model, so it survives view recycling and is
                     // redrawn by the full notify.
                     dataModel.is_open = !dataModel.is_open

@@ -46,7 +46,7 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
 
             override fun onItemClick(itemview: View?, position: Int) {
                 // Items without a positive m_com_id do not open a detail page.
-                val item = lists[position] as ScienceCreationEditionModel.Item
+                val item = lists[position]
                 if (item.m_com_id > 0) {
                     val intent = Intent(mContext, ScienceCreationEditionDetailActivity::class.java)
                     intent.putExtra("m_com_id", item.m_com_id)

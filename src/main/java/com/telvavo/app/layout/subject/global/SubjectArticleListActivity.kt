@@ -13,7 +13,6 @@ import com.telvavo.app.net.contact.subject.global.SubjectArticleListContact
 import com.telvavo.app.net.presenter.subject.global.SubjectArticleListPresenter
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 import com.telvavo.app.views.recyclerview.viewholder.ArticleListViewHolder
-import java.io.Serializable
 
 /**
  * Paged list of one article type, opened from SubjectArticleFragment with the "type" extra.
@@ -62,7 +61,7 @@ class SubjectArticleListActivity:BaseRecycleViewActivity<GroupFeed, ArticleListV
             override fun onItemClick(itemView: View, position: Int) {
                 val intent = Intent(this@SubjectArticleListActivity.mContext, GroupFeedDetailActivity::class.java)
                 // The clicked row is taken from the base class list by adapter position.
-                intent.putExtra("value", lists[position] as Serializable)
+                intent.putExtra("value", lists[position])
                 startActivity(intent)
             }
         })

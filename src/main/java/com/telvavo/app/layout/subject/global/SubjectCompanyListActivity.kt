@@ -146,7 +146,7 @@ class SubjectCompanyListActivity :
             override fun onItemClick(itemView: View, position: Int) {
                 // The list is indexed by adapter position, so lists must stay in the same order as
                 // the rows shown.
-                val entity = lists[position] as CompanyItem
+                val entity = lists[position]
                 // Rows with a com_id of zero or less open nothing.
                 if (entity.com_id > 0) {
                     val intent = Intent(mContext, CompanyDetailActivity::class.java)

@@ -73,7 +73,7 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                val model = lists[position] as InvestfirmModel
+                val model = lists[position]
                 // Firms with an invst_id of zero or below do not open a detail page.
                 if (model.invst_id > 0) {
                     val intent = Intent(mContext, InvestDetailActivity::class.java)

@@ -72,7 +72,7 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
-                    val datas = lists[position] as PolicyModel
+                    val datas = lists[position]
                     // Rows with a policy_id of zero or less are not clickable and open nothing.
                     if (datas.policy_id > 0) {
                         val policyIntent = Intent(mContext, GroupPolicyDetailActivity::class.java)

@@ -66,7 +66,7 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                ReportFlow.actions.openReport(this@SubjectReportListActivity, lists[position] as ReportItem)
+                ReportFlow.actions.openReport(this@SubjectReportListActivity, lists[position])
             }
 
         })

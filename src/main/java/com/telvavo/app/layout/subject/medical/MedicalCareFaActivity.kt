@@ -34,7 +34,7 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
             override fun onItemClick(itemView: View, position: Int) {
                 // Only items with a positive invst_id open the detail screen; other rows ignore
                 // taps.
-                val model = lists[position] as MedicalCareFaModel
+                val model = lists[position]
                 if (model.invst_id > 0) {
                     val intent = Intent(mContext, InvestDetailActivity::class.java)
                     intent.putExtra("invst_id", model.invst_id)

@@ -34,7 +34,7 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                val item = lists[position] as CompanyItem
+                val item = lists[position]
                 // Only companies with a positive com_id open the detail screen.
                 if (item.com_id > 0) {
                     val intent = Intent(mContext, CompanyDetailActivity::class.java)

@@ -61,7 +61,7 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
 
                 // lists holds the rows passed to setDataLists, so each element is a
                 // ListNoticeModel and the cast holds.
-                val item : ListNoticeModel =  lists[position] as ListNoticeModel
+                val item : ListNoticeModel =  lists[position]
 
                 var intent = Intent(mContext, GroupReportPreviewActivity::class.java)
                 // The extra keys "entry" and "value" must match the names

@@ -47,7 +47,7 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
 
             override fun onItemClick(v: View, position: Int) {
 
-                var item = lists[position] as InvestmentMapIpoList
+                var item = lists[position]
                 // The expanded flag is stored on the model itself, so it survives rebinds and
                 // scrolling.
                 item.showMore = !item.showMore
