@@ -138,7 +138,7 @@ class ScienceCreationEditionInfoFragment : BaseRecycleViewFragment<ScienceCreati
         paramsMap["m_com_id"]  = m_com_id
 
 
-        (presenter as ScienceCreationEditionListInfoPresenter)?.apply {
+        presenter.apply {
             this.getDataList(paramsMap)
         }
     }

@@ -224,8 +224,7 @@ class SubjectCompanyFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRefres
                 if (data.data!!.size != 0) {
                     // Items go into the adapter's own backing list, not lists, because the
                     // "thesea" type replaces the adapter set up by initialization.
-                    val companyData = theSeaCompanyAdapter.data
-                    companyData.addAll(data.data!!)
+                    theSeaCompanyAdapter.data.addAll(data.data!!)
                 }
             }
             binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()

@@ -64,16 +64,16 @@ class SubjectInvestFragment :
                 // The presence check looks at invst_num even for "medical", whose text uses the
                 // medical count instead.
                 if (CommonUtils.isNotEmpty(model.invst_num)) {
-                    val s = "${tagName}下的投资事件"
+                    val prefix = "${tagName}下的投资事件"
                     // Stays null for any type other than "ai", "thesea" or "medical", which leaves
                     // the count view blank rather than showing a fallback text.
                     var spannableString: SpannableString? = null
                     when (types) {
                         "ai", "thesea" -> spannableString =
-                            SpannableString(s + model.invst_num + "笔")
+                            SpannableString(prefix + model.invst_num + "笔")
 
                         "medical" -> spannableString =
-                            SpannableString(s + model.getMedical_invse_num() + "笔")
+                            SpannableString(prefix + model.getMedical_invse_num() + "笔")
                     }
                     if (spannableString != null) {
                         // The colored range starts right after the fixed prefix and stops one
@@ -81,7 +81,7 @@ class SubjectInvestFragment :
                         // the default color.
                         spannableString.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FF8866")),
-                            s.length,
+                            prefix.length,
                             spannableString.length - 1,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
@@ -238,8 +238,7 @@ class SubjectInvestFragment :
                     }
                 }
             }
-            val mAdapter = binding.rvDefaultRecycleviewNoRefresh.adapter
-            mAdapter?.notifyDataSetChanged()
+            binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()
             // The empty state is judged on the whole list after appending, not on this response
             // alone.
             if (lists.size == 0) {

@@ -58,8 +58,8 @@ class SubjectPojectEventFragment : BaseVBFragment<FragmentDefaultRecycleviewNoRe
         binding.rvDefaultRecycleviewNoRefresh.addItemDecoration(divider)
         binding.rvDefaultRecycleviewNoRefresh.adapter = object : MySimpleNewAdapter<Event, InvestmentViewHolder>(activity, R.layout.item_layout_investment_card_list, lists) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
-                val itemPhoto = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
-                return InvestmentViewHolder(itemPhoto, mContext)
+                val itemView = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                return InvestmentViewHolder(itemView, mContext)
             }
 
             override fun convertItem(holder: InvestmentViewHolder, bean: Event, position: Int) {

@@ -44,16 +44,13 @@ class SubjectPojectNewsFragment :
         // Any argument key that is present must carry a non-null string, or the !! throws.
         if (CommonUtils.isNotEmpty(arguments)) {
             if (arguments!!.containsKey("tag_name")) {
-                val tag_name_s = arguments!!.getString("tag_name")
-                tagName = tag_name_s!!
+                tagName = arguments!!.getString("tag_name")!!
             }
             if (arguments!!.containsKey("type")) {
-                val tag_type = arguments!!.getString("type")
-                type = tag_type!!
+                type = arguments!!.getString("type")!!
             }
             if (arguments!!.containsKey("tag_id")) {
-                val tag_id_s = arguments!!.getString("tag_id")
-                tagId = tag_id_s!!
+                tagId = arguments!!.getString("tag_id")!!
             }
         }
         // Each subject type overrides the tag with its fixed default
@@ -137,7 +134,7 @@ class SubjectPojectNewsFragment :
     }
 
     fun initialization() {
-        // The presenter is created here, before onResume, because loadData casts it.
+        // The presenter is created here, before onResume, because loadData uses it.
         presenter = SubjectPojectNewsPresenter(mContext, this)
         binding.rvDefaultRecycleviewNoRefresh.layoutManager = LinearLayoutManager(mContext)
         binding.rvDefaultRecycleviewNoRefresh.addItemDecoration(
@@ -201,14 +198,14 @@ class SubjectPojectNewsFragment :
                 if (CommonUtils.isNotEmpty(tagId)) {
                     map["tag_id"] = tagId
                 }
-                (presenter as SubjectPojectNewsPresenter).getTheSeaNewsInfo(map)
+                presenter.getTheSeaNewsInfo(map)
             }
 
             "edu" -> {
                 if (CommonUtils.isNotEmpty(tagName)) {
                     map["tag_name"] = tagName
                 }
-                (presenter as SubjectPojectNewsPresenter).getEduDataList(map)
+                presenter.getEduDataList(map)
             }
 
             "medical" -> {
@@ -218,14 +215,14 @@ class SubjectPojectNewsFragment :
                 if (CommonUtils.isNotEmpty(tagId)) {
                     map["tag_id"] = tagId
                 }
-                (presenter as SubjectPojectNewsPresenter).getMedicalCareDataList(map)
+                presenter.getMedicalCareDataList(map)
             }
 
             "ai" -> {
                 // For "ai" the tag_id is always sent, even when empty. The other types send it
                 // only when it is non-empty, and "edu" never sends it.
                 map["tag_id"] = tagId
-                (presenter as SubjectPojectNewsPresenter).getAiDataList(map)
+                presenter.getAiDataList(map)
             }
         }
     }
@@ -252,18 +249,15 @@ class SubjectPojectNewsFragment :
         // The "thesea" endpoint returns rows in data. All other types use list.
         if (type == "thesea") {
             if (CommonUtils.isNotEmpty(totalList!!.data) && totalList.data!!.size != 0) {
-                val data = totalList.data
                 // Rows are appended, not replaced, so a second reply would duplicate items.
-                data?.let { lists.addAll(it) }
+                totalList.data?.let { lists.addAll(it) }
             }
         } else {
             if (CommonUtils.isNotEmpty(totalList!!.list) && totalList.list!!.size != 0) {
-                val datas = totalList.list
-                datas?.let { lists.addAll(it) }
+                totalList.list?.let { lists.addAll(it) }
             }
         }
-        val adapter = binding.rvDefaultRecycleviewNoRefresh.adapter
-        adapter?.notifyDataSetChanged()
+        binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()
         // The empty view depends on the total row count. A null or empty reply leaves it and the
         // spinner unchanged, because the method returns early.
         if (lists.size == 0) {

@@ -177,19 +177,19 @@ class SubjectPolicyFragment :
             map["page_size"] = 10
             when (types) {
                 "thesea" -> {
-                    (presenter as SubjectPolicyListPresenter).getTheSeaPolicyInfo(map)
+                    presenter.getTheSeaPolicyInfo(map)
                 }
 
                 "edu" -> {
-                    (presenter as SubjectPolicyListPresenter).getEduDataList(map)
+                    presenter.getEduDataList(map)
                 }
 
                 "medical" -> {
-                    (presenter as SubjectPolicyListPresenter).getMedicalCareDataList(map)
+                    presenter.getMedicalCareDataList(map)
                 }
 
                 "ai" -> {
-                    (presenter as SubjectPolicyListPresenter).getAiDataList(map)
+                    presenter.getAiDataList(map)
                 }
             }
             // Cleared after the request so later resumes do not refetch and append duplicate rows.
