@@ -33,9 +33,9 @@ class SubjectNewsListActivity :
      * Clears paging state through refresh() first, then sets the new news type, so loadData asks
      * for the first page of the chosen type.
      */
-    private fun refresh(types: Int) {
+    private fun refresh(type: Int) {
         refresh()
-        newsType = types
+        newsType = type
         loadData()
     }
 

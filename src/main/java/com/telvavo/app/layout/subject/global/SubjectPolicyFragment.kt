@@ -44,17 +44,14 @@ class SubjectPolicyFragment :
         // appended to lists.
         if (types == "thesea") {
             if (CommonUtils.isNotEmpty(totalList!!.data) && totalList.data!!.size != 0) {
-                val data = totalList.data
-                data?.let { lists.addAll(it) }
+                totalList.data?.let { lists.addAll(it) }
             }
         } else {
             if (CommonUtils.isNotEmpty(totalList!!.list) && totalList.list!!.size != 0) {
-                val datas = totalList.list
-                datas?.let { lists.addAll(it) }
+                totalList.list?.let { lists.addAll(it) }
             }
         }
-        val adapter = binding.rvDefaultRecycleviewNoRefresh.adapter
-        adapter?.notifyDataSetChanged()
+        binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()
         // A null reply returns earlier, so the spinner stays visible and the empty view is not
         // shown.
         if (lists.size == 0) {
@@ -80,8 +77,7 @@ class SubjectPolicyFragment :
         if (CommonUtils.isNotEmpty(arguments)) {
             // A present "type" key with a null value throws here because of the !!.
             if (arguments!!.containsKey("type")) {
-                val tag_type = arguments!!.getString("type")
-                types = tag_type!!
+                types = arguments!!.getString("type")!!
             }
         }
         presenter = SubjectPolicyListPresenter(mContext, this)
@@ -144,15 +140,15 @@ class SubjectPolicyFragment :
                 }
 
                 "edu" -> {
-                    val pinTuoiIntent = Intent(mContext, PolicyListActivity::class.java)
-                    pinTuoiIntent.putExtra("tag_name", "教育")
-                    startActivity(pinTuoiIntent)
+                    val intent = Intent(mContext, PolicyListActivity::class.java)
+                    intent.putExtra("tag_name", "教育")
+                    startActivity(intent)
                 }
 
                 "medical" -> {
-                    val swdIntent = Intent(mContext, PolicyListActivity::class.java)
-                    swdIntent.putExtra("tag_name", "医疗健康")
-                    startActivity(swdIntent)
+                    val intent = Intent(mContext, PolicyListActivity::class.java)
+                    intent.putExtra("tag_name", "医疗健康")
+                    startActivity(intent)
                 }
 
                 "ai" -> {

@@ -27,12 +27,12 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
     private var types : String = ""
 
     override fun initialization() {
-        val intent = intent.extras
-        if(CommonUtils.isNotEmpty(intent)){
-            tagName = intent!!.getString("tag_name") ?: ""
+        val extras = intent.extras
+        if(CommonUtils.isNotEmpty(extras)){
+            tagName = extras!!.getString("tag_name") ?: ""
             // Only "ai", "edu" and "thesea" match in loadData; any other value, including "null",
             // sends no request.
-            types = intent.getString("type").toString()
+            types = extras.getString("type").toString()
         }
         if(CommonUtils.isNotEmpty(tagName)){
             setActionBarTitle("${tagName}行业政策")
@@ -55,7 +55,7 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
                     loadData()
                 }
 
-                override fun bindItem(holder: Any?, model: Any?, posi: Int) {
+                override fun bindItem(holder: Any?, model: Any?, position: Int) {
                     holder as PolicyListViewHolder
                     model as PolicyModel
                     holder.title.text = model.policy_name
@@ -72,11 +72,11 @@ class SubjectPolicyListActivity: BaseRecycleViewActivity<PolicyModel,PolicyListV
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
-                    val datas = lists[position]
+                    val policy = lists[position]
                     // Rows with a policy_id of zero or less are not clickable and open nothing.
-                    if (datas.policy_id > 0) {
+                    if (policy.policy_id > 0) {
                         val policyIntent = Intent(mContext, GroupPolicyDetailActivity::class.java)
-                        policyIntent.putExtra("policy_id", datas.policy_id)
+                        policyIntent.putExtra("policy_id", policy.policy_id)
                         startActivity(policyIntent)
                     }
                 }
