@@ -101,13 +101,13 @@ class SubjectInvestListActivity : BaseRecycleViewActivity<InvestfirmModel, AiInv
                     // The span runs from the end of the prefix to one character before the end, so
                     // the last character stays uncoloured. For example, a prefix of 10 characters
                     // plus "12笔" colours characters 10–11, the "12".
-                    val builder = SpannableString(text + des)
-                    builder.setSpan(
-                        ForegroundColorSpan(Color.parseColor("#FF8866")), text.length , builder.length - 1,
+                    val spannableString = SpannableString(text + des)
+                    spannableString.setSpan(
+                        ForegroundColorSpan(Color.parseColor("#FF8866")), text.length , spannableString.length - 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    holder.amountText.text = builder
+                    holder.amountText.text = spannableString
                 } else {
                     // Shows a placeholder when both counts are empty.
                     holder.amountText.setText(R.string.placehold8)

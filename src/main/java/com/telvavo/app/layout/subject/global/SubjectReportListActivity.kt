@@ -50,7 +50,7 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
                 loadData()
             }
 
-            override fun bindItem(holder: Any?, model: Any?, posi: Int) {
+            override fun bindItem(holder: Any?, model: Any?, position: Int) {
                 holder as ReportListViewHolder
                 model as ReportItem
                 holder.title?.text = model.report_name
@@ -58,8 +58,8 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
                 if (model.filesize < 1024) {
                     holder.pages?.text = "${model.filesize}\bKB"
                 } else if (model.filesize >= 1024) {
-                    val s = FileSizeUtils.round(model.filesize / 1024 * 10 / 10.0f)
-                    holder.pages?.text = "${s}\bM"
+                    val megabytes = FileSizeUtils.round(model.filesize / 1024 * 10 / 10.0f)
+                    holder.pages?.text = "${megabytes}\bM"
                 }
                 holder.size?.text = "${model.report_numbers}"
                 holder.format?.visibility = View.GONE
@@ -72,9 +72,9 @@ class SubjectReportListActivity : BaseRecycleViewActivity<ReportItem, ReportList
         })
         // Types is read after initLayout but before the first loadData; any value other than the
         // three cases gives the default title and no request.
-        val intent = intent.extras
-        if (CommonUtils.isNotEmpty(intent)) {
-            types = intent!!.getString("type").toString()
+        val extras = intent.extras
+        if (CommonUtils.isNotEmpty(extras)) {
+            types = extras!!.getString("type").toString()
         }
         when (types) {
             "edu" -> {

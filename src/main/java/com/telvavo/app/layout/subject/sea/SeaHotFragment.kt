@@ -174,8 +174,7 @@ class SeaHotFragment :
                 }
             } else {
                 if (CommonUtils.isNotEmpty(totalList!!.list)) {
-                    val list = totalList.list
-                    if (list!!.size != 0) {
+                    if (totalList.list!!.size != 0) {
                         totalList.list?.let { lists.addAll(it) }
                     }
                 }
