@@ -42,7 +42,7 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
      */
     private val types: MutableList<String> = mutableListOf(" 公司 ", " 机构 ", " 事件 ", " 新闻 ", " 上市公告 ")
     private val fragments: MutableList<Fragment> = ArrayList()
-    private var aiIndexModel: EduIndexModel? = null
+    private var medicalIndexModel: EduIndexModel? = null
     public var is_Vip = 0
     var tag_id = ""
     var tag_name = ""
@@ -84,28 +84,28 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
         binding.tabMedicalCare.navigator = genCommonNavigator(binding.vpMedicalCare, types)
         binding.tabMedicalCare1.navigator = genCommonNavigator(binding.vpMedicalCare, types)
         bindOnce(binding.tabMedicalCare)
-        val MedicalCareCompanyFragment: Fragment
+        val companyFragment: Fragment
         // One Bundle instance is shared as arguments by all five fragments, so every tab receives
         // the same tag_id, tag_name and type.
         val bundle = Bundle()
         bundle.putString("tag_id", tag_id)
         bundle.putString("tag_name", tag_name)
         bundle.putString("type", "medical")
-        MedicalCareCompanyFragment = SubjectCompanyFragment()
-        val MedicalCareOrgansFragment: Fragment = SubjectInvestFragment()
-        val MedicalCareinvestEventFragment: Fragment = SubjectPojectEventFragment()
-        val MedicalCareinvestNewsFragment: Fragment = SubjectPojectNewsFragment()
-        val MedicalCareListNoticeFragment: Fragment = MedicalCareListNoticeFragment()
-        MedicalCareCompanyFragment.arguments = bundle
-        MedicalCareOrgansFragment.arguments = bundle
-        MedicalCareinvestEventFragment.arguments = bundle
-        MedicalCareinvestNewsFragment.arguments = bundle
-        MedicalCareListNoticeFragment.arguments = bundle
-        fragments.add(MedicalCareCompanyFragment)
-        fragments.add(MedicalCareOrgansFragment)
-        fragments.add(MedicalCareinvestEventFragment)
-        fragments.add(MedicalCareinvestNewsFragment)
-        fragments.add(MedicalCareListNoticeFragment)
+        companyFragment = SubjectCompanyFragment()
+        val investFragment: Fragment = SubjectInvestFragment()
+        val eventFragment: Fragment = SubjectPojectEventFragment()
+        val newsFragment: Fragment = SubjectPojectNewsFragment()
+        val listNoticeFragment: Fragment = MedicalCareListNoticeFragment()
+        companyFragment.arguments = bundle
+        investFragment.arguments = bundle
+        eventFragment.arguments = bundle
+        newsFragment.arguments = bundle
+        listNoticeFragment.arguments = bundle
+        fragments.add(companyFragment)
+        fragments.add(investFragment)
+        fragments.add(eventFragment)
+        fragments.add(newsFragment)
+        fragments.add(listNoticeFragment)
         // initTab runs on every non-empty setDataInfo, and fragments is never cleared, so a second
         // call would append five more fragments to the list.
         binding.vpMedicalCare.adapter = TabAdapter(supportFragmentManager, fragments, types)
@@ -123,15 +123,15 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
             level2TabState()
         }
         binding.vpMedicalCare.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(i: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageSelected(position: Int) {
                 level2TabState()
                 // Requests a layout pass on the pager when a page is selected, so it is sized
                 // again for the new page inside the scroll view.
                 binding.vpMedicalCare.requestLayout()
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 
@@ -159,9 +159,8 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
     }
 
     fun genCommonNavigator(homeViewPager: ViewPager?, typeTab: MutableList<String>): CommonNavigator {
-        val factory: CommonNavigatorFactory = CommonNavigatorFactory
         // Throws if the pager is null.
-        return factory.createTabNavigator(mContext, typeTab, homeViewPager!!)
+        return CommonNavigatorFactory.createTabNavigator(mContext, typeTab, homeViewPager!!)
     }
 
     override fun getState(subscriptionModel: SubscriptionModel?) {
@@ -170,28 +169,28 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
     @SuppressLint("SetTextI18n")
     override fun setDataInfo(model: EduIndexModel?) {
         if (CommonUtils.isNotEmpty(model)) {
-            aiIndexModel = model
+            medicalIndexModel = model
             // Example: list_name "医疗", com_num "120", invse_num "35", total_money "5亿" gives
             // "医疗领域共收录公司 120家；事件 35起；\n 总融资额 5亿人民币".
-            val name = aiIndexModel!!.list_name + "领域共收录公司 " + aiIndexModel!!.com_num + "家；事件 " + aiIndexModel!!.invse_num + "起；\n 总融资额 " + aiIndexModel!!.total_money + "人民币"
+            val name = medicalIndexModel!!.list_name + "领域共收录公司 " + medicalIndexModel!!.com_num + "家；事件 " + medicalIndexModel!!.invse_num + "起；\n 总融资额 " + medicalIndexModel!!.total_money + "人民币"
             val nameFullSpanContains = SpannableString(name)
             // 7 is the length of "领域共收录公司"; the extra space after it is covered by the +1 in the
             // end index.
             var indexNa = 7
             // Enlarges the space plus com_num; with the example above that is indices 9 to 13, "
             // 120".
-            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa + aiIndexModel!!.list_name.length, indexNa + aiIndexModel!!.list_name.length + aiIndexModel!!.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa + medicalIndexModel!!.list_name.length, indexNa + medicalIndexModel!!.list_name.length + medicalIndexModel!!.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 5 covers "家；事件" plus the next space, so indexNa lands on the first digit of
             // invse_num.
-            indexNa += aiIndexModel!!.list_name.length + aiIndexModel!!.com_num.length + 5
+            indexNa += medicalIndexModel!!.list_name.length + medicalIndexModel!!.com_num.length + 5
             // The +1 extends the span over the "起" after the count.
-            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, indexNa + aiIndexModel!!.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, indexNa + medicalIndexModel!!.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // 9 skips invse_num's trailing "起；\n 总融资额 " so the span starts on total_money.
-            indexNa += aiIndexModel!!.invse_num.length + 9
+            indexNa += medicalIndexModel!!.invse_num.length + 9
             // Ends 3 characters short to leave "人民币" at normal size.
             nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, name.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvMedicalCareTitle.text = nameFullSpanContains
-            is_Vip = aiIndexModel!!.is_vip
+            is_Vip = medicalIndexModel!!.is_vip
             initTab()
             progress_bars!!.visibility = View.GONE
         }

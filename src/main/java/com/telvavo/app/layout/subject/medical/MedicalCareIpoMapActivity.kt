@@ -25,11 +25,11 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
         presenter =  McIpoMapPresenter(mContext, this)
         initLayout(true, true, R.layout.item_im_ipo_list_map, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
-                loadData1()
+                loadData()
             }
 
             override fun onLoadMore() {
-                loadData1()
+                loadData()
             }
 
             override fun onItemClick(itemView: View, position: Int) {
@@ -46,14 +46,13 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
                 return ImIpoListMapListViewHolder(itemView, context)
             }
 
-            override fun bindItem(holders: Any?, item: Any?, position: Int) {
-                holders as BaseViewNewHolder
+            override fun bindItem(viewHolder: Any?, item: Any?, position: Int) {
                 item as InvestmentMapIpoList
-                val holder = holders as ImIpoListMapListViewHolder
-                val draw = holder.container.getShapeDrawableBuilder()
+                val holder = viewHolder as ImIpoListMapListViewHolder
+                val drawableBuilder = holder.container.getShapeDrawableBuilder()
                 // The two signed ints are packed ARGB colours, one for expanded rows and one for
                 // collapsed rows.
-                draw.setSolidColor(if (item.showMore) -460552 else -1).intoBackground()
+                drawableBuilder.setSolidColor(if (item.showMore) -460552 else -1).intoBackground()
                 holder.footer.visibility = if (item.showMore) View.VISIBLE else View.GONE
                 // Ranks are zero-padded to two digits: position 0 shows "01", and position 9 shows
                 // "10".
@@ -84,7 +83,7 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
         })
     }
 
-    private fun loadData1() {
+    private fun loadData() {
         val map: MutableMap<String, Any?> = LinkedHashMap()
         map["page"] = page
         map["page_size"] = 20
@@ -93,7 +92,7 @@ class MedicalCareIpoMapActivity : BaseRecycleViewActivity<InvestmentMapIpoList, 
 
     override fun initialization() {
         initData()
-        loadData1()
+        loadData()
     }
 
     override fun ipoListDataResult(result: NewResults<InvestmentMapIpo?>?) {

@@ -45,7 +45,7 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
                 loadData()
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(itemView: View, position: Int) {
 
                 var item = lists[position]
                 // The expanded flag is stored on the model itself, so it survives rebinds and
@@ -57,69 +57,69 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
 
             }
 
-            override fun createHolder(view: View, context: Context): BaseViewNewHolder {
-                return ImIpoListMapListViewHolder(view, context)
+            override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
+                return ImIpoListMapListViewHolder(itemView, context)
             }
 
-            override fun bindItem(mHolder: Any?, `object`: Any?, position: Int) {
-                bindIpoItem(mHolder as ImIpoListMapListViewHolder, `object` as InvestmentMapIpoList, position)
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                bindIpoItem(holder as ImIpoListMapListViewHolder, item as InvestmentMapIpoList, position)
             }
 
-            fun bindIpoItem(mHolder: ImIpoListMapListViewHolder, item: InvestmentMapIpoList, position: Int) {
+            fun bindIpoItem(holder: ImIpoListMapListViewHolder, item: InvestmentMapIpoList, position: Int) {
 
                 // Both values are ARGB ints with full alpha. -0x1 is 0xFFFFFFFF, opaque white,
                 // used for collapsed rows; expanded rows get the other colour.
-                mHolder.container.shapeDrawableBuilder.setSolidColor(if (item.showMore) -0x70708 else -0x1)
+                holder.container.shapeDrawableBuilder.setSolidColor(if (item.showMore) -0x70708 else -0x1)
                     .intoBackground()
 
-                mHolder.footer.visibility = if (item.showMore) View.VISIBLE else View.GONE
+                holder.footer.visibility = if (item.showMore) View.VISIBLE else View.GONE
 
                 // Ranks are 1-based and zero-padded below ten: position 0 shows "01", position 8
                 // shows "09", position 9 shows "10".
-                mHolder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString() + ""
+                holder.title2.text = if (position < 9) "0" + (position + 1) else (position + 1).toString() + ""
                 // The top three ranks get a distinct text colour; every other rank shares one
                 // colour.
                 if (position == 0 || position == 1 || position == 2) {
-                    mHolder.title2.setTextColor(-0x334f81)
+                    holder.title2.setTextColor(-0x334f81)
                 } else {
-                    mHolder.title2.setTextColor(-0x3c3c3c)
+                    holder.title2.setTextColor(-0x3c3c3c)
                 }
 
-                ImageLoader.getInstance().loadImage(this@MedicalCareMaximaUnicornMapActivity, null, mHolder.badge, item.com_logo_archive, 0)
+                ImageLoader.getInstance().loadImage(this@MedicalCareMaximaUnicornMapActivity, null, holder.badge, item.com_logo_archive, 0)
 
-                mHolder.subtitle2.text = item.com_name
+                holder.subtitle2.text = item.com_name
 
-                mHolder.ipoDate.text = item.com_prov + " | " + item.cat_name
+                holder.ipoDate.text = item.com_prov + " | " + item.cat_name
 
                 // Year, month and day are joined with dots without padding, so single-digit parts
                 // stay single-digit.
-                SpanUtils.with(mHolder.price2)
+                SpanUtils.with(holder.price2)
                     .append(item.invse_year + "." + item.invse_month + "." + item.invse_day)
                     .append("\n\u65f6\u95f4").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
-                SpanUtils.with(mHolder.volume)
+                SpanUtils.with(holder.volume)
                     .append(item.invse_round_name)
                     .append("\n\u8f6e\u6b21").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
 
-                SpanUtils.with(mHolder.ratio)
+                SpanUtils.with(holder.ratio)
                     .append(item.newest_invse_money)
                     .append("\n\u878d\u8d44\u989d").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
 
-                SpanUtils.with(mHolder.ipoStatus)
+                SpanUtils.with(holder.ipoStatus)
                     .append(item.newest_guess_money)
                     .append("\n\u6700\u65b0\u4f30\u503c").setFontSize(12, true)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.im_grey_a4a6))
                     .create()
 
-                InvestmentMapHelper().bindTags(null, this@MedicalCareMaximaUnicornMapActivity, item, mHolder)
+                InvestmentMapHelper().bindTags(null, this@MedicalCareMaximaUnicornMapActivity, item, holder)
 
             }
 
@@ -128,13 +128,13 @@ class MedicalCareMaximaUnicornMapActivity : BaseRecycleViewActivity<InvestmentMa
     }
 
     private fun loadData() {
-        val arg = mutableMapOf<String, Any>()
-        arg["page"] = page
-        arg["page_size"] = 20
+        val params = mutableMapOf<String, Any>()
+        params["page"] = page
+        params["page_size"] = 20
 
         // The page size here is 20, while the notice list uses 10.
-        if (mainType == "Unicorn") presenter.getUnicornData(arg) else if (mainType == "Maxima") presenter.getMaximaData(
-            arg
+        if (mainType == "Unicorn") presenter.getUnicornData(params) else if (mainType == "Maxima") presenter.getMaximaData(
+            params
         )
 
     }
