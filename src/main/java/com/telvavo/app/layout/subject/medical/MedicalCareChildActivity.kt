@@ -180,12 +180,13 @@ class MedicalCareChildActivity : BaseVBActivity<ActivityMedicalCareBinding, Medi
             // Enlarges the space plus com_num; with the example above that is indices 9 to 13, "
             // 120".
             nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa + medicalIndexModel!!.list_name.length, indexNa + medicalIndexModel!!.list_name.length + medicalIndexModel!!.com_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            // 5 covers "家；事件" plus the next space, so indexNa lands on the first digit of
+            // 5 covers "家；事件" plus the next space, so indexNa lands on the space before
             // invse_num.
             indexNa += medicalIndexModel!!.list_name.length + medicalIndexModel!!.com_num.length + 5
-            // The +1 extends the span over the "起" after the count.
+            // The +1 takes in that space, as in the first span.
             nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, indexNa + medicalIndexModel!!.invse_num.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            // 9 skips invse_num's trailing "起；\n 总融资额 " so the span starts on total_money.
+            // 9 skips invse_num's trailing "起；\n 总融资额 " so the span starts on that last space,
+            // before total_money.
             indexNa += medicalIndexModel!!.invse_num.length + 9
             // Ends 3 characters short to leave "人民币" at normal size.
             nameFullSpanContains.setSpan(RelativeSizeSpan(1.3f), indexNa, name.length - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
