@@ -24,7 +24,7 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
         presenter = MedicalCareFaPresenter(mContext, this)
         initLayout(true, true, R.layout.item_ai_pmr, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
-                loadData1()
+                loadData()
             }
 
             override fun onLoadMore() {
@@ -60,7 +60,7 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
         })
     }
 
-    private fun loadData1() {
+    private fun loadData() {
         // LinkedHashMap keeps the parameters in insertion order: page, then page_size.
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["page"] = page
@@ -70,7 +70,7 @@ class MedicalCareFaActivity : BaseRecycleViewActivity<MedicalCareFaModel, Medica
 
     override fun initialization() {
         initData()
-        loadData1()
+        loadData()
     }
 
     override fun setDataList(totalList: TotalList<MutableList<MedicalCareFaModel>>?) {

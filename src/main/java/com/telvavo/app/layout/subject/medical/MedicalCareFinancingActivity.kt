@@ -24,13 +24,13 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
         presenter = MedicalCareFinancingPresenter(mContext, this)
         initLayout(true, true, R.layout.item_ai_company, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
-                loadData1()
+                loadData()
             }
 
             override fun onLoadMore() {
                 // The cap applies to page as it stands before the request; past it, only the
                 // spinner is stopped.
-                if (page <= 5) loadData1() else binding.mDefaultRefreshLayout.finishLoadmore()
+                if (page <= 5) loadData() else binding.mDefaultRefreshLayout.finishLoadmore()
             }
 
             override fun onItemClick(itemView: View, position: Int) {
@@ -59,7 +59,7 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
         })
     }
 
-    private fun loadData1() {
+    private fun loadData() {
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["page"] = page
         map["page_size"] = 20
@@ -68,7 +68,7 @@ class MedicalCareFinancingActivity : BaseRecycleViewActivity<CompanyItem, AiComp
 
     override fun initialization() {
         initData()
-        loadData1()
+        loadData()
     }
 
     override fun setDataList(totalList: TotalList<MutableList<CompanyItem>>?) {

@@ -85,14 +85,14 @@ class MedicalCareListNoticeFragment : BaseVBFragment<FragmentDefaultRecycleviewN
         // Loads once per fragment instance, not on every resume, so returning to the screen keeps
         // the rows already added.
         if (isFirstLoad) {
-            val prams: MutableMap<String, Any?> = mutableMapOf()
-            prams["page"] = 1
+            val params: MutableMap<String, Any?> = mutableMapOf()
+            params["page"] = 1
             // Only the first page of 10 is requested; more rows are reached through the full list
             // screen.
-            prams["page_size"] = 10
-            prams["tag_id"] = tag_id
-            prams["tag_name"] = tag_name
-            presenter.getMedicalCareDataList(prams)
+            params["page_size"] = 10
+            params["tag_id"] = tag_id
+            params["tag_name"] = tag_name
+            presenter.getMedicalCareDataList(params)
             isFirstLoad = false
         }
     }

@@ -21,15 +21,15 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
     private var tagId:String = ""
 
     private fun loadData() {
-        val arg = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any>()
         // Refresh and load-more both go through this method, so the base class's page value alone
         // tells first page from next page.
-        arg["page"] = page
-        arg["page_size"] = 10
-        arg["tag_id"] = tagId
-        arg["tag_name"] = tagName
+        params["page"] = page
+        params["page_size"] = 10
+        params["tag_id"] = tagId
+        params["tag_name"] = tagName
         presenter.getMedicalCareDataList(
-            arg
+            params
         )
     }
 
@@ -57,10 +57,9 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
                 loadData()
             }
 
-            override fun onItemClick(v: View, position: Int) {
+            override fun onItemClick(itemView: View, position: Int) {
 
-                // lists holds the rows passed to setDataLists, so each element is a
-                // ListNoticeModel and the cast holds.
+                // lists holds the rows passed to setDataLists.
                 val item : ListNoticeModel =  lists[position]
 
                 var intent = Intent(mContext, GroupReportPreviewActivity::class.java)
@@ -76,16 +75,16 @@ class MedicalCareListNoticeListActivity : BaseRecycleViewActivity<ListNoticeMode
                 return PolicyListViewHolder(view, context)
             }
 
-            override fun bindItem(mHolder: Any?, `object`: Any?, position: Int) {
-                bindNoticeItem(mHolder as PolicyListViewHolder, `object`  as ListNoticeModel, position)
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                bindNoticeItem(holder as PolicyListViewHolder, item  as ListNoticeModel, position)
             }
 
-            fun bindNoticeItem(mHolder: PolicyListViewHolder, `object`: ListNoticeModel, position: Int) {
+            fun bindNoticeItem(holder: PolicyListViewHolder, notice: ListNoticeModel, position: Int) {
 
-                mHolder.title.setText(`object`.notice_title)
-                mHolder.date.setText(`object`.notice_name)
-                mHolder.source.setText("\u8bc1\u5238\u4ee3\u7801:" + `object`.notice_code)
-                mHolder.level.setText(`object`.notice_time)
+                holder.title.setText(notice.notice_title)
+                holder.date.setText(notice.notice_name)
+                holder.source.setText("\u8bc1\u5238\u4ee3\u7801:" + notice.notice_code)
+                holder.level.setText(notice.notice_time)
 
             }
 

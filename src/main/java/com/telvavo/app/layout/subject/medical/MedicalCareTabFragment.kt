@@ -18,21 +18,21 @@ class MedicalCareTabFragment : BaseVBFragment<FragmentAiListTabBinding, BasePres
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
         //服务类、技术类列表
-        val bundle1 = Bundle()
+        val serviceArgs = Bundle()
         // "medicals" feeds the 服务类 tab and "medicald" feeds the 技术类 tab.
-        bundle1.putString("type", "medicals")
-        val know = childFragmentManager.findFragmentByTag("know") as? SubjectListFragment ?: SubjectListFragment()
-        know.arguments = bundle1
-        val bundle2 = Bundle()
-        bundle2.putString("type", "medicald")
-        val perform = childFragmentManager.findFragmentByTag("perform") as? SubjectListFragment ?: SubjectListFragment()
-        perform.arguments = bundle2
+        serviceArgs.putString("type", "medicals")
+        val serviceListFragment = childFragmentManager.findFragmentByTag("know") as? SubjectListFragment ?: SubjectListFragment()
+        serviceListFragment.arguments = serviceArgs
+        val techArgs = Bundle()
+        techArgs.putString("type", "medicald")
+        val techListFragment = childFragmentManager.findFragmentByTag("perform") as? SubjectListFragment ?: SubjectListFragment()
+        techListFragment.arguments = techArgs
         // Both children are added at once with the second hidden, so switching tabs keeps each
         // list's loaded state and scroll position.
-        if (know.isAdded && perform.isAdded) {
-            childFragmentManager.beginTransaction().hide(perform).show(know).commit()
+        if (serviceListFragment.isAdded && techListFragment.isAdded) {
+            childFragmentManager.beginTransaction().hide(techListFragment).show(serviceListFragment).commit()
         } else {
-            childFragmentManager.beginTransaction().add(R.id.fl_captial_list_select_fragment, know, "know").add(R.id.fl_captial_list_select_fragment, perform, "perform").hide(perform).show(know).commit()
+            childFragmentManager.beginTransaction().add(R.id.fl_captial_list_select_fragment, serviceListFragment, "know").add(R.id.fl_captial_list_select_fragment, techListFragment, "perform").hide(techListFragment).show(serviceListFragment).commit()
         }
         //顶部导航
         binding.tvAiListTabOne.text = "服务类"
@@ -43,14 +43,14 @@ class MedicalCareTabFragment : BaseVBFragment<FragmentAiListTabBinding, BasePres
             binding.tvAiListTabTwo.setBackgroundResource(R.drawable.proposal_img)
             binding.tvAiListTabOne.setTextColor(ContextCompat.getColor(mContext, AgentWebR.color.white))
             binding.tvAiListTabTwo.setTextColor(ContextCompat.getColor(mContext, R.color.comm_txt_bg_color))
-            childFragmentManager.beginTransaction().hide(perform).show(know).commit()
+            childFragmentManager.beginTransaction().hide(techListFragment).show(serviceListFragment).commit()
         }
         binding.tvAiListTabTwo.setOnClickListener {
             binding.tvAiListTabOne.setBackgroundResource(R.drawable.generator_bg_tab_left)
             binding.tvAiListTabTwo.setBackgroundResource(R.drawable.generator_bg_tab_right)
             binding.tvAiListTabOne.setTextColor(ContextCompat.getColor(mContext, R.color.comm_txt_bg_color))
             binding.tvAiListTabTwo.setTextColor(ContextCompat.getColor(mContext, AgentWebR.color.white))
-            childFragmentManager.beginTransaction().hide(know).show(perform).commit()
+            childFragmentManager.beginTransaction().hide(serviceListFragment).show(techListFragment).commit()
         }
 
     }
