@@ -128,15 +128,15 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
         ViewPagerHelper.bind(binding.tlScopeDetailHover, binding.vpScopeDetail)
 
         binding.vpScopeDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(i: Int) {}
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageSelected(position: Int) {
                 // 吸顶状态下切换页面时，恢复该页上次的滚动位置，且不低于吸顶高度
                 if (binding.myScrollView.refreshableView.scrollY >= TOP_OFFSET) {
-                    if (scrollYs[i] >= TOP_OFFSET) binding.myScrollView.refreshableView.scrollTo(0, scrollYs[i])
+                    if (scrollYs[position] >= TOP_OFFSET) binding.myScrollView.refreshableView.scrollTo(0, scrollYs[position])
                     else binding.myScrollView.refreshableView.scrollTo(0, TOP_OFFSET)
                 }
-                when (i) {
+                when (position) {
                     // Pages 0 and 2 have no paging, so they allow pull-to-refresh only. Pages 1
                     // and 3 also allow pull-up to load more.
                     0, 2 -> binding.myScrollView.mode = PullToRefreshBase.Mode.PULL_FROM_START
@@ -145,7 +145,7 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                 // Runs only the first time the trend page is selected. It taps the "many months"
                 // button first, then taps "all time" 100 ms later, so the page ends on the default
                 // chart group.
-                if (i == 2 && isFirst) {
+                if (position == 2 && isFirst) {
                     val tvManyMon = views[2].findViewById<TextView>(R.id.tv_many_mon)
                     val tvAllTime = views[2].findViewById<TextView>(R.id.tv_all_time)
                     CommonUtils.simulateClick(tvManyMon, 0f, 0f) // 先后模拟点击两个按钮，初始化投资方列表后切回默认图表
@@ -248,32 +248,32 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
      * 获取 行业细分赛道
      */
     private fun loadScope() {
-        val i = bundle?.getInt("cat_id") ?: return
-        val si = bundle?.getInt("sub_cat_id") ?: 0
-        presenter.getScopeList(i, si)
+        val catId = bundle?.getInt("cat_id") ?: return
+        val subCatId = bundle?.getInt("sub_cat_id") ?: 0
+        presenter.getScopeList(catId, subCatId)
     }
 
     /**
      * 获取 行业相关公司
      */
     private fun loadCompany() {
-        val i = bundle?.getInt("cat_id") ?: return
+        val catId = bundle?.getInt("cat_id") ?: return
         // Bundle.getInt gives 0 for a missing key, so this only returns when there is no bundle at
         // all. A missing sub_cat_id is sent as 0.
-        val si = bundle?.getInt("sub_cat_id") ?: return
+        val subCatId = bundle?.getInt("sub_cat_id") ?: return
         // pages[0] 这个意思 pages数组里面只有两个成员， 一个是pages[0] =1 一个是pages[1] = 1
-        presenter.getCompanyList(i, si, pages[0], 10)
+        presenter.getCompanyList(catId, subCatId, pages[0], 10)
     }
 
     /**
      * 获取 行情趋势
      */
     private fun loadTrend() {
-        val si = bundle?.getInt("sub_cat_id") ?: 0
+        val subCatId = bundle?.getInt("sub_cat_id") ?: 0
         // The trend data uses the sub-category when one is given, and otherwise the parent
         // category. With sub_cat_id 12 and cat_id 5 it requests 12; with sub_cat_id 0 it requests
         // 5.
-        val id =  if(si > 0) si else bundle?.getInt("cat_id") ?: return
+        val id =  if(subCatId > 0) subCatId else bundle?.getInt("cat_id") ?: return
         presenter.getInvestTop(id)
     }
 
@@ -281,26 +281,26 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
      * 获取 行业报告
      */
     private fun loadReport() {
-        val i = bundle?.getInt("cat_id") ?: return
-        val si = bundle?.getInt("sub_cat_id") ?: 0
-        presenter.getReportList(i, si, pages[1], 10)
+        val catId = bundle?.getInt("cat_id") ?: return
+        val subCatId = bundle?.getInt("sub_cat_id") ?: 0
+        presenter.getReportList(catId, subCatId, pages[1], 10)
     }
 
     /**
      * html5 分析
      */
     private fun setChart(position: Int) {
-        val views = this.views[2]
-        val llChartGroup = views.findViewById<View>(R.id.ll_chart_group) as LinearLayout?
-        val si = bundle!!.getInt("sub_cat_id")
+        val trendView = this.views[2]
+        val llChartGroup = trendView.findViewById<View>(R.id.ll_chart_group) as LinearLayout?
+        val subCatId = bundle!!.getInt("sub_cat_id")
         // With a sub-category (sub_cat_id > 0), the first URL of the group is dropped. Group 0
         // then loads 3 charts (date, round, prov) instead of 4, and the titles are shifted by one
         // to match.
-        val urlS= if(si > 0) ArrayList<String>(CHART_URLS[position].toList().subList(1,CHART_URLS[position].size)) else ArrayList<String>(CHART_URLS[position].toList())
+        val chartUrls= if(subCatId > 0) ArrayList<String>(CHART_URLS[position].toList().subList(1,CHART_URLS[position].size)) else ArrayList<String>(CHART_URLS[position].toList())
         // Every call rebuilds the chart group from scratch, so switching groups never stacks old
         // WebViews under the new ones.
         llChartGroup?.removeAllViews()
-        for (url in urlS) {
+        for (url in chartUrls) {
             val item: View = layoutInflater.inflate(R.layout.item_webview_share, null) as LinearLayout
             //分析图名称，更新时间，分享按钮，web页面-父布局
             val tvUrlTitle = item.findViewById<TextView>(R.id.tv_url_title)
@@ -309,8 +309,8 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
             val wvUrlWeb = item.findViewById<MyWebView>(R.id.wv_url_web)
             // indexOf returns the first match. The URLs in a group are distinct, so this equals
             // the loop position.
-            val index = urlS.indexOf(url)
-            if (si>0) {
+            val index = chartUrls.indexOf(url)
+            if (subCatId>0) {
                 // index + 1 makes up for the URL dropped above. For group 0, the first remaining
                 // URL ("scope/date") gets the title at index 1, "创业时间分布".
                 tvUrlTitle.text = bundle?.getString("entry") + "子行业" +CHART_TITLES[position][index+1]
@@ -600,10 +600,10 @@ class MarketScopeDetailActivity : BaseVBActivity<ActivityMarketScopeDetailBindin
                 paint.textSize = resources.getDimensionPixelSize(R.dimen.font_text_11).toFloat()
                 // The name column is as wide as the widest investor name measured at the 11 size
                 // font, so the names line up.
-                val maxName = java.lang.Float.valueOf(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.invst_name, paint) }?.maxOrNull() ?: 0f)
+                val maxName = java.lang.Float.valueOf(data?.datatrendtlist?.map { investor -> Layout.getDesiredWidth(investor.invst_name, paint) }?.maxOrNull() ?: 0f)
                 val name_width = maxName.toInt()
 
-                val maxMoney = java.lang.Float.valueOf(data?.datatrendtlist?.map { mutableIterator -> Layout.getDesiredWidth(mutableIterator.num.toString(), paint) }?.maxOrNull() ?: 0f)
+                val maxMoney = java.lang.Float.valueOf(data?.datatrendtlist?.map { investor -> Layout.getDesiredWidth(investor.num.toString(), paint) }?.maxOrNull() ?: 0f)
                 val money_width = maxMoney.toInt();
 
                 // The entry with the largest num is passed to the adapter, presumably so other
