@@ -143,8 +143,8 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                 // Tags are added only while the container is empty, so a recreated view does not
                 // get a second set of tags.
                 if (binding.flSubScope.childCount == 0) {
-                    for (s in subScopes!!) {
-                        binding.flSubScope.addView(createSubScopeView(s.scope_name))
+                    for (subScope in subScopes!!) {
+                        binding.flSubScope.addView(createSubScopeView(subScope.scope_name))
                     }
                 }
             } else {
@@ -301,7 +301,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
      */
     class AnalysisAdapter(list: ArrayList<Analysis>?, private val fragment: MarketInfoFragment, activity: FragmentActivity?) : BaseListAdapter2<Analysis>(activity, 2131427576, list) {
         override fun convert(holder: ViewHolder?, item: Analysis?, position: Int) {
-            fillItemView(holder, item as Analysis?,position)
+            fillItemView(holder, item,position)
         }
         fun fillItemView(holder: ViewHolder?, bean: Analysis?, position: Int) {
             holder?.setText(2131232940,fragment.TITLES[position])
@@ -339,10 +339,10 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
     fun newInstance(scope: Scope, subScopes: MutableList<Scope>?): MarketInfoFragment {
         val bundle = Bundle()
         if (CommonUtils.isNotEmpty(subScopes)) {
-            val scope = Scope()
-            scope.scope_id = ""
-            scope.scope_name = "不限"
-            subScopes?.add(0, scope)
+            val unlimitedScope = Scope()
+            unlimitedScope.scope_id = ""
+            unlimitedScope.scope_name = "不限"
+            subScopes?.add(0, unlimitedScope)
             bundle.putSerializable("value", subScopes as Serializable)
         }
         bundle.putSerializable("scope", scope)

@@ -118,10 +118,10 @@ class MarketInvestFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePre
         binding.myScrollView.setScrollViewListener(object : MyScrollView.ScrollViewListener {
             override fun onScrollChanged(
                 myScrollView: MyScrollView,
-                i: Int,
+                scrollX: Int,
                 scrollY: Int,
-                i2: Int,
-                i3: Int
+                oldScrollX: Int,
+                oldScrollY: Int
             ) {
                 for (index in 0 until types.size) {
                     // A chart counts as in view when its top is within 100 px of the scroll
@@ -134,10 +134,10 @@ class MarketInvestFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePre
                 }
             }
 
-            override fun onOverScrolled(i: Int, i2: Int, i3: Boolean, i4: Boolean) {
+            override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
                 // Reaching the bottom edge selects the last tab, because the last chart may never
                 // scroll its top near the offset.
-                if (i4 && i2 > 0) {
+                if (clampedY && scrollY > 0) {
                     isClick = false
                     mFragmentContainerHelper?.handlePageSelected(types.size - 1)
                 }

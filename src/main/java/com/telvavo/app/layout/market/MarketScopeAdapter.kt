@@ -11,8 +11,8 @@ class MarketScopeAdapter : BaseListAdapter2<MarketScope>  {
 
     constructor(list: List<MarketScope>, context: Context): super(context, R.layout.market_list_item, list)
 
-    override fun convert(holder: ViewHolder?, paramObject: MarketScope?, i: Int) {
-        bindItem(holder, paramObject as MarketScope?, i)
+    override fun convert(holder: ViewHolder?, item: MarketScope?, position: Int) {
+        bindItem(holder, item, position)
     }
 
     fun bindItem(holder: ViewHolder?, bean: MarketScope?, i: Int) {

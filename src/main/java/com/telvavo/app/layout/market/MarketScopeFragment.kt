@@ -74,8 +74,8 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
         // for the selected item.
         if (catId > 0) {
             binding.lvSubScope.adapter = MarketSubScopeAdapter(data, activity)
-            binding.lvSubScope.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                val entity = adapterView.getItemAtPosition(i) as MarketScope
+            binding.lvSubScope.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, position, id ->
+                val entity = adapterView.getItemAtPosition(position) as MarketScope
                 val intent = Intent(activity, MarketScopeDetailActivity::class.java)
                 // The parent id is read from the selected gallery item at click time, not from the
                 // clicked sub-scope row.
@@ -240,11 +240,11 @@ class MarketScopeFragment : BaseVBFragment<FragmentMarketScopeBinding, MarketSco
         // The menu is built from the same scopes list as the gallery, so row i matches gallery
         // position i.
         listview?.adapter = MarketScopeMenuAdapter(activity, scopes)
-        listview?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
+        listview?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, position, id ->
             popupWindow?.dismiss()
-            // Scrolling the gallery to i selects that item through the gallery listener, which
-            // triggers the loads.
-            binding.rvScope.smoothScrollToPosition(i)
+            // Scrolling the gallery to position selects that item through the gallery listener,
+            // which triggers the loads.
+            binding.rvScope.smoothScrollToPosition(position)
         }
         popupWindow?.isTouchable = true
         popupWindow?.isOutsideTouchable = true;

@@ -10,8 +10,8 @@ class ReportAdapter : BaseListAdapter2<ReportItem> {
 
     constructor(context: Context, list: List<ReportItem>): super(context, R.layout.report_list_item, list)
 
-    override fun convert(holder: ViewHolder, paramObject: ReportItem?, i: Int) {
-        bindItem(holder, paramObject as ReportItem, i)
+    override fun convert(holder: ViewHolder, item: ReportItem?, position: Int) {
+        bindItem(holder, item as ReportItem, position)
     }
 
     fun bindItem(holder: ViewHolder, bean: ReportItem, i: Int) {
