@@ -194,7 +194,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                     for (entry in valueMap) {
                         // Each pass overwrites filterData, so with several entries only the last
                         // entry's value is used.
-                        filterData = entry.value as FilterDataModel.FilterDataModelList?
+                        filterData = entry.value
                     }
 
                     if (filterData != null) {
@@ -232,7 +232,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                     }
                     var filterData: FilterDataModel.FilterDataModelList? = null
                     for (entry in valueMap) {
-                        filterData = entry.value as FilterDataModel.FilterDataModelList?
+                        filterData = entry.value
                     }
 
                     if (filterData != null) {
@@ -269,7 +269,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                     }
                     var filterData: FilterDataModel.FilterDataModelList? = null
                     for (entry in valueMap) {
-                        filterData = entry.value as FilterDataModel.FilterDataModelList?
+                        filterData = entry.value
                     }
 
                     if (filterData != null) {

@@ -313,21 +313,21 @@ class ScienceCreationEditionIpoListActivity :
             filterListScopePopupWindow = FilterListMenuPopupWindow(
                     this@ScienceCreationEditionIpoListActivity, "key_invcase_exit_list_scop",
                     object : FilterListMenuPopupWindow.OnFilterSelectListener {
-                        override fun onFilterSelected(FilterDataModelMap: Map<Int, FilterDataModelList>) {
+                        override fun onFilterSelected(filterMap: Map<Int, FilterDataModelList>) {
                             // An empty selection map is ignored; with several entries, only the
                             // last one iterated is used.
-                            if (FilterDataModelMap.isEmpty()) return
-                            var FilterDataModelList: FilterDataModelList? = null
-                            for (it in FilterDataModelMap.entries) {
-                                FilterDataModelList = it.value as FilterDataModelList
+                            if (filterMap.isEmpty()) return
+                            var selected: FilterDataModelList? = null
+                            for (entry in filterMap.entries) {
+                                selected = entry.value
                             }
-                            if (FilterDataModelList != null) {
+                            if (selected != null) {
                                 // Picking the same industry again does not reload the list.
-                                if (FilterDataModelList.list_id != selectScope) {
-                                    selectScope = FilterDataModelList.list_id
+                                if (selected.list_id != selectScope) {
+                                    selectScope = selected.list_id
                                     // Any name containing "所有" resets the label to "行业" in the
                                     // neutral colour; other names are shown in the primary colour.
-                                    if (FilterDataModelList.list_name.contains("所有")) {
+                                    if (selected.list_name.contains("所有")) {
                                         filterTxt1!!.text = "行业"
                                         filterTxt1!!.setTextColor(
                                             ContextCompat.getColor(
@@ -336,7 +336,7 @@ class ScienceCreationEditionIpoListActivity :
                                             )
                                         )
                                     } else {
-                                        filterTxt1!!.text = FilterDataModelList.list_name
+                                        filterTxt1!!.text = selected.list_name
                                         filterTxt1!!.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,

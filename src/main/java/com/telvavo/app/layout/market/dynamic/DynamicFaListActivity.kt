@@ -86,9 +86,9 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
                         }
                         var filterSelectItem:FilterDataModel.FilterDataModelList?=null
                         for ((_, value1) in filterMap) {
-                           // Every entry is cast, but only the last one iterated survives, so a
-                           // multi-key map contributes only its final value.
-                           filterSelectItem=value1 as FilterDataModel.FilterDataModelList?
+                           // Only the last entry iterated survives, so a multi-key map
+                           // contributes only its final value.
+                           filterSelectItem=value1
                         }
 
                         // Picking the date that is already active does nothing, which avoids a

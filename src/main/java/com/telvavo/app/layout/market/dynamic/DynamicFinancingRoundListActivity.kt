@@ -91,7 +91,7 @@ class DynamicFinancingRoundListActivity :
                             // the map the earlier selections are ignored.
                             for (mutableEntry in map) {
                                 filterDataModelList =
-                                    mutableEntry.value as FilterDataModel.FilterDataModelList?
+                                    mutableEntry.value
                             }
 
                             if (filterDataModelList != null) {

@@ -272,7 +272,7 @@ class DynamicHotIndustryListActivity :
                             // Only the last entry in the map is kept. With several selections, the
                             // one the map iterates last decides the filter.
                             for ((_, value) in map) {
-                                dataModelList = value as FilterDataModel.FilterDataModelList
+                                dataModelList = value
                             }
                             // Choosing the date already in effect does nothing, which avoids a
                             // redundant refresh and a list reload.

@@ -132,7 +132,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
                         // Only the last entry of the map is kept; with several entries the earlier
                         // ones are overwritten.
                         for(mutableEntry in map.entries){
-                            data = mutableEntry.value as FilterDataModel.FilterDataModelList?
+                            data = mutableEntry.value
                         }
 
                         if (null != data) {

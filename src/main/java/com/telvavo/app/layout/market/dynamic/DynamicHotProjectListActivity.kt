@@ -112,7 +112,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                     var model: FilterDataModel.FilterDataModelList? = null
                     // Only the last entry in the map is used when several are present.
                     for (entry in map.entries) {
-                        model = entry.value as FilterDataModel.FilterDataModelList
+                        model = entry.value
                     }
                     // Choosing the date that is already selected does nothing, which avoids a
                     // redundant reload.

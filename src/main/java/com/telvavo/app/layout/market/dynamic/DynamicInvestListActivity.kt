@@ -89,7 +89,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
                     // Only the last entry of the map is kept, so a map with several entries acts
                     // on its final value alone.
                     for ((key, value) in map) {
-                        selectEntry = value as FilterDataModel.FilterDataModelList
+                        selectEntry = value
                     }
                     // Picking the entry already in effect does nothing, which avoids a second
                     // identical request.

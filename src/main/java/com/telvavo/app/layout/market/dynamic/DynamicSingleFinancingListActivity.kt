@@ -125,17 +125,17 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                         if (map.isEmpty()) return
                         // Only the last entry of the map is kept, so a selection map with several
                         // entries acts on its final value.
-                        var k: FilterDataModel.FilterDataModelList? = null
+                        var item: FilterDataModel.FilterDataModelList? = null
                         for ((key, value) in map) {
-                            k = value as FilterDataModel.FilterDataModelList
+                            item = value
                         }
                         // Choosing the date already in force does nothing, which avoids reloading
                         // the list for an unchanged filter.
-                        if (k != null && k.list_id != date) {
-                            date = k.list_id
+                        if (item != null && item.list_id != date) {
+                            date = item.list_id
                             // A name containing "所有" means no time filter, so both labels fall
                             // back to the grey placeholder instead of showing the option name.
-                            if (k.list_name.contains("所有")) {
+                            if (item.list_name.contains("所有")) {
                                 binding.tvDynamicInvestListTime.text = "时间"
                                 binding.tvDynamicInvestListTime.setTextColor(
                                     ContextCompat.getColor(
@@ -152,7 +152,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                                     )
                                 )
                             } else {
-                                binding.tvDynamicInvestListTime.text = k.list_name
+                                binding.tvDynamicInvestListTime.text = item.list_name
                                 binding.tvDynamicInvestListTime.setTextColor(
                                     ContextCompat.getColor(
                                         mContext,
@@ -160,7 +160,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                                     )
                                 )
 
-                                binding.tvDynamicInvestListTime1.text = k.list_name
+                                binding.tvDynamicInvestListTime1.text = item.list_name
                                 binding.tvDynamicInvestListTime1.setTextColor(
                                     ContextCompat.getColor(
                                         mContext,

@@ -347,7 +347,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
                             // Only the last entry in the map is kept; earlier values are
                             // overwritten on each pass.
                             for ((_, value) in map) {
-                                list = value as FilterDataModel.FilterDataModelList?
+                                list = value
                             }
                             // Picking the time option that is already active does nothing, so the
                             // list is not reloaded.
