@@ -174,7 +174,7 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
 
                     // Tracks whether either scope level changed; a reload happens only when one
                     // did.
-                    var f = false
+                    var changed = false
 
 
                     // A null or empty selection leaves the current scope as it is, so it cannot
@@ -185,32 +185,32 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
 
                             } else {
                                 selectScope = selectedScope
-                                f = true
+                                changed = true
                             }
                         } else {
                             selectScope = selectedScope
-                            f = true
+                            changed = true
                         }
 
                     }
 
-                    if (f && !CommonUtils.isNotEmpty(selectedSubScope)) selectSubScope = null
+                    if (changed && !CommonUtils.isNotEmpty(selectedSubScope)) selectSubScope = null
                     if (CommonUtils.isNotEmpty(selectedSubScope)) {
                         if (null != selectSubScope) {
                             if (selectSubScope?.scope_id == selectedSubScope!!.scope_id) {
 
                             } else {
                                 selectSubScope = selectedSubScope
-                                f = true
+                                changed = true
                             }
                         } else {
                             selectSubScope = selectedSubScope
-                            f = true
+                            changed = true
                         }
 
                     }
 
-                    if (f) {
+                    if (changed) {
                         // A scope whose name contains "所有", or no scope, resets the label to the
                         // grey "行业"; otherwise the label shows the scope name in black.
                         if (null != selectScope && !selectScope?.scope_name!!.contains("所有")) {
@@ -245,8 +245,8 @@ class DynamicHotLocationListActivity : BaseRecycleViewActivity<DynamicSingleFina
      */
     private fun bindLocationItem(holder: DynamicHotIndustryListViewHolder, data: DynamicSingleFinancingModel?, position: Int) {
 
-        val aIndex = position + 1
-        holder!!.industryNameText!!.text = aIndex.toString()
+        val rank = position + 1
+        holder!!.industryNameText!!.text = rank.toString()
         when (position) {
             0 -> {
                 holder!!.industryNameText!!.setTextColor(Color.parseColor("#EE5248"))

@@ -98,16 +98,16 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
 
         llDynamicInvestListTable.removeAllViews()
         llDynamicInvestListTable1.removeAllViews()
-        val inflate: View =
+        val loadingView: View =
             LayoutInflater.from(mContext).inflate(R.layout.layout_view_loading, null)
-        inflate.layoutParams = LinearLayout.LayoutParams(-1, -1)
-        llDynamicInvestListTable.addView(inflate)
+        loadingView.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        llDynamicInvestListTable.addView(loadingView)
 
 
-        val inflate1: View =
+        val loadingView1: View =
             LayoutInflater.from(mContext).inflate(R.layout.layout_view_loading, null)
-        inflate1.layoutParams = LinearLayout.LayoutParams(-1, -1)
-        llDynamicInvestListTable1.addView(inflate1)
+        loadingView1.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        llDynamicInvestListTable1.addView(loadingView1)
 
         llDynamicInvestListScope.setOnClickListener(this@DynamicSingleFinancingListActivity)
         llDynamicInvestListScope1.setOnClickListener(this@DynamicSingleFinancingListActivity)
@@ -317,7 +317,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                 20
             )
 
-            val sb = SpannableString(
+            val moneyText = SpannableString(
                 "融资额：${
                     if (CommonUtils.isNotEmpty(item.total_money)) item.total_money
                     else "-"
@@ -325,13 +325,13 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
             )
             // Start index 4 skips the four-character "融资额：" prefix, so only the amount (or "-") is
             // coloured; changing the prefix text means changing this offset.
-            sb.setSpan(
+            moneyText.setSpan(
                 ForegroundColorSpan(Color.parseColor("#2883EB")),
                 4,
-                sb.length,
+                moneyText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvDynamicInvestListNum.text = sb
+            binding.tvDynamicInvestListNum.text = moneyText
             // Example: round "A轮" and category "企业服务" give "A轮·企业服务"; either one missing shows "-"
             // on its side of the dot.
             val changeText = "${
@@ -346,21 +346,21 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
             // rows, and it should show no arrow.
             binding.tvDynamicInvestListChange.setCompoundDrawables(null, null, null, null)
 
-            val drawable1 = ContextCompat.getDrawable(mContext, R.drawable.jt_zhanwei)
+            val placeholder = ContextCompat.getDrawable(mContext, R.drawable.jt_zhanwei)
             // The placeholder drawable goes on the left of each ratio row that has an arrow, so
             // the text stays aligned with the arrow on the right.
-            drawable1?.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
+            placeholder?.setBounds(0, 0, placeholder.minimumWidth, placeholder.minimumHeight)
 
-            val sb1 = SpannableString("冠军环比：${item.champion_chain_comparison}%")
+            val chainText = SpannableString("冠军环比：${item.champion_chain_comparison}%")
             // Offset 5 matches the five-character "冠军环比：" prefix; the value and the trailing "%"
             // are coloured together.
-            sb1.setSpan(
+            chainText.setSpan(
                 ForegroundColorSpan(Color.parseColor("#2883EB")),
                 5,
-                sb1.length,
+                chainText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvDynamicInvestListRing.text = sb1
+            binding.tvDynamicInvestListRing.text = chainText
             // A positive value shows an up arrow, a negative one a down arrow, and zero shows no
             // drawable at all, not even the placeholder.
             if (item.champion_chain_comparison > 0) {
@@ -372,7 +372,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                     drawableUp.minimumHeight
                 )
                 binding.tvDynamicInvestListRing.setCompoundDrawables(
-                    drawable1,
+                    placeholder,
                     null,
                     drawableUp,
                     null
@@ -386,7 +386,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                     drawableDown.minimumHeight
                 )
                 binding.tvDynamicInvestListRing.setCompoundDrawables(
-                    drawable1,
+                    placeholder,
                     null,
                     drawableDown,
                     null
@@ -395,16 +395,16 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                 binding.tvDynamicInvestListRing.setCompoundDrawables(null, null, null, null)
             }
 
-            val sb2 = SpannableString("冠军同比：${item.champion_year_on_year}%")
+            val yearText = SpannableString("冠军同比：${item.champion_year_on_year}%")
             // Offset 5 matches the five-character "冠军同比：" prefix, the same as the ring-ratio line
             // above.
-            sb2.setSpan(
+            yearText.setSpan(
                 ForegroundColorSpan(Color.parseColor("#2883EB")),
                 5,
-                sb2.length,
+                yearText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.tvDynamicInvestListWith.text = sb2
+            binding.tvDynamicInvestListWith.text = yearText
             if (item.champion_year_on_year > 0) {
                 val drawableUp = ContextCompat.getDrawable(mContext, R.drawable.jt_up)
                 drawableUp?.setBounds(
@@ -414,7 +414,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                     drawableUp.minimumHeight
                 )
                 binding.tvDynamicInvestListWith.setCompoundDrawables(
-                    drawable1,
+                    placeholder,
                     null,
                     drawableUp,
                     null
@@ -428,7 +428,7 @@ class DynamicSingleFinancingListActivity : BaseVBActivity<ActivityDynamicInvestL
                     drawableDown.minimumHeight
                 )
                 binding.tvDynamicInvestListWith.setCompoundDrawables(
-                    drawable1,
+                    placeholder,
                     null,
                     drawableDown,
                     null
