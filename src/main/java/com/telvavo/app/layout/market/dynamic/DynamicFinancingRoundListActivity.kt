@@ -65,8 +65,8 @@ class DynamicFinancingRoundListActivity :
     private fun initView() {
         // The year comes from the launching intent. Without that extra, the title shows the
         // literal "null".
-        val get_year = intent.getStringExtra("year")
-        binding.tvDynamicFrListTitle1.text = "${get_year}年融资轮次冠军榜"
+        val year = intent.getStringExtra("year")
+        binding.tvDynamicFrListTitle1.text = "${year}年融资轮次冠军榜"
         binding.tvDynamicFrListTitle2.text = "本月融资轮次冠军"
 
         binding.llDynamicFrListScope.setOnClickListener(this)
@@ -89,9 +89,9 @@ class DynamicFinancingRoundListActivity :
                             var filterDataModelList: FilterDataModel.FilterDataModelList? = null
                             // Only the value of the last entry is kept, so with several entries in
                             // the map the earlier selections are ignored.
-                            for (mutableEntry in map) {
+                            for (entry in map) {
                                 filterDataModelList =
-                                    mutableEntry.value
+                                    entry.value
                             }
 
                             if (filterDataModelList != null) {
@@ -543,8 +543,7 @@ class DynamicFinancingRoundListActivity :
                         lists.addAll(list)
                     }
                 }
-                val adapter = binding.rvDynamicFrList.adapter
-                adapter?.notifyDataSetChanged()
+                binding.rvDynamicFrList.adapter?.notifyDataSetChanged()
 
                 // The empty view depends on the total of accumulated rows, so a load-more that
                 // adds nothing keeps the rows already shown.
@@ -567,8 +566,7 @@ class DynamicFinancingRoundListActivity :
      * data or hiding the progress bar.
      */
     fun notifyDataSetChanged() {
-        val adapter = binding.rvDynamicFrList.adapter
-        adapter?.notifyDataSetChanged()
+        binding.rvDynamicFrList.adapter?.notifyDataSetChanged()
 
         if (lists.size == 0) {
             binding.noDataContainer.noDataLayout.visibility = View.VISIBLE

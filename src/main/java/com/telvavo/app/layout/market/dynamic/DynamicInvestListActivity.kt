@@ -351,8 +351,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
     }
 
     fun notifyDataSetChanged() {
-        val adapter = binding.rvDynamicInvestList.adapter
-        adapter?.notifyDataSetChanged()
+        binding.rvDynamicInvestList.adapter?.notifyDataSetChanged()
         // The empty view tracks the whole accumulated list, not the last page.
         if (lists.isEmpty()) {
             binding.noDataContainer.noDataLayout.visibility = View.VISIBLE
@@ -403,8 +402,7 @@ class DynamicInvestListActivity : BaseVBActivity<ActivityDynamicInvestListBindin
                 // sequence.
                 totalList.list?.let { lists.addAll(it) }
             }
-            val adapter = binding.rvDynamicInvestList.adapter
-            adapter?.notifyDataSetChanged()
+            binding.rvDynamicInvestList.adapter?.notifyDataSetChanged()
             if (lists.isEmpty()) {
                 binding.noDataContainer.noDataLayout.visibility = View.VISIBLE
             } else {

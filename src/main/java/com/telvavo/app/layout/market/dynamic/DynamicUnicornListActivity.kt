@@ -100,7 +100,7 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
         if (CommonUtils.isNotEmpty(model)){
             // The loading overlay in the top section is hidden only when a model arrived; with no
             // model it stays visible.
-            val out_cl = binding.flDulTop.findViewById<FrameLayout>(R.id.dynamic_unicorn_loading).apply {
+            binding.flDulTop.findViewById<FrameLayout>(R.id.dynamic_unicorn_loading).apply {
                 this.visibility = View.GONE
             }
             //上榜独角兽
