@@ -189,8 +189,8 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
 
     override fun getFaMapData(mapModel: DynamicMapModel<DynamicInvestModel>?) {
         if (mapModel.isNotEmpty()) {
-            val investmentAmounts = mutableListOf<Float>()
             val investmentCounts = mutableListOf<Float>()
+            val investmentAmounts = mutableListOf<Float>()
             val logos = mutableListOf<String>()
             var monthList: List<String> = mutableListOf()
             if (mapModel!!.month_list.isNotEmpty()) {
@@ -198,11 +198,10 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
             }
             if (mapModel.data_list.isNotEmpty()) {
                 for (dynamicInvestModel in mapModel.data_list!!) {
-                    // Two names are crossed here: investmentAmounts takes invse_num and
-                    // investmentCounts takes total_money_number, in that order, as the chart
-                    // expects them.
-                    investmentAmounts.add(dynamicInvestModel.invse_num.toFloat())
-                    investmentCounts.add(dynamicInvestModel.total_money_number.toFloat())
+                    // The chart takes the counts as its first series and the amounts as its
+                    // second.
+                    investmentCounts.add(dynamicInvestModel.invse_num.toFloat())
+                    investmentAmounts.add(dynamicInvestModel.total_money_number.toFloat())
                     logos.add(dynamicInvestModel.invst_logo)
                 }
             }
@@ -210,8 +209,8 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
             var chartManager = CombinedChartManager(
                 this,
                 binding.ccDynamicInvestList,
-                investmentAmounts,
                 investmentCounts,
+                investmentAmounts,
                 monthList,
                 logos,
                 mapModel.data_list!!,

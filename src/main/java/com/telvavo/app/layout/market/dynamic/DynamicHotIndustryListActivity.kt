@@ -139,15 +139,15 @@ class DynamicHotIndustryListActivity :
     fun loadData() {
         // An unset scope is sent as an empty id rather than being left out. The same rule applies
         // to the sub-scope and to date, which starts empty.
-        var scope1Id = ""
+        var scopeId = ""
         if (CommonUtils.isNotEmpty(selectScope)) {
-            scope1Id = selectScope!!.scope_id
+            scopeId = selectScope!!.scope_id
         }
-        var scope2Id = ""
+        var subScopeId = ""
         if (CommonUtils.isNotEmpty(selectSubScope)) {
-            scope2Id = selectSubScope!!.scope_id
+            subScopeId = selectSubScope!!.scope_id
         }
-        presenter.getDatalist(scope1Id, scope2Id, date, page)
+        presenter.getDatalist(scopeId, subScopeId, date, page)
     }
 
     private fun onLoadMores() {
@@ -169,34 +169,34 @@ class DynamicHotIndustryListActivity :
 
     override fun getInvestMapData(mapModel: DynamicMapModel<DynamicInvestModel>?) {
         if (CommonUtils.isNotEmpty(mapModel)) {
-            val canvas1Entries: MutableList<Float> = ArrayList()
-            val canvas2Entries: List<Number> = ArrayList()
-            val graphBarEntries: List<String> = ArrayList()
-            var cbtables: List<String> = ArrayList()
+            val barList: MutableList<Float> = ArrayList()
+            val lineList: List<Number> = ArrayList()
+            val imgDataList: List<String> = ArrayList()
+            var dateList: List<String> = ArrayList()
             // month_list supplies the chart's x labels. When it is empty the chart gets an empty
             // label list, not a null one.
             if (CommonUtils.isNotEmpty(mapModel!!.month_list)) {
-                cbtables = mapModel.month_list!!
+                dateList = mapModel.month_list!!
             }
             if (CommonUtils.isNotEmpty(mapModel.data_list)) {
                 for (data in mapModel.data_list!!) {
                     // Each month contributes its invse_num as one float value for the first chart
                     // series. The other two series are passed empty.
-                    canvas1Entries.add(data.invse_num.toFloat())
+                    barList.add(data.invse_num.toFloat())
                 }
             }
-            val cm = CombinedChartManager(
+            val chartManager = CombinedChartManager(
                 this,
                 binding.ccDynamicFrList,
-                canvas1Entries,
-                canvas2Entries,
-                cbtables,
-                graphBarEntries,
+                barList,
+                lineList,
+                dateList,
+                imgDataList,
                 mapModel.data_list ?: ArrayList<Any>(),
                 "industry"
             )
-            cm.setupChart()
-            cm.loadIcons()
+            chartManager.setupChart()
+            chartManager.loadIcons()
         }
         // The scroll listener is attached only after the chart data arrives, whether or not the
         // model was empty. Until then the pinned filter bar keeps its initial visibility.

@@ -18,14 +18,14 @@ import com.telvavo.app.views.recyclerview.viewholder.DynamicHotIndustryListViewH
 class DynamicHotIndustryListAdapter(context: Context?, list: MutableList<DynamicSingleFinancingModel>?) : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicHotIndustryListViewHolder>(context, R.layout.view_frag_market_dynamic_investlist_item, list) {
 
     override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
-        val inflate = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
-        return DynamicHotIndustryListViewHolder(inflate,mContext)
+        val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+        return DynamicHotIndustryListViewHolder(view,mContext)
     }
 
     override fun convertItem(holder: DynamicHotIndustryListViewHolder, item: DynamicSingleFinancingModel, position: Int) {
         // Rank is 1-based, so position 0 shows "1".
-        val aIndex = position+1
-        holder!!.industryNameText!!.text = aIndex.toString()
+        val rank = position+1
+        holder!!.industryNameText!!.text = rank.toString()
         // The first three ranks get their own colours; every later row falls back to the grey one,
         // so the colour must be set on every bind or a recycled row would keep a top-three colour.
         when(position){

@@ -108,8 +108,8 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
             // The amount goes through its string form into a BigDecimal, which avoids binary
             // floating-point noise. setScale(2, ROUND_DOWN) truncates instead of rounding, so
             // 12.349 shows as "12.34" and -1.239 shows as "-1.23".
-            val mounth_money = BigDecimal(indexTopModel.month_invse_money.toString())
-            binding!!.tvMdiInvestmentMoney.text = mounth_money.setScale(2, BigDecimal.ROUND_DOWN).toString()
+            val month_money = BigDecimal(indexTopModel.month_invse_money.toString())
+            binding!!.tvMdiInvestmentMoney.text = month_money.setScale(2, BigDecimal.ROUND_DOWN).toString()
             binding!!.tvMdiInvestmentAmountDay.text = indexTopModel.day_invse_num.toString()
             val day_money = BigDecimal(indexTopModel.day_invse_money.toString())
             binding!!.tvMdiInvestmentMoneyDay.text = day_money.setScale(2, BigDecimal.ROUND_DOWN).toString()
@@ -119,9 +119,9 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
 
     override fun getIndexTopMapData(mapModel: DynamicIndexTopMapModel<DynamicIndexTopMapItemModel>?) {
         if (CommonUtils.isNotEmpty(mapModel)) {
-            val list1: MutableList<Float> = ArrayList() //投资数
-            val list2: MutableList<Float> = ArrayList() //投资额
-            val dateList: MutableList<String> = ArrayList()
+            val investCounts: MutableList<Float> = ArrayList() //投资数
+            val investAmounts: MutableList<Float> = ArrayList() //投资额
+            val imageList: MutableList<String> = ArrayList()
             var dayList: List<String> = ArrayList()
             if (CommonUtils.isNotEmpty(mapModel!!.day_list)) {
                 dayList = mapModel.day_list!!
@@ -131,15 +131,15 @@ class MarketDynamicIndexActivity : BaseVBActivity<ActivityMarketDynamicIndexBind
                 for (model: DynamicIndexTopMapItemModel in data_list) {
                     // Each item must carry both invse_num and total_money_number. A null in either
                     // throws before the chart is built.
-                    list1.add(model.invse_num!!.toFloat())
-                    list2.add(model.total_money_number!!.toFloat())
+                    investCounts.add(model.invse_num!!.toFloat())
+                    investAmounts.add(model.total_money_number!!.toFloat())
                 }
             }
-            // dateList is always passed empty here. A null data_list is passed on as an empty
+            // imageList is always passed empty here. A null data_list is passed on as an empty
             // list, just as the loop above tolerates it.
             // When data_list is missing, the two value lists stay empty while dayList may still
             // hold labels.
-            val manager = CombinedChartManager(this, binding!!.ccMdiList, list1, list2, dayList, dateList, mapModel.data_list ?: ArrayList<Any>(), "index")
+            val manager = CombinedChartManager(this, binding!!.ccMdiList, investCounts, investAmounts, dayList, imageList, mapModel.data_list ?: ArrayList<Any>(), "index")
             manager.setupChart()
             manager.loadIcons()
         }
