@@ -269,22 +269,22 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
             // removes both icons, including the left one.
             if (item.chain_comparison > 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListChange.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListChange.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else if (item.chain_comparison < 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListChange.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListChange.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else {
                 binding.tvDynamicInvestListChange.setCompoundDrawables(null, null, null, null)
             }
@@ -298,22 +298,22 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
             binding.tvDynamicInvestListRing.text = amountString
             if (item.champion_chain_comparison > 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListRing.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListRing.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else if (item.champion_chain_comparison < 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListRing.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListRing.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else {
                 binding.tvDynamicInvestListRing.setCompoundDrawables(null, null, null, null)
             }
@@ -329,22 +329,22 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
 
             if (item.champion_year_on_year > 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_red)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListWith.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListWith.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else if (item.champion_year_on_year < 0) {
                 // 获取图标资源
-                val colonIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
-                colonIcon?.setBounds(
-                    0, 0, colonIcon.minimumWidth, colonIcon.minimumHeight
+                val arrowIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_right_green)
+                arrowIcon?.setBounds(
+                    0, 0, arrowIcon.minimumWidth, arrowIcon.minimumHeight
                 )
 
                 // 设置图标到TextView的右侧
-                binding.tvDynamicInvestListWith.setCompoundDrawables(subIcon, null, colonIcon, null)
+                binding.tvDynamicInvestListWith.setCompoundDrawables(subIcon, null, arrowIcon, null)
             } else {
                 binding.tvDynamicInvestListWith.setCompoundDrawables(null, null, null, null)
             }
@@ -514,20 +514,20 @@ class DynamicFaListActivity : BaseVBActivity<ActivityDynamicInvestListBinding, D
         loadData()
     }
 
-    override fun setDataList(resultData: TotalList<MutableList<DynamicInvestModel>>?, errorcode: Int, isRefresh: Boolean) {
+    override fun setDataList(totalList: TotalList<MutableList<DynamicInvestModel>>?, resultCode: Int, state: Boolean) {
 
 
         // Error code -10032 opens the VIP dialog instead of loading rows; the progress bar is
         // hidden below on every path.
-        if (errorcode == -10032) {
+        if (resultCode == -10032) {
             DialogHelper.showVipReportDialog(
                 this, "FA机构排行榜"
             )
-        } else if (resultData.isNotEmpty()) {
-            if (resultData!!.list.isNotEmpty()) {
+        } else if (totalList.isNotEmpty()) {
+            if (totalList!!.list.isNotEmpty()) {
                 // Rows are only ever appended here; replacing the contents on refresh depends on
                 // onRefresh having cleared the list first.
-                resultData.list?.let { lists.addAll(it) }
+                totalList.list?.let { lists.addAll(it) }
             }
             binding.rvDynamicInvestList.adapter?.notifyDataSetChanged()
             if (lists.size == 0) {

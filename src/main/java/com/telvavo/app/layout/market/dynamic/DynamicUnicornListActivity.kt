@@ -250,11 +250,10 @@ class DynamicUnicornListActivity: BaseVBActivity<ActivityDynamicUnicornListBindi
                 sbr.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, item.com_name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 sbr.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), item.com_name.length, sbr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 holder.industryText.text = sbr
-                // This local value holds the round name, or "-" when it is empty, not a date.
-                val date = if (CommonUtils.isNotEmpty(item.invse_round_name)) item.invse_round_name else "-"
+                val roundName = if (CommonUtils.isNotEmpty(item.invse_round_name)) item.invse_round_name else "-"
                 // The round goes on the first line and the latest financing date in brackets below
                 // it.
-                holder.valueText.text = "${date}\n(${item.newest_invse_date})"
+                holder.valueText.text = "${roundName}\n(${item.newest_invse_date})"
                 holder.investorText.text = item.newest_invse_money
                 holder.dateText.text = item.newest_guess_money
 
