@@ -58,16 +58,14 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
                 loadData()
             }
 
-            override fun onItemClick(itemView: View, i: Int) {
-                // lists holds untyped items, hence the cast; every item in it is bound as a
-                // DeathCompany.
-                val item = lists[i] as DeathCompany
+            override fun onItemClick(itemView: View, position: Int) {
+                val item = lists[position]
                 val intent = Intent(mContext, CompanyDetailActivity::class.java)
                 intent.putExtra("com_id", item.com_id)
                 startActivity(intent)
             }
 
-            override fun bindItem(holder: Any?, item: Any?, i: Int) {
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
                 holder as DeathTrackViewHolder
                 item as DeathCompany
                 holder.titleText.text = item.com_name
@@ -78,8 +76,8 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
                 // added.
                 holder.tagFlowLayout.removeAllViews()
                 // closure_type is asserted non-null; an item without it throws here.
-                for (t in item.closure_type!!) {
-                    holder.tagFlowLayout.addView(createTagView(t.closure_type_name))
+                for (closureType in item.closure_type!!) {
+                    holder.tagFlowLayout.addView(createTagView(closureType.closure_type_name))
                 }
             }
 
@@ -206,9 +204,9 @@ class DeathAlbumListActivity : BaseRecycleViewActivity<DeathCompany, DeathTrackV
      */
     class FilterSelectListener(private val activity:DeathAlbumListActivity): CenterFilterPopupWindow.FilterSelectionCallback{
         override fun onItemSelected(selectedItem: Any?) {
-            val list = selectedItem as FilterDataModel.FilterDataModelList?
-            if (CommonUtils.isNotEmpty(list) && list!!.list_id!=activity.selectItem?.list_id){
-                activity.selectItem = list
+            val item = selectedItem as FilterDataModel.FilterDataModelList?
+            if (CommonUtils.isNotEmpty(item) && item!!.list_id!=activity.selectItem?.list_id){
+                activity.selectItem = item
                 activity.tvTitle.text = activity.selectItem!!.list_name
                 // Shows the progress bar while the list for the new album loads from the first
                 // page.

@@ -55,15 +55,15 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                     // only the tags of the item it is bound to.
                     holder.tagFlowLayout.removeAllViews()
                     if (CommonUtils.isNotEmpty(item.com_list)) {
-                        // 最多显示5个标签，i 为最后一个下标
-                        val size = if (item.com_list!!.size > 5) 4 else item.com_list!!.size - 1
-                        for (i in 0..size) {
-                            val comList = item.com_list!![i]
-                            val tagTextView=createTagTextView(comList)
+                        // 最多显示5个标签，lastIndex 为最后一个下标
+                        val lastIndex = if (item.com_list!!.size > 5) 4 else item.com_list!!.size - 1
+                        for (i in 0..lastIndex) {
+                            val company = item.com_list!![i]
+                            val tagTextView=createTagTextView(company)
                             tagTextView.setOnClickListener { v: View ->
-                                if (comList.com_id>0) {
+                                if (company.com_id>0) {
                                     val intent = Intent(mContext, CompanyDetailActivity::class.java)
-                                    intent.putExtra("com_id", comList.com_id)
+                                    intent.putExtra("com_id", company.com_id)
                                     startActivity(intent)
                                 }
                             }
@@ -72,8 +72,8 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
                     }
                 }
 
-                override fun onItemClick(itemView: View?, i: Int) {
-                    val item = lists[i] as ScienceCreationEditionInvestModel
+                override fun onItemClick(itemView: View?, position: Int) {
+                    val item = lists[position]
                     // Only a positive investor id opens the detail page.
                     if (item.invst_id>0) {
                         val intent = Intent(mContext, InvestDetailActivity::class.java)
@@ -95,7 +95,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
      *
      * @return 返回TextView
      */
-    private fun  createTagTextView(comList: ScienceCreationEditionInvestModel.ComList): TextView {
+    private fun  createTagTextView(company: ScienceCreationEditionInvestModel.ComList): TextView {
         val params = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -103,7 +103,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
         params.rightMargin = DensityUtils.dip2px(mContext,4f)
         val textView = TextView(mContext)
         textView.layoutParams = params
-        textView.text = comList.com_name
+        textView.text = company.com_name
         textView.textSize = 12f
         textView.gravity = Gravity.CENTER_VERTICAL
         textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFFF))
@@ -121,7 +121,7 @@ class DeathInvestListFragment: BaseRecycleViewFragment<ScienceCreationEditionInv
     override fun setDatalist(
         totalList: TotalList<List<ScienceCreationEditionInvestModel>>?,
         resultCode: Int,
-        isSppToken: Boolean
+        state: Boolean
     ) {
         // Ignores results that arrive after the view is gone.
         if (!isViewActive) return

@@ -20,9 +20,9 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
      * Index in this list is the position used by loadFragment and must match the filter item
      * list_id and the order of filterList.
      */
-    private val listFragemnt : MutableList<Fragment>  =  ArrayList()
+    private val fragments : MutableList<Fragment>  =  ArrayList()
     var selectItem: FilterDataModel.FilterDataModelList? = null
-    private var selectPostion = 0
+    private var selectedPosition = 0
     val filterList = listOf("融资额TOP100","估值TOP100","千里马","独角兽","机构TOP100")
     lateinit var tvTitle: TextView
     private lateinit var deathActionBarBinding: LayoutDeathActionbarBinding
@@ -47,8 +47,7 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         (view as FrameLayout).removeAllViews()
         supportActionBar!!.setCustomView(R.layout.layout_death_actionbar)
         actionBarBinding = null
-        val mView = supportActionBar!!.customView
-        actionBarLayout = mView
+        actionBarLayout = supportActionBar!!.customView
         deathActionBarBinding = LayoutDeathActionbarBinding.bind(actionBarLayout!!)
         tvTitle = deathActionBarBinding.tvDeathActionBarTitle
         deathActionBarBinding.goDeathBackLayout.setOnClickListener {
@@ -63,27 +62,27 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         // The three valuation-style lists share one fragment class and differ only by the "type"
         // argument.
         val financingList = DeathFinancingListFragment()
-        val factor1 = DeathValuationListFragment()
-        val factor2 = DeathValuationListFragment()
-        val factor3 = DeathValuationListFragment()
-        val bundle1 = Bundle()
-        bundle1.putString("type", "valuation")
-        factor1.arguments = bundle1
-        val bundle2 = Bundle()
-        bundle2.putString("type", "maxima")
-        factor2.arguments = bundle2
-        val bundle3 = Bundle()
-        bundle3.putString("type", "unicorn")
-        factor3.arguments = bundle3
-        val organize = DeathInvestListFragment()
-        listFragemnt.add(financingList)
-        listFragemnt.add(factor1)
-        listFragemnt.add(factor2)
-        listFragemnt.add(factor3)
-        listFragemnt.add(organize)
+        val valuationFragment = DeathValuationListFragment()
+        val maximaFragment = DeathValuationListFragment()
+        val unicornFragment = DeathValuationListFragment()
+        val valuationArgs = Bundle()
+        valuationArgs.putString("type", "valuation")
+        valuationFragment.arguments = valuationArgs
+        val maximaArgs = Bundle()
+        maximaArgs.putString("type", "maxima")
+        maximaFragment.arguments = maximaArgs
+        val unicornArgs = Bundle()
+        unicornArgs.putString("type", "unicorn")
+        unicornFragment.arguments = unicornArgs
+        val investFragment = DeathInvestListFragment()
+        fragments.add(financingList)
+        fragments.add(valuationFragment)
+        fragments.add(maximaFragment)
+        fragments.add(unicornFragment)
+        fragments.add(investFragment)
         // All five are added once and toggled with show/hide, so each keeps its state when
         // switching; only index 0 starts visible.
-        supportFragmentManager.beginTransaction().replace(R.id.death_content_Fragment, financingList, "0").add(R.id.death_content_Fragment, factor1, "1").add(R.id.death_content_Fragment, factor2, "2").add(R.id.death_content_Fragment, factor3, "3").add(R.id.death_content_Fragment, organize, "4").show(financingList).hide(factor1).hide(factor2).hide(factor3).hide(organize).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.death_content_Fragment, financingList, "0").add(R.id.death_content_Fragment, valuationFragment, "1").add(R.id.death_content_Fragment, maximaFragment, "2").add(R.id.death_content_Fragment, unicornFragment, "3").add(R.id.death_content_Fragment, investFragment, "4").show(financingList).hide(valuationFragment).hide(maximaFragment).hide(unicornFragment).hide(investFragment).commit()
     }
 
     /**
@@ -95,7 +94,7 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
         filterModel.list_name = "选择烧钱榜单"
         val listModels = ArrayList<FilterDataModel.FilterDataModelList>()
         // Builds five items with list_id "0".."4", one per fragment; the range must stay in step
-        // with filterList and listFragemnt.
+        // with filterList and fragments.
         for (i in 0..4) {
             val listModel = FilterDataModel.FilterDataModelList()
             listModel.list_id = i.toString()
@@ -124,11 +123,11 @@ class DeathMoneyListActivity : BaseVBActivity<ActivityDeathMoneyListBinding,Base
 
     /**
      * Hides the fragment at the last selected index before showing the new one, then records the
-     * new index; postion must be 0..4.
+     * new index; position must be 0..4.
      */
-    fun loadFragment(postion: Int){
-        supportFragmentManager.beginTransaction().hide(listFragemnt[selectPostion]).show(listFragemnt[postion]).commit()
-        selectPostion = postion
+    fun loadFragment(position: Int){
+        supportFragmentManager.beginTransaction().hide(fragments[selectedPosition]).show(fragments[position]).commit()
+        selectedPosition = position
     }
 
 

@@ -84,9 +84,9 @@ class DeathReasonListActivity :
             R.layout.adapter_death_company,
             object : BaseRecycleViewActivity.RecycleViewCallback {
                 // Toggles the row between collapsed and expanded and redraws the list.
-                override fun onItemClick(itemView: View, item: Int) {
-                    val deathTemp = lists.get(item) as DeathCompany
-                    deathTemp.showMore = !deathTemp.showMore
+                override fun onItemClick(itemView: View, position: Int) {
+                    val company = lists.get(position)
+                    company.showMore = !company.showMore
                     notifyDataSetChanged()
                 }
 
