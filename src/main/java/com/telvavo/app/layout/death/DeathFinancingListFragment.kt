@@ -75,7 +75,7 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                 override fun onBindItem(
                     holder: Any?,
                     item: Any?,
-                    mIndex: Int
+                    position: Int
                 ) {
                     holder as DeathHomeListViewHolder
                     item as DeathCompany
@@ -220,8 +220,8 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                                 // Only the last entry the map yields is kept; with several entries
                                 // the earlier ones are overwritten, so only one selection per menu
                                 // reaches the request.
-                                for (m in map) {
-                                    filterDataModelList = m.value
+                                for (entry in map) {
+                                    filterDataModelList = entry.value
                                 }
                                 // Picking the value already stored does nothing, so reopening the
                                 // menu and choosing the same entry does not reload the list.
@@ -272,8 +272,8 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                         override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModelList? = null
-                                for (m in map) {
-                                    filterDataModelList = m.value
+                                for (entry in map) {
+                                    filterDataModelList = entry.value
                                 }
                                 if (filterDataModelList != null && filterDataModelList.list_id != filterMap["scope"]) {
                                     filterMap["scope"] = filterDataModelList.list_id
@@ -319,8 +319,8 @@ class DeathFinancingListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
                         override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                             if (map.isNotEmpty()) {
                                 var filterDataModelList: FilterDataModelList? = null
-                                for (m in map) {
-                                    filterDataModelList = m.value
+                                for (entry in map) {
+                                    filterDataModelList = entry.value
                                 }
                                 if (filterDataModelList != null && filterDataModelList.list_id != filterMap["sortby"]) {
                                     filterMap["sortby"] = filterDataModelList.list_id

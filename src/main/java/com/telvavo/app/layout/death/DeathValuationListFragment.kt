@@ -64,13 +64,12 @@ class DeathValuationListFragment : BaseRecycleViewFragment<DeathCompany, DeathHo
         val map: MutableMap<String, Any> = LinkedHashMap()
         map["page"] = page
         map["page_size"] = 10
-        val stringStringMap: Map<String, Any> = filterMap
-        if (CommonUtils.isNotEmpty(stringStringMap)) {
+        if (CommonUtils.isNotEmpty(filterMap)) {
             // Keys are copied only when present, so a filter never touched is left out of the
             // request rather than sent as null.
-            if (stringStringMap.containsKey("prov")) map["prov"] = stringStringMap["prov"]!!
-            if (stringStringMap.containsKey("scope")) map["scope"] = stringStringMap["scope"]!!
-            if (stringStringMap.containsKey("sortby")) map["sortby"] = stringStringMap["sortby"]!!
+            if (filterMap.containsKey("prov")) map["prov"] = filterMap["prov"]!!
+            if (filterMap.containsKey("scope")) map["scope"] = filterMap["scope"]!!
+            if (filterMap.containsKey("sortby")) map["sortby"] = filterMap["sortby"]!!
         }
         // The tab type goes out on every page and every refresh, so each of the three tabs stays
         // limited to its own list.
