@@ -177,11 +177,11 @@ class DeathReasonListActivity :
      * type_id="5"}; throws if child_id is null.
      */
     fun dataFilterMap(): MutableMap<String, Any> {
-        var other: MutableMap<String, Any> = mutableMapOf()
-        other["page"] = page
-        other["page_size"] = 10
-        other["type_id"] = child_id!!
-        return other
+        var params: MutableMap<String, Any> = mutableMapOf()
+        params["page"] = page
+        params["page_size"] = 10
+        params["type_id"] = child_id!!
+        return params
     }
 
     fun loadData() {

@@ -128,10 +128,10 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
             override fun onItemClick(view: View, position: Int) {
                 // Reads from the adapter's current list, so the position must match the data that
                 // is currently bound.
-                val list: DeathCompany = lists!![position]
+                val company: DeathCompany = lists!![position]
                 val intent =
                     Intent(mContext, CompanyDetailActivity::class.java)
-                intent.putExtra("com_id", list.com_id)
+                intent.putExtra("com_id", company.com_id)
                 startActivity(intent)
             }
 
@@ -156,10 +156,10 @@ class DeathTrackListActivity : BaseRecycleViewActivity<DeathCompany,DeathTrackVi
                 // without tags.
                 val tagList: MutableList<ClosureType> = item.closure_type!!
 
-                for (str in tagList) {
+                for (closureType in tagList) {
                     holder.tagFlowLayout.addView(
                         createTagView(
-                            str.closure_type_name
+                            closureType.closure_type_name
                         )
                     )
                 }
