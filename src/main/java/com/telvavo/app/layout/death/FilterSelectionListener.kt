@@ -7,8 +7,8 @@ import com.telvavo.app.views.popupwindow.filter.CenterFilterPopupWindow
 class FilterSelectionListener(
     private val activity: DeathMoneyListActivity
 ) : CenterFilterPopupWindow.FilterSelectionCallback {
-    override fun onItemSelected(param: Any?) {
-        updateSelection(param as FilterDataModel.FilterDataModelList?)
+    override fun onItemSelected(selectedItem: Any?) {
+        updateSelection(selectedItem as FilterDataModel.FilterDataModelList?)
     }
 
     /**
