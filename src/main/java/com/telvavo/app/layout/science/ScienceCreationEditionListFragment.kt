@@ -34,8 +34,8 @@ class ScienceCreationEditionListFragment: BaseVBFragment<FragmentScienceCreation
         binding.vpFragmentScienceCreationEditionList.setAdapter(fragmentManager?.let { pageAdapter(it, fragments) })
 
         binding.rgOriginalReport.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
-            override fun onCheckedChanged(p0: RadioGroup, p1: Int) {
-                when(p1){
+            override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+                when(checkedId){
                     // Each radio id must map to the index of its fragment in the list above;
                     // opening is 1 and invest is 2.
                     R.id.rb_science_list_financing-> binding.vpFragmentScienceCreationEditionList.setCurrentItem(0)
@@ -47,12 +47,12 @@ class ScienceCreationEditionListFragment: BaseVBFragment<FragmentScienceCreation
         })
 
         binding.vpFragmentScienceCreationEditionList.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // Swiping checks the matching radio button, which fires onCheckedChanged and selects
             // the page that is already current.
-            override fun onPageSelected(p0: Int) {
-                when(p0){
+            override fun onPageSelected(position: Int) {
+                when(position){
                     0->binding.rbScienceListFinancing.isChecked = true
                     1->binding.rbScienceListOpening.isChecked = true
                     2->binding.rbScienceListInvest.isChecked = true
@@ -65,8 +65,8 @@ class ScienceCreationEditionListFragment: BaseVBFragment<FragmentScienceCreation
     }
 
 
-    override fun onClick(p0: View) {
-        when (p0.id) {
+    override fun onClick(v: View) {
+        when (v.id) {
             //返回
             R.id.iv_back -> activity!!.onBackPressed()
         }
@@ -75,10 +75,10 @@ class ScienceCreationEditionListFragment: BaseVBFragment<FragmentScienceCreation
 
     //FragmentStatePagerAdapter 管理fragment
     class pageAdapter(fm: FragmentManager, val listFragment: MutableList<Fragment>) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        override fun getItem(p0: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Returns the prebuilt instances by index, so the index must be within 0 until the
             // list size.
-            return listFragment[p0]
+            return listFragment[position]
         }
 
         override fun getCount(): Int {

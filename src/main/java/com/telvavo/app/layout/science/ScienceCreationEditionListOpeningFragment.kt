@@ -59,38 +59,36 @@ class ScienceCreationEditionListOpeningFragment : BaseRecycleViewFragment<Scienc
             }
 
             private fun bindItem(holder: ViewHolderIpoDataItem, ipoModel: ScienceCreationEditionModel.Item, position: Int) {
-                val vh = holder
-
-                vh.name.text = ipoModel.com_name
-                vh.price.text = ipoModel.cat_name
-                vh.code.text = ipoModel.com_slogan
+                holder.name.text = ipoModel.com_name
+                holder.price.text = ipoModel.cat_name
+                holder.code.text = ipoModel.com_slogan
                 // Province alone when the city is empty, otherwise "prov-city".
-                vh.status.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
-                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionListOpeningFragment, vh.logo, ipoModel.com_logo_archive, 40)
+                holder.status.text = ipoModel.com_prov + if (CommonUtils.isNotEmpty(ipoModel.com_city)) "-" + ipoModel.com_city else ""
+                ImageLoader.getInstance().loadObjectWithDefault(null, this@ScienceCreationEditionListOpeningFragment, holder.logo, ipoModel.com_logo_archive, 40)
 
                 val sb = StringBuilder()
                 if (CommonUtils.isNotEmpty(ipoModel.invse_time)) {
                     sb.append(ipoModel.invse_time + "上市")
                 }
                 if (CommonUtils.isNotEmpty(ipoModel.count_money)) {
-                    // s records whether the separator was written, which shifts the span start by
-                    // one char.
-                    var s = 0
+                    // separatorFlag records whether the separator was written, which shifts the span
+                    // start by one char.
+                    var separatorFlag = 0
                     if (sb.isNotEmpty()) {
                         sb.append(" | 开盘市值：" + ipoModel.count_money)
-                        s = 1
+                        separatorFlag = 1
                     } else {
                         sb.append("开盘市值：" + ipoModel.count_money)
                     }
-                    val builder = SpannableString(sb)
+                    val spannable = SpannableString(sb)
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#FF8866"))
                     // The span start backs up over the money text plus its label: "开盘市值：" is 5
                     // chars, and with " | " prefix the span also covers the leading space, so 6.
                     // E.g. "2020上市 | 开盘市值：12亿" colours from the space before the label.
-                    builder.setSpan(colorSpan, sb.length - ipoModel.count_money.length - (if (s != 0) 6 else 5), sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    vh.date.text = builder
+                    spannable.setSpan(colorSpan, sb.length - ipoModel.count_money.length - (if (separatorFlag != 0) 6 else 5), sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    holder.date.text = spannable
                 } else {
-                    vh.date.text = sb
+                    holder.date.text = sb
                 }
 
             }
