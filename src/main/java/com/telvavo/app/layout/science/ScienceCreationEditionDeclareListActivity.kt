@@ -12,7 +12,6 @@ import com.telvavo.app.R
 import util.CommonUtils.isNotEmpty
 import app.util.ImageLoader
 import com.telvavo.app.base.BaseRecycleViewActivity
-import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.data.FilterDataModel
 import com.telvavo.app.model.data.FilterItem
@@ -94,7 +93,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                     autoRefresh()
                 }
 
-                override fun onItemBound(t: Any, holder: BaseViewNewHolder, isTag: Int) {
+                override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
                     if (t is FilterItem) {
                         val textView = holder.getView<TextView>(androidx.media.R.id.text)
                         textView.text = t.list_name
@@ -121,7 +120,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                                 textView.setBackgroundResource(R.drawable.radius2_F5F5F5_solid_1radius_eeeeee_bg)
                             }
                         } else {
-                            if (isTag == 0) {
+                            if (position == 0) {
                                 t.setIs_select(true)
                                 textView.setTextColor(
                                     ContextCompat.getColor(
@@ -156,23 +155,23 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
-                            var j: FilterDataModel.FilterDataModelList? = null
+                            var selected: FilterDataModel.FilterDataModelList? = null
                             var iter: Iterator<*> = map.entries.iterator()
                             while (iter.hasNext()) {
                                 // Only the last entry's value is kept, so with several entries in
                                 // the map the last one wins as the selected scope.
                                 val entry = iter.next() as Map.Entry<*, *>
-                                j = entry.value as FilterDataModel.FilterDataModelList
+                                selected = entry.value as FilterDataModel.FilterDataModelList
                             }
-                            if (j != null) {
+                            if (selected != null) {
                                 // Choosing the scope that is already active does nothing: no label
                                 // change and no reload.
-                                if (j.list_id != selectScope) {
-                                    selectScope = j.list_id
+                                if (selected.list_id != selectScope) {
+                                    selectScope = selected.list_id
                                     // An entry whose name contains "所有" clears the filter
                                     // visually: the label goes back to "行业" in the normal text
                                     // color. Any other choice shows its name in red.
-                                    if (j.list_name.contains("所有")) {
+                                    if (selected.list_name.contains("所有")) {
                                         filterTxt2!!.text = "行业"
                                         filterTxt2!!.setTextColor(
                                             ContextCompat.getColor(
@@ -181,7 +180,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                                             )
                                         )
                                     } else {
-                                        filterTxt2!!.text = j.list_name
+                                        filterTxt2!!.text = selected.list_name
                                         filterTxt2!!.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,
@@ -208,23 +207,23 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.size != 0) {
-                            var j: FilterDataModel.FilterDataModelList? = null
+                            var selected: FilterDataModel.FilterDataModelList? = null
                             var iter: Iterator<*> = map.entries.iterator()
                             while (iter.hasNext()) {
                                 // As in the scope menu, only the last entry of the map decides the
                                 // state, and an empty map leaves the current state untouched.
                                 val entry = iter.next() as Map.Entry<*, *>
-                                j = entry.value as FilterDataModel.FilterDataModelList
+                                selected = entry.value as FilterDataModel.FilterDataModelList
                             }
-                            if (j != null) {
+                            if (selected != null) {
                                 // Reselecting the current state skips both the label update and
                                 // the reload.
-                                if (j.list_id != stateID) {
-                                    stateID = j.list_id
+                                if (selected.list_id != stateID) {
+                                    stateID = selected.list_id
                                     // Here the label resets to "审核状态", the same text set in
                                     // initialization, whereas the scope menu resets to "行业" rather
                                     // than its initial "全部行业".
-                                    if (j.list_name.contains("所有")) {
+                                    if (selected.list_name.contains("所有")) {
                                         filterTxt1!!.text = "审核状态"
                                         filterTxt1!!.setTextColor(
                                             ContextCompat.getColor(
@@ -233,7 +232,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                                             )
                                         )
                                     } else {
-                                        filterTxt1!!.text = j.list_name
+                                        filterTxt1!!.text = selected.list_name
                                         filterTxt1!!.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,
@@ -273,9 +272,7 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
     override fun initialization() {
         val contentView =
             LayoutInflater.from(mContext).inflate(R.layout.layout_filter_belove, null)
-        // The filter bar is added to mDefaultFrameLayout of the default recycler layout. The cast
-        // fails if binding returns a different binding type.
-        val binding = binding as ActivityDefaultRecycleviewBinding
+        // The filter bar is added to mDefaultFrameLayout of the default recycler layout.
         binding.mDefaultFrameLayout.addView(contentView)
 
         dataFilterLayout = contentView.findViewById(R.id.data_filter)
@@ -284,8 +281,8 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
         filterTxt2 = dataFilterLayout!!.findViewById(R.id.filter_txt2)
         filterTxt3 = dataFilterLayout!!.findViewById(R.id.filter_txt3)
         // 本页不使用该筛选项
-        val dataFilter2 = dataFilterLayout!!.findViewById<LinearLayout>(R.id.new_filter_layout4)
-        dataFilter2.visibility = View.GONE
+        val dataFilter4 = dataFilterLayout!!.findViewById<LinearLayout>(R.id.new_filter_layout4)
+        dataFilter4.visibility = View.GONE
         filterTxt1!!.text = "审核状态"
         filterTxt2!!.text = "全部行业"
         filterTxt3!!.text = "全部地区"
@@ -318,11 +315,11 @@ class ScienceCreationEditionDeclareListActivity : BaseRecycleViewActivity<Scienc
                 return ViewHolderDeclareDataItem(itemView, mContext)
             }
 
-            override fun bindItem(t: Any?, data: Any?, position: Int) {
-                bindDeclare(t as ViewHolderDeclareDataItem, data as ScienceCreationEditionModel.Item, position)
+            override fun bindItem(holder: Any?, data: Any?, position: Int) {
+                bindDeclare(holder as ViewHolderDeclareDataItem, data as ScienceCreationEditionModel.Item, position)
             }
 
-            fun bindDeclare(holder: ViewHolderDeclareDataItem, data: ScienceCreationEditionModel.Item, PositionType: Int) {
+            fun bindDeclare(holder: ViewHolderDeclareDataItem, data: ScienceCreationEditionModel.Item, position: Int) {
                 holder.title.text = data.com_name
                 holder.content.text = data.com_slogan
                 // The time line is the acceptance time followed by "受理", plus " | <update>更新" when

@@ -92,8 +92,8 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
                         // After removeAllViews this is always zero, so the tags are rebuilt on
                         // each bind.
                         if (holder.tagLayout.childCount==0){
-                            for (bean in model.com_list!!) {
-                                holder.tagLayout.addView(createTagTextView(bean))
+                            for (company in model.com_list!!) {
+                                holder.tagLayout.addView(createTagTextView(company))
                             }
                         }
                     }
@@ -130,7 +130,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
             isFirstLoad = false
         }
     }
-    private fun createTagTextView(comList: ScienceCreationEditionInvestModel.ComList): TextView {
+    private fun createTagTextView(company: ScienceCreationEditionInvestModel.ComList): TextView {
         val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -139,7 +139,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
         layoutParams.rightMargin = DensityUtils.dpToPx(mContext, 5F)
         val tagTextView = TextView(mContext)
         tagTextView.layoutParams = layoutParams
-        tagTextView.text = comList.com_name
+        tagTextView.text = company.com_name
         tagTextView.textSize = 9f
         tagTextView.setPadding(
             DensityUtils.dpToPxInt(mContext, 7),
@@ -152,7 +152,7 @@ class ScienceCreationEditionListInvestFragment:BaseRecycleViewFragment<ScienceCr
         tagTextView.setBackgroundResource(R.drawable.gradient_shape_common_bg)
         // Each tag opens its own company through clickTypeSkip, using the tag's com_id.
         tagTextView.setOnClickListener {
-            clickTypeSkip(mContext, 1, comList.com_id)
+            clickTypeSkip(mContext, 1, company.com_id)
         }
         return tagTextView
     }
