@@ -89,73 +89,73 @@ class ScienceCreationEditionIpoListActivity :
 
                     override fun bindItem(
                             holder: Any?,
-                            t: Any?,
-                            pos: Int
+                            item: Any?,
+                            position: Int
                     ) {
                         // The casts hold only because createHolder always builds
                         // ViewHolderIpoDataItem and the list holds Item beans.
-                        bindView(holder as ViewHolderIpoDataItem, t as Item, pos)
+                        bindView(holder as ViewHolderIpoDataItem, item as Item, position)
                     }
 
                     /**
                      * 数据绑定
                      * @param holder RecycleView的ViewHolder
-                     * @param declare1 RecycleView的数据bean
-                     * @param pos RecycleView的position
+                     * @param ipoItem RecycleView的数据bean
+                     * @param position RecycleView的position
                      */
                     private fun bindView(
                             holder: ViewHolderIpoDataItem,
-                            declare1: Item,
-                            pos: Int
+                            ipoItem: Item,
+                            position: Int
                     ) {
-                        holder.name.text = declare1.com_name
+                        holder.name.text = ipoItem.com_name
                         // "募资" is prefixed directly, so a null money shows as the text "null".
-                        holder.price.text = "募资" + declare1.money
-                        holder.code.text = declare1.com_slogan
+                        holder.price.text = "募资" + ipoItem.money
+                        holder.code.text = ipoItem.com_slogan
                         var address =
-                                declare1.com_prov + (if (CommonUtils.isNotEmpty(declare1.com_city)) "-" + declare1.com_city else "")
+                                ipoItem.com_prov + (if (CommonUtils.isNotEmpty(ipoItem.com_city)) "-" + ipoItem.com_city else "")
                         holder.status.text = address
                         //加载logo
                         ImageLoader.getInstance().loadObjectWithDefault(
                                 this@ScienceCreationEditionIpoListActivity,
                                 null,
                                 holder.logo,
-                                declare1.com_logo_archive,
+                                ipoItem.com_logo_archive,
                                 40
                         )
                         // Builds the summary line from up to three optional parts joined by " | ",
                         // in this order: listing time, category, IPO opening value.
                         val builder = StringBuilder()
-                        if (CommonUtils.isNotEmpty(declare1.invse_time)) {
-                            builder.append(declare1.invse_time + "上市")
+                        if (CommonUtils.isNotEmpty(ipoItem.invse_time)) {
+                            builder.append(ipoItem.invse_time + "上市")
                         }
-                        if (CommonUtils.isNotEmpty(declare1.cat_name)) {
+                        if (CommonUtils.isNotEmpty(ipoItem.cat_name)) {
                             if (builder.isNotEmpty()) {
-                                builder.append(" | " + declare1.cat_name)
+                                builder.append(" | " + ipoItem.cat_name)
                             } else {
-                                builder.append(declare1.cat_name)
+                                builder.append(ipoItem.cat_name)
                             }
                         }
                         // The IPO opening part is coloured so that it stands out from the rest of
                         // the line.
-                        if (CommonUtils.isNotEmpty(declare1.count_money)) {
+                        if (CommonUtils.isNotEmpty(ipoItem.count_money)) {
                             //IPO开盘的标签需要特殊的添加
                             if (builder.isNotEmpty()) {
-                                builder.append(" | " + "IPO开盘：" + declare1.count_money)
+                                builder.append(" | " + "IPO开盘：" + ipoItem.count_money)
                                 holder.date.text = SpannableString(builder).apply {
                                     setSpan(
                                         ForegroundColorSpan(
                                             Color.parseColor("#FF8866")
-                                        ), builder.length - declare1.count_money.length - 6, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                                        ), builder.length - ipoItem.count_money.length - 6, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                     )
                                 }
                             } else {
-                                builder.append("IPO开盘：" + declare1.count_money)
+                                builder.append("IPO开盘：" + ipoItem.count_money)
                                 holder.date.text = SpannableString(builder).apply {
                                     setSpan(
                                         ForegroundColorSpan(
                                             Color.parseColor("#FF8866")
-                                        ), builder.length - declare1.count_money.length - 6, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                                        ), builder.length - ipoItem.count_money.length - 6, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                     )
                                 }
                             }
@@ -171,10 +171,10 @@ class ScienceCreationEditionIpoListActivity :
                     }
 
                     //跳转到详情页，本页为详情页的列表
-                    override fun onItemClick(itemView: View, pos: Int) {
+                    override fun onItemClick(itemView: View, position: Int) {
                         // Opens the detail page only for rows with a positive m_com_id; other rows
                         // do nothing on tap.
-                        val data = lists[pos]
+                        val data = lists[position]
                         if (data.m_com_id > 0) {
                             val intent = Intent(
                                     this@ScienceCreationEditionIpoListActivity,
@@ -224,7 +224,7 @@ class ScienceCreationEditionIpoListActivity :
                             OptionsUtill.FilterItemListener {
                             // A new region popup and OptionsUtill are built on every tap, so row
                             // highlighting always reflects the current selection.
-                            override fun onItemSelected(item: Any, it: Int) {
+                            override fun onItemSelected(item: Any, position: Int) {
                                 if (item is FilterItem) {
                                     selectLocationFieldList = item
                                     if (CommonUtils.isNotEmpty(item.list_name)) {
@@ -246,12 +246,12 @@ class ScienceCreationEditionIpoListActivity :
 
                             override fun onItemBound(
                                     t: Any,
-                                    holder: BaseViewNewHolder, p: Int
+                                    holder: BaseViewNewHolder, position: Int
                             ) {
                                 if (t is FilterItem) {
-                                    val lb1: TextView =
+                                    val nameText: TextView =
                                             holder.getView<View>(R.id.text) as TextView
-                                    lb1.text = t.list_name
+                                    nameText.text = t.list_name
                                     // Highlight rule: if a region was picked earlier, only the row
                                     // with the same list_id is highlighted; otherwise row 0 is
                                     // highlighted as the default.
@@ -261,41 +261,41 @@ class ScienceCreationEditionIpoListActivity :
                                             // is_select is only ever set to true here, never
                                             // cleared on non-matching rows.
                                             t.is_select = true
-                                            lb1.setTextColor(
+                                            nameText.setTextColor(
                                                     ContextCompat.getColor(
                                                             this@ScienceCreationEditionIpoListActivity.mContext,
                                                             R.color.white
                                                     )
                                             )
-                                            lb1.setBackgroundResource(R.drawable.bg_invcase_filter_select)
+                                            nameText.setBackgroundResource(R.drawable.bg_invcase_filter_select)
                                         } else {
-                                            lb1.setTextColor(
+                                            nameText.setTextColor(
                                                     ContextCompat.getColor(
                                                             this@ScienceCreationEditionIpoListActivity.mContext,
                                                             R.color.golay
                                                     )
                                             )
-                                            lb1.setBackgroundResource(R.drawable.bg_round_sc_filter03)
+                                            nameText.setBackgroundResource(R.drawable.bg_round_sc_filter03)
                                         }
                                     } else {
 
-                                        if (p == 0) {
+                                        if (position == 0) {
                                             t.is_select = true
-                                            lb1.setTextColor(
+                                            nameText.setTextColor(
                                                     ContextCompat.getColor(
                                                             this@ScienceCreationEditionIpoListActivity.mContext,
                                                             R.color.white
                                                     )
                                             )
-                                            lb1.setBackgroundResource(R.drawable.bg_invcase_filter_select)
+                                            nameText.setBackgroundResource(R.drawable.bg_invcase_filter_select)
                                         } else {
-                                            lb1.setTextColor(
+                                            nameText.setTextColor(
                                                     ContextCompat.getColor(
                                                             this@ScienceCreationEditionIpoListActivity.mContext,
                                                             R.color.golay
                                                     )
                                             )
-                                            lb1.setBackgroundResource(R.drawable.bg_round_sc_filter03)
+                                            nameText.setBackgroundResource(R.drawable.bg_round_sc_filter03)
                                         }
                                     }
                                 }
