@@ -250,38 +250,38 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
             // only when the list has two or more entries.
             if (CommonUtils.isNotEmpty(model?.list) && model!!.list!!.size > 0){
                 // 第一名
-                val it = model.list!![0]
-                binding.tvDynamicUnicornListOnName.text = it.com_name
-                ImageLoader.getInstance().loadObjectWithDefault(this,null,binding.ivDynamicUnicornListOnLogo,it.com_logo_archive,20)
+                val first = model.list!![0]
+                binding.tvDynamicUnicornListOnName.text = first.com_name
+                ImageLoader.getInstance().loadObjectWithDefault(this,null,binding.ivDynamicUnicornListOnLogo,first.com_logo_archive,20)
                 // The round-name tag for first place is added only when the name is not empty, like
                 // the second-place card and the other tags.
-                if (CommonUtils.isNotEmpty(it.invse_round_name)){
-                    val tag1 = createTagTextView(mContext,it.invse_round_name)
+                if (CommonUtils.isNotEmpty(first.invse_round_name)){
+                    val tag1 = createTagTextView(mContext,first.invse_round_name)
                     binding.mflDynamicUnicornListOn.addView(tag1)
                 }
-                if (CommonUtils.isNotEmpty(it.cat_name)){
-                    val tag = createTagTextView(mContext,it.cat_name)
+                if (CommonUtils.isNotEmpty(first.cat_name)){
+                    val tag = createTagTextView(mContext,first.cat_name)
                     binding.mflDynamicUnicornListOn.addView(tag)
                 }
-                if (CommonUtils.isNotEmpty(it.sub_cat_name)){
-                    val tag = createTagTextView(mContext,it.sub_cat_name)
+                if (CommonUtils.isNotEmpty(first.sub_cat_name)){
+                    val tag = createTagTextView(mContext,first.sub_cat_name)
                     binding.mflDynamicUnicornListOn.addView(tag)
                 }
-                binding.tvDynamicUnicornListOnPostion.text = it.com_slogan
+                binding.tvDynamicUnicornListOnPostion.text = first.com_slogan
 
                 // The colour span starts right after the label, so only the value is blue. For
                 // example, with a 5-character label and the date "2020-01", the span covers
                 // characters 5 to 12.
-                val string1 = SpannableString("融资日期：" + if (CommonUtils.isNotEmpty(it.invse_date)) it.invse_date else "-")
+                val string1 = SpannableString("融资日期：" + if (CommonUtils.isNotEmpty(first.invse_date)) first.invse_date else "-")
                 string1.setSpan(ForegroundColorSpan(Color.parseColor("#2883EB")), "融资日期：".length, string1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.tvDynamicUnicornListOnChange.text = string1
                 // A missing value is shown as "-" so the label never stands alone.
-                binding.tvDynamicUnicornListOnDate.text = "融资金额：" + if (CommonUtils.isNotEmpty(it.total_money)) it.total_money else "-"
+                binding.tvDynamicUnicornListOnDate.text = "融资金额：" + if (CommonUtils.isNotEmpty(first.total_money)) first.total_money else "-"
                 val stringBuffer = StringBuffer()
                 // Investor names are joined with commas and no spaces. With no investors the label
                 // is shown alone and the span covers nothing.
-                if (CommonUtils.isNotEmpty(it.src)){
-                   for (src in it.src!!) {
+                if (CommonUtils.isNotEmpty(first.src)){
+                   for (src in first.src!!) {
                        if (stringBuffer.isEmpty())
                        stringBuffer.append(src.invst_name)
                        else
@@ -294,35 +294,35 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
 
                 binding.cvDynamicUnicornListOn.setOnClickListener { view: View ->
                     val intent = Intent(mContext, CompanyDetailActivity::class.java)
-                    intent.putExtra("com_id", it.com_id)
+                    intent.putExtra("com_id", first.com_id)
                     startActivity(intent)
                 }
                 //需要显示第2名
                 if (CommonUtils.isNotEmpty(model.list) && model.list!!.size>=2) {
-                    val it = model.list!![1]
-                    binding.tvDynamicUnicornListRetreatName.text = it.com_name
-                    ImageLoader.getInstance().loadObjectWithDefault(this, null, binding.ivDynamicUnicornListRetreatLogo, it.com_logo_archive, 20)
-                    if (CommonUtils.isNotEmpty(it.invse_round_name)) {
-                        val tag2 = createTagTextView(mContext, it.invse_round_name)
+                    val second = model.list!![1]
+                    binding.tvDynamicUnicornListRetreatName.text = second.com_name
+                    ImageLoader.getInstance().loadObjectWithDefault(this, null, binding.ivDynamicUnicornListRetreatLogo, second.com_logo_archive, 20)
+                    if (CommonUtils.isNotEmpty(second.invse_round_name)) {
+                        val tag2 = createTagTextView(mContext, second.invse_round_name)
                         binding.mflDynamicUnicornListRetreat.addView(tag2)
                     }
-                    if (CommonUtils.isNotEmpty(it.cat_name)) {
-                        val tag = createTagTextView(mContext, it.cat_name)
+                    if (CommonUtils.isNotEmpty(second.cat_name)) {
+                        val tag = createTagTextView(mContext, second.cat_name)
                         binding.mflDynamicUnicornListRetreat.addView(tag)
                     }
-                    if (CommonUtils.isNotEmpty(it.sub_cat_name)) {
-                        val tag = createTagTextView(mContext, it.sub_cat_name)
+                    if (CommonUtils.isNotEmpty(second.sub_cat_name)) {
+                        val tag = createTagTextView(mContext, second.sub_cat_name)
                         binding.mflDynamicUnicornListRetreat.addView(tag)
                     }
-                    binding.tvDynamicUnicornListRetreatPostion.text = it.com_slogan
+                    binding.tvDynamicUnicornListRetreatPostion.text = second.com_slogan
 
-                    val string1 = SpannableString("融资日期：" + if (CommonUtils.isNotEmpty(it.invse_date)) it.invse_date else "-")
+                    val string1 = SpannableString("融资日期：" + if (CommonUtils.isNotEmpty(second.invse_date)) second.invse_date else "-")
                     string1.setSpan(ForegroundColorSpan(Color.parseColor("#2883EB")), "融资日期：".length, string1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     binding.tvDynamicUnicornListRetreatChange.text = string1
-                    binding.tvDynamicUnicornListRetreatDate.text = "融资金额：" + if (CommonUtils.isNotEmpty(it.total_money)) it.total_money else "-"
+                    binding.tvDynamicUnicornListRetreatDate.text = "融资金额：" + if (CommonUtils.isNotEmpty(second.total_money)) second.total_money else "-"
                     val stringBuffer = StringBuffer()
-                    if (CommonUtils.isNotEmpty(it.src)){
-                        for (src in it.src!!) {
+                    if (CommonUtils.isNotEmpty(second.src)){
+                        for (src in second.src!!) {
                             if (stringBuffer.isEmpty())
                                 stringBuffer.append(src.invst_name)
                             else
@@ -334,7 +334,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                     binding.tvDynamicUnicornListRetreatMoney.setText(string)
                     binding.cvDynamicUnicornListRetreat.setOnClickListener { view: View ->
                         val intent = Intent(mContext, CompanyDetailActivity::class.java)
-                        intent.putExtra("com_id", it.com_id)
+                        intent.putExtra("com_id", second.com_id)
                         startActivity(intent)
                     }
                 }
