@@ -29,7 +29,7 @@ class AnniversaryEventActivity : BaseVBActivity<ActivityHotActivityBinding, Anni
     var popImgUrl: String? = null
     var popId: String? = null
     var item_url: String? = null
-    var bitmaps: Bitmap? = null
+    var shareBitmap: Bitmap? = null
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         init()
@@ -111,7 +111,7 @@ class AnniversaryEventActivity : BaseVBActivity<ActivityHotActivityBinding, Anni
     fun shareHotImg() {
         // Until the share bitmap has loaded, a tap starts another load and shows a loading toast;
         // the user has to tap again once it arrives.
-        bitmaps?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
+        shareBitmap?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
             loadShareImg()
             CommonUtils.showToastSafely(mContext, "正在加载...")
         }
@@ -127,7 +127,7 @@ class AnniversaryEventActivity : BaseVBActivity<ActivityHotActivityBinding, Anni
 
             override fun onBitmapReady(bitmap: Bitmap) {
                 // Assigned without switching threads; only read later from a click handler.
-                bitmaps = bitmap
+                shareBitmap = bitmap
                 Logger.logTrace("AnniversaryEventActivity", "share - Success")
             }
         })

@@ -30,7 +30,7 @@ class HotActivityActivity : BaseVBActivity<ActivityHotActivityBinding, HotActivi
     var isbtnShow: Int = 0
     var btnUrl: String? = null
     var btnTitle: String? = null
-    var bitmaps: Bitmap? = null
+    var shareBitmap: Bitmap? = null
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         init()
@@ -107,7 +107,7 @@ class HotActivityActivity : BaseVBActivity<ActivityHotActivityBinding, HotActivi
     fun shareHotImg() {
         // A missing bitmap triggers a fresh load plus a toast; the popup opens on a later tap
         // after the load finishes.
-        bitmaps?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
+        shareBitmap?.let { ShareHelper.showShareImagePopup(this, it, popImgUrl, popId) } ?: run {
             loadShareImg()
             CommonUtils.showToastSafely(mContext, "正在加载...")
         }
@@ -121,7 +121,7 @@ class HotActivityActivity : BaseVBActivity<ActivityHotActivityBinding, HotActivi
             }
 
             override fun onBitmapReady(bitmap: Bitmap) {
-                bitmaps = bitmap
+                shareBitmap = bitmap
                 Logger.logTrace("HotActivity", "share - Success")
             }
         })
