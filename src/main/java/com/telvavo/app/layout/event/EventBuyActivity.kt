@@ -114,9 +114,9 @@ class EventBuyActivity : BaseVBActivity<ActivityEventBuyBinding, EventBuyPresent
                 // The header opens the company page only when com_id is present; otherwise no
                 // click listener is set.
                 binding.includeLayoutEventDetailsHead.llEventHeadDetailTitle.setOnClickListener {
-                    val i = Intent(mContext, CompanyDetailActivity::class.java)
-                    i.putExtra("com_id", eventDetail.com_id);
-                    startActivity(i)
+                    val intent = Intent(mContext, CompanyDetailActivity::class.java)
+                    intent.putExtra("com_id", eventDetail.com_id);
+                    startActivity(intent)
                 }
             }
 

@@ -32,7 +32,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
     private var sectionStart = -1
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
-        val btnLayout = binding.includeLayoutEventDetailsHead
+        val headBinding = binding.includeLayoutEventDetailsHead
         presenter = EventDetailPresenter(mContext, this)
         if(CommonUtils.isNotEmpty(intent.extras)) {
             // A missing "invse_id" falls back to 0, and the request is still sent with that id.
@@ -44,9 +44,9 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
                 isDetailList = true
             }
         }
-        btnLayout.tvEventHeadDetailIntroductionTitle.text = "最新融资"
-        btnLayout.tvEventHeadDetailIntroductionCallback.setOnClickListener(this)
-        btnLayout.llEventHeadDetailTitle.setOnClickListener(this)
+        headBinding.tvEventHeadDetailIntroductionTitle.text = "最新融资"
+        headBinding.tvEventHeadDetailIntroductionCallback.setOnClickListener(this)
+        headBinding.llEventHeadDetailTitle.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -82,8 +82,7 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
         if(null != data){
             eventDetail = data
             setActionBarTitle("${data.com_name.toString()}的融资事件")
-            val actionBinding = actionBarBinding
-            actionBinding?.let {
+            actionBarBinding?.let {
                 // Share is shown only after data exists, so showShare normally has a loaded
                 // eventDetail.
                 it.shareLayout.visibility = View.VISIBLE
@@ -100,8 +99,8 @@ class EventDetailActivity : BaseVBActivity<ActivityEventDetailBinding, EventDeta
             headBinding.llEventHeadDetailTag.removeAllViews()
             if(CommonUtils.isNotEmpty(data.invse_data)){
                 //此处加载tag标签
-                val tagLlayout = headBinding.llEventHeadDetailTag
-                data.invse_data?.let { EventDetailsDataUtill.postFilterColumns(mContext, tagLlayout,it) }
+                val tagLayout = headBinding.llEventHeadDetailTag
+                data.invse_data?.let { EventDetailsDataUtill.postFilterColumns(mContext, tagLayout,it) }
             }
             val rootLayout = binding.llEventDetailRoot
             if (sectionStart < 0) {
