@@ -151,26 +151,26 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (selectMap.size != 0) {
-                            var list: FilterDataModel.FilterDataModelList? = null
+                            var selected: FilterDataModel.FilterDataModelList? = null
                             // Only the last entry of the selection map is kept; the menu is
                             // treated as single-choice.
                             for ((_, value) in selectMap) {
-                                list = value as FilterDataModel.FilterDataModelList?
+                                selected = value
                             }
-                            if (list != null) {
+                            if (selected != null) {
                                 // Choosing the same id again does nothing, so no redundant reload
                                 // happens.
-                                if (list.list_id != juziType) {
-                                    juziType = list.list_id
+                                if (selected.list_id != juziType) {
+                                    juziType = selected.list_id
                                     // An option whose name contains "所有" means no filter: the
                                     // label reverts to the default text and colour.
-                                    if (list.list_name.contains("所有")) {
+                                    if (selected.list_name.contains("所有")) {
                                         dataFilterBinding.filterTxt2.text = "桔子优选"
                                         dataFilterBinding.filterTxt2
                                             .setTextColor(ContextCompat.getColor(mContext,
                                                 R.color.black_3))
                                     } else {
-                                        dataFilterBinding.filterTxt2.text = list.list_name
+                                        dataFilterBinding.filterTxt2.text = selected.list_name
                                         dataFilterBinding.filterTxt2
                                             .setTextColor(ContextCompat.getColor(mContext, R.color.v3_blue_1))
                                     }
@@ -192,35 +192,35 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
      * 事件类型筛选弹窗
      */
     @SuppressLint("UseRequireInsteadOfGet")
-    private fun showProvTypeMenu() {
+    private fun showEventTypeMenu() {
         if (filterListMenuPopupWindow == null) {
-            val provListener: FilterListMenuPopupWindow.OnFilterSelectListener = object : FilterListMenuPopupWindow.OnFilterSelectListener {
+            val typeListener: FilterListMenuPopupWindow.OnFilterSelectListener = object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(selectMap: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (selectMap.size != 0) {
-                        var list: FilterDataModel.FilterDataModelList? = null
+                        var selected: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in selectMap) {
-                            list = value as FilterDataModel.FilterDataModelList?
+                            selected = value
                         }
-                        if (null != list) {
+                        if (null != selected) {
                             // The second test compares references with !==, so an equal but
                             // distinct string still counts as a change; the first test looks up
                             // the id as a key, not as the "type" value.
-                            if (!filterMap.containsKey(list.list_id) || filterMap["type"] !== list.list_id) {
+                            if (!filterMap.containsKey(selected.list_id) || filterMap["type"] !== selected.list_id) {
                                 // Ids "1" and "2" hide the 桔子优选 filter; any other type shows it
                                 // again.
-                                if (list.list_id == "1" || list.list_id == "2") {
+                                if (selected.list_id == "1" || selected.list_id == "2") {
                                     dataFilterBinding.filterLayout2.setVisibility(View.GONE)
                                 } else {
                                     dataFilterBinding.filterLayout2.setVisibility(View.VISIBLE)
                                 }
-                                filterMap["type"] = list.list_id
-                                if (list.list_name.contains("融资")) {
+                                filterMap["type"] = selected.list_id
+                                if (selected.list_name.contains("融资")) {
                                     dataFilterBinding.filterTxt1.text = "事件类型"
                                     dataFilterBinding.filterTxt1
                                         .setTextColor(ContextCompat.getColor(mContext, R.color.black_3))
                                 } else {
                                     dataFilterBinding.filterTxt1
-                                        .setText(if (!list.list_name.contains("融资")) list.list_name else "事件类型")
+                                        .setText(if (!selected.list_name.contains("融资")) selected.list_name else "事件类型")
                                     dataFilterBinding.filterTxt1
                                         .setTextColor(ContextCompat.getColor(mContext, R.color.v3_blue_1))
                                 }
@@ -240,7 +240,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                     }
                 }
             }
-            filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "ever_id", provListener)
+            filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "ever_id", typeListener)
         }
 
         filterListMenuPopupWindow!!.showAsDropDown(dataFilterBinding.dataFilterLayout)
@@ -255,7 +255,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "invse_event_scop",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
                     override fun onScopeChosen(scope: Scope?, subScope: Scope?) {
-                        var iCheck = false
+                        var scopeChanged = false
                         if (CommonUtils.isNotEmpty(scope)) {
                             // Only a different scope id counts as a change; reselecting the same
                             // scope does not reload.
@@ -266,7 +266,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                                 filterMap.remove("sub_scope_name")
                                 filterMap["scope"] = selectScope!!.scope_id
                                 filterMap["scope_name"] = selectScope!!.scope_name
-                                iCheck = true
+                                scopeChanged = true
                             }
                         }
                         // A new scope drops the earlier "sub_scope" entry from filterMap.
@@ -275,10 +275,10 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                                 selectSubScope = subScope
                                 filterMap["sub_scope"] = selectSubScope!!.scope_id
                                 filterMap["sub_scope_name"] = selectSubScope!!.scope_name
-                                iCheck = true
+                                scopeChanged = true
                             }
                         }
-                        if (iCheck) {
+                        if (scopeChanged) {
                             // The highlight follows the first-level scope only; a "所有" scope shows
                             // the default colour.
                             if (null != selectScope && !selectScope!!.scope_name.contains("所有")) {
@@ -469,29 +469,29 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                     }
                 }
 
-                override fun onBindItem(holders: Any?, any: Any?, position: Int) {
+                override fun onBindItem(holders: Any?, model: Any?, position: Int) {
                     val gson = GsonProvider.getInstance().get()
-                    if (CommonUtils.isNotEmpty(any)) {
+                    if (CommonUtils.isNotEmpty(model)) {
                         if (layoutType == "merge") {
                             val mergeViewHolder: EventMergeListViewHolder = holders as EventMergeListViewHolder
-                            var eventMerge: EventMerge = gson.fromJson(gson.toJson(any), object : TypeToken<EventMerge?>() {}.type)
+                            var eventMerge: EventMerge = gson.fromJson(gson.toJson(model), object : TypeToken<EventMerge?>() {}.type)
                             // The first two merged events fill the main and second rows; more are
                             // not shown, and the detail area shows only with more than one.
                             if (CommonUtils.isNotEmpty(eventMerge.getMerge_list()) && eventMerge.getMerge_list().size != 0) {
                                 val mergeInvList: List<Event> = eventMerge.getMerge_list()
                                 mergeViewHolder.detailLayout.setVisibility(if (mergeInvList.size > 1) View.VISIBLE else View.GONE)
                                 for (i in mergeInvList.indices) {
-                                    val eventMergeList: Event = mergeInvList[i]
+                                    val mergedEvent: Event = mergeInvList[i]
                                     if (i == 0) {
                                         ImageLoader.getInstance().loadObjectWithDefault(null, this@EventListFragment,
-                                            mergeViewHolder.coverImage, eventMergeList.getCom_logo_archive(), 48)
-                                        mergeViewHolder.titleText.setText(eventMergeList.getCom_name())
-                                        mergeViewHolder.subtitleText.setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
+                                            mergeViewHolder.coverImage, mergedEvent.getCom_logo_archive(), 48)
+                                        mergeViewHolder.titleText.setText(mergedEvent.getCom_name())
+                                        mergeViewHolder.subtitleText.setText(mergedEvent.getCat_name() + "-" + mergedEvent.getSub_cat_name())
                                     } else if (i == 1) {
-                                        mergeViewHolder.locationText.setText(eventMergeList.getCom_name())
+                                        mergeViewHolder.locationText.setText(mergedEvent.getCom_name())
                                         ImageLoader.getInstance().loadObjectWithDefault(null, this@EventListFragment,
-                                            mergeViewHolder.badgeImage, eventMergeList.getCom_logo_archive(), 48)
-                                        mergeViewHolder.dateText.setText(eventMergeList.getCat_name() + "-" + eventMergeList.getSub_cat_name())
+                                            mergeViewHolder.badgeImage, mergedEvent.getCom_logo_archive(), 48)
+                                        mergeViewHolder.dateText.setText(mergedEvent.getCat_name() + "-" + mergedEvent.getSub_cat_name())
                                     }
                                 }
                             }
@@ -499,7 +499,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                             mergeViewHolder.statusText.setText(eventMerge.getDate())
                         } else {
                             val holder: InvestmentViewHolder = holders as InvestmentViewHolder
-                            var value: Event? = gson.fromJson(gson.toJson(any), object : TypeToken<Event?>() {}.type)
+                            var value: Event? = gson.fromJson(gson.toJson(model), object : TypeToken<Event?>() {}.type)
                             if (null != value) {
                                 setUnifyIncident(null, this@EventListFragment, holder, value, null)
                             }
@@ -514,7 +514,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
         when (v.id) {
             R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
-                showProvTypeMenu()
+                showEventTypeMenu()
             }
             R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
