@@ -122,7 +122,7 @@ class FundraisingEventListFragment :
                         // Only the last entry of the selection map is kept, so a single selection
                         // per menu is assumed.
                         for ((_, value) in map) {
-                            model = value as FilterDataModelList?
+                            model = value
                         }
                         if (model != null) {
                             filterMap["fund_currency_id"] = model.list_id
@@ -149,14 +149,14 @@ class FundraisingEventListFragment :
         }
     }
 
-    private fun showProvTypeMenu() {
+    private fun showFundTypeMenu() {
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "fundraising_event_type", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(map: Map<Int, FilterDataModelList>) {
                     if (map.size != 0) {
                         var model: FilterDataModelList? = null
                         for ((_, value) in map) {
-                            model = value as FilterDataModelList?
+                            model = value
                         }
                         if (model != null) {
                             filterMap["fund_type"] = model.list_id
@@ -187,7 +187,7 @@ class FundraisingEventListFragment :
                     if (map.size != 0) {
                         var model: FilterDataModelList? = null
                         for ((_, value) in map) {
-                            model = value as FilterDataModelList?
+                            model = value
                         }
                         if (model != null) {
                             filterMap["time"] = model.list_id
@@ -232,7 +232,7 @@ class FundraisingEventListFragment :
         when (view.id) {
             R.id.filter_layout1 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
-                showProvTypeMenu()
+                showFundTypeMenu()
             }
             R.id.filter_layout2 -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventSelecteditems_click")
@@ -259,9 +259,9 @@ class FundraisingEventListFragment :
      */
     override fun refresh() {
         super.refresh()
-        page = 1
+        page = FIRSTPAGE
         mHandler.post {
-            loadData(1)
+            loadData(FIRSTPAGE)
         }
     }
 
@@ -290,7 +290,7 @@ class FundraisingEventListFragment :
 
         // An empty or failed page 1 clears the list with a total of 0; on later pages it just
         // marks the end of data.
-        if (page == 1) {
+        if (page == FIRSTPAGE) {
             setListAdapter(null, 0)
         } else {
             noMore()
@@ -300,10 +300,7 @@ class FundraisingEventListFragment :
     }
 
     companion object {
-        /**
-         * Pages are 1-based; FIRSTPAGE and the literal 1 in refresh and setDatalist must stay
-         * equal.
-         */
+        /** Pages are 1-based. */
         private const val FIRSTPAGE = 1
         private const val PAGE_SIZE = 10
 
