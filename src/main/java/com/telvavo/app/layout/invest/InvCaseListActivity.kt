@@ -95,7 +95,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
                 }
 
                 override fun onItemClick(v: View, position: Int) {
-                    val itemAtPosition = lists.get(position) as InvestCaseModel;
+                    val itemAtPosition = lists.get(position);
                     if (itemAtPosition.com_id > 0) {
                         val mIntent = Intent(mContext, CompanyDetailActivity::class.java)
                         mIntent.putExtra("com_id", itemAtPosition.com_id)
@@ -190,25 +190,25 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
         if (juziFilterListMenuPopupWindow == null) {
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(this, "invse_invcase_list_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
-                    var plan: FilterDataModel.FilterDataModelList? = null
+                    var selected: FilterDataModel.FilterDataModelList? = null
                     if (map.isNotEmpty()) {
                         // Only the last entry is kept, so this relies on the menu reporting a
                         // single choice.
                         for (entry in map.entries) {
-                            plan = entry.value
+                            selected = entry.value
                         }
-                        if (plan != null) {
+                        if (selected != null) {
                             // Picking the current option again causes no reload.
-                            if (plan.list_id != juziType) {
-                                juziType = plan.list_id
+                            if (selected.list_id != juziType) {
+                                juziType = selected.list_id
                                 // An option whose name contains "所有" counts as a reset: the
                                 // default label and neutral colour come back.
-                                if (plan.list_name.contains("所有")) {
+                                if (selected.list_name.contains("所有")) {
                                     dataFilterBinding.filterTxt1.text = "桔子优选"
                                     dataFilterBinding.filterTxt1.setTextColor(
                                             ContextCompat.getColor(mContext, R.color.c_333));
                                 } else {
-                                    dataFilterBinding.filterTxt1.text = plan.list_name
+                                    dataFilterBinding.filterTxt1.text = selected.list_name
                                     dataFilterBinding.filterTxt1.setTextColor(
                                             ContextCompat.getColor(mContext, R.color.c_FF7100));
                                 }
@@ -241,7 +241,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
                     if (CommonUtils.isNotEmpty(list)) {
                         seleFieldList.clear();
                         for (i in list.indices) {
-                            seleFieldList.add((list.get(i) as FilterDataModel.FilterDataModelList).list_id)
+                            seleFieldList.add(list.get(i).list_id)
                         }
 
                         // Orange marks an active field filter, grey an inactive one.
@@ -272,20 +272,20 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
         if (filterListMenuPopupWindow == null) {
             filterListMenuPopupWindow = FilterListMenuPopupWindow(this, "invse_invcase_list_sort", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
-                    var plan: FilterDataModel.FilterDataModelList? = null
+                    var selected: FilterDataModel.FilterDataModelList? = null
                     if (map.isNotEmpty()) {
                         for (entry in map.entries) {
-                            plan = entry.value
+                            selected = entry.value
                         }
-                        if (plan != null) {
-                            if (plan.list_id != sortBy) {
-                                sortBy = plan.list_id
-                                if (plan.list_name.contains("所有")) {
+                        if (selected != null) {
+                            if (selected.list_id != sortBy) {
+                                sortBy = selected.list_id
+                                if (selected.list_name.contains("所有")) {
                                     dataFilterBinding.filterTxt2.text = "排序"
                                     dataFilterBinding.filterTxt2.setTextColor(
                                             ContextCompat.getColor(mContext, R.color.c_333));
                                 } else {
-                                    dataFilterBinding.filterTxt2.text = plan.list_name
+                                    dataFilterBinding.filterTxt2.text = selected.list_name
                                     dataFilterBinding.filterTxt2.setTextColor(
                                             ContextCompat.getColor(mContext, R.color.c_FF7100));
                                 }
@@ -300,10 +300,10 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
         filterListMenuPopupWindow!!.showAsDropDown(dataFilterBinding.dataFilterLayout)
     }
 
-    override fun setDatalist(data: EventListModel<InvestCaseModel>?, ResultCode: Int, isLoadmore: Boolean) {
+    override fun setDatalist(data: EventListModel<InvestCaseModel>?, resultCode: Int, isLoadmore: Boolean) {
         // Code 10022 shows the upgrade dialog instead of data, and both refresh and load-more are
         // stopped so the list does not stay in a loading state.
-        if (ResultCode == 10022) {
+        if (resultCode == 10022) {
             DialogHelper.showVipUpgradeDialog(this, -1, "投资案例更多")
             binding.mDefaultRefreshLayout.finishRefreshing()
             binding.mDefaultRefreshLayout.finishLoadmore()
@@ -357,7 +357,7 @@ class InvCaseListActivity : BaseRecycleViewActivity<InvestCaseModel, InvestCaseL
 
     override fun onRightBtnClick() {
         super.onRightBtnClick()
-        // The !! throws when no "invst_id" is available, as when the activity has no extras.
+        // The !! throws when the activity has no extras; a missing "invst_id" gives 0.
         DialogHelper.showFeedbackDialog(this, bundle?.getInt("invst_id")!!, 3, 13);
     }
 
