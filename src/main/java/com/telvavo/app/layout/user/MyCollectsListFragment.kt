@@ -253,9 +253,9 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
     override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
         val collectsItem = l.adapter.getItem(position) as CollectsItem
-        val to = Intent(contextRef, MyCollectsCompanyListActivity::class.java)
-        to.putExtra("fav_id", collectsItem.id)
-        startActivity(to)
+        val intent = Intent(contextRef, MyCollectsCompanyListActivity::class.java)
+        intent.putExtra("fav_id", collectsItem.id)
+        startActivity(intent)
     }
 
     override fun onListItemLongClick(l: ListView, v: View, position: Int, id: Long) {
@@ -280,9 +280,9 @@ class MyCollectsListFragment : MyPullToRefreshListFragment<MyCollectsListPresent
             // Only positive ids open the detail screen for editing.
             if (collectsItem.id > 0) {
                 UserPreferences.setEdit(false)
-                val to = Intent(ctx, MyCollectsCompanyListActivity::class.java)
-                to.putExtra("fav_id", collectsItem.id)
-                startActivity(to)
+                val intent = Intent(ctx, MyCollectsCompanyListActivity::class.java)
+                intent.putExtra("fav_id", collectsItem.id)
+                startActivity(intent)
             }
         }
         delDialog.findViewById<View>(R.id.deleteLinear).setOnClickListener {
