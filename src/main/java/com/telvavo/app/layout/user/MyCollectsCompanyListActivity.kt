@@ -136,8 +136,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
 
     private fun init() {
         binding.includeLayoutActionbar.goBackLayout.setOnClickListener(this)
-        // Sharing is shown unless a fav_id of -1 was passed; -1 is also the default used when the
-        // extra is missing.
+        // Sharing is shown unless a fav_id of -1 was passed; a missing extra reads as 0 here.
         if (bundle == null || bundle!!.getInt("fav_id") != -1) {
             shareLayout.visibility = View.VISIBLE
             shareLayout.setOnClickListener(this)
@@ -341,7 +340,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         collectItemDeleteTxt = binding.collectItemDeleteTxt
 
         progressBar = binding.includeLayoutProgress.progressBar
-        page = 1
+        page = FIRSTPAGE
         handler = Handler(Looper.getMainLooper())
         bundle = intent.extras
         presenter = MyCollectsCompanyListPresenter(contextRef, this@MyCollectsCompanyListActivity)
@@ -538,7 +537,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
     fun refresh() {
         noMoreView.visibility = View.GONE
         noMoreView.setPadding(0, -(noMoreView.height ), 0, 0)
-        page = 1
+        page = FIRSTPAGE
 
         // UserPreferences.isEdit() acts as a one-shot flag: the first refresh with it unset opens
         // edit mode and sets it, and later refreshes leave edit mode closed.
@@ -575,7 +574,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         val handler = Handler(Looper.getMainLooper())
         // Loading is posted to the main looper rather than run inline so the view changes above
         // are applied first.
-        handler.post(Runnable { loadData(1) })
+        handler.post(Runnable { loadData(FIRSTPAGE) })
     }
 
     override fun setCollectsCompanyList(data: CollectsCompanyList?, page: Int, success: Boolean) {
@@ -583,7 +582,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
             if (success && CommonUtils.isNotEmpty(data)) {
                 // Page 1 replaces the list and header data; later pages are appended through the
                 // adapter and keep the current selection count.
-                if (1 == page) {
+                if (FIRSTPAGE == page) {
                     collectsCompanyList.clear()
                     companyList = data
                     total = data!!.total
