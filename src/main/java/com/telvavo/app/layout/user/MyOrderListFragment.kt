@@ -53,7 +53,7 @@ class MyOrderListFragment :
      * Cleared once a page comes back with fewer than 10 items; while false, load-more only shows a
      * toast and sends no request.
      */
-    private var isload = true
+    private var hasMore = true
     private val FIRSTPAGE = 1
     /**
      * Next page to request. It advances only after a non-empty page is applied, so an empty or
@@ -201,7 +201,7 @@ class MyOrderListFragment :
      * The page number stays the same, so a failed request is simply retried by the next load-more.
      */
     override fun onLoadMore() {
-        if (isload) {
+        if (hasMore) {
             isRefresh = false
             presenter.getMyOrderList(page)
         } else {
@@ -215,7 +215,7 @@ class MyOrderListFragment :
      */
     override fun onRefresh() {
         isRefresh = true
-        isload = true
+        hasMore = true
         page = FIRSTPAGE
         presenter.getMyOrderList(page)
     }
@@ -243,14 +243,14 @@ class MyOrderListFragment :
         val alertDialog = Dialog(mContext, R.style.message_dialog)
         alertDialog.setContentView(R.layout.common_edit_layout)
         val etContent = alertDialog.findViewById<EditText>(R.id.et_dialog_addtag_input)
-        val bcancel = alertDialog.findViewById<TextView>(R.id.btn_dialog_message_cancel)
+        val cancelButton = alertDialog.findViewById<TextView>(R.id.btn_dialog_message_cancel)
         val tvTitle = alertDialog.findViewById<TextView>(R.id.tv_dialog_title)
         val tvSubTitle = alertDialog.findViewById<TextView>(R.id.tv_dialog_message)
-        val bSublime = alertDialog.findViewById<TextView>(R.id.btn_dialog_report)
+        val submitButton = alertDialog.findViewById<TextView>(R.id.btn_dialog_report)
         tvTitle.text = ("请填写接收邮箱")
         tvSubTitle.text = ("请填写您用于接收报告的邮箱地址：")
-        bcancel.setOnClickListener(DismissClickListener(alertDialog))
-        bSublime.setOnClickListener(object : View.OnClickListener {
+        cancelButton.setOnClickListener(DismissClickListener(alertDialog))
+        submitButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 //发送邮件
                 presenter.sendEmail(order_id, etContent.text.toString())
@@ -300,13 +300,13 @@ class MyOrderListFragment :
                                 // A page shorter than 10 items is taken as the last one. A final
                                 // page of exactly 10 needs one more empty request to find the end.
                                 if (datas.size < 10) {
-                                    isload = false
+                                    hasMore = false
                                 }
                                 dataList.addAll(datas)
-                                val adapterView =
+                                val adapter =
                                     binding.srrvDefaultRecyclerviewList.recyclerView.adapter
                                 // The whole list is redrawn even when a page is only appended.
-                                adapterView?.notifyDataSetChanged()
+                                adapter?.notifyDataSetChanged()
                                 page++
                             }
                         }
@@ -336,7 +336,7 @@ class MyOrderListFragment :
         // Refreshes on becoming visible only until the first onResume refresh has run. Later
         // visibility changes keep the cached list.
         if (isVisibleToUser && isResumed) {
-            if (!isOne) {
+            if (!firstLoadDone) {
                 onRefresh()
             }
         }
@@ -345,12 +345,12 @@ class MyOrderListFragment :
     /**
      * Set only by onResume, so the automatic first load happens once per fragment instance.
      */
-    private var isOne = false
+    private var firstLoadDone = false
     override fun onResume() {
         super.onResume()
-        if (!isOne) {
+        if (!firstLoadDone) {
             onRefresh()
-            isOne = true
+            firstLoadDone = true
         }
     }
 
