@@ -169,11 +169,11 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                     // The split uses the raw list_num, not the "1/1" fallback. A blank value
                     // therefore gives a single part and the fallback text stays uncolored. With
                     // "2/5", only the "2" before the slash is colored.
-                    val chineseStr = checkInTask.list_num.split("/")
-                    if (chineseStr.size >= 2) {
+                    val countParts = checkInTask.list_num.split("/")
+                    if (countParts.size >= 2) {
                         spannableString.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FE8663")),
-                            0, chineseStr[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            0, countParts[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
                     holder.timeText.text = spannableString
@@ -187,11 +187,11 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                     } else {
                         SpannableString(checkInTask.list_num)
                     }
-                    val chineseStr = checkInTask.list_num.split("/")
-                    if (chineseStr.size >= 2) {
+                    val countParts = checkInTask.list_num.split("/")
+                    if (countParts.size >= 2) {
                         spannableString.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FE8663")),
-                            0, chineseStr[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            0, countParts[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
                     holder.timeText.text = spannableString
@@ -371,18 +371,18 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
             } else {
                 body.daily_complete_juzibtc_num
             }
-            var checkInScheduleSpannableString2 = SpannableString("已领取${scheduleStart}桔子币")
+            var scheduleSpannableString = SpannableString("已领取${scheduleStart}桔子币")
             // "已领取" is prefixed before the split, so the colored range is offset by that prefix's
             // length. With "30/100", only "30" is highlighted. A value with no slash is shown
             // uncolored.
-            val chineseStr = scheduleStart.split("/")
-            if (chineseStr.size >= 2) {
-                checkInScheduleSpannableString2.setSpan(
+            val countParts = scheduleStart.split("/")
+            if (countParts.size >= 2) {
+                scheduleSpannableString.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FE8663")),
-                    "已领取".length, "已领取".length + chineseStr[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    "已领取".length, "已领取".length + countParts[0].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            binding.tvCheckInLayoutSchedule.text = checkInScheduleSpannableString2
+            binding.tvCheckInLayoutSchedule.text = scheduleSpannableString
 
             //签到情况更新
             var checkIn = body.daily_attendance
