@@ -112,18 +112,18 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
             .enableDrag(false)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             .asCustom(object : BottomPopupView(mContext) {
-                private fun onAvatarOptionClick(activity: UserInfoActivity, o: BottomPopupView, view: View) {
+                private fun onAvatarOptionClick(activity: UserInfoActivity, popup: BottomPopupView, view: View) {
                     val size = 600
                     when (view.id) {
                         R.id.simpleTakePictureLayout -> {
                             // The camera (mode 2) with a 600x600 size; the sheet is dismissed only after the
                             // result arrives, inside uploadPickedLogos.
                             activity.mContext.getPictureSelector(2, size, size) { result ->
-                                uploadPickedLogos(activity, o, result as ArrayList<LocalMedia>)
+                                uploadPickedLogos(activity, popup, result as ArrayList<LocalMedia>)
                             }
                         }
 
-                        R.id.simpleCancelLayout -> o.dismiss()
+                        R.id.simpleCancelLayout -> popup.dismiss()
 
                         R.id.simpleOpenAlbumLayout -> {
                             activity.mContext.getPictureSelector(1, size, size) { result ->
@@ -131,18 +131,18 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
                             }
                             // Unlike the camera branch, the sheet is dismissed right away, before
                             // the album result returns.
-                            o.dismiss()
+                            popup.dismiss()
                         }
                     }
                 }
 
-                private fun uploadPickedLogos(activity: UserInfoActivity, o: BottomPopupView, list: ArrayList<LocalMedia>) {
+                private fun uploadPickedLogos(activity: UserInfoActivity, popup: BottomPopupView, list: ArrayList<LocalMedia>) {
                     // Each picked file is sent as a separate update request, so several results
                     // mean several uploads and several success toasts.
                     list.forEach { media ->
                         activity.presenter.setUpdateUser(mapOf("logo" to CommonUtils.fileToBase64(File(media.compressPath))))
                     }
-                    o.dismiss()
+                    popup.dismiss()
                 }
 
                 private fun uploadPickedLogosKeepOpen(activity: UserInfoActivity, list: ArrayList<LocalMedia>) {
@@ -207,8 +207,8 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, MyUserInfoPrese
     }
 
     //Tag:UI响应事件
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.user_avatar_layout -> {
                 initSetLogo()
             }
