@@ -65,7 +65,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
      * Filled by setUploadImage on a successful upload; submit() reads item_archive from it, so it
      * must be set before onComplete fires.
      */
-    var cardInfos: CardInfo? = null
+    var cardInfo: CardInfo? = null
 
     /**
      * Sets an explicit cancel result so the caller can tell a back press from a finished
@@ -262,7 +262,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
             val file = File(url)
             if (file.exists()) {
                 // The emitter never calls onComplete itself; completion arrives only after the
-                // upload callback, so submit() does not run before cardInfos is set.
+                // upload callback, so submit() does not run before cardInfo is set.
                 it.onNext(CommonUtils.fileToBase64(file))
             } else {
                 it.onError(Exception("error photo"))
@@ -281,7 +281,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
                         } else {
                             DialogUtils.setDialogText(dialog, "名片获取异常...")
                             // An empty Base64 string skips the upload and goes straight to
-                            // submit(), which then reports the card error because cardInfos is
+                            // submit(), which then reports the card error because cardInfo is
                             // still unset.
                             onComplete()
                         }
@@ -311,10 +311,10 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
      * and close the dialog.
      */
     private fun submit() {
-        if (CommonUtils.isNotEmpty(cardInfos)) {
-            if (CommonUtils.isNotEmpty(cardInfos!!.item_archive)) {
+        if (CommonUtils.isNotEmpty(cardInfo)) {
+            if (CommonUtils.isNotEmpty(cardInfo!!.item_archive)) {
                 DialogUtils.setDialogText(dialog, "请稍后...")
-                presenter.uploadCardInfo(type, cardInfos?.item_archive!!,
+                presenter.uploadCardInfo(type, cardInfo?.item_archive!!,
                         binding.etEditCardInfoRealName.text.toString(),
                         binding.etEditCardInfoCompany.text.toString(),
                         binding.etEditCardInfoPosition.text.toString(),
@@ -360,7 +360,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
         // the observer.
         if (CommonUtils.isNotEmpty(result) && result!!.status == 0) {
             DialogUtils.setDialogText(dialog, "名片上传成功...")
-            cardInfos = result.data
+            cardInfo = result.data
             param.onComplete()
         } else {
             DialogUtils.setDialogText(dialog, "名片上传失败...")
