@@ -78,8 +78,8 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                             if (ResultUtils.saveBitmap(bitmap, file.path)) {
                                 try {
                                     cropImage(Uri.fromFile(file))
-                                } catch (e2: Exception) {
-                                    e2.printStackTrace()
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
                             }
                         } else {
@@ -88,8 +88,8 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                     } else {
                         try {
                             cropImage(uri)
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
                 }
@@ -133,20 +133,19 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
     fun uploadAvatar(logo: String) {
         val params = HashMap<String, String>()
         params["logo"] = logo
-        val activity = this
         // 上传头像到服务器上
         HttpClient.request(context, null, null, 0, "post", ApiUrls.getInstance().uploadAvatarUrl, params,
         NewResult::class.java, UserSimpleInfo::class.java) { result, throwable ->
             if (ResultUtils.isNotNull(result)) {
                 if (result?.status == 0) {
                     isUpdate = true
-                    ToastUtils2.makeText(activity.context, R.string.update_ok, Toast.LENGTH_SHORT).show()
+                    ToastUtils2.makeText(context, R.string.update_ok, Toast.LENGTH_SHORT).show()
                 } else if (result?.status == -10003) {
-                    startActivity(Intent(activity.context, LoginActivity::class.java))
+                    startActivity(Intent(context, LoginActivity::class.java))
                 } else {
                     // Message order: the server's msg if present, then the throwable's message,
                     // then the literal "error".
-                    ResultUtils.showToast(activity.context, if (result == null || result.msg.isNullOrBlank()) {
+                    ResultUtils.showToast(context, if (result == null || result.msg.isNullOrBlank()) {
                         if (throwable == null || throwable.message.isNullOrBlank()) {
                             "error"
                         } else {
@@ -160,7 +159,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                 progress_bar.visibility = View.GONE
             } else {
                 progress_bar.visibility = View.GONE
-                ResultUtils.showToast(activity.context, if (result == null || result.msg.isNullOrBlank()) {
+                ResultUtils.showToast(context, if (result == null || result.msg.isNullOrBlank()) {
                     if (throwable == null || throwable.message.isNullOrBlank()) {
                         "error"
                     } else {
@@ -245,10 +244,7 @@ class EditAvatarActivity : BaseActivity<ActivityBinding>(), View.OnClickListener
                 // must go back through runOnUiThread because they touch views.
                 object : Thread() {
                     override fun run() {
-                        // srcUri and srcPath point at the same cache file; srcPath is not read
-                        // afterwards.
                         val srcUri = Uri.fromFile(File(cacheDir, "cropped"))
-                        val srcPath = File(cacheDir, "cropped").path
 
                         if (ResultUtils.isNotNull(crop_view.output)) {
                             // Writes the crop result as JPEG quality 90 to cacheDir/"cropped"; the
