@@ -42,8 +42,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
     public int pageNo = 0;
 
     public static MyClaimListFragment newInstance() {
-        MyClaimListFragment f = new MyClaimListFragment();
-        return f;
+        return new MyClaimListFragment();
     }
 
     /**
@@ -74,7 +73,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
                         // On an error or an empty list the adapter stays as it was, but
                         // onRefreshStopped still runs so the refresh indicator stops.
                         if (ResultUtils.isSuccess(result) && ResultUtils.isNotEmpty(result.getData().getList())) {
-                            BaseItemAdapter item = new BaseItemAdapter<CompanyItem>
+                            BaseItemAdapter adapter = new BaseItemAdapter<CompanyItem>
                                     (context, R.layout.item_user_claim, result.getData().getList()) {
                                 @Override
                                 public void convert(ViewHolder helper, CompanyItem item, int position) {
@@ -109,7 +108,7 @@ public class MyClaimListFragment extends MyPullToRefreshListFragment {
                                             ((ImageView) helper.getView(R.id.claim_icon)), item.getCom_logo_archive(), 56);
                                 }
                             };
-                            setListAdapter(item, result.getData().getTotal());
+                            setListAdapter(adapter, result.getData().getTotal());
                         }
                         onRefreshStopped();
                     }
