@@ -35,10 +35,10 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        final WebView myWebView = (WebView) findViewById(R.id.webview);
-        LinearLayout activity_content_null_layout = (LinearLayout) findViewById(R.id.activity_content_null_layout);
+        final WebView myWebView = findViewById(R.id.webview);
+        LinearLayout contentNullLayout = findViewById(R.id.activity_content_null_layout);
         myWebView.setVisibility(View.VISIBLE);
-        activity_content_null_layout.setVisibility(View.GONE);
+        contentNullLayout.setVisibility(View.GONE);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.getSettings().setDomStorageEnabled(true);
 
@@ -98,9 +98,9 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
                 uploadMessageArray = null;
                 return;
             }
-            Uri localuri = Uri.fromFile(new File(realPathFromURI));
-            Logger.d("UPFILE", "onActivityResult after parser uri:" + localuri.toString());
-            uploadMessageArray.onReceiveValue(new Uri[]{localuri});
+            Uri localUri = Uri.fromFile(new File(realPathFromURI));
+            Logger.d("UPFILE", "onActivityResult after parser uri:" + localUri.toString());
+            uploadMessageArray.onReceiveValue(new Uri[]{localUri});
             uploadMessageArray = null;
         }
     }
