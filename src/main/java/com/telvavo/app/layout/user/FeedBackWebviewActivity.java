@@ -111,12 +111,12 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
          * These openFileChooser methods are not overrides, so the WebView calls them only if their
          * names match what it looks for.
          */
-        public void openFileChooserUri(ValueCallback<Uri> localValueCallback) {
+        public void openFileChooserUri(ValueCallback<Uri> callback) {
             Logger.d("UPFILE", "in openFile Uri Callback");
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
-            uploadMessage = localValueCallback;
+            uploadMessage = callback;
 
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
@@ -124,29 +124,29 @@ public class FeedBackWebviewActivity extends BaseActivity<ActivityBinding> {
             startActivityForResult(Intent.createChooser(i, "File Chooser"), FILE_CHOOSER_REQUEST_CODE);
         }
 
-        public void openFileChooserAcceptType(ValueCallback localValueCallback, String paramString) {
-            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString);
+        public void openFileChooserAcceptType(ValueCallback callback, String acceptType) {
+            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + acceptType);
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
-            uploadMessage = localValueCallback;
+            uploadMessage = callback;
 
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
-            i.setType(!ResultUtils.isNotEmpty(paramString) ? "*/*" : paramString);
+            i.setType(!ResultUtils.isNotEmpty(acceptType) ? "*/*" : acceptType);
             startActivityForResult(Intent.createChooser(i, "File Chooser"), FILE_CHOOSER_REQUEST_CODE);
         }
 
-        public void openFileChooserCapture(ValueCallback<Uri> localValueCallback, String paramString1, String paramString2) {
-            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + paramString1 + "has capture" + paramString2);
+        public void openFileChooserCapture(ValueCallback<Uri> callback, String acceptType, String capture) {
+            Logger.d("UPFILE", "in openFile Uri Callback has accept Type" + acceptType + "has capture" + capture);
             if (uploadMessage != null) {
                 uploadMessage.onReceiveValue(null);
             }
-            uploadMessage = localValueCallback;
+            uploadMessage = callback;
 
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
-            i.setType(!ResultUtils.isNotEmpty(paramString1) ? "*/*" : paramString1);
+            i.setType(!ResultUtils.isNotEmpty(acceptType) ? "*/*" : acceptType);
             startActivityForResult(Intent.createChooser(i, "File Chooser"), FILE_CHOOSER_REQUEST_CODE);
         }
 
