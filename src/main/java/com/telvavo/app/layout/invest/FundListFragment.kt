@@ -176,7 +176,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
                         for ((_, value) in selectMap) {
-                            selectFlm = value as FilterDataModel.FilterDataModelList?
+                            selectFlm = value
                         }
                         if (selectFlm != null) {
                             if (filterMap.containsKey("fund_currency_id")
@@ -216,7 +216,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
                         for ((_, value) in selectMap) {
-                            selectFlm = value as FilterDataModel.FilterDataModelList?
+                            selectFlm = value
                         }
                         if (selectFlm != null) {
                             if (filterMap.containsKey("fund_type_id")
@@ -252,7 +252,7 @@ class FundListFragment : BaseRecycleViewFragment<FundModel, InvestGpListViewHold
                         var selectFlm: FilterDataModel.FilterDataModelList? = null
                         // 取最后一个选中项
                         for ((_, value) in selectMap) {
-                            selectFlm = value as FilterDataModel.FilterDataModelList?
+                            selectFlm = value
                         }
                         if (selectFlm != null) {
                             // Reselecting the current option does nothing, which avoids a needless

@@ -113,7 +113,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
                             // Only the value of the last entry is kept, so a selection map holding
                             // several entries acts on just the last one.
                             while (iterator.hasNext()) {
-                                listModel = iterator.next().value as FilterDataModel.FilterDataModelList
+                                listModel = iterator.next().value
                             }
                             // Picking the option that is already active does nothing, which avoids
                             // a redundant reload.
@@ -146,7 +146,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             val iterator = seleMap.entries.iterator()
                             while (iterator.hasNext()) {
-                                listModel = iterator.next().value as FilterDataModel.FilterDataModelList
+                                listModel = iterator.next().value
                             }
                             // Same rule as the organisation-type menu: a reload happens only when
                             // the chosen id differs from the current juziType.

@@ -117,7 +117,7 @@ class InvAdvistorsListActivity :
                             // Only the last entry of the map survives the loop, so a multi-entry
                             // selection filters by whichever value iteration reaches last.
                             for ((_, value) in map) { //键值对 循环获取类型
-                                listModel = value as FilterDataModel.FilterDataModelList
+                                listModel = value
                             }
                             if (listModel != null) {
                                 // Picking the value already active does nothing: no label change
@@ -174,13 +174,13 @@ class InvAdvistorsListActivity :
                         // ignored.
                         if (list.size > 0) {
                             if (scopeType !=
-                                (list[0] as FilterDataModel.FilterDataModelList).list_id
+                                list[0].list_id
                             ) {
                                 scopeType =
-                                    (list[0] as FilterDataModel.FilterDataModelList).list_id
+                                    list[0].list_id
                                 // The scope "all" entry is recognised by "所有", while the round and
                                 // time menus look for "全部".
-                                if ((list[0] as FilterDataModel.FilterDataModelList).list_name
+                                if (list[0].list_name
                                         .contains("所有")
                                 ) {
                                     dataFilterBinding.filterTxt2.text = "行业"
@@ -192,7 +192,7 @@ class InvAdvistorsListActivity :
                                         )
                                 } else {
                                     dataFilterBinding.filterTxt2.text =
-                                        (list[0] as FilterDataModel.FilterDataModelList).list_name
+                                        list[0].list_name
                                     dataFilterBinding.filterTxt2
                                         .setTextColor(
                                             ContextCompat.getColor(
@@ -237,7 +237,7 @@ class InvAdvistorsListActivity :
                             var listModel: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in map) { //键值对 循环获取类型
                                 listModel =
-                                    value as FilterDataModel.FilterDataModelList
+                                    value
                             }
                             if (listModel != null) {
                                 if (listModel.list_id != timeType) {

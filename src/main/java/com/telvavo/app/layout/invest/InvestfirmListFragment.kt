@@ -191,26 +191,26 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
             // first creation, so changing wellKnownFA later does not switch the menu.
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, if (wellKnownFA == 1) "invse_juzi1" else "invse_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(filterMap: Map<Int, FilterDataModel.FilterDataModelList>) {
-                    var amount: FilterDataModel.FilterDataModelList? = null
+                    var selected: FilterDataModel.FilterDataModelList? = null
                     if (filterMap.isNotEmpty()) {
                         // the last entry holds the selection
                         for (entry in filterMap.entries) {
                             // Only the last entry's value is kept, so with several entries the
                             // final one in iteration order decides the selection.
-                            amount = entry.value as FilterDataModel.FilterDataModelList?
+                            selected = entry.value
                         }
                         // Picking the entry that is already active does nothing, so re-selecting
                         // the same item never triggers a reload.
-                        if (amount != null && amount.list_id != juziType) {
-                            juziType = amount.list_id
+                        if (selected != null && selected.list_id != juziType) {
+                            juziType = selected.list_id
                             // A name containing "所有" is treated as the "all" choice: the default
                             // label and colour come back, while its list_id is still stored and
                             // sent.
-                            if (amount.list_name.contains("所有")) {
+                            if (selected.list_name.contains("所有")) {
                                 dataFilterBinding.filterTxt1.text = "小橙优选"
                                 dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext!!, R.color.txt_color_strong))
                             } else {
-                                dataFilterBinding.filterTxt1.text = amount.list_name
+                                dataFilterBinding.filterTxt1.text = selected.list_name
                                 dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext!!, R.color.txt_color_primary))
                             }
                             autoRefresh()
@@ -234,7 +234,7 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
                     if (CommonUtils.isNotEmpty(filterList)) {
                         seleFieldList.clear()
                         for (i in filterList.indices) {
-                            seleFieldList.add((filterList[i] as FilterDataModel.FilterDataModelList).list_id)
+                            seleFieldList.add(filterList[i].list_id)
                         }
                         // The size check covers a non-empty input that still adds no ids.
                         if (seleFieldList.size == 0) {
@@ -266,20 +266,20 @@ class InvestfirmListFragment : BaseRecycleViewFragment<InvestfirmModel, InvestLi
             // The key comes from wellKnownFA as it was on first open, as with the preferred menu.
             filterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, if (wellKnownFA == 1) "invse_id1" else "invse_id", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(filterMap: Map<Int, FilterDataModel.FilterDataModelList>) {
-                    var amount: FilterDataModel.FilterDataModelList? = null
+                    var selected: FilterDataModel.FilterDataModelList? = null
                     if (filterMap.isNotEmpty()) {
                         // the last entry holds the selection
                         for (entry in filterMap.entries) {
-                            amount = entry.value as FilterDataModel.FilterDataModelList?
+                            selected = entry.value
                         }
                         // Same rule as the preferred filter: an unchanged sortBy causes no reload.
-                        if (amount != null && amount.list_id != sortBy) {
-                            sortBy = amount.list_id
-                            if (amount.list_name.contains("所有")) {
+                        if (selected != null && selected.list_id != sortBy) {
+                            sortBy = selected.list_id
+                            if (selected.list_name.contains("所有")) {
                                 dataFilterBinding.filterTxt2.text = "排序"
                                 dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext!!, R.color.txt_color_strong))
                             } else {
-                                dataFilterBinding.filterTxt2.text = amount.list_name
+                                dataFilterBinding.filterTxt2.text = selected.list_name
                                 dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext!!, R.color.txt_color_primary))
                             }
                             autoRefresh()

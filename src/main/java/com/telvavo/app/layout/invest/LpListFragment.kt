@@ -116,7 +116,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                     // Only the last entry of the returned map is used; the preset menu is treated
                     // as single-choice.
                     for (entry in map.entries) {
-                        model = entry.value as FilterDataModelList
+                        model = entry.value
                     }
                     if (model == null) return
                     // Choosing the preset that is already active does nothing, which avoids a
@@ -282,8 +282,8 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                 loadData()
             }
 
-            override fun onBindItem(holder: Any?, res: Any?, position: Int) {
-                bindItem((holder as InvestLpListViewHolder?)!!, (res as LpModel?)!!, position)
+            override fun onBindItem(holder: Any?, model: Any?, position: Int) {
+                bindItem((holder as InvestLpListViewHolder?)!!, (model as LpModel?)!!, position)
             }
 
             override fun onRefresh() {
