@@ -47,7 +47,7 @@ class EventAdapter(
          * 打开 Vip 弹窗
          * 如果用户未登录，则需要登录
          */
-        private fun openVipOrLogin(activity: GPDetailActivity, adapter: EventAdapter, it: View) {
+        private fun openVipOrLogin(activity: GPDetailActivity, adapter: EventAdapter, view: View) {
             // Logged-in users go to the VIP page, and everyone else goes to login first.
             if (UserSession.instance.isLoggedIn()) {
                 val intent = Intent(activity, VipContentActivity::class.java)

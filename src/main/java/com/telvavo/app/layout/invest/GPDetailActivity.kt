@@ -204,21 +204,19 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
                     gpDetail?.gp_invst_company?.list
                 }
 
-                // The adapter receives this activity, presumably as a listener or context, along
-                // with the truncation flag.
+                // The adapter gets this activity to bind rows and open the VIP or login page, and
+                // the truncation flag to draw the VIP overlay.
                 binding.includeLayoutGpEvent.gpEventList?.adapter = EventAdapter(Ref.ObjectRef<MutableList<Event>>().also { it.element = itemArrayList.orEmpty().toMutableList() }, this, Ref.BooleanRef().also { it.element = isSubListData }, mContext)
 
                 binding.includeLayoutGpEvent.gpEventList.setOnItemClickListener { parent, view, position, id ->
-                    val adapter = parent.adapter
-                    val item  = adapter.getItem(position)
                     // The cast assumes the adapter returns Event objects from getItem; any other
                     // type throws ClassCastException.
-                    val iTemModel = item as Event
+                    val event = parent.adapter.getItem(position) as Event
                     // Rows with a non-positive invse_id are not opened, which avoids launching a
                     // detail page with no valid id.
-                    if (iTemModel.invse_id > 0) {
+                    if (event.invse_id > 0) {
                         val intent = Intent(mContext, EventDetailActivity::class.java)
-                        intent.putExtra("invse_id", iTemModel.invse_id)
+                        intent.putExtra("invse_id", event.invse_id)
                         startActivity(intent)
                     }
                 }
@@ -262,13 +260,11 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
             if (CommonUtils.isNotEmpty(gpFundList)) {
                 binding.includeLayoutGpFund.gpFundList?.adapter = FundAdapter(mContext, gpDetail?.gp_fund?.list!!)
                 binding.includeLayoutGpFund.gpFundList.setOnItemClickListener { parent, view, position, id ->
-                    val adapter = parent.adapter
-                    val item = adapter.getItem(position)
-                    val iTemModel = item as FundModel
+                    val fund = parent.adapter.getItem(position) as FundModel
                     // Fund rows with fund_id <= 0 are ignored on click for the same reason.
-                    if (iTemModel.fund_id > 0) {
+                    if (fund.fund_id > 0) {
                         val intent = Intent(mContext, FundDetailActivity::class.java)
-                        intent.putExtra("fund_id", iTemModel.fund_id)
+                        intent.putExtra("fund_id", fund.fund_id)
                         startActivity(intent)
                     }
                 }
@@ -293,7 +289,7 @@ class GPDetailActivity : BaseVBActivity<ActivityGpDetailBinding, GPDetailPresent
         }
     }
 
-    private fun setGPDetailClick(gpDetail: GPDetail?, it: View?) {
+    private fun setGPDetailClick(gpDetail: GPDetail?, view: View?) {
         val intent = Intent(mContext, InvestDetailActivity::class.java)
         intent.putExtra("invst_id", gpDetail?.invst_id)
         startActivity(intent)
