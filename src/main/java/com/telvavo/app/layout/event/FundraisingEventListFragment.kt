@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 
 import com.telvavo.app.R
 import com.telvavo.app.databinding.LayoutDataFilterBinding
-import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.data.FilterDataModel.FilterDataModelList
 import com.telvavo.app.model.event.FundraisingEventModel
@@ -64,7 +63,7 @@ class FundraisingEventListFragment :
         hideEmbeddedActionBar()
         // The filter bar sits in a ViewStub; once inflated its parent is null and inflating again
         // would throw, hence the parent check.
-        val subView = (binding as LayoutPullToRefreshBinding).vsLayoutDataFilter
+        val subView = binding.vsLayoutDataFilter
         if (subView.parent != null) {
             subView.inflate()
         }

@@ -54,7 +54,7 @@ class GPFundListActivity : BaseRecycleViewActivity<FundModel, InvestGpListViewHo
                 }
 
                 override fun onItemClick(view: View, position: Int) {
-                    val model = lists[position] as FundModel
+                    val model = lists[position]
                     // Rows without a positive fund_id are not clickable, so the detail screen is
                     // never opened with an id of 0 or less.
                     if (model.fund_id > 0) {

@@ -66,7 +66,7 @@ class GPInvestListActivity : BaseRecycleViewActivity<Event, InvestmentViewHolder
                 }
 
                 override fun onItemClick(view: View, position: Int) {
-                    val event = lists[position] as Event
+                    val event = lists[position]
                     // Only events with a positive invse_id open the detail screen.
                     if (event.invse_id > 0) {
                         val intent = Intent(mContext, EventDetailActivity::class.java)

@@ -184,7 +184,7 @@ class GPListFragment : BaseRecycleViewFragment<GPModel, InvestGpListViewHolder, 
                 }
 
                 override fun onItemClick(view: View?, position: Int) {
-                    val model = lists[position] as GPModel
+                    val model = lists[position]
                     if (model.gp_id > 0) {
                         val intent = Intent(context, GPDetailActivity::class.java)
                         intent.putExtra("gp_id", model.gp_id)

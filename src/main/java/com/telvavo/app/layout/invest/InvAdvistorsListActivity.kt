@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
-import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.databinding.LayoutDataFilterBinding
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.event.EventMergeActivity
@@ -61,7 +60,7 @@ class InvAdvistorsListActivity :
         // Inflated with attachToParent true, so the filter bar is added straight into
         // mDefaultFrameLayout; it must exist before the listeners below are set.
         dataFilterBinding = LayoutDataFilterBinding.inflate(
-            layoutInflater, (binding as ActivityDefaultRecycleviewBinding).mDefaultFrameLayout, true
+            layoutInflater, binding.mDefaultFrameLayout, true
         )
         dataFilterBinding.filterTxt1.text = "轮次"
         dataFilterBinding.filterTxt2.text = "行业"

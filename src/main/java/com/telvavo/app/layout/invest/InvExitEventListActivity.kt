@@ -95,7 +95,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
 
             override fun onItemClick(itemView: View, i: Int) {
                 // The cast assumes every row in lists is an InvestQuitEventModel.
-                val comInfoModel = lists[i] as InvestQuitEventModel
+                val comInfoModel = lists[i]
                 // Rows with quit_id of 0 or below have no detail page, so tapping them does
                 // nothing.
                 if (comInfoModel.quit_id > 0) {

@@ -64,7 +64,7 @@ class InvFundsListActivity : BaseRecycleViewActivity<FundModel, InvestGpListView
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                val model = (lists[position] as FundModel)
+                val model = lists[position]
                 // Rows without a positive fund_id open nothing.
                 if (model.fund_id > 0) {
                     val intent = Intent(mContext, FundDetailActivity::class.java)

@@ -75,7 +75,7 @@ class InvMemberListFragment : BaseRecycleViewFragment<ComMemberItem, InvestTeamL
             }
 
             override fun onItemClick(itemView: View?, position: Int) {
-                val item = lists[position] as ComMemberItem
+                val item = lists[position]
                 // Only members with a positive per_id link to a detail page.
                 if (item.per_id > 0) {
                     val intent = Intent(context, InvestorDetailActivity::class.java)

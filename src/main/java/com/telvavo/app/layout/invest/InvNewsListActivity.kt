@@ -75,7 +75,7 @@ class InvNewsListActivity : BaseRecycleViewActivity<ComNewsModel, InvNewsListVie
 
 
             override fun onItemClick(itemView: View, position: Int) {
-                val item = lists[position] as ComNewsModel
+                val item = lists[position]
                 // The investor name and logo go to the web view; with no InvestDetail both are
                 // null.
                 WebViewLauncher.openWebViewWithLogo(mContext, item.title_url, investDetail?.invst_name, item.title, investDetail?.invst_logo)

@@ -597,7 +597,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             ) {
 
             }
-        (presenter as InvestDetailPresenter).getRelatedOrganizations(this, investId,object :
+        presenter.getRelatedOrganizations(this, investId,object :
             CompanyDetailChildContact<Any?> {
                 fun showRelatedOrganizations(
                     tissueData: List<*>?,

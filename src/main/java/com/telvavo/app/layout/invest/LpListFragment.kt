@@ -101,7 +101,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
                     joinIterator(seleMoreDataList[s]!!.iterator(), ",")
             }
         }
-        (presenter as LpListPresenter).getDatalist(map)
+        presenter.getDatalist(map)
     }
 
     private fun showJuziMenu() {
@@ -268,7 +268,7 @@ class LpListFragment : BaseRecycleViewFragment<LpModel, InvestLpListViewHolder, 
             }
 
             override fun onItemClick(itemView: View?, position: Int) {
-                val model: LpModel = lists[position] as LpModel
+                val model: LpModel = lists[position]
                 // Items without a positive lp_id are not opened, since the detail screen needs
                 // that id.
                 if (model.lp_id > 0) {

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import mathutil.MathClamp
 
 import com.telvavo.app.R
-import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.model.my.Consumption
 import com.telvavo.app.model.my.ConsumptionList
 import com.telvavo.app.net.contact.my.MyConsumptionListContact
@@ -32,11 +31,10 @@ class MyConsumptionListFragment : MyPullToRefreshListFragment<MyConsumptionListP
         super.onBindingCreated(view, savedInstanceState)
         hideEmbeddedActionBar()
         presenter = MyConsumptionListPresenter(mContext, this)
-        val broot = binding as LayoutPullToRefreshBinding
         // A ViewStub loses its parent once inflated, so this check stops a second inflate after
         // the view is rebuilt.
-        if (broot.vsLayoutConsumptionTop.parent != null) {
-            broot.vsLayoutConsumptionTop.inflate()
+        if (binding.vsLayoutConsumptionTop.parent != null) {
+            binding.vsLayoutConsumptionTop.inflate()
         }
         mPullToRefreshLayout.refreshableView.divider = ContextCompat.getDrawable(mContext, R.drawable.line_7)
         mPullToRefreshLayout.refreshableView.dividerHeight = 0
