@@ -192,8 +192,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
         // "null" in the title.
         val title = investDetail?.invst_name + " | 创投库"
         val thumbUrl = investDetail?.invst_logo
-        val desc = investDetail?.invst_des
-        val body =
+        val thumb =
             if (CommonUtils.isNotEmpty(thumbUrl)) UMImage(
                 mContext,
                 AppConfig.cdnImageUrl + thumbUrl + CommonUtils.buildImageSizeSuffix(
@@ -203,8 +202,8 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             ) else UMImage(mContext, R.mipmap.app_logo)
         val uMWeb = UMWeb("https://www.investdata.example/investfirm/$investId")
         uMWeb.title = title
-        uMWeb.setThumb(body)
-        var description = desc
+        uMWeb.setThumb(thumb)
+        var description = investDetail?.invst_des
         // The share description is capped at 130 characters, so anything longer is cut to the
         // first 130.
         if (description != null && description.length > 130) description = description.substring(0, 130)
@@ -430,10 +429,10 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
     }
 
     @SuppressLint("RtlHardcoded")
-    override fun setDatalist(investCaseList: InvestDetail?) {
+    override fun setDatalist(result: InvestDetail?) {
         // The whole detail build is skipped on empty data, and the progress bar at the end is then
         // never hidden.
-        if (!CommonUtils.isNotEmpty(investCaseList)) return
+        if (!CommonUtils.isNotEmpty(result)) return
         GuideTips.actions.createTip(
             this@InvestDetailActivity,
             binding.imgShare.bottom,
@@ -449,9 +448,9 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             0, "感兴趣就追踪，动态早知道哦~", "InvestTrack"
         )
         clearDetailSections()
-        investDetail = investCaseList
+        investDetail = result
         //是否为FA
-        wellKnownFA = investCaseList!!.is_fa
+        wellKnownFA = result!!.is_fa
         setActionBarTitle(investDetail!!.invst_name)
         // This screen draws its own top bar (action_top_bar) in place of the support action bar,
         // so the clue button sits in that bar.
@@ -586,14 +585,14 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             this
         )
         //注册资金，投资规模
-        if (CommonUtils.isNotEmpty(investCaseList.regulate_capital) || CommonUtils.isNotEmpty(
-                investCaseList.single_investment_scale
+        if (CommonUtils.isNotEmpty(result.regulate_capital) || CommonUtils.isNotEmpty(
+                result.single_investment_scale
             ))
             InvestDetailsDataUtill.addRegisteredCapitalSection(
                 this,
                 binding.llInvestDetail,
-                investCaseList.regulate_capital,
-                investCaseList.single_investment_scale
+                result.regulate_capital,
+                result.single_investment_scale
             ) {
 
             }
@@ -601,11 +600,11 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             CompanyDetailChildContact<Any?> {
                 fun showRelatedOrganizations(
                     tissueData: List<*>?,
-                    boolean: Boolean
+                    fromNet: Boolean
                 ) {
                     // A false fromNet flag skips rendering, so only data that came from the
                     // network is shown.
-                    if (!boolean) return
+                    if (!fromNet) return
                     if (CommonUtils.isNotEmpty(tissueData)) {
                         val llTissue =
                             LayoutInflater.from(mContext).inflate(R.layout.layout_detail_tissue_info, null)
@@ -632,49 +631,49 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
 
             })
         // 基金管理人
-        if ((investCaseList.gplist != null) && investCaseList.gplist!!.isNotEmpty()) {
+        if ((result.gplist != null) && result.gplist!!.isNotEmpty()) {
             InvestDetailsDataUtill.addFundManagerSection(
                 this,
                 binding.llInvestDetail,
-                investCaseList.is_svip,
-                investCaseList.gplist
+                result.is_svip,
+                result.gplist
             ) {
 
             }
         }
         //管理基金
-        if ((investCaseList.fundlist != null) && investCaseList.fundlist!!.item_list != null
-            && investCaseList.fundlist!!.item_list!!.isNotEmpty()) {
+        if ((result.fundlist != null) && result.fundlist!!.item_list != null
+            && result.fundlist!!.item_list!!.isNotEmpty()) {
             InvestDetailsDataUtill.addFundSection(
                 this,
                 binding.llInvestDetail,
                 investId,
-                investCaseList.is_svip,
+                result.is_svip,
                 investDetail?.invst_name,
-                investCaseList.fundlist
+                result.fundlist
             ) {}
         }
         //FA
-        if ((investCaseList.investment_fa_round != null) && investCaseList.investment_fa_round!!.isNotEmpty()) {
+        if ((result.investment_fa_round != null) && result.investment_fa_round!!.isNotEmpty()) {
             faView = InvestDetailsDataUtill.addInvestRoundSection(
                 this,
                 binding.llInvestDetail,
                 "FA轮次",
-                investCaseList.investment_fa_round
+                result.investment_fa_round
             ) {
 
             }
         }
         //FA服务
-        if (CommonUtils.isNotEmpty(investCaseList.adviserlist) && investCaseList.adviserlist!!.list != null
-            && investCaseList.adviserlist!!.list!!.isNotEmpty()) {
+        if (CommonUtils.isNotEmpty(result.adviserlist) && result.adviserlist!!.list != null
+            && result.adviserlist!!.list!!.isNotEmpty()) {
             advisorView = InvestDetailsDataUtill.addFaEventSection(
                 this,
                 binding.llInvestDetail,
                 investId,
                 wellKnownFA,
                 investDetail?.invst_name,
-                investCaseList.adviserlist
+                result.adviserlist
             ) {
 
             }
@@ -682,15 +681,15 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
         //投资领域、轮次 时间分布
         initPieChart()
         //投资事件
-        if ((investCaseList.companylist != null) && investCaseList.companylist!!.list != null
-            && investCaseList.companylist!!.list!!.isNotEmpty()) {
+        if ((result.companylist != null) && result.companylist!!.list != null
+            && result.companylist!!.list!!.isNotEmpty()) {
             caseView = InvestDetailsDataUtill.addInvestCaseSection(
                 this,
                 binding.llInvestDetail,
-                investCaseList.is_vip,
+                result.is_vip,
                 investId,
                 investDetail?.invst_name,
-                investCaseList.companylist
+                result.companylist
             ) { view ->
                 if (view.getId() == R.id.tv_details_feedback_clues) DialogHelper.showFeedbackDialog(
                     mContext,
@@ -705,12 +704,12 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
         }
         //退出事件
-        if ((investCaseList.quitlist != null) && investCaseList.quitlist!!.list != null
-            && investCaseList.quitlist!!.list!!.isNotEmpty()) {
+        if ((result.quitlist != null) && result.quitlist!!.list != null
+            && result.quitlist!!.list!!.isNotEmpty()) {
             editView = InvestDetailsDataUtill.addExitEventSection(
                 this,
                 binding.llInvestDetail,
-                investCaseList.is_vip,
+                result.is_vip,
                 investId,
                 investDetail?.invst_name,
                 investDetail?.quitlist
@@ -728,14 +727,14 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
         }
         //团队成员
-        if ((investCaseList.teamlist != null) && investCaseList.teamlist!!.list != null
-            && investCaseList.teamlist!!.list!!.isNotEmpty()) {
+        if ((result.teamlist != null) && result.teamlist!!.list != null
+            && result.teamlist!!.list!!.isNotEmpty()) {
             InvestDetailsDataUtill.addInvestTeamSection(
                 this,
                 binding.llInvestDetail,
                 investId,
                 investDetail?.invst_name,
-                investCaseList.teamlist
+                result.teamlist
             ) {
                 DialogHelper.showFeedbackDialog(
                     mContext,
@@ -746,7 +745,7 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
         }
         //最佳拍档
-        if ((investCaseList.cooperation_list != null) && investCaseList.cooperation_list!!.isNotEmpty()) {
+        if ((result.cooperation_list != null) && result.cooperation_list!!.isNotEmpty()) {
             InvestDetailsDataUtill.addBestPartnerSection(
                 this,
                 binding.llInvestDetail,
@@ -763,8 +762,8 @@ class InvestDetailActivity : BaseVBActivity<ActivityInvestDetailBinding, InvestD
             }
         }
         //相关报道
-        if ((investCaseList.newlist != null) && investCaseList.newlist!!.list != null
-            && investCaseList.newlist!!.list!!.isNotEmpty()) {
+        if ((result.newlist != null) && result.newlist!!.list != null
+            && result.newlist!!.list!!.isNotEmpty()) {
             InvestDetailsDataUtill.addInvestNewsSection(
                 this,
                 binding.llInvestDetail,
