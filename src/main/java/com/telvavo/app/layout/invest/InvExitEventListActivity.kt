@@ -32,7 +32,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
     /**
      * Stays 0 when the launching intent carries no extras, and 0 is then sent as invst_id.
      */
-    private var inv_id = 0 //投资人id
+    private var invstId = 0 //投资人id
     private var selectScope: String? = null //行业单选id
     private var filterListMenuPopupWindow: FilterListMenuPopupWindow?=null //排序
     private var filterListScopePopupWindow: FilterListMenuPopupWindow?=null //行业
@@ -68,12 +68,12 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
         initFilter()
 
         val bundle = intent.extras
-        // Without extras the title is left as set elsewhere and inv_id keeps 0.
+        // Without extras the title is left as set elsewhere and invstId keeps 0.
         if (CommonUtils.isNotEmpty(bundle)) {
-            val invse_name=bundle?.getString("invse_name") ?:""
+            val invseName=bundle?.getString("invse_name") ?:""
             // A blank or missing name drops the possessive, e.g. "退出事件" instead of "某某的退出事件".
-            setActionBarTitle("${if(invse_name.isNotBlank()) "${invse_name}的" else ""}退出事件")
-            inv_id = bundle!!.getInt("invst_id")
+            setActionBarTitle("${if(invseName.isNotBlank()) "${invseName}的" else ""}退出事件")
+            invstId = bundle!!.getInt("invst_id")
         }
         initLayout(true, true, R.layout.investcom_invtorexit_item, object : BaseRecycleViewActivity.RecycleViewCallback {
 
@@ -94,7 +94,6 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
             }
 
             override fun onItemClick(itemView: View, i: Int) {
-                // The cast assumes every row in lists is an InvestQuitEventModel.
                 val comInfoModel = lists[i]
                 // Rows with quit_id of 0 or below have no detail page, so tapping them does
                 // nothing.
@@ -125,7 +124,7 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
     private fun loadData() {
         //组合参数map
         val params: MutableMap<String, Any?> = HashMap()
-        params["invst_id"] = inv_id
+        params["invst_id"] = invstId
         // invst_type is always sent as 11 from this screen.
         params["invst_type"] = 11
         params["page"] = page
@@ -178,25 +177,25 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
-                            var FilterDataModelList: FilterDataModelList? = null
+                            var selected: FilterDataModelList? = null
                             // Only the last entry of the map is used, so with several entries the
                             // earlier ones are ignored.
                             for ((_, value) in map) {
-                                FilterDataModelList = value
+                                selected = value
                             }
                             // Picking the already active option skips the reload.
-                            if (FilterDataModelList != null && FilterDataModelList.list_id != quitId) {
-                                quitId = FilterDataModelList.list_id
+                            if (selected != null && selected.list_id != quitId) {
+                                quitId = selected.list_id
                                 // An option whose name contains "所有" resets the label to its
                                 // default title and normal colour, while its list_id is still
                                 // stored and sent.
-                                if (FilterDataModelList.list_name.contains("所有")) {
+                                if (selected.list_name.contains("所有")) {
                                     dataFilterBinding.filterTxt1.text = "退出方式"
                                     dataFilterBinding.filterTxt1.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_normal_title_txt)
                                     )
                                 } else {
-                                    dataFilterBinding.filterTxt1.text = FilterDataModelList.list_name
+                                    dataFilterBinding.filterTxt1.text = selected.list_name
                                     dataFilterBinding.filterTxt1.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_selected_txt)
                                     )
@@ -220,21 +219,21 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
-                            var FilterDataModelList: FilterDataModelList? = null
+                            var selected: FilterDataModelList? = null
                             for ((_, value) in map) {
-                                FilterDataModelList = value
+                                selected = value
                             }
                             // selectScope starts as null, so the first pick always differs and
                             // always reloads.
-                            if (FilterDataModelList != null && FilterDataModelList.list_id != selectScope) {
-                                selectScope = FilterDataModelList.list_id
-                                if (FilterDataModelList.list_name.contains("所有")) {
+                            if (selected != null && selected.list_id != selectScope) {
+                                selectScope = selected.list_id
+                                if (selected.list_name.contains("所有")) {
                                     dataFilterBinding.filterTxt3.text = "行业"
                                     dataFilterBinding.filterTxt3.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_normal_title_txt)
                                     )
                                 } else {
-                                    dataFilterBinding.filterTxt3.text = FilterDataModelList.list_name
+                                    dataFilterBinding.filterTxt3.text = selected.list_name
                                     dataFilterBinding.filterTxt3.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_selected_txt)
                                     )
@@ -258,21 +257,21 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
-                            var FilterDataModelList: FilterDataModelList? = null
+                            var selected: FilterDataModelList? = null
                             for ((_, value) in map) {
-                                FilterDataModelList = value
+                                selected = value
                             }
-                            if (FilterDataModelList != null && FilterDataModelList.list_id != sortBy) {
-                                sortBy = FilterDataModelList.list_id
+                            if (selected != null && selected.list_id != sortBy) {
+                                sortBy = selected.list_id
                                 // The sort menu's reset option is recognised by "默认" instead of
                                 // "所有".
-                                if (FilterDataModelList.list_name.contains("默认")) {
+                                if (selected.list_name.contains("默认")) {
                                     dataFilterBinding.filterTxt2.text = "排序"
                                     dataFilterBinding.filterTxt2.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_normal_title_txt)
                                     )
                                 } else {
-                                    dataFilterBinding.filterTxt2.text = FilterDataModelList.list_name
+                                    dataFilterBinding.filterTxt2.text = selected.list_name
                                     dataFilterBinding.filterTxt2.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_selected_txt)
                                     )
@@ -301,20 +300,20 @@ class InvExitEventListActivity : BaseRecycleViewActivity<InvestQuitEventModel, I
                 object : FilterListMenuPopupWindow.OnFilterSelectListener {
                     override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                         if (map.isNotEmpty()) {
-                            var FilterDataModelList: FilterDataModelList? = null
+                            var selected: FilterDataModelList? = null
                             for ((_, value) in map) {
-                                FilterDataModelList = value
+                                selected = value
                             }
                             // year starts as null, so the first pick always triggers a reload.
-                            if (FilterDataModelList != null && FilterDataModelList.list_id != year) {
-                                year = FilterDataModelList.list_id
-                                if (FilterDataModelList.list_name.contains("所有")) {
+                            if (selected != null && selected.list_id != year) {
+                                year = selected.list_id
+                                if (selected.list_name.contains("所有")) {
                                     dataFilterBinding.filterTitleTxt.text = "时间"
                                     dataFilterBinding.filterTitleTxt.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_normal_title_txt)
                                     )
                                 } else {
-                                    dataFilterBinding.filterTitleTxt.text = FilterDataModelList.list_name
+                                    dataFilterBinding.filterTitleTxt.text = selected.list_name
                                     dataFilterBinding.filterTitleTxt.setTextColor(
                                         ContextCompat.getColor(mContext, R.color.menu_selected_txt)
                                     )
