@@ -39,7 +39,7 @@ class InvestMentFundHistoryListActivity :
      * Cleared once a page returns fewer than 20 items; a refresh sets it back, so load-more is
      * re-enabled.
      */
-    private var isload: Boolean = true
+    private var hasMore: Boolean = true
 
     private fun loadData() {
         presenter.getDatalist(invseId, page)
@@ -88,7 +88,7 @@ class InvestMentFundHistoryListActivity :
 
             override fun convertItem(
                 holder: ViewHolderInvestMentFundHistoryListDataItem,
-                memberItem: LpDetailModel.FundList,
+                fund: LpDetailModel.FundList,
                 position: Int
             ) {
                 // Only the first row shows the top header block; it is hidden on every other row
@@ -98,17 +98,17 @@ class InvestMentFundHistoryListActivity :
                 } else {
                     holder.topLayout.visibility = View.GONE
                 }
-                holder.nameView.text = memberItem.fund_name
-                holder.moneyView.text = memberItem.money
-                holder.timeView.text = memberItem.born_date
+                holder.nameView.text = fund.fund_name
+                holder.moneyView.text = fund.money
+                holder.timeView.text = fund.born_date
                 holder.itemView.setOnClickListener {
                     // Rows with a fund_id of 0 or less do not open a detail screen.
-                    if (memberItem.fund_id > 0) {
+                    if (fund.fund_id > 0) {
                         startActivity(
                             Intent(
                                 layoutContext,
                                 FundDetailActivity::class.java
-                            ).putExtra("fund_id", memberItem.fund_id)
+                            ).putExtra("fund_id", fund.fund_id)
                         );
                     }
                 }
@@ -144,7 +144,7 @@ class InvestMentFundHistoryListActivity :
         // Marks this request as an append, so setDatalist stops the load-more spinner instead of
         // the refresh one and keeps the existing rows.
         isRefresh = false
-        if (isload) {
+        if (hasMore) {
             loadData()
         } else {
             binding.srrvEventQuitList.setLoadingMore(false)
@@ -155,11 +155,11 @@ class InvestMentFundHistoryListActivity :
     override fun onRefresh() {
         page = 1
         isRefresh = true
-        isload = true
+        hasMore = true
         loadData()
     }
 
-    override fun setDatalist(companyList: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(result: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean) {
         // Whichever spinner started this request is stopped even when the response is empty or
         // failed.
         if (isRefresh) {
@@ -171,15 +171,15 @@ class InvestMentFundHistoryListActivity :
             lists.clear()
             binding.srrvEventQuitList.recyclerView.adapter?.notifyDataSetChanged()
         }
-        if (CommonUtils.isNotEmpty(companyList)){
-            val list = companyList!!.list
+        if (CommonUtils.isNotEmpty(result)){
+            val list = result!!.list
             if (list != null && list.size != 0){
                 if (isRefresh){
                     lists.clear()
                 }
                 // A page shorter than 20 items means there is nothing more to load
                 if (list.size < 20){
-                    isload = false
+                    hasMore = false
                 }
                 lists.addAll(list)
                 binding.srrvEventQuitList.recyclerView.adapter?.notifyDataSetChanged()

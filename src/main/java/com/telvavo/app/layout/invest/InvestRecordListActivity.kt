@@ -39,7 +39,7 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
      * chosen.
      */
     var type: String = "1"
-    var investCaseLists: MutableList<InvestTopNumModel> = mutableListOf()
+    var tagList: MutableList<InvestTopNumModel> = mutableListOf()
 
     override fun initialization() {
         presenter = InvestRecordListPresenter(mContext, this)
@@ -121,10 +121,10 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
      * 获取标签列表
      */
     override fun setDatalistFilter(investTopNumList: MutableList<InvestTopNumModel>?) {
-        // Each call adds another flow layout and appends to investCaseLists, so a second callback
+        // Each call adds another flow layout and appends to tagList, so a second callback
         // would misalign the indices.
         if (CommonUtils.isNotEmpty(investTopNumList)) {
-            investCaseLists.addAll(investTopNumList!!)
+            tagList.addAll(investTopNumList!!)
             val flowLayout = MyFlowLayout2(mContext)
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -142,12 +142,12 @@ class InvestRecordListActivity : BaseRecycleViewActivity<InvestCaseModel, Invest
                 titleLabel.setOnClickListener {
                     type = model.list_id
                     val childCount: Int = flowLayout.childCount
-                    // Child index i is matched to investCaseLists[i]; this holds only while the
+                    // Child index i is matched to tagList[i]; this holds only while the
                     // views were added in list order from one call.
                     for (i in 0 until childCount) {
                         val childAt = flowLayout.getChildAt(i)
                         (childAt as TextView).apply {
-                            if (type == investCaseLists[i].list_id) {
+                            if (type == tagList[i].list_id) {
                                 setTextColor(ContextCompat.getColor(mContext, R.color.theme_color))
                             } else {
                                 setTextColor(ContextCompat.getColor(mContext, R.color.gray_color_holo))
