@@ -64,20 +64,20 @@ class AuthenticationListActivity() :
         super.onBindingCreated(savedInstanceState)
         // Both tabs use the same fragment class. They differ only in the "type" argument, which
         // the fragment turns into the list kind it requests.
-        val fragment1 = AuthenticationListFragment()
-        val fragment2 = AuthenticationListFragment()
-        val bundle1 = Bundle()
-        val bundle2 = Bundle()
+        val entrepreneurFragment = AuthenticationListFragment()
+        val investorFragment = AuthenticationListFragment()
+        val entrepreneurArgs = Bundle()
+        val investorArgs = Bundle()
         // type false marks the first tab; the fragment sends list kind 1 for it.
-        bundle1.putBoolean("type", false)
-        fragment1.arguments = bundle1
+        entrepreneurArgs.putBoolean("type", false)
+        entrepreneurFragment.arguments = entrepreneurArgs
         // type true marks the second tab; the fragment sends list kind 2 for it.
-        bundle2.putBoolean("type", true)
-        fragment2.arguments = bundle2
+        investorArgs.putBoolean("type", true)
+        investorFragment.arguments = investorArgs
         // The add order must match the order of titles, or the tab labels will sit over the wrong
         // lists.
-        fragmentList.add(fragment1)
-        fragmentList.add(fragment2)
+        fragmentList.add(entrepreneurFragment)
+        fragmentList.add(investorFragment)
         val fragmentManager = supportFragmentManager
         val adapter = TabAdapter(fragmentManager, fragmentList, titles)
         binding.vpAuthenticationList.adapter = adapter

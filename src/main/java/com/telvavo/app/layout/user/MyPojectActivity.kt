@@ -73,13 +73,13 @@ class MyPojectActivity :
 
                 override fun bindItem(
                     viewHolder: Any?,
-                    t: Any?,
+                    item: Any?,
                     position: Int
                 ) {
                     // These casts rely on initLayout being given FinancingCompanyListViewHolder as
                     // the holder and FinancingCompanyModel as the items.
                     val holder = viewHolder as FinancingCompanyListViewHolder
-                    val model = t as FinancingCompanyModel
+                    val model = item as FinancingCompanyModel
                     holder.nameText.visibility = View.VISIBLE
                     holder.investorText.visibility = View.VISIBLE
                     holder.badgeImage.visibility = View.GONE
