@@ -60,7 +60,6 @@ class InvMemberListActivity : BaseVBActivity<ActivityDataBinding, BasePresenter>
         super.onRightBtnClick()
         // The bundle is only set when extras exist, yet the feedback button is only enabled in
         // that same case.
-        val investCaseId = bundle!!.getInt("invst_id")
-        DialogHelper.showFeedbackDialog(this, investCaseId, 3, 5)
+        DialogHelper.showFeedbackDialog(this, bundle!!.getInt("invst_id"), 3, 5)
     }
 }
