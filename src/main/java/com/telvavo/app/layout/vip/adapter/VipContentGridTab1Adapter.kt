@@ -32,7 +32,7 @@ class VipContentGridTab1Adapter(fragment: Fragment, vipContentDataModelItem: Mut
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_vip_content_grid_tab1, parent, false) as View
+        val view = LayoutInflater.from(context).inflate(R.layout.item_vip_content_grid_tab1, parent, false)
         return ViewHolder(view)
     }
     override fun getItemCount(): Int {

@@ -41,7 +41,7 @@ class VipContentGridTabAdapter(fragment: Fragment, vipContentDataModelItem: Muta
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_vip_content_grid_tab, parent, false) as View
+        val view = LayoutInflater.from(context).inflate(R.layout.item_vip_content_grid_tab, parent, false)
         return ViewHolder(view)
     }
 

@@ -53,7 +53,7 @@ class VipContentHeadAdpater : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // There is no parent at inflate time, so the root's layout params are dropped until the
         // view is added.
-        val view = LayoutInflater.from(hostActivity).inflate(R.layout.item_vip_content_head, null) as View
+        val view = LayoutInflater.from(hostActivity).inflate(R.layout.item_vip_content_head, null)
         val type = types[position].toInt()
         userInfo.logo?.let {
             ImageLoader.getInstance().loadCircleImage(hostActivity, null, view.findViewById<ImageView>(R.id.iv_item_vip_content_head_head), userInfo.logo, 22)
