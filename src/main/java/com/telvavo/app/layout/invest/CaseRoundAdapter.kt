@@ -11,17 +11,17 @@ import com.telvavo.app.model.invest.CaseRound
  * shown inside one record row; a null list or null item is tolerated through safe calls.
  */
 class CaseRoundAdapter(context: Context, list: MutableList<CaseRound>?) : BaseListAdapter2<CaseRound>(context, R.layout.item_case_round_list, list) {
-    override fun convert(vh: ViewHolder?, item: CaseRound?, position: Int) {
-        bindRound(vh, item, position);
+    override fun convert(holder: ViewHolder?, item: CaseRound?, position: Int) {
+        bindRound(holder, item, position);
     }
 
     /**
      * A null holder or round is passed over; with a null round each text is set to null.
      */
-    fun bindRound(vh: ViewHolder?, round: CaseRound?, position: Int) {
-        vh?.setText(R.id.case_round_date_TV, round?.invse_date)
-        vh?.setText(R.id.case_round_name_TV, round?.invse_round_name)
-        vh?.setText(R.id.case_round_amout_TV, round?.invse_money)
+    fun bindRound(holder: ViewHolder?, round: CaseRound?, position: Int) {
+        holder?.setText(R.id.case_round_date_TV, round?.invse_date)
+        holder?.setText(R.id.case_round_name_TV, round?.invse_round_name)
+        holder?.setText(R.id.case_round_amout_TV, round?.invse_money)
 
     }
 }
