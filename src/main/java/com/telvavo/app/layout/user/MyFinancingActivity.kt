@@ -113,7 +113,7 @@ class MyFinancingActivity :
                         locationText.setOnClickListener(View.OnClickListener {
                             // Stored before the request so the result callback knows which row it
                             // refers to.
-                            delPostion=postion;
+                            delPosition=postion;
                             presenter.setPojectLike(item.project_id)
                         })
                     }
@@ -131,7 +131,7 @@ class MyFinancingActivity :
     /**
      * Position of the row whose action was last tapped; -1 until a tap happens.
      */
-    var delPostion=-1
+    var delPosition=-1
 
     override fun setDataList(listsModel: FinancingCompanyListModel?) {
         setDataLists(listsModel)
@@ -141,8 +141,8 @@ class MyFinancingActivity :
         if (CommonUtils.isNotEmpty(poject)) {
             poject?.apply {
                 // A status of 0 from the server means the project is to be taken out of the list.
-                if (status == 0 && lists.size > delPostion) {
-                    lists.removeAt(delPostion)
+                if (status == 0 && lists.size > delPosition) {
+                    lists.removeAt(delPosition)
                     // Closes any swiped-open row so the menu does not stay on the row that moves
                     // into this slot.
                     listView.resetSlidingView()
