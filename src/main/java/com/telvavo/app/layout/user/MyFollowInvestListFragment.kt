@@ -128,7 +128,7 @@ class MyFollowInvestListFragment() :
                                 "确定取消关注？",
                                 View.OnClickListener {
                                     // The position travels with the request and comes back in
-                                    // unfollowStateback, so the result is applied to the row that
+                                    // unfollowState, so the result is applied to the row that
                                     // was tapped.
                                     unfollow(item, position)
                                 })
