@@ -103,23 +103,23 @@ class AddFinacingCompanyInfoFragment : BaseVBFragment<FragmentAddFinacingCompany
                             // A province without cities gets one empty city with one empty area,
                             // so options1Items, options2Items and options3Items stay in step.
                             if (isNotEmpty(localList[i].city)) {
-                                val province_AreaList: MutableList<String> = ArrayList()
-                                val province_AreaList_AreaList: MutableList<MutableList<String>> = ArrayList()
+                                val cityList: MutableList<String> = ArrayList()
+                                val provinceAreaList: MutableList<MutableList<String>> = ArrayList()
                                 for (j in 0 until localList[i].city!!.size) {
-                                    province_AreaList.add(localList[i].city!![j].name!!)
-                                    val city_AreaList: MutableList<String> = ArrayList()
+                                    cityList.add(localList[i].city!![j].name!!)
+                                    val cityAreaList: MutableList<String> = ArrayList()
                                     // A city with no areas gets one empty entry, so the third
                                     // picker column always has an item at the same index as its
                                     // city and options3Items[i][j][k] stays valid.
                                     if (localList[i].city!![j].area != null && localList[i].city!![j].area!!.size != 0) {
-                                        city_AreaList.addAll(localList[i].city!![j].area!!)
+                                        cityAreaList.addAll(localList[i].city!![j].area!!)
                                     } else {
-                                        city_AreaList.add("")
+                                        cityAreaList.add("")
                                     }
-                                    province_AreaList_AreaList.add(city_AreaList)
+                                    provinceAreaList.add(cityAreaList)
                                 }
-                                options2Items.add(province_AreaList)
-                                options3Items.add(province_AreaList_AreaList)
+                                options2Items.add(cityList)
+                                options3Items.add(provinceAreaList)
                             } else {
                                 options2Items.add(mutableListOf(""))
                                 options3Items.add(mutableListOf(mutableListOf("")))
