@@ -191,9 +191,9 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
         setListAdapter(CompanyAdapter2(listData, this, context), listContentTotal)
         // Row clicks index listData with position - 1, so position 0 is taken as a header row; the
         // size check keeps the last index in range.
-        listView.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, index2, l ->
-            if (listData.size >= index2) {
-                val data = listData[index2 - 1]
+        listView.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, position, l ->
+            if (listData.size >= position) {
+                val data = listData[position - 1]
                 // A com_id of 0 means there is no detail page, so the click does nothing.
                 if (data.com_id != 0) startActivity(Intent(context, CompanyDetailActivity::class.java).apply {
                     putExtra("com_id", data.com_id)
@@ -230,9 +230,9 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
         setListAdapter(EntrepreneurAdapter(listData, this, context), listContentTotal)
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             if (listData.size >= position) {
-                val dataa = listData[position - 1]
-                if (dataa.per_id > 0) startActivity(Intent(context, InvestorDetailActivity::class.java).apply {
-                    putExtra("per_id", dataa.per_id)
+                val data = listData[position - 1]
+                if (data.per_id > 0) startActivity(Intent(context, InvestorDetailActivity::class.java).apply {
+                    putExtra("per_id", data.per_id)
                 })
             }
         }
