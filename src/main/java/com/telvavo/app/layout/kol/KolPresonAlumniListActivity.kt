@@ -47,10 +47,10 @@ class KolPresonAlumniListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(item: Any?, model: Any?, position: Int) {
-                    item as KolPersonColleagueItemViewHolder
+                override fun bindItem(holder: Any?, model: Any?, position: Int) {
+                    holder as KolPersonColleagueItemViewHolder
                     model as KolSchoolModel
-                    bindAlumni(item, model, position)
+                    bindAlumni(holder, model, position)
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
@@ -99,20 +99,20 @@ class KolPresonAlumniListActivity :
 
                 private fun bindAlumni(
                     holder: KolPersonColleagueItemViewHolder,
-                    dept: KolSchoolModel,
+                    school: KolSchoolModel,
                     position: Int
                 ) {
-                    CommonUtils.setStringTextOrDefault(holder.name, dept.per_education_name)
+                    CommonUtils.setStringTextOrDefault(holder.name, school.per_education_name)
 
                     // The span offsets below assume this exact prefix. "相关投资人" is indices 0-4, a
                     // space is at 5 and "(" at 6, so the count starts at 7. Changing the label
                     // shifts every range.
-                    val str = "相关投资人 (${dept.investor_num}) : "
+                    val str = "相关投资人 (${school.investor_num}) : "
                     val sb = StringBuffer()
                     // Names are joined with a bare comma. The separator depends on what the buffer
                     // holds, so an empty first name adds no leading comma.
-                    if (CommonUtils.isNotEmpty(dept.person)) {
-                        dept.person!!.forEach {
+                    if (CommonUtils.isNotEmpty(school.person)) {
+                        school.person!!.forEach {
                             if (sb.isNotEmpty()) {
                                 sb.append("," + it.per_name)
                             } else {

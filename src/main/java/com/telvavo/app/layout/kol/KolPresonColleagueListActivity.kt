@@ -47,10 +47,10 @@ class KolPresonColleagueListActivity :
                     return KolPersonColleagueItemViewHolder(itemView, mContext)
                 }
 
-                override fun bindItem(item: Any?, model: Any?, position: Int) {
-                    item as KolPersonColleagueItemViewHolder
+                override fun bindItem(holder: Any?, model: Any?, position: Int) {
+                    holder as KolPersonColleagueItemViewHolder
                     model as KolColleagueModel
-                    bindColleague(item, model, position)
+                    bindColleague(holder, model, position)
                 }
 
                 override fun onItemClick(itemView: View, position: Int) {
@@ -97,20 +97,20 @@ class KolPresonColleagueListActivity :
 
                 private fun bindColleague(
                     holder: KolPersonColleagueItemViewHolder,
-                    dept: KolColleagueModel,
+                    workplace: KolColleagueModel,
                     position: Int
                 ) {
-                    CommonUtils.setStringTextOrDefault(holder.name, dept.per_ever_job_name)
+                    CommonUtils.setStringTextOrDefault(holder.name, workplace.per_ever_job_name)
 
                     // The span offsets below assume this exact prefix. "相关投资人" is indices 0-4, a
                     // space is at 5 and "(" at 6, so the count starts at 7. Changing the label
                     // shifts every range.
-                    val str = "相关投资人 (${dept.investor_num}) : "
+                    val str = "相关投资人 (${workplace.investor_num}) : "
                     val sb = StringBuffer()
                     // Names are joined with a bare comma. The separator depends on what the buffer
                     // holds, so an empty first name adds no leading comma.
-                    if (CommonUtils.isNotEmpty(dept.person)) {
-                        dept.person!!.forEach {
+                    if (CommonUtils.isNotEmpty(workplace.person)) {
+                        workplace.person!!.forEach {
                             if (sb.isNotEmpty()) {
                                 sb.append("," + it.per_name)
                             } else {

@@ -61,8 +61,8 @@ class KolPresonInvestListActivity : BaseRecycleViewActivity<KolInvestModel, KolP
                 val token = UserSession.getInstance().token
                 entryModel.token = token
                 val json = Gson().toJson(entryModel)
-                val json_en = URLEncoder.encode(Base64.encodeToString(json!!.toByteArray(), Base64.NO_WRAP), "UTF-8")
-                val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + item.invst_id + "&type=instit&en_str=" + json_en
+                val jsonBase64 = URLEncoder.encode(Base64.encodeToString(json!!.toByteArray(), Base64.NO_WRAP), "UTF-8")
+                val url = NetUtill.getSpi() + "web/kol/network/html?item_id=" + item.invst_id + "&type=instit&en_str=" + jsonBase64
                 // the encoded part carries the user token, so it is left out of the log
                 Logger.logTrace("wangye", url.substringBefore("&en_str="))
                 val intent = Intent(mContext, KolMapWebViewActivity::class.java)
@@ -97,19 +97,19 @@ class KolPresonInvestListActivity : BaseRecycleViewActivity<KolInvestModel, KolP
         // investor_num 12, s is 13 chars, the count sits at 7..8, and the last span runs from 12
         // over the names. Changing either literal shifts every span.
         val s = "相关投资人 (" + item.investor_num + ")" + " : "
-        var s1: StringBuffer = StringBuffer()
+        var names: StringBuffer = StringBuffer()
         if (CommonUtils.isNotEmpty(item.person)) {
             // Names are joined with "," and no comma comes before the first one. A null or empty
             // person list leaves the tail empty.
-            for (Person in item.person!!) {
-                if (s1.isNotEmpty()) {
-                    s1.append("," + Person.per_name)
+            for (person in item.person!!) {
+                if (names.isNotEmpty()) {
+                    names.append("," + person.per_name)
                 } else {
-                    s1.append(Person.per_name)
+                    names.append(person.per_name)
                 }
             }
         }
-        val spannableString = SpannableString(s + s1)
+        val spannableString = SpannableString(s + names)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.font_xxgray)), 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.font_xgray)), 7, s.length - 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.font_xxgray)), s.length - 4, s.length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -57,29 +57,29 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
                 return KolPersonProjectItemViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(inner: Any?, item: Any?, position: Int) {
-                inner as KolPersonProjectItemViewHolder
+            override fun bindItem(holder: Any?, item: Any?, position: Int) {
+                holder as KolPersonProjectItemViewHolder
                 item as KolProjectModel
                 // Both arguments are forced non-null, so a null holder or item throws here.
-                bindProject(inner!!, item!!, position)
+                bindProject(holder!!, item!!, position)
             }
 
             override fun onItemClick(itemView: View, position: Int) {
                 var item = lists.get(position)
-                var MapModel = KolMapModel()
-                MapModel.user_id = UserPreferences.getUserId()
+                var mapModel = KolMapModel()
+                mapModel.user_id = UserPreferences.getUserId()
                 var token = UserSession.getInstance().getToken();
-                MapModel.token = token
-                val Json = Gson().toJson(MapModel)
+                mapModel.token = token
+                val json = Gson().toJson(mapModel)
                 // The model holding user_id and token is sent to the web page as Base64-encoded
                 // UTF-8 JSON in the en_str query parameter.
-                val jsonBase64 = URLEncoder.encode(Base64.encodeToString(Json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "UTF-8")
+                val jsonBase64 = URLEncoder.encode(Base64.encodeToString(json.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), "UTF-8")
                 // com_id of the clicked row is the item_id, and type=project selects the project
                 // network view.
-                val SPI = "${NetUtill.getSpi()}web/kol/network/html?item_id=${item.com_id}&type=project&en_str=${jsonBase64}"
-                Logger.logTrace("wangye", SPI)
+                val url = "${NetUtill.getSpi()}web/kol/network/html?item_id=${item.com_id}&type=project&en_str=${jsonBase64}"
+                Logger.logTrace("wangye", url)
                 val intent = Intent(mContext, KolMapWebViewActivity::class.java)
-                intent.putExtra("url", SPI)
+                intent.putExtra("url", url)
                 intent.putExtra("entry", "项目网络")
                 intent.putExtra("title", "项目网络")
                 intent.putExtra("content", "")
@@ -101,18 +101,18 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         loadData()
     }
 
-    private fun bindProject(inner: KolPersonProjectItemViewHolder, data: KolProjectModel, position: Int) {
-        ImageLoader.getInstance().loadObjectWithDefault(this, null, inner.logo, data.com_logo, 40)
-        CommonUtils.setStringTextOrDefault(inner.projectName, data.com_name)
-        CommonUtils.setStringTextOrDefault(inner.role, listOf(data.com_prov, data.com_city).filter { CommonUtils.isNotEmpty(it) }.joinToString("-"))
+    private fun bindProject(holder: KolPersonProjectItemViewHolder, data: KolProjectModel, position: Int) {
+        ImageLoader.getInstance().loadObjectWithDefault(this, null, holder.logo, data.com_logo, 40)
+        CommonUtils.setStringTextOrDefault(holder.projectName, data.com_name)
+        CommonUtils.setStringTextOrDefault(holder.role, listOf(data.com_prov, data.com_city).filter { CommonUtils.isNotEmpty(it) }.joinToString("-"))
         // A recycled holder's tags go before the row's own is added.
-        inner.tagLayout.removeAllViews()
+        holder.tagLayout.removeAllViews()
         if (CommonUtils.isNotEmpty(data.cat_name)) {
-            var createTagTextView = createTagTextView(
+            var tagView = createTagTextView(
                 mContext,
                 data.cat_name
             )
-            inner.tagLayout.addView(createTagTextView)
+            holder.tagLayout.addView(tagView)
         }
         // The count comes from investor_num, not from the size of person, so the number shown can
         // differ from the number of names listed.
@@ -141,7 +141,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
         // This final span runs from the prefix's last character to the end of the whole string, so
         // it colours the joined investor names.
         s.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_blue_1dc0e2)), (str.length - 1), (s.length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE) //设置指定位置的文字颜色
-        inner.amount.setText(s)
+        holder.amount.setText(s)
     }
 
     private fun createTagTextView(mContext: Context, str: String): TextView {
