@@ -264,10 +264,10 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                 holder.amount.text = model.project_type
             }
 
-            override fun bindItem(holder: Any?, model: Any?, i: Int) {
+            override fun bindItem(holder: Any?, model: Any?, position: Int) {
                 holder as FinancingCompanyNewListViewHolder
                 model as FinancingCompanyModel
-                bindHolder(holder, model, i)
+                bindHolder(holder, model, position)
             }
 
             override fun onItemClick(itemView: View, position: Int) {

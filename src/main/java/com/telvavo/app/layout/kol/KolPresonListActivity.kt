@@ -74,24 +74,24 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         presenter = KolPresonListPresenter(mContext, this)
         initLayout(true, true, 2131427685,
                 object : RecycleViewCallback {
-                    override fun bindItem(viewHolder: Any?, i: Any?, p: Int) {
+                    override fun bindItem(viewHolder: Any?, person: Any?, position: Int) {
                         viewHolder as KolPersonPlusListViewHolder
-                        i as KolPersonModel
-                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, i.per_logo, 40)
-                        viewHolder.name!!.text = i.per_name
-                        viewHolder.city!!.text = i.prov + "-" + i.city
+                        person as KolPersonModel
+                        ImageLoader.getInstance().loadImage(this@KolPresonListActivity, null, viewHolder.avatar, person.per_logo, 40)
+                        viewHolder.name!!.text = person.per_name
+                        viewHolder.city!!.text = person.prov + "-" + person.city
                         // Old tag views are cleared before adding new ones, because recycled
                         // holders still carry tags from a previous row.
                         viewHolder.tagLayout.removeAllViews()
-                        if (CommonUtils.isNotEmpty(i.person_office)) {
-                            for (s in i.person_office) {
+                        if (CommonUtils.isNotEmpty(person.person_office)) {
+                            for (s in person.person_office) {
                                 viewHolder.tagLayout.addView(createTagTextView(mContext, s))
                             }
                         }
                         // the prefix label takes the first 6 characters of each span text
-                        if (CommonUtils.isNotEmpty(i.invse_scope)) {
+                        if (CommonUtils.isNotEmpty(person.invse_scope)) {
                             val builder = StringBuilder()
-                            for (s in i.invse_scope) {
+                            for (s in person.invse_scope) {
                                 // Items are joined with "," and no separator before the first,
                                 // e.g. ["A","B"] becomes "A,B".
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
@@ -105,9 +105,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             viewHolder.industry.text = string
                         }
-                        if (CommonUtils.isNotEmpty(i.invst_job)) {
+                        if (CommonUtils.isNotEmpty(person.invst_job)) {
                             val builder = StringBuilder()
-                            for (s in i.invst_job) {
+                            for (s in person.invst_job) {
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("工作经历： $builder")
@@ -117,9 +117,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             viewHolder.position.text = string
                         }
-                        if (CommonUtils.isNotEmpty(i.invst_edu)) {
+                        if (CommonUtils.isNotEmpty(person.invst_edu)) {
                             val builder = StringBuilder()
-                            for (s in i.invst_edu) {
+                            for (s in person.invst_edu) {
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("教育经历： $builder")
@@ -129,9 +129,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             }
                             viewHolder.company.text = string
                         }
-                        if (CommonUtils.isNotEmpty(i.invse_history)) {
+                        if (CommonUtils.isNotEmpty(person.invse_history)) {
                             val builder = StringBuilder()
-                            for (s in i.invse_history) {
+                            for (s in person.invse_history) {
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("投资项目： $builder")
@@ -413,9 +413,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         setDataLists(companylist)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // A null view maps to 0, which matches no branch, so nothing happens.
-        when(p0?.id ?: 0){
+        when(v?.id ?: 0){
             //轮次
             R.id.filter_layout1->{
                 showRoundMenu()

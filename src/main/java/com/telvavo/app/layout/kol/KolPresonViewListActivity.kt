@@ -144,19 +144,19 @@ class KolPresonViewListActivity :
                 return KolPersonViewListViewHolder(itemView, mContext)
             }
 
-            override fun bindItem(viewHolder: Any?, obj: Any?, position: Int) {
+            override fun bindItem(viewHolder: Any?, model: Any?, position: Int) {
                 viewHolder as KolPersonViewListViewHolder
-                obj as KolViewtModel
+                model as KolViewtModel
                 ImageLoader.getInstance().loadCircleImage(this@KolPresonViewListActivity, null,
-                 viewHolder.avatar, obj.per_logo, 40)
-                viewHolder.company!!.text = obj.per_name
-                viewHolder.title!!.text = obj.type_name
-                viewHolder.views2!!.text = obj.ps_push_date
+                 viewHolder.avatar, model.per_logo, 40)
+                viewHolder.company!!.text = model.per_name
+                viewHolder.title!!.text = model.type_name
+                viewHolder.views2!!.text = model.ps_push_date
                 // The title is wrapped in '#' and only that prefix is coloured. For example, title
                 // "AI" gives "#AI#", and the span covers 0 until 4, leaving the contents in the
                 // default colour.
-                val title = "#"+obj.ps_title+"#"
-                val spannableString = SpannableString(title+obj.ps_contents)
+                val title = "#"+model.ps_title+"#"
+                val spannableString = SpannableString(title+model.ps_contents)
                 val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034372))
                 // With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start would take the colour,
                 // but text appended at the end of the title would not.
