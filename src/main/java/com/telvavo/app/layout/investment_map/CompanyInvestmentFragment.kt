@@ -164,12 +164,12 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                     return ImIpoListMapListViewHolder(view, context)
                 }
 
-                override fun onItemClick(obj: View?, index: Int) {
-                    val iten= lists[index] as InvestmentMapIpoList
+                override fun onItemClick(view: View?, position: Int) {
+                    val item = lists[position] as InvestmentMapIpoList
                     // Toggles the expanded state on the item itself and redraws the whole list,
                     // because the background color and detail visibility in onBindItem are read
                     // from showMore.
-                    iten.showMore=!iten.showMore
+                    item.showMore=!item.showMore
                     notifyDataSetChanged()
                 }
                 override fun onLoadMore() {
