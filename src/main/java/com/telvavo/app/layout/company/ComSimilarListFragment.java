@@ -64,7 +64,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
         bottomLayout.setVisibility(View.GONE);
         hideEmbeddedActionBar();
         refresh_type = 0;
-        page = 1;
+        page = FIRST_PAGE;
         bundle = this.getArguments();
         // Without arguments there is no com_id, so no request is made and the list stays empty.
         if (ResultUtils.isNotEmpty(bundle)) {
