@@ -74,13 +74,13 @@ class KolPresonSearchListActivity : BaseRecycleViewActivity<KolPersonModel, KolP
      * entirely when empty rather than sent blank.
      */
     private fun loadData() {
-        val parames = LinkedHashMap<String, Any>()
-        parames["page"] = page
-        parames["page_size"] = 10
+        val params = LinkedHashMap<String, Any>()
+        params["page"] = page
+        params["page_size"] = 10
         if (CommonUtils.isNotEmpty(key)) {
-            parames["keyword"] = key
+            params["keyword"] = key
         }
-        presenter.getDatalist(parames)
+        presenter.getDatalist(params)
     }
 
     private fun bindPersonItem(holder: KolPersonPlusListViewHolder, model: KolPersonModel, position: Int) {

@@ -88,20 +88,20 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
 
     //*******************************数据加载**************************************************************/
     private fun loadData(page: Int) {
-        val par = HashMap<String, Any>()
-        par["page"] = page
-        par["page_size"] = PAGE_SIZE
-        par["type"] = type
+        val params = HashMap<String, Any>()
+        params["page"] = page
+        params["page_size"] = PAGE_SIZE
+        params["type"] = type
         // "selected" is sent only when juziType is non-empty; it starts as "知名企业" to match the
         // initial label of filterTxt1.
         if (CommonUtils.isNotEmpty(juziType)) {
-            par["selected"] = juziType as String
+            params["selected"] = juziType as String
         }
 
         // Field ids are joined with commas, so ["a", "b"] becomes scope = "a,b". An empty
         // selection sends no scope key at all.
         if (CommonUtils.isNotEmpty(seleFieldList) && seleFieldList.size > 0) {
-            par["scope"] = CommonUtils.joinIterator(seleFieldList.iterator(), ",")
+            params["scope"] = CommonUtils.joinIterator(seleFieldList.iterator(), ",")
         }
 
         if (CommonUtils.isNotEmpty(seleDataList)) {
@@ -109,11 +109,11 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
             // comma-joined. Keys with empty value lists are left out.
             for (key in seleDataList.keys) {
                 if (CommonUtils.isNotEmpty(seleDataList[key])) {
-                    par[key] = CommonUtils.joinIterator(seleDataList[key]!!.iterator(), ",")
+                    params[key] = CommonUtils.joinIterator(seleDataList[key]!!.iterator(), ",")
                 }
             }
         }
-        presenter.getDatalist(par)
+        presenter.getDatalist(params)
     }
 
     //*******************************end**************************************************************/
@@ -125,24 +125,24 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
             juziFilterListMenuPopupWindow = FilterListMenuPopupWindow(activity!!, "invse_person_creator_juzi", object : FilterListMenuPopupWindow.OnFilterSelectListener {
                 override fun onFilterSelected(map: Map<Int, FilterDataModel.FilterDataModelList>) {
                     if (!map.isEmpty()) {
-                        var dm: FilterDataModel.FilterDataModelList? = null
+                        var selectItem: FilterDataModel.FilterDataModelList? = null
                         // Only the value of the last map entry is kept; earlier entries are
                         // overwritten, so the selection is treated as single-choice.
                         for ((key, value) in map) {
-                            dm = (value as FilterDataModel.FilterDataModelList?)
+                            selectItem = (value as FilterDataModel.FilterDataModelList?)
                         }
                         // Picking the list that is already active does nothing, so there is no
                         // reload and no label change.
-                        if (dm != null && dm.list_id != juziType) {
-                            juziType = dm.list_id
+                        if (selectItem != null && selectItem.list_id != juziType) {
+                            juziType = selectItem.list_id
                             // Any list whose name contains "所有" is shown with the fixed label
                             // "桔子优选" in the neutral colour, instead of its own name in the theme
                             // colour.
-                            if (dm.list_name.contains("所有")) {
+                            if (selectItem.list_name.contains("所有")) {
                                 filterTxt1!!.text = "桔子优选"
                                 filterTxt1!!.setTextColor(ContextCompat.getColor(mContext, R.color.font3A3A3A))
                             } else {
-                                filterTxt1!!.text = dm.list_name
+                                filterTxt1!!.text = selectItem.list_name
                                 filterTxt1!!.setTextColor(ContextCompat.getColor(mContext, R.color.colorTheme))
                             }
                             autoRefresh()
