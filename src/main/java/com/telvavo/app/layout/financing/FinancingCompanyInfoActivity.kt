@@ -44,19 +44,19 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
     fun createTagTextView(tagName: String): TextView {
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.rightMargin = DensityUtils.dpToPx(mContext, dp = 7.8f)
-        val tageview = TextView(mContext)
-        tageview.layoutParams = params
-        tageview.text = tagName
-        tageview.textSize = 13.3f
-        tageview.setPadding(DensityUtils.dpToPxInt(mContext, 8),
+        val tagView = TextView(mContext)
+        tagView.layoutParams = params
+        tagView.text = tagName
+        tagView.textSize = 13.3f
+        tagView.setPadding(DensityUtils.dpToPxInt(mContext, 8),
             DensityUtils.dpToPxInt(mContext, 3),
             DensityUtils.dpToPxInt(mContext, 8),
             DensityUtils.dpToPxInt(mContext, 3))
-        tageview.gravity = Gravity.CENTER_VERTICAL
-        tageview.setTextColor(ContextCompat.getColor(mContext,
+        tagView.gravity = Gravity.CENTER_VERTICAL
+        tagView.setTextColor(ContextCompat.getColor(mContext,
             2131034343))
-        tageview.setBackgroundResource(2131165348)
-        return tageview
+        tagView.setBackgroundResource(2131165348)
+        return tagView
     }
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
