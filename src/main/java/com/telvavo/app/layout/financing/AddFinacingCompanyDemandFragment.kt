@@ -146,8 +146,8 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
     }
 
     private fun isLess(min: String, max: String): Boolean {
-        val a = min.toBigDecimalOrNull()
-        val b = max.toBigDecimalOrNull()
-        return a != null && b != null && a < b
+        val minValue = min.toBigDecimalOrNull()
+        val maxValue = max.toBigDecimalOrNull()
+        return minValue != null && maxValue != null && minValue < maxValue
     }
 }
