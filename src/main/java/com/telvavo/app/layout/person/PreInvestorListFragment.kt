@@ -260,8 +260,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
 
     override fun onListItemClick(l: ListView, v: View, position: Int, id: Long) {
         super.onListItemClick(l, v, position, id)
-        val obj = l.adapter.getItem(position)
-        val person = obj as? Person
+        val person = l.adapter.getItem(position) as? Person
         // The detail screen opens only for a person with a positive per_id.
         if (person?.per_id!! > 0) {
             val intent = Intent(mContext, InvestorDetailActivity::class.java)
