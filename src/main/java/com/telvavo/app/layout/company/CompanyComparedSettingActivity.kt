@@ -162,22 +162,22 @@ class CompanyComparedSettingActivity : BaseVBActivity<ActivityCompanyComparedSet
                         val strings = keyIds.split(",").toMutableList()
                         val item_id = companyItem.com_id.toString()
                         if (strings.contains(item_id)) {
-                            val it = strings.iterator()
-                            while (it.hasNext()) {
-                                val li: String = it.next()
-                                if (li == item_id) {
-                                    it.remove()
+                            val idIterator = strings.iterator()
+                            while (idIterator.hasNext()) {
+                                val id: String = idIterator.next()
+                                if (id == item_id) {
+                                    idIterator.remove()
                                 }
                             }
                             // Removing the last id leaves keyIds as the joined empty list; onStop
                             // then saves that value.
                             val ids = CommonUtils.joinIterator(strings.iterator(), ",")!!
                             keyIds = ids
-                            val it2 = (data as MutableList<CompanyItem>).iterator()
-                            while (it2.hasNext()) {
-                                val li2 = it2.next()
-                                if (li2.com_id.toString() == item_id) {
-                                    it2.remove()
+                            val companyIterator = (data as MutableList<CompanyItem>).iterator()
+                            while (companyIterator.hasNext()) {
+                                val company = companyIterator.next()
+                                if (company.com_id.toString() == item_id) {
+                                    companyIterator.remove()
                                 }
                             }
                             adapter.notifyDataSetChanged()
