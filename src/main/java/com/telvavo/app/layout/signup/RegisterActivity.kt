@@ -30,7 +30,7 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
 
     private var isForget = false
     private var isShowPwd = false
-    private var isShowPwd1 = false
+    private var isShowRepeatPwd = false
     private var paramsValue: Any? = null
     private var intentType: String? = ""
     private var mobile: String? = ""
@@ -41,8 +41,8 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
     private fun judgeCheckbox(): Boolean {
         // Despite its name, userMobileEdit holds the first password entry and etUserPwd holds the
         // repeat. The phone number comes from the intent extra "mobile".
-        val mobile = binding.userMobileEdit.text.toString()
-        val pwd = binding.etUserPwd.text.toString()
+        val password = binding.userMobileEdit.text.toString()
+        val repeatPwd = binding.etUserPwd.text.toString()
         val status: Boolean
         if (binding.acceptCheckBox.isChecked) {
             status = true
@@ -54,17 +54,17 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
             // In "login" mode only the first field is shown, so only it must be non-empty. Every
             // other mode compares the two fields and needs both filled.
             if (intentType.equals("login")) {
-                if (CommonUtils.isNotEmpty(mobile)) {
+                if (CommonUtils.isNotEmpty(password)) {
                     return true
                 } else {
                     CommonUtils.showToastSafely(mContext, "请输入确认密码")
                     return false
                 }
             } else {
-                if (CommonUtils.isNotEmpty(mobile, pwd)) {
+                if (CommonUtils.isNotEmpty(password, repeatPwd)) {
                     // Both fields must match exactly, with case and spaces kept. "abc123" and
                     // "abc123 " are rejected as different.
-                    if (pwd == mobile) {
+                    if (repeatPwd == password) {
                         return true
                     } else {
                         CommonUtils.showToastSafely(mContext, "两次输入密码不一致")
@@ -294,13 +294,13 @@ class RegisterActivity : BaseVBActivity<ActivityRegisterBinding, RegisterPresent
                 binding.userMobileEdit.setSelection(binding.userMobileEdit.text!!.length)
             }
             R.id.iv_password_status_1 -> {
-                if (isShowPwd1) {
-                    isShowPwd1 = false
+                if (isShowRepeatPwd) {
+                    isShowRepeatPwd = false
                     binding.ivPasswordStatus1.setImageResource(R.drawable.psw_back_ic)
                     binding.etUserPwd.inputType =
                         EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                 } else {
-                    isShowPwd1 = true
+                    isShowRepeatPwd = true
                     binding.ivPasswordStatus1.setImageResource(R.drawable.psw_show_ic)
                     binding.etUserPwd.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_NORMAL
                 }
