@@ -73,9 +73,9 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         // and filters.
         if (isFirstLoad) {
             if (isQueues) {
-                loadData()
+                loadQueueData()
             } else {
-                loadData1()
+                loadListingData()
             }
             isFirstLoad = false
         }
@@ -136,9 +136,9 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
             // and listing mode sends the sort order.
             override fun onLoadMore() {
                 if (isQueues) {
-                    loadData()
+                    loadQueueData()
                 } else {
-                    loadData1()
+                    loadListingData()
                 }
             }
 
@@ -296,9 +296,9 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     KeyboardUtils2.hideKeyboard(activity, manager)
                     refresh()
                     if (isQueues) {
-                        loadData()
+                        loadQueueData()
                     } else {
-                        loadData1()
+                        loadListingData()
                     }
                 }
                 // Returning false lets the editor apply its default handling after the query
@@ -320,7 +320,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         topBinding.llInvestmentMapTopExchanege.setOnClickListener(this)
     }
 
-    private fun loadData() {
+    private fun loadQueueData() {
         // Queue requests always ask for 10 rows per page.
         val params = HashMap<String, Any>()
         params["page"] = page
@@ -345,7 +345,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         presenter.ipoData(params)
     }
 
-    private fun loadData1() {
+    private fun loadListingData() {
         // LinkedHashMap keeps parameters in insertion order. Listing requests send no page_size,
         // so the server's default page size applies.
         val params = LinkedHashMap<String, Any>()
@@ -425,9 +425,9 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         progressBarLayout?.visibility = View.VISIBLE
         refresh()
         if (isQueues) {
-            loadData()
+            loadQueueData()
         } else {
-            loadData1()
+            loadListingData()
         }
     }
 
