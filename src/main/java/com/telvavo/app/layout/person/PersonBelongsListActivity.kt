@@ -146,15 +146,15 @@ class PersonBelongsListActivity : BaseVBActivity<ActivityDefaultRecyclerviewList
 
                 // Builds "<producer text> | <type name>", with the producer filled into the format
                 // string.
-                val docName1 = String.format(layoutContext!!.getString(R.string.list_producer_text13), listModel.list_producer) + " | " + listModel.list_type_name
-                val names1 = SpannableString(docName1)
+                val producerLine = String.format(layoutContext!!.getString(R.string.list_producer_text13), listModel.list_producer) + " | " + listModel.list_type_name
+                val producerSpan = SpannableString(producerLine)
                 val producerText = layoutContext.getString(R.string.list_producer_text13)
                 // The colour span assumes the format placeholder is the last two characters of the
                 // template, so the producer starts at template length minus 2. For example, a
                 // 7-character template whose placeholder is last puts the producer at offset 5,
                 // and the span runs for the producer's length.
-                names1.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), producerText.length - 2, producerText.length - 2 + listModel.list_producer.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                holder.producer.setText(names1)
+                producerSpan.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), producerText.length - 2, producerText.length - 2 + listModel.list_producer.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                holder.producer.setText(producerSpan)
 
                 holder.itemView.setOnClickListener { openListDetails(this, listModel, this@PersonBelongsListActivity, it) }
             }

@@ -132,10 +132,10 @@ class ValueAddedDataListFragment :
                     CommonUtils.setStringTextOrDefault(holder.code, itemBean.list_digest)
                     CommonUtils.setStringTextOrDefault(holder.price, itemBean.list_tag)
                     CommonUtils.setStringTextOrDefault(holder.changeRate, itemBean.list_time)
-                    var temp =
+                    var producerLine =
                         String.format(mContext.getString(R.string.value_added_data_from), itemBean.list_producer)
-                    temp = temp + " | ${itemBean.list_type_name} | 收录数:${itemBean.included_num}"
-                    val colorSpanString = SpannableString(temp)
+                    producerLine = producerLine + " | ${itemBean.list_type_name} | 收录数:${itemBean.included_num}"
+                    val colorSpanString = SpannableString(producerLine)
                     // Span start assumes the format string ends with a two-character placeholder
                     // such as "%s": for a 5-character template, the producer starts at index 3 and
                     // runs for its own length.
