@@ -97,8 +97,8 @@ class KolSearchActivity : BaseVBActivity<ActivityKolSearchBinding, KolSearchPres
             }
         })
         et_search_edit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
                     binding.icTitle.deleteSearchImage.visibility = View.GONE

@@ -40,7 +40,7 @@ class ReportListActivity : BaseVBActivity<ActivityReportListBinding, BasePresent
             binding.vpReportList.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 var scrollStartItem: Int = 0
 
-                override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
                 override fun onPageSelected(position: Int) {

@@ -132,11 +132,11 @@ class BindMobileActivity : BaseVBActivity<ActivityBindBinding, BindMobilePresent
         binding.contactUsTxt.setOnClickListener(this)
 
         binding.bindMobileNumberEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
