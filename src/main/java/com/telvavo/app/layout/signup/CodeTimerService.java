@@ -16,7 +16,7 @@ public class CodeTimerService extends Service {
 
     @Nullable
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
