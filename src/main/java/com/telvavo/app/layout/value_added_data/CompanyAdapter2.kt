@@ -11,8 +11,8 @@ import app.util.ImageLoader
 import java.util.ArrayList
 
 class CompanyAdapter2(list: ArrayList<ValueAddedListDetailsModel.Content>, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Content>(context, R.layout.telvavo_listitem_vad_list_details_company, list) {
-    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Content, i: Int) {
-        bindItem(holder, o as ValueAddedListDetailsModel.Content, i)
+    override fun convert(holder: ViewHolder, item: ValueAddedListDetailsModel.Content, position: Int) {
+        bindItem(holder, item, position)
     }
 
     fun bindItem(holder: ViewHolder, item: ValueAddedListDetailsModel.Content, position: Int) {

@@ -10,8 +10,8 @@ import util.CommonUtils
 import app.util.ImageLoader
 
 class EntrepreneurAdapter (list: List<ValueAddedListDetailsModel.Entrepreneur>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Entrepreneur>(context, R.layout.telvavo_listitem_vad_list_details_entrepreneur, list){
-    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Entrepreneur, i: Int) {
-        bindItem(holder, o as ValueAddedListDetailsModel.Entrepreneur, i)
+    override fun convert(holder: ViewHolder, item: ValueAddedListDetailsModel.Entrepreneur, position: Int) {
+        bindItem(holder, item, position)
     }
     // fill the view with the data contained in the item
     fun bindItem(holder: ViewHolder, item: ValueAddedListDetailsModel.Entrepreneur, position: Int) {

@@ -10,8 +10,8 @@ import util.CommonUtils
 import app.util.ImageLoader
 
 class InvestmentAgencyAdapter(list: List<ValueAddedListDetailsModel.InvestmentAgency>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.InvestmentAgency>(context, R.layout.telvavo_listitem_vad_list_details_investment_agency, list){
-    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.InvestmentAgency, i: Int) {
-        bindItem(holder, o as ValueAddedListDetailsModel.InvestmentAgency, i)
+    override fun convert(holder: ViewHolder, item: ValueAddedListDetailsModel.InvestmentAgency, position: Int) {
+        bindItem(holder, item, position)
     }
 
     // fill the view with the data contained in the item

@@ -13,8 +13,8 @@ class LogoAdapter(list: ArrayList<ValueAddedListDetailsModel.Logo>?, val fragmen
     /**
      * The holder may be null here, so every use of it is null-safe.
      */
-    override fun convert(holder: ViewHolder?, o: ValueAddedListDetailsModel.Logo, i: Int) {
-        bindLogo(holder, o as ValueAddedListDetailsModel.Logo, i)
+    override fun convert(holder: ViewHolder?, item: ValueAddedListDetailsModel.Logo, position: Int) {
+        bindLogo(holder, item, position)
     }
 
     // fill the view with the data contained in the item

@@ -11,12 +11,12 @@ import app.util.ImageLoader
 
 //投资人列表的适配器
 class PersonAdapter(list: List<ValueAddedListDetailsModel.Per>?, val fragment: ListDetailsFragment, context: Context?) : BaseListAdapter2<ValueAddedListDetailsModel.Per>(context, R.layout.telvavo_listitem_vad_people, list) {
-    override fun convert(holder: ViewHolder, o: ValueAddedListDetailsModel.Per, i: Int) {
-        bindItem(holder, o as ValueAddedListDetailsModel.Per, i)
+    override fun convert(holder: ViewHolder, item: ValueAddedListDetailsModel.Per, position: Int) {
+        bindItem(holder, item, position)
     }
 
     // fill the view with the data contained in the item
-    fun bindItem(holder: ViewHolder, item: ValueAddedListDetailsModel.Per, i: Int) {
+    fun bindItem(holder: ViewHolder, item: ValueAddedListDetailsModel.Per, position: Int) {
         ImageLoader.getInstance().loadDefaultNoCache(null, fragment, holder.getView<ImageView>(R.id.ivListItemVadPerLogo), item.per_logo, 26)
         holder.setText(R.id.tvListItemVadPerName, item.per_name)
         // Only the first entry of the first scope group is shown; any missing level shows "-".
