@@ -17,14 +17,14 @@ class ComShareholderAdapter(
         bindItem(holder, item as ComShareholderItem, position)
     }
 
-    fun bindItem(holder: ViewHolder, shareholderItem: ComShareholderItem, i: Int) {
+    fun bindItem(holder: ViewHolder, shareholderItem: ComShareholderItem, position: Int) {
         holder.setText(R.id.name, shareholderItem.shaname)
         holder.setText(R.id.stockRatio, shareholderItem.subconam)
         holder.setText(R.id.holding, shareholderItem.conform)
         holder.setText(R.id.position, shareholderItem.fundedratio)
         holder.setText(R.id.date, shareholderItem.condate)
         // The bottom line appears only on the last row, not between rows.
-        holder.setVisible(R.id.bottom_line, i == shareholderList.size - 1)
+        holder.setVisible(R.id.bottom_line, position == shareholderList.size - 1)
     }
 
 }

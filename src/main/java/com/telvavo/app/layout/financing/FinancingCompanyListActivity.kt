@@ -240,7 +240,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                 return FinancingCompanyNewListViewHolder(itemView, context)
             }
 
-            fun bindHolder(holder: FinancingCompanyNewListViewHolder, model: FinancingCompanyModel, i: Int) {
+            fun bindHolder(holder: FinancingCompanyNewListViewHolder, model: FinancingCompanyModel, position: Int) {
                 // isInvestors is false until the first response arrives, so rows bound before that
                 // take the non-investor path, with a blurred logo and the badge shown.
                 if (isInvestors) {

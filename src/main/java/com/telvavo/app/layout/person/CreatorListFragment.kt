@@ -275,8 +275,8 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
             // only.
             if (FIRSTPAGE == page) {
                 setListAdapter(object : BaseListAdapter2<Person?>(mContext, R.layout.item_creator_list, personList?.list) {
-                    override fun convert(holder: ViewHolder, t: Person?, i: Int) {
-                        bindPerson(holder, t!!, i)
+                    override fun convert(holder: ViewHolder, person: Person?, position: Int) {
+                        bindPerson(holder, person!!, position)
                     }
 
                     fun bindPerson(holder: ViewHolder, item: Person, position: Int) {
