@@ -52,10 +52,10 @@ class InvestmentMapActivity : BaseVBActivity<ActivityInvestmentMapBinding, BaseP
             mContext,
             titles,
             object : CommonNavigatorFactory.TitleBinder {
-                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, i: Int) {
+                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int) {
                     simplePagerTitleView.setOnClickListener {
-                        mFragmentContainerHelper?.handlePageSelected(i)
-                        binding.vpInvestmentMap.setCurrentItem(i, false)
+                        mFragmentContainerHelper?.handlePageSelected(index)
+                        binding.vpInvestmentMap.setCurrentItem(index, false)
                     }
                 }
             },

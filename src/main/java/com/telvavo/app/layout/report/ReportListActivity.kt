@@ -68,10 +68,10 @@ class ReportListActivity : BaseVBActivity<ActivityReportListBinding, BasePresent
     private fun genCommonNavigator(): CommonNavigator {
         return CommonNavigatorFactory.instance.createStyledNavigator(
             mContext, types, object : CommonNavigatorFactory.TitleBinder {
-                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, i: Int) {
+                override fun bindTitle(simplePagerTitleView: SimplePagerTitleView, index: Int) {
                     // Tapping a title jumps the pager to that tab's index.
                     simplePagerTitleView.setOnClickListener {
-                        binding.vpReportList.currentItem = i
+                        binding.vpReportList.currentItem = index
                     }
                 }
 
