@@ -52,8 +52,7 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
     public Bundle bundle;//fragment之间传递过来的数据
 
     public static ComSimilarListFragment newInstance() {
-        ComSimilarListFragment recommendListFragment = new ComSimilarListFragment();
-        return recommendListFragment;
+        return new ComSimilarListFragment();
     }
 
     @Override

@@ -38,11 +38,10 @@ class PersonListActivity : BaseVBActivity<ActivityPersonListDataBinding, BasePre
      * 生成自定义的ViewPager指示器
      */
     private fun genCommonNavigator(): CommonNavigator {
-        val mCommonNavigator = CommonNavigatorFactory.createLargeNavigator(
+        return CommonNavigatorFactory.createLargeNavigator(
                 mContext,
                 types,
                 binding.viewpagerPersonListData)
-        return mCommonNavigator
     }
 
     fun handleFilterExtraResult(data: Intent?) {
