@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showRankingList; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.listData; the assigned view id is ignored.
  */
 class BillboardCallback : KolDetailsDataUtill.ViewCallback {
 

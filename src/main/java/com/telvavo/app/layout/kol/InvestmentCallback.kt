@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showInvestmentPreference; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.preference; the assigned view id is ignored.
  */
 class InvestmentCallback : KolDetailsDataUtill.ViewCallback {
 

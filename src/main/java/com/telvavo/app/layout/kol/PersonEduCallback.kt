@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showGraduatedSchools; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.graduatedSchool; the assigned view id is ignored.
  */
 class PersonEduCallback : KolDetailsDataUtill.ViewCallback {
 

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showInvestmentCases; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.investmentCase; the assigned view id is ignored.
  */
 class PersonNameCallback : KolDetailsDataUtill.ViewCallback {
 

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showCurrentJob; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.currentPosition; the assigned view id is ignored.
  */
 class PersonOfficeCallback : KolDetailsDataUtill.ViewCallback {
 

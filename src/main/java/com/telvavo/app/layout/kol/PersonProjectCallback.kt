@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showExitCases; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.exitCase; the assigned view id is ignored.
  */
 class PersonProjectCallback : KolDetailsDataUtill.ViewCallback {
 

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showInvestmentViews; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.presonView; the assigned view id is ignored.
  */
 class PersonRelationCallback : KolDetailsDataUtill.ViewCallback {
 

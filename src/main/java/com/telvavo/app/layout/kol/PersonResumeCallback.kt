@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showResume; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.resume; the assigned view id is ignored.
  */
 class PersonResumeCallback : KolDetailsDataUtill.ViewCallback {
 

@@ -3,7 +3,7 @@ package com.telvavo.app.layout.kol
 import com.telvavo.app.utils.dataInfo.KolDetailsDataUtill
 
 /**
- * Passed to showRelationNetwork; the assigned view id is ignored.
+ * Passed to KolDetailsDataUtill.netList; the assigned view id is ignored.
  */
 class PersonStatsCallback : KolDetailsDataUtill.ViewCallback {
 
