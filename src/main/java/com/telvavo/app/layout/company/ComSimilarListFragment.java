@@ -45,8 +45,8 @@ public class ComSimilarListFragment extends MyPullToRefreshListFragment {
 
     public int page;
     /**
-     * 1 while a pull-to-refresh is running and 0 otherwise; it is passed to HttpClient.request and
-     * reset in onRequestFinished.
+     * 1 while a pull-to-refresh is running and 0 otherwise; it is passed to
+     * HttpClient.requestWithVersion and reset in onRefreshStopped.
      */
     public int refresh_type = 0;
     public Bundle bundle;//fragment之间传递过来的数据
