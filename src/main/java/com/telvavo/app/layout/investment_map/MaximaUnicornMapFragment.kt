@@ -70,9 +70,9 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
         topBinding.llInvestmentMapTopSubject.visibility = View.GONE
         topBinding.llInvestmentMapTopAllTime.visibility = View.GONE
 
-        val up = (binding as ActivityDefaultRecycleviewBinding).vsDefaultRecycleviewMaximaUnicorn
+        val maximaUnicornStub = (binding as ActivityDefaultRecycleviewBinding).vsDefaultRecycleviewMaximaUnicorn
 
-        maximaBuyButton = up.inflate().findViewById(R.id.tv_investment_map_maxima_buy)
+        maximaBuyButton = maximaUnicornStub.inflate().findViewById(R.id.tv_investment_map_maxima_buy)
         val type = arguments?.getString("type")
         when (type) {
             "Unicorn" -> {
