@@ -223,12 +223,12 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
                     if (item.filesize < 1024) {
                         holder.pages?.text = item.filesize.toString() + "\bKB"
                     } else if (item.filesize >= 1024) {
-                        val v = item.filesize //原始kb
+                        val sizeKb = item.filesize //原始kb
                         // Sizes are in KB, so dividing by 1024 gives MB; the *10 and /10F cancel
                         // out, and rounding is left to formatMb. For example, 2560 KB gives 2560 /
                         // 1024 = 2.5 before formatting.
-                        val pageNum = FileSizeUtils.formatMb((v.toFloat() / 1024 * 10) / 10F)
-                        holder.pages?.text = pageNum.toString() + "\bM"
+                        val sizeMb = FileSizeUtils.formatMb((sizeKb.toFloat() / 1024 * 10) / 10F)
+                        holder.pages?.text = sizeMb.toString() + "\bM"
                     }
 
                     holder.size?.text = item.report_numbers.toString()
