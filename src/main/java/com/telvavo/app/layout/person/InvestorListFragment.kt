@@ -254,7 +254,7 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
         mHandler.post { loadData(FIRSTPAGE) }
     }
 
-    override fun setDatalist(companyList: PersonList?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(personList: PersonList?, resultCode: Int, state: Boolean) {
         if (!isViewActive) {
             return
         }
@@ -263,14 +263,14 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
         if (resultCode == 10022) {
             DialogHelper.showVipUpgradeDialog(activity, -1, "人物库投资人更多")
         } else {
-            if (resultCode == 0 && CommonUtils.isNotEmpty(companyList) && CommonUtils.isNotEmpty(companyList?.list)) {
+            if (resultCode == 0 && CommonUtils.isNotEmpty(personList) && CommonUtils.isNotEmpty(personList?.list)) {
 
                 getmPullToRefreshLayout().mode = PullToRefreshBase.Mode.BOTH
                 // page was already advanced by loadMore before the request, so it equals FIRSTPAGE
                 // only for an initial load or a refresh; those replace the adapter, and every
                 // later page is appended.
                 if (FIRSTPAGE == page) {
-                    setListAdapter(object : BaseListAdapter2<Person>(mContext, R.layout.item_person_investor, companyList!!.list) {
+                    setListAdapter(object : BaseListAdapter2<Person>(mContext, R.layout.item_person_investor, personList!!.list) {
                         override fun convert(holder: ViewHolder, data: Person, position: Int) {
                             holder.setText(R.id.txt_person_name, data.per_name)
                             holder.setText(R.id.person_job, data.per_type_name)
@@ -333,9 +333,9 @@ class InvestorListFragment : MyPullToRefreshListFragment<InvestListPersonPresent
                                 }
                             }
                         }
-                    }, companyList.total as Int)
+                    }, personList.total)
                 } else {
-                    listAdapter!!.addData(companyList!!.list)
+                    listAdapter!!.addData(personList!!.list)
                 }
             } else if (page == FIRSTPAGE) {
                 setListAdapter(null, 0)

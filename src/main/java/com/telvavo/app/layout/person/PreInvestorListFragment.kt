@@ -285,7 +285,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
         mHandler.post { loadData(FIRSTPAGE) }
     }
 
-    override fun setDatalist(companyList: PersonList?, resultCode: Int, state: Boolean) {
+    override fun setDatalist(personList: PersonList?, resultCode: Int, state: Boolean) {
         // Results arriving after the view is gone are dropped, so no adapter or view is touched on
         // a dead fragment.
         if (!isViewActive) return
@@ -293,7 +293,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
         // as they were.
         if (resultCode == 10022) {
             DialogHelper.showVipUpgradeDialog(activity, -1, "人物库天使投资人更多")
-        } else if (resultCode == 0 && CommonUtils.isNotEmpty(companyList?.list)) {
+        } else if (resultCode == 0 && CommonUtils.isNotEmpty(personList?.list)) {
 
             getmPullToRefreshLayout().mode = PullToRefreshBase.Mode.BOTH
 
@@ -301,7 +301,7 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
             // This relies on refresh() resetting page to FIRSTPAGE before its request is sent.
             if (FIRSTPAGE == page) {
                 val adapter = object : BaseListAdapter2<Person>(mContext, R.layout.item_invest_list,
-                    companyList!!.list) {
+                    personList!!.list) {
 
                     override fun convert(holder: ViewHolder, person: Person, position: Int) {
                         bindPerson(holder, person, position)
@@ -390,9 +390,9 @@ class PreInvestorListFragment : MyPullToRefreshListFragment<PreInvestorListPrese
                 }
                 // The total is passed along with the first page, presumably for the list's paging
                 // state. The cast assumes the response's total is an Int.
-                setListAdapter(adapter, companyList.total as Int)
+                setListAdapter(adapter, personList.total)
             } else {
-                listAdapter!!.addData(companyList!!.list)
+                listAdapter!!.addData(personList!!.list)
             }
         } else {
             // An empty or failed response clears the list on page one. On a later page it only
