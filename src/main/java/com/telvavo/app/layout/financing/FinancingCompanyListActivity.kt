@@ -106,7 +106,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                         // Only the last entry of the map is kept. Any earlier entries are
                         // overwritten, so this menu behaves as single-select.
                         for ((_, value) in map) {
-                            list = value as FilterDataModel.FilterDataModelList?
+                            list = value
                         }
                         // Picking the value that is already selected does nothing, which avoids a
                         // redundant reload.
@@ -140,7 +140,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                     if (map.isNotEmpty()) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in map) {
-                            list = value as FilterDataModel.FilterDataModelList?
+                            list = value
                         }
                         if (list != null && list.list_id != selectScope) {
                             selectScope = list.list_id
@@ -167,7 +167,7 @@ class FinancingCompanyListActivity : BaseRecycleViewActivity<FinancingCompanyMod
                     if (map.isNotEmpty()) {
                         var list: FilterDataModel.FilterDataModelList? = null
                         for ((_, value) in map) {
-                            list = value as FilterDataModel.FilterDataModelList?
+                            list = value
                         }
                         if (list != null && list.list_id != selectSource) {
                             selectSource = list.list_id

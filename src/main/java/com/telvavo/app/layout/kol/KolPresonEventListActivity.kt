@@ -102,7 +102,7 @@ class KolPresonEventListActivity : BaseRecycleViewActivity<KolEventModel, KolPer
                         var list: FilterDataModel.FilterDataModelList? = null
                         // If the map holds several entries, only the last value is kept.
                         for ((_, value) in map) {
-                            list = value as FilterDataModel.FilterDataModelList?
+                            list = value
                         }
                         if (list != null) {
                             // Picking the option already in force does nothing, so no reload

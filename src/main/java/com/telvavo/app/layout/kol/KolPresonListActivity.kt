@@ -247,7 +247,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                         // Only the value of the last entry is kept, so with several entries the
                         // earlier ones are ignored.
                         for (entry in map.entries) {
-                            list = entry.value as FilterDataModel.FilterDataModelList?
+                            list = entry.value
                         }
                         if (list != null) {
                             // The list reloads only when the chosen list_id differs from the
@@ -284,7 +284,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {
-                                    list = entry.value as FilterDataModel.FilterDataModelList?
+                                    list = entry.value
                                 }
                                 if (list != null) {
                                     if (list.list_id != roundType) {
@@ -323,7 +323,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             if (map.size != 0) {
                                 var list: FilterDataModel.FilterDataModelList? = null
                                 for (entry in map.entries) {
-                                    list = entry.value as FilterDataModel.FilterDataModelList?
+                                    list = entry.value
                                 }
                                 if (list != null) {
                                     if (list.list_id != scopeType) {

@@ -233,7 +233,7 @@ class KolPresonPojectListActivity : BaseRecycleViewActivity<KolProjectModel, Kol
                         // Only the value of the last entry in the map is kept, so with several
                         // entries the last one decides the scope.
                         for (next in map.entries) {
-                            item = next.value as FilterDataModel.FilterDataModelList?
+                            item = next.value
                         }
                         // Picking the scope that is already active neither changes the label nor
                         // reloads the list.

@@ -58,7 +58,7 @@ class KolPresonViewListActivity :
                             // Only the value of the last entry is kept, so a map with several
                             // entries behaves as if only its final selection was made.
                             for (entry in map.entries) {
-                                data = entry.value as FilterDataModel.FilterDataModelList?
+                                data = entry.value
                             }
                             // Picking the option that is already active does nothing, so no
                             // duplicate request is sent.
@@ -93,7 +93,7 @@ class KolPresonViewListActivity :
                         if (map.size != 0) {
                             var data: FilterDataModel.FilterDataModelList? = null
                             for (entry in map.entries) {
-                                data = entry.value as FilterDataModel.FilterDataModelList?
+                                data = entry.value
                             }
                             // Picking the type that is already active does nothing, so no
                             // duplicate request is sent.

@@ -129,7 +129,7 @@ class CreatorListFragment : MyPullToRefreshListFragment<CreatorListPresenter>(),
                         // Only the value of the last map entry is kept; earlier entries are
                         // overwritten, so the selection is treated as single-choice.
                         for ((key, value) in map) {
-                            selectItem = (value as FilterDataModel.FilterDataModelList?)
+                            selectItem = value
                         }
                         // Picking the list that is already active does nothing, so there is no
                         // reload and no label change.

@@ -80,7 +80,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
                             // Each callback keeps only the value from the last entry the iterator
                             // yields, so the label and id come from a single selection.
                             for ((_, value) in filterList) {
-                                list = value as FilterDataModel.FilterDataModelList?
+                                list = value
                             }
                             if (list != null) {
                                 // Re-picking the current option is ignored, so it neither
@@ -120,7 +120,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
                         if (filterList.isNotEmpty()) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in filterList) {
-                                list = value as FilterDataModel.FilterDataModelList?
+                                list = value
                             }
                             if (list != null) {
                                 if (list.list_id != sortBy) {
@@ -155,7 +155,7 @@ class ResearchReportListFragment : BaseRecycleViewFragment<ReportItem, ReportLis
                         if (filterList.isNotEmpty()) {
                             var list: FilterDataModel.FilterDataModelList? = null
                             for ((_, value) in filterList) {
-                                list = value as FilterDataModel.FilterDataModelList?
+                                list = value
                             }
                             if (list != null) {
                                 if (list.list_id != selectTime) {
