@@ -252,7 +252,7 @@ class UnicornOutMapActivity :
                             filterMap["sortby"] = "time"
                         }
                         selectMoney = entity as String
-                        topBinding.tvInvestmentMapTopValuation.text = entity as CharSequence
+                        topBinding.tvInvestmentMapTopValuation.text = entity
                         autoRefresh()
                     }
 
