@@ -36,18 +36,18 @@ class CompanyPoolicyLocalListFragment : BaseVBFragment<FragmentCompanyPolicyLoca
     var scope:String=""
     override fun onBindingCreated(view:View, savedInstanceState:Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
-        val bundle =  arguments?.get("list") as TotalList<*>?
+        val totalList =  arguments?.get("list") as TotalList<*>?
          scope= arguments?.getString("scope")!!
          location= arguments?.getString("location")!!
-        if (CommonUtils.isNotEmpty(bundle)&&CommonUtils.isNotEmpty(bundle!!.list)) {
-            val item= bundle.list as  MutableList<PolicyModel>
-            if (item.size!=0) {
+        if (CommonUtils.isNotEmpty(totalList)&&CommonUtils.isNotEmpty(totalList!!.list)) {
+            val policies= totalList.list as  MutableList<PolicyModel>
+            if (policies.size!=0) {
                 // subList returns a view of the original list rather than a copy, so changes to
-                // the bundle's list show through here. For example, 12 items give 5 shown.
-                list = if (item.size >5) {
-                    item.subList(0, 5)
+                // the totalList's list show through here. For example, 12 items give 5 shown.
+                list = if (policies.size >5) {
+                    policies.subList(0, 5)
                 } else {
-                    item
+                    policies
                 }
                 val policyListAdapter: MySimpleNewAdapter<PolicyModel, PolicyListViewHolder> =
                     object : MySimpleNewAdapter<PolicyModel, PolicyListViewHolder>(
@@ -102,7 +102,7 @@ class CompanyPoolicyLocalListFragment : BaseVBFragment<FragmentCompanyPolicyLoca
 
                 // The "more" entry uses the server total, not the list size, so it shows whenever
                 // more than five policies exist, even if fewer were delivered.
-                if (bundle.total > 5) {
+                if (totalList.total > 5) {
                     binding.rlCompanyPolicyLocalListMore.visibility = View.VISIBLE
                     binding.rlCompanyPolicyLocalListMore.setOnClickListener {
                         // Guests are sent to login instead of the full list.
@@ -131,7 +131,7 @@ class CompanyPoolicyLocalListFragment : BaseVBFragment<FragmentCompanyPolicyLoca
                 }
                 binding.includeLayoutInfoNoData.llInfoNoData.visibility = View.GONE
                 // Returning here skips the no-data view below, which is reached only when the
-                // bundle or its list is empty.
+                // totalList or its list is empty.
                 return
             }
         }
