@@ -28,7 +28,7 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
      * Set to true only by the 完成 button, so a successful save closes the page only when started
      * from there.
      */
-    private var flag = false //保存成功后是否关闭页面
+    private var finishAfterSave = false //保存成功后是否关闭页面
     private var oldNote: String = ""
 
 
@@ -84,13 +84,13 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
 
     override fun onBackPressed() {
         // The page is already finishing when this save is sent, so its success toast may show
-        // after the page is gone; flag is false so finish is not called twice.
+        // after the page is gone; finishAfterSave is false so finish is not called twice.
         super.onBackPressed()
 
         // Saves only when the trimmed text differs from the note last loaded; whitespace-only
         // edits at either end are not saved.
         if (binding.noteEdit.text.toString().trim() != oldNote) {
-            flag = false
+            finishAfterSave = false
             if (type == 1) {
                 presenter.setCompanyNoteInfo(ids, binding.noteEdit.text.toString().trim())
             } else if (type == 2) {
@@ -102,7 +102,7 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
 
     override fun onRightBtnClick() {
         super.onRightBtnClick()
-        flag = true
+        finishAfterSave = true
         if (type == 1) {
             presenter.setCompanyNoteInfo(ids, binding.noteEdit.text.toString().trim())
         } else if (type == 2) {
@@ -114,7 +114,7 @@ class NoteDetailActivity : BaseVBActivity<ActivityNoteDetailBinding, NoteDetailP
         if (requestSuccess) {
             ToastUtils2.makeText(mContext, "操作成功", 0).show()
 
-            if (flag) {
+            if (finishAfterSave) {
                 finish()
             }
         }
