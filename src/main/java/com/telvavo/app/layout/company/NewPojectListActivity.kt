@@ -140,14 +140,14 @@ class NewPojectListActivity :
             filterListScopePopupWindow = FilterListScopePopupWindow(mContext, "com_id",
                 object : FilterListScopePopupWindow.OnScopeSelectListener {
                     override fun onScopeChosen(leftItem: Scope?, rightItem: Scope?) {
-                        var flag = false
+                        var changed = false
 
 
                         if (CommonUtils.isNotEmpty(leftItem)) {
                             // A change is flagged only when a different id is picked; choosing the
-                            // same top-level scope again leaves flag false, so no reload happens.
+                            // same top-level scope again leaves changed false, so no reload happens.
                             if (selectScope == null || selectScope?.scope_id != leftItem!!.scope_id) {
-                                flag = true
+                                changed = true
                                 selectScope = leftItem
                                 // The previous sub_scope is cleared on a new top-level pick;
                                 // rightItem below sets a new one when present.
@@ -161,14 +161,14 @@ class NewPojectListActivity :
 
                         if (CommonUtils.isNotEmpty(rightItem)) {
                             if (selectSubScope == null || selectSubScope?.scope_id != rightItem!!.scope_id) {
-                                flag = true
+                                changed = true
                                 selectSubScope = rightItem
                                 filterMap["sub_scope"] = rightItem!!.scope_id
                                 filterMap["sub_scope_name"] = rightItem.scope_name
                             }
                         }
 
-                        if (flag) {
+                        if (changed) {
                             // The label turns grey and is reset to "行业" when nothing is chosen or
                             // the chosen scope name contains "所有"; any other pick only turns it
                             // the primary color. The !! throws if scope_name is null.
@@ -208,12 +208,12 @@ class NewPojectListActivity :
                 mContext, "com_location", object : FilterListLocationPopupWindow.SelectionListener {
                     override fun onSelected(leftItem: FilterItem?, rightItem: FilterItem?) {
 
-                        var flag = false
+                        var changed = false
                         if (CommonUtils.isNotEmpty(leftItem)) {
                             // Same change check as the scope filter, matched by list_id; an old
                             // sub_location is also cleared when the top level changes.
                             if (selectLocation == null || selectLocation!!.list_id != leftItem!!.list_id) {
-                                flag = true
+                                changed = true
                                 selectLocation = leftItem
                                 selectSubLocation = null
                                 filterMap.remove("sub_location")
@@ -222,12 +222,12 @@ class NewPojectListActivity :
                         }
                         if (CommonUtils.isNotEmpty(rightItem)) {
                             if (selectSubLocation == null || selectSubLocation!!.list_id != rightItem!!.list_id) {
-                                flag = true
+                                changed = true
                                 selectSubLocation = rightItem
                                 filterMap["sub_location"] = rightItem!!.list_id
                             }
                         }
-                        if (flag) {
+                        if (changed) {
                             // Unlike the scope filter, the region label text is never rewritten
                             // here; only its color shows whether a specific region is active.
                             if (selectLocation == null || selectLocation!!.list_name.contains("所有")) {
