@@ -51,7 +51,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
      * Records that the first load has run, so onResume does not reload each time the fragment
      * comes back.
      */
-    private var isOne = false
+    private var loadedOnce = false
 
     override fun onBindingCreated(view: View, savedInstanceState: Bundle?) {
         super.onBindingCreated(view, savedInstanceState)
@@ -183,9 +183,9 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     override fun onResume() {
         super.onResume()
         // The first load runs on the first resume only. Later resumes keep the current data.
-        if (!isOne) {
+        if (!loadedOnce) {
             onRefresh()
-            isOne = true
+            loadedOnce = true
         }
     }
 
@@ -193,8 +193,8 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // This loads when the page becomes visible after it is resumed but before onResume has
-        // done the first load. isOne is not set here, so onResume may load again.
-        if (isVisibleToUser && isResumed && !isOne)
+        // done the first load. loadedOnce is not set here, so onResume may load again.
+        if (isVisibleToUser && isResumed && !loadedOnce)
             onRefresh()
     }
 }

@@ -47,7 +47,7 @@ class PersonInfoExperienceListFragment :
      * Guards the single automatic first load. It is set in onResume, so a refresh from
      * setUserVisibleHint leaves it false until the fragment resumes.
      */
-    private var isOne = false
+    private var loadedOnce = false
     private var isRefresh = true  //标记是第一次加载
     /**
      * Cleared when a page comes back with fewer than 10 items, and set back to true when a
@@ -180,9 +180,9 @@ class PersonInfoExperienceListFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!isOne) {
+        if (!loadedOnce) {
             onRefresh()
-            isOne = true
+            loadedOnce = true
         }
     }
 
@@ -243,7 +243,7 @@ class PersonInfoExperienceListFragment :
         super.setUserVisibleHint(isVisibleToUser)
         // isResumed keeps this from firing before the view and presenter exist, and onResume
         // covers the first load in that case.
-        if ((isVisibleToUser && isResumed) && !isOne) {
+        if ((isVisibleToUser && isResumed) && !loadedOnce) {
             onRefresh()
         }
     }

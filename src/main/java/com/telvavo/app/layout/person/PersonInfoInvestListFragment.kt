@@ -38,7 +38,7 @@ class PersonInfoInvestListFragment :
      * Set after the first refresh from onResume, so resuming again or becoming visible again does
      * not reload the list.
      */
-    private var isOne = false
+    private var loadedOnce = false
 
 
     /**
@@ -210,9 +210,9 @@ class PersonInfoInvestListFragment :
 
     override fun onResume() {
         super.onResume()
-        if(!isOne) {
+        if(!loadedOnce) {
             onRefresh()
-            isOne = true
+            loadedOnce = true
         }
     }
 
@@ -265,9 +265,9 @@ class PersonInfoInvestListFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            // Covers pager setups where the fragment is resumed before it becomes visible; isOne
+            // Covers pager setups where the fragment is resumed before it becomes visible; loadedOnce
             // stops a second load if onResume already ran it.
-            if (isResumed && !isOne) {
+            if (isResumed && !loadedOnce) {
                 onRefresh()
             }
         }

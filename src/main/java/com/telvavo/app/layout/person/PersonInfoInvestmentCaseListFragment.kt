@@ -39,7 +39,7 @@ class PersonInfoInvestmentCaseListFragment :
     /**
      * Set after the first refresh from onResume so later resumes do not reload.
      */
-    private var isOne = false
+    private var loadedOnce = false
 
 
     private var page = 0
@@ -216,9 +216,9 @@ class PersonInfoInvestmentCaseListFragment :
 
     override fun onResume() {
         super.onResume()
-        if(!isOne) {
+        if(!loadedOnce) {
             onRefresh()
-            isOne = true
+            loadedOnce = true
         }
     }
 
@@ -274,7 +274,7 @@ class PersonInfoInvestmentCaseListFragment :
         if (isVisibleToUser) {
             // Loads when the fragment becomes visible after being resumed but before any load has
             // run.
-            if (isResumed && !isOne) {
+            if (isResumed && !loadedOnce) {
                 onRefresh()
             }
         }

@@ -57,15 +57,15 @@ class ListDetailsFragment : MyPullToRefreshListFragment<VadListDetailsPresenter>
     /**
      * Guards onResume so the first load runs once, not on every return to the screen.
      */
-    private var isOne: Boolean = false //是否第一次进入的判断
+    private var loadedOnce: Boolean = false //是否第一次进入的判断
 
     override fun onResume() {
         super.onResume()
         // Loading here rather than in onBindingCreated means the presenter and views already exist
         // when refresh starts.
-        if (!isOne) {
+        if (!loadedOnce) {
             refresh()
-            isOne = true
+            loadedOnce = true
         }
     }
 
