@@ -49,13 +49,13 @@ class PersonBelongsListActivity : BaseVBActivity<ActivityDefaultRecyclerviewList
     /**
      * Set to false once a page returns fewer than 10 items, which is taken as the last page.
      */
-    private var isload = true //是否加载更多  true可以加载更多   false没有更多数据可加载
+    private var hasMore = true //是否加载更多  true可以加载更多   false没有更多数据可加载
 
     override fun onLoadMore() {
         // The flag must be set before the request so that setDatalist knows to stop the load-more
         // indicator instead of the refresh one.
         isRefresh = false //false为加载更多
-        if (isload)
+        if (hasMore)
             loadData()
         else {
             // The load-more indicator has to be stopped here, because no request is made and no
@@ -92,10 +92,10 @@ class PersonBelongsListActivity : BaseVBActivity<ActivityDefaultRecyclerviewList
                 // or failed refresh keeps the current rows on screen.
                 if (isRefresh) {
                     dataLists.clear()
-                    isload = true
+                    hasMore = true
                 }
                 if (itemList.size < 10)
-                    isload = false
+                    hasMore = false
                 this.dataLists.addAll(itemList)
                 binding.srrvDefaultRecyclerviewList.recyclerView.adapter?.notifyDataSetChanged()
                 // The page counter moves forward only after a successful, non-empty page, so a

@@ -53,7 +53,7 @@ class PersonInfoExperienceListFragment :
      * Cleared when a page comes back with fewer than 10 items, and set back to true when a
      * refresh response has data.
      */
-    private var isload = true  //标记服务器端是否还有数据
+    private var hasMore = true  //标记服务器端是否还有数据
 
     private fun initOnClick() {
     }
@@ -158,10 +158,10 @@ class PersonInfoExperienceListFragment :
     }
 
     /**
-     * While isload is false, only the loading indicator is stopped, and no request is sent.
+     * While hasMore is false, only the loading indicator is stopped, and no request is sent.
      */
     override fun onLoadMore() {
-        if (isload) {
+        if (hasMore) {
             // Must be set before the request so setExperienceDatalist appends rather than clears
             // and stops the load-more indicator.
             isRefresh = false
@@ -192,7 +192,7 @@ class PersonInfoExperienceListFragment :
         isResponseSuccess: Boolean
     ) {
         // A non-zero resultCode, a null model, or an empty item_list leaves dataList, page and
-        // isload unchanged. Only the indicators below are updated.
+        // hasMore unchanged. Only the indicators below are updated.
         if (resultCode == 0) {
             if (CommonUtils.isNotEmpty(serverModel)) {
                 if (CommonUtils.isNotEmpty(serverModel!!.item_list)) {
@@ -202,12 +202,12 @@ class PersonInfoExperienceListFragment :
                             // Cleared only once the new page has data, so an empty refresh
                             // response keeps the rows already shown.
                             dataList.clear()
-                            isload = true
+                            hasMore = true
                         }
                         // A page size of 10 is assumed. For example, 7 items means this was the
                         // last page.
                         if (list.size < 10) {
-                            isload = false
+                            hasMore = false
                         }
                         dataList.addAll(list)
                         //刷新

@@ -63,7 +63,7 @@ class PersonInfoInvestListFragment :
      * Cleared once a page returns fewer than 10 items; never set back, even by a refresh, so
      * load-more stays off for the fragment's lifetime.
      */
-    private var isload = true
+    private var hasMore = true
 
     private fun initOnClick() {
 
@@ -193,7 +193,7 @@ class PersonInfoInvestListFragment :
      * The page sent is the one already advanced by the last successful response.
      */
     override fun onLoadMore() {
-        if (isload) {
+        if (hasMore) {
             isRefresh = false
             presenter.getInvestDatalist(perId, page)
         } else {
@@ -236,7 +236,7 @@ class PersonInfoInvestListFragment :
                             // A page under 10 items is taken as the last; e.g. 7 items ends paging
                             // after they are added.
                             if (it.size < 10) {
-                                isload = false
+                                hasMore = false
                             }
                             dataList.addAll(it)
                             binding.srrvDefaultRecyclerviewList.getRecyclerView()?.getAdapter()?.notifyDataSetChanged()

@@ -58,7 +58,7 @@ class PersonInfoInvestmentCaseListFragment :
     /**
      * Cleared when a page returns fewer than 4 items and reset on refresh.
      */
-    private var isload = true
+    private var hasMore = true
 
     private fun initOnClick() {
 
@@ -192,7 +192,7 @@ class PersonInfoInvestmentCaseListFragment :
     }
 
     override fun onLoadMore() {
-        if (isload) {
+        if (hasMore) {
             isRefresh=false
             presenter.getCaseDatalist(perId, page)
         } else {
@@ -209,7 +209,7 @@ class PersonInfoInvestmentCaseListFragment :
         binding.includeLayoutProgress.progressBar.visibility =
             View.VISIBLE
         isRefresh = true
-        isload = true
+        hasMore = true
         page = FIRSTPAGE
         presenter.getCaseDatalist(perId, page)
     }
@@ -237,7 +237,7 @@ class PersonInfoInvestmentCaseListFragment :
                             // Fewer than 4 items means the last page, e.g. 3 items stops further
                             // load-more.
                             if (it.size < 4) {
-                                isload = false
+                                hasMore = false
                             }
                             dataList.addAll(it)
                             binding.srrvDefaultRecyclerviewList.getRecyclerView()?.getAdapter()?.notifyDataSetChanged()
