@@ -46,7 +46,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     private var page = 0
     private val dataList = mutableListOf<Event>()
     private var isRefresh = true //判断是上拉刷新还是下拉加载
-    private var isLoad = true
+    private var hasMore = true
     /**
      * Records that the first load has run, so onResume does not reload each time the fragment
      * comes back.
@@ -112,7 +112,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     }
 
     override fun onLoadMore() {
-        if (isLoad) {
+        if (hasMore) {
             isRefresh = false
             // Unlike refresh, this keeps the rows already shown and requests the current page
             // value.
@@ -127,7 +127,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
     override fun onRefresh() {
         binding.includeLayoutProgress.progressBar.visibility = View.VISIBLE
         isRefresh = true
-        isLoad = true
+        hasMore = true
         page = FIRST_PAGE
         presenter.getCaseDatalist(perId, page)
     }
@@ -145,7 +145,7 @@ class PersonInfoExitCaseListFragment : BaseVBFragment<ActivityDefaultRecyclervie
                     // A page with fewer than 4 cases is treated as the last one, and load-more
                     // stops from then on.
                     if (caseList.size < 4) {
-                        isLoad = false
+                        hasMore = false
                     }
                     this.dataList.addAll(caseList)
                     binding.srrvDefaultRecyclerviewList.recyclerView.adapter?.notifyDataSetChanged()
