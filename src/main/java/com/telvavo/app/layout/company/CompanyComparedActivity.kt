@@ -29,12 +29,12 @@ class CompanyComparedActivity :
     BaseVBActivity<ActivityCompanyComparedBinding, CompanyComparedPresenter>(),
     CompanyComparedContact.View {
     /**
-     * Largest heights seen so far for the investor-names row (height1) and the financing-history
-     * row (height2) across all columns. They only ever grow, so one tall column pushes every other
+     * Largest heights seen so far for the investor-names row and the financing-history row across
+     * all columns. They only ever grow, so one tall column pushes every other
      * column and the left title cell to match.
      */
-    var height1 = 0
-    var height2 = 0
+    var invstNamesHeight = 0
+    var invseHistoryHeight = 0
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         val bundle = intent
         // toString() on a null extra yields the text "null", which is not empty, so the presenter
@@ -155,59 +155,59 @@ class CompanyComparedActivity :
                         val adapter: MySimpleNewAdapter<CompanyComparedModel, *> = this
                         // 各列同一行取最大高度，并同步到左侧标题列
                         holder.invstNames.post {
-                            if (height1 < holder.invstNames.height) {
-                                height1 = holder.invstNames.height
+                            if (invstNamesHeight < holder.invstNames.height) {
+                                invstNamesHeight = holder.invstNames.height
                                 binding.includeItemCompanyComparedListLeft.tvCompanyComparedListLeft9.height =
-                                    height1
+                                    invstNamesHeight
                                 adapter.notifyDataSetChanged()
                             } else {
-                                holder.invstNames.height = height1
+                                holder.invstNames.height = invstNamesHeight
                             }
                         }
                         // Each bind replaces the listener left by the holder's previous bind. It
                         // re-checks the height after any layout of this view.
-                        val vto = holder.invstNames.viewTreeObserver
+                        val invstNamesObserver = holder.invstNames.viewTreeObserver
                         val invstNamesListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
                                 Logger.logTrace(
                                     "高度1",
-                                    "postion:" + position + "***height1:" + height1 + "***height" + holder.invstNames.height
+                                    "postion:" + position + "***height1:" + invstNamesHeight + "***height" + holder.invstNames.height
                                 )
-                                if (height1 < holder.invstNames.height) {
-                                    height1 = holder.invstNames.height
+                                if (invstNamesHeight < holder.invstNames.height) {
+                                    invstNamesHeight = holder.invstNames.height
                                     binding.includeItemCompanyComparedListLeft.tvCompanyComparedListLeft9.height =
-                                        height1
+                                        invstNamesHeight
                                     adapter.notifyDataSetChanged()
-                                } else if (height1 != holder.invstNames.height) {
-                                    holder.invstNames.height = height1
+                                } else if (invstNamesHeight != holder.invstNames.height) {
+                                    holder.invstNames.height = invstNamesHeight
                                 }
                             }
                         }
-                        holder.invstNamesLayoutListener?.let { vto.removeOnGlobalLayoutListener(it) }
+                        holder.invstNamesLayoutListener?.let { invstNamesObserver.removeOnGlobalLayoutListener(it) }
                         holder.invstNamesLayoutListener = invstNamesListener
-                        vto.addOnGlobalLayoutListener(invstNamesListener)
-                        val vto1 = holder.invseHistory.viewTreeObserver
+                        invstNamesObserver.addOnGlobalLayoutListener(invstNamesListener)
+                        val invseHistoryObserver = holder.invseHistory.viewTreeObserver
                         val invseHistoryListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                                 override fun onGlobalLayout() {
                                     Logger.logTrace(
                                         "高度",
-                                        "postion:" + position + "***height2:" + height2 + "***height" + holder.invseHistory.height
+                                        "postion:" + position + "***height2:" + invseHistoryHeight + "***height" + holder.invseHistory.height
                                     )
-                                    // Same rule as height1, applied to the financing-history row
-                                    // and the left title cell for that row.
-                                    if (height2 < holder.invseHistory.height) {
-                                        height2 = holder.invseHistory.height
+                                    // Same rule as invstNamesHeight, applied to the financing-history
+                                    // row and the left title cell for that row.
+                                    if (invseHistoryHeight < holder.invseHistory.height) {
+                                        invseHistoryHeight = holder.invseHistory.height
                                         binding.includeItemCompanyComparedListLeft.tvCompanyComparedListLeft11.height =
-                                            height2
+                                            invseHistoryHeight
                                         adapter.notifyDataSetChanged()
-                                    } else if (height2 != holder.invseHistory.height) {
-                                        holder.invseHistory.height = height2
+                                    } else if (invseHistoryHeight != holder.invseHistory.height) {
+                                        holder.invseHistory.height = invseHistoryHeight
                                     }
                                 }
                             }
-                        holder.invseHistoryLayoutListener?.let { vto1.removeOnGlobalLayoutListener(it) }
+                        holder.invseHistoryLayoutListener?.let { invseHistoryObserver.removeOnGlobalLayoutListener(it) }
                         holder.invseHistoryLayoutListener = invseHistoryListener
-                        vto1.addOnGlobalLayoutListener(invseHistoryListener)
+                        invseHistoryObserver.addOnGlobalLayoutListener(invseHistoryListener)
                     }
                 }
             binding.rcCompanyCompared.adapter = companyComparedAdapter
