@@ -19,7 +19,6 @@ import com.telvavo.app.model.radar.TrackAtlasList
 import com.telvavo.app.net.contact.my.MyTrackAtlasContact
 import com.telvavo.app.net.presenter.my.MyTrackAtlasPresenter
 import com.telvavo.app.views.pulltorefresh.library.PullToRefreshBase
-import u3.AtlasAdapter
 import util.CommonUtils
 
 /**

@@ -1,4 +1,4 @@
-package u3
+package com.telvavo.app.layout.radar.my
 
 import android.app.Activity
 import adapter.BaseListAdapter
