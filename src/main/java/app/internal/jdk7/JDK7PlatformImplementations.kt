@@ -1,26 +1,26 @@
-package r6
+package app.internal.jdk7
 
-abstract class a_2 : q6.a_2()
+abstract class JDK7PlatformImplementations : app.internal.PlatformImplementations()
 {
     /**
      * True when SDK_INT could not be read or is at least the receiver.
      */
-    private fun Int.c() = a_3.b.let { it == null || it >= this }
+    private fun Int.sdkIsNullOrAtLeast() = ReflectSdkVersion.sdkVersion.let { it == null || it >= this }
 
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // On API 19 and up, or off Android, call addSuppressed directly; otherwise use the
         // reflective fallback.
-        if (19.c()) {
+        if (19.sdkIsNullOrAtLeast()) {
             cause.addSuppressed(exception)
             return
         }
-        super.a(cause, exception)
+        super.addSuppressed(cause, exception)
     }
 
-    object a_3
+    object ReflectSdkVersion
     {
         @JvmField
-        val b = runCatching {
+        val sdkVersion = runCatching {
             Class.forName("android.os.Build\$VERSION")
                 .getField("SDK_INT")
                 .get(null)
