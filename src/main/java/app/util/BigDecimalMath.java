@@ -10,7 +10,7 @@ public abstract class BigDecimalMath {
     /**
      * 加法
      */
-    public static Double add2(Double value1, Double value2) {
+    public static Double add(Double value1, Double value2) {
         // Going through toString uses the shortest decimal form of the double. For example 0.1 +
         // 0.2 gives 0.3 instead of 0.30000000000000004. A null argument throws.
         BigDecimal big1 = new BigDecimal(value1.toString());
@@ -28,7 +28,7 @@ public abstract class BigDecimalMath {
     /**
      * 除法（四舍五入）
      */
-    public static Double divide2(Double value1, Double value2) {
+    public static Double divide(Double value1, Double value2) {
         BigDecimal big1 = new BigDecimal(value1.toString());
         BigDecimal big2 = new BigDecimal(value2.toString());
         // The result keeps 10 decimal places, and the mode 4 is ROUND_HALF_UP. For example 1.0 /
@@ -39,7 +39,7 @@ public abstract class BigDecimalMath {
     /**
      * 乘法
      */
-    public static Double multiply2(Double value1, Double value2) {
+    public static Double multiply(Double value1, Double value2) {
         BigDecimal big1 = new BigDecimal(value1.toString());
         BigDecimal big2 = new BigDecimal(value2.toString());
         return big1.multiply(big2).doubleValue();
@@ -58,7 +58,7 @@ public abstract class BigDecimalMath {
     /**
      * 减法
      */
-    public static Double subtract2(Double value1, Double value2) {
+    public static Double subtract(Double value1, Double value2) {
         BigDecimal big1 = new BigDecimal(value1.toString());
         BigDecimal big2 = new BigDecimal(value2.toString());
         return big1.subtract(big2).doubleValue();

@@ -6,15 +6,15 @@ object DecimalMath {
      * Returns num1 / (num2/100) − num1. For example, 80 and 80 give 100 − 80 = 20.
      */
     fun subtractPercent(num1: String, num2: String): Double {
-        val c = BigDecimalMath.divide2(num1.toDouble(), BigDecimalMath.divide2(num2.toDouble(), 100.0))
-        return BigDecimalMath.subtract2(c, num1.toDouble()) as Double
+        val c = BigDecimalMath.divide(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
+        return BigDecimalMath.subtract(c, num1.toDouble()) as Double
     }
 
     /**
      * For example, 50 and 25 give 50 / 0.25 = 200.
      */
     fun dividePercent(num1: String, num2: String): Double {
-        val result = BigDecimalMath.divide2(num1.toDouble(), BigDecimalMath.divide2(num2.toDouble(), 100.0))
+        val result = BigDecimalMath.divide(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
         return result as Double
     }
 
@@ -22,8 +22,8 @@ object DecimalMath {
      * For example, 200, 50 and 10 give 200 × 0.5 × 0.1 = 10.
      */
     fun multiplyThreePercent(num1: String, num2: String, num3: String): Double {
-        val ab = BigDecimalMath.multiply2(num1.toDouble(), BigDecimalMath.divide2(num2.toDouble(), 100.0))
-        val abc = BigDecimalMath.multiply2(ab, BigDecimalMath.divide2(num3.toDouble(), 100.0))
+        val ab = BigDecimalMath.multiply(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
+        val abc = BigDecimalMath.multiply(ab, BigDecimalMath.divide(num3.toDouble(), 100.0))
         return abc as Double
     }
 
@@ -33,10 +33,10 @@ object DecimalMath {
     fun divideByRatio(num1: String, num2: String): Double {
         val aVal = num1.toDouble()
         val bVal = num2.toDouble()
-        val bRatio = BigDecimalMath.divide2(bVal, 100.0)
-        val aTimesB = BigDecimalMath.multiply2(aVal, bRatio)
-        val oneMinusB = BigDecimalMath.subtract2(1.0, bRatio)
-        val result = BigDecimalMath.divide2(aTimesB, oneMinusB)
+        val bRatio = BigDecimalMath.divide(bVal, 100.0)
+        val aTimesB = BigDecimalMath.multiply(aVal, bRatio)
+        val oneMinusB = BigDecimalMath.subtract(1.0, bRatio)
+        val result = BigDecimalMath.divide(aTimesB, oneMinusB)
         return result as Double
     }
 
@@ -44,11 +44,11 @@ object DecimalMath {
      * The same formula as divideByRatio, plus num1. For example, 100 and 20 give 125.
      */
     fun addPercent(num1: String, num2: String): Double {
-        val b1 = BigDecimalMath.divide2(num2.toDouble(), 100.0)
-        val a1 = BigDecimalMath.multiply2(num1.toDouble(), b1)
-        val a2 = BigDecimalMath.subtract2(1.0, b1)
-        val r = BigDecimalMath.divide2(a1, a2)
-        val result = BigDecimalMath.add2(r, num1.toDouble())
+        val b1 = BigDecimalMath.divide(num2.toDouble(), 100.0)
+        val a1 = BigDecimalMath.multiply(num1.toDouble(), b1)
+        val a2 = BigDecimalMath.subtract(1.0, b1)
+        val r = BigDecimalMath.divide(a1, a2)
+        val result = BigDecimalMath.add(r, num1.toDouble())
         return result as Double
     }
 
@@ -56,8 +56,8 @@ object DecimalMath {
      * Returns num3 × num1 / num2. For example, 2, 4 and 10 give 5.
      */
     fun multiplyThenDivide(num1: String, num2: String, num3: String): Double {
-        val aTimesC = BigDecimalMath.multiply2(num3.toDouble(), num1.toDouble())
-        val q = BigDecimalMath.divide2(aTimesC, num2.toDouble())
+        val aTimesC = BigDecimalMath.multiply(num3.toDouble(), num1.toDouble())
+        val q = BigDecimalMath.divide(aTimesC, num2.toDouble())
         return q as Double
     }
 
@@ -65,8 +65,8 @@ object DecimalMath {
      * For example, 200 and 15 give 30.
      */
     fun multiplyPercent(num1: String, num2: String): Double {
-        val bPercent = BigDecimalMath.divide2(num2.toDouble(), 100.0)
-        val r = BigDecimalMath.multiply2(num1.toDouble(), bPercent)
+        val bPercent = BigDecimalMath.divide(num2.toDouble(), 100.0)
+        val r = BigDecimalMath.multiply(num1.toDouble(), bPercent)
         return r as Double
     }
 }

@@ -118,10 +118,10 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
         // and 1.
         when{
             list.size>9->{
-                val num = BigDecimalMath.divide2(list.size.toDouble(), 5.0)
+                val num = BigDecimalMath.divide(list.size.toDouble(), 5.0)
                 pageCount = num.toDouble()
             }else->{
-                val num = BigDecimalMath.divide2(list.size.toDouble(), 3.0)
+                val num = BigDecimalMath.divide(list.size.toDouble(), 3.0)
                 pageCount = num.toDouble()
             }
         }

@@ -287,7 +287,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
             if (data > 10000) {
                 // Dividing by 10000 can produce more digits, so the quotient is rounded to 4
                 // places again before it is formatted.
-                val d = BigDecimalMath.roundTo(BigDecimalMath.divide2(data, 10000.0), 4)
+                val d = BigDecimalMath.roundTo(BigDecimalMath.divide(data, 10000.0), 4)
                 // This applies the same whole-number rule as rounding2, so 20000 prints as "2亿元"
                 // rather than "2.0亿元".
                 if (d == d.toInt().toDouble()) {
