@@ -31,9 +31,9 @@ public abstract class BigDecimalMath {
     public static Double divide(Double value1, Double value2) {
         BigDecimal big1 = new BigDecimal(value1.toString());
         BigDecimal big2 = new BigDecimal(value2.toString());
-        // The result keeps 10 decimal places, and the mode 4 is ROUND_HALF_UP. For example 1.0 /
-        // 3.0 gives 0.3333333333. A divisor of zero throws ArithmeticException.
-        return big1.divide(big2, 10, 4).doubleValue();
+        // The result keeps 10 decimal places, rounded half up. For example 1.0 / 3.0 gives
+        // 0.3333333333. A divisor of zero throws ArithmeticException.
+        return big1.divide(big2, 10, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class BigDecimalMath {
         BigDecimal big = new BigDecimal(value.toString());
         // Dividing by 1 with a scale rounds half up. For example roundTo(2.345, 2) gives 2.35. The
         // conversion back to double can drop trailing zeros.
-        return big.divide(new BigDecimal(1), scale, 4).doubleValue();
+        return big.divide(new BigDecimal(1), scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
