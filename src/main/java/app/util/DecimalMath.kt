@@ -7,15 +7,14 @@ object DecimalMath {
      */
     fun subtractPercent(num1: String, num2: String): Double {
         val c = BigDecimalMath.divide(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
-        return BigDecimalMath.subtract(c, num1.toDouble()) as Double
+        return BigDecimalMath.subtract(c, num1.toDouble())
     }
 
     /**
      * For example, 50 and 25 give 50 / 0.25 = 200.
      */
     fun dividePercent(num1: String, num2: String): Double {
-        val result = BigDecimalMath.divide(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
-        return result as Double
+        return BigDecimalMath.divide(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
     }
 
     /**
@@ -23,8 +22,7 @@ object DecimalMath {
      */
     fun multiplyThreePercent(num1: String, num2: String, num3: String): Double {
         val ab = BigDecimalMath.multiply(num1.toDouble(), BigDecimalMath.divide(num2.toDouble(), 100.0))
-        val abc = BigDecimalMath.multiply(ab, BigDecimalMath.divide(num3.toDouble(), 100.0))
-        return abc as Double
+        return BigDecimalMath.multiply(ab, BigDecimalMath.divide(num3.toDouble(), 100.0))
     }
 
     /**
@@ -36,8 +34,7 @@ object DecimalMath {
         val bRatio = BigDecimalMath.divide(bVal, 100.0)
         val aTimesB = BigDecimalMath.multiply(aVal, bRatio)
         val oneMinusB = BigDecimalMath.subtract(1.0, bRatio)
-        val result = BigDecimalMath.divide(aTimesB, oneMinusB)
-        return result as Double
+        return BigDecimalMath.divide(aTimesB, oneMinusB)
     }
 
     /**
@@ -48,8 +45,7 @@ object DecimalMath {
         val a1 = BigDecimalMath.multiply(num1.toDouble(), b1)
         val a2 = BigDecimalMath.subtract(1.0, b1)
         val r = BigDecimalMath.divide(a1, a2)
-        val result = BigDecimalMath.add(r, num1.toDouble())
-        return result as Double
+        return BigDecimalMath.add(r, num1.toDouble())
     }
 
     /**
@@ -57,8 +53,7 @@ object DecimalMath {
      */
     fun multiplyThenDivide(num1: String, num2: String, num3: String): Double {
         val aTimesC = BigDecimalMath.multiply(num3.toDouble(), num1.toDouble())
-        val q = BigDecimalMath.divide(aTimesC, num2.toDouble())
-        return q as Double
+        return BigDecimalMath.divide(aTimesC, num2.toDouble())
     }
 
     /**
@@ -66,7 +61,6 @@ object DecimalMath {
      */
     fun multiplyPercent(num1: String, num2: String): Double {
         val bPercent = BigDecimalMath.divide(num2.toDouble(), 100.0)
-        val r = BigDecimalMath.multiply(num1.toDouble(), bPercent)
-        return r as Double
+        return BigDecimalMath.multiply(num1.toDouble(), bPercent)
     }
 }
