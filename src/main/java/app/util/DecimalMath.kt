@@ -41,11 +41,11 @@ object DecimalMath {
      * The same formula as divideByRatio, plus num1. For example, 100 and 20 give 125.
      */
     fun addPercent(num1: String, num2: String): Double {
-        val b1 = BigDecimalMath.divide(num2.toDouble(), 100.0)
-        val a1 = BigDecimalMath.multiply(num1.toDouble(), b1)
-        val a2 = BigDecimalMath.subtract(1.0, b1)
-        val r = BigDecimalMath.divide(a1, a2)
-        return BigDecimalMath.add(r, num1.toDouble())
+        val bRatio = BigDecimalMath.divide(num2.toDouble(), 100.0)
+        val aTimesB = BigDecimalMath.multiply(num1.toDouble(), bRatio)
+        val oneMinusB = BigDecimalMath.subtract(1.0, bRatio)
+        val byRatio = BigDecimalMath.divide(aTimesB, oneMinusB)
+        return BigDecimalMath.add(byRatio, num1.toDouble())
     }
 
     /**
