@@ -137,17 +137,17 @@ class UmMsgReceiver {
                 bundle.putString("type", "payload")
                 bundle.putSerializable("value", url)
             } else {
-                val args: List<*> = CommonUtils.splitString(extras.payload, "/")
-                bundle.putString("type", args[0] as String?)
+                val args = CommonUtils.splitString(extras.payload, "/")
+                bundle.putString("type", args[0])
                 // The first segment decides the target; unknown types keep only "type" in the
                 // bundle.
-                when (args[0] as String?) {
+                when (args[0]) {
                     "event" -> {
                         var eventId = 0
                         try {
                             // A missing or non-numeric id leaves 0, and the positive check below
                             // then omits the id.
-                            eventId = Integer.parseInt(args[1] as String)
+                            eventId = Integer.parseInt(args[1])
                         } catch ( e:Exception) {
                             e.printStackTrace()
                         }
@@ -158,7 +158,7 @@ class UmMsgReceiver {
                     "company" -> {
                         var companyId = 0
                         try {
-                            companyId = Integer.parseInt(args[1] as String)
+                            companyId = Integer.parseInt(args[1])
                         } catch ( e:Exception) {
                             e.printStackTrace()
                         }
@@ -169,7 +169,7 @@ class UmMsgReceiver {
                     "article" -> {
                         var resId = 0
                         try {
-                            resId = Integer.parseInt(args[1] as String)
+                            resId = Integer.parseInt(args[1])
                         } catch ( e:Exception) {
                             e.printStackTrace()
                         }
@@ -185,7 +185,7 @@ class UmMsgReceiver {
                     "album" -> {
                         var albumId = 0
                         try {
-                            albumId = (args[1] as String).toInt()
+                            albumId = args[1].toInt()
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
@@ -198,7 +198,7 @@ class UmMsgReceiver {
                     "activity" -> {
                         var resId = 0
                         try {
-                            resId = Integer.parseInt(args[1] as String)
+                            resId = Integer.parseInt(args[1])
                         } catch ( e:Exception) {
                             e.printStackTrace()
                         }
@@ -212,7 +212,7 @@ class UmMsgReceiver {
                     "class" -> {
                         var classId = 0
                         try {
-                            classId = Integer.parseInt(args[1] as String)
+                            classId = Integer.parseInt(args[1])
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
@@ -226,7 +226,7 @@ class UmMsgReceiver {
                     "investfirm" -> {
                         var investfirmId = 0
                         try {
-                            investfirmId = Integer.parseInt(args[1] as String)
+                            investfirmId = Integer.parseInt(args[1])
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
