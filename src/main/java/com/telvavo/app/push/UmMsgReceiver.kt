@@ -35,7 +35,7 @@ class UmMsgReceiver {
     /**
      * Removes the alias for the current user id, with alias type "user".
      */
-    fun registerPush(context: Context?) {
+    fun deleteAlias(context: Context?) {
         PushAgent.getInstance(context).deleteAlias(UserSession.getInstance().userId.toString(), aliasType, object : UTrack.ICallBack {
             override fun onMessage(isSuccess: Boolean, msg: String?) {
                 if (isSuccess) {

@@ -350,7 +350,7 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                     CommonUtils.resetBaseState()
 
                     //重置推送绑定状态
-                    UmMsgReceiver().registerPush(mContext)
+                    UmMsgReceiver().deleteAlias(mContext)
 
                     startActivity(Intent(mContext, MainActivity::class.java))
                 }

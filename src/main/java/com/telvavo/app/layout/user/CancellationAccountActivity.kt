@@ -61,7 +61,7 @@ class CancellationAccountActivity :
             // Local login state is cleared first. Then push is registered again and the app
             // returns to the main screen.
             CommonUtils.resetBaseState()
-            UmMsgReceiver().registerPush(mContext)
+            UmMsgReceiver().deleteAlias(mContext)
             startActivity(Intent(mContext, MainActivity::class.java))
         }
     }
