@@ -70,8 +70,8 @@ class UmMsgReceiver {
                 Logger.logTrace(TAG, "注册成功：deviceToken：-------->  $deviceToken")
             }
 
-            override fun onFailure(s: String, s1: String) {
-                Logger.logDebug(TAG, "注册失败：-------->  s:" + s + ",s1:" + s1)
+            override fun onFailure(errCode: String, errDesc: String) {
+                Logger.logDebug(TAG, "注册失败：-------->  errCode:" + errCode + ",errDesc:" + errDesc)
             }
         })
         // Caps the number of notifications shown at once at three.
