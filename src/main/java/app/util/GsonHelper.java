@@ -14,7 +14,7 @@ public abstract class GsonHelper {
     /**
      * JSON 反序列化（忽略 final、transient、static 字段）
      */
-    public static Object fromJson2(String str, Type type) {
+    public static Object fromJson(String str, Type type) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Passing these modifiers replaces Gson's default exclusion of transient and static
         // fields. Final fields are now skipped as well, so JSON never fills them. A new Gson is

@@ -44,7 +44,7 @@ class MfrMessageActivity : BaseAc() {
                     val typeToken: Type = object : TypeToken<PushUmengBean?>() {}.type
                     // A null result, such as for JSON that maps to nothing, stops processing after
                     // a log line.
-                    val pushBean: PushUmengBean? = GsonHelper.fromJson2(jsonResult, typeToken) as PushUmengBean?
+                    val pushBean: PushUmengBean? = GsonHelper.fromJson(jsonResult, typeToken) as PushUmengBean?
                     if (pushBean == null) {
                         Logger.logTrace(TAG+" MipushTestActivity3","pushBean  null")
                         return
