@@ -53,8 +53,7 @@ class MfrMessageActivity : BaseAc() {
                     // Routing reuses UmMsgReceiver so notification clicks through this screen and
                     // through the push handler behave alike.
                     if (CommonUtils.isNotEmpty(pushBean.custom)) {
-                        val msgReceiver: UmMsgReceiver = UmMsgReceiver()
-                        msgReceiver.messageProcessing(this@MfrMessageActivity, pushBean.custom)
+                        UmMsgReceiver().messageProcessing(this@MfrMessageActivity, pushBean.custom)
                     }
 
                 } catch ( e:Exception) {
