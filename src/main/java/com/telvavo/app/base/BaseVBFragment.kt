@@ -63,10 +63,9 @@ abstract class BaseVBFragment<VB : ViewBinding, P : BasePresenter> : Fragment(),
         get() {
             // Throws outside onCreateView..onDestroyView; use bindingOrNull or withBinding from
             // async callbacks.
-            val b = bindingRef ?: throw IllegalArgumentException(
+            return bindingRef ?: throw IllegalArgumentException(
                 "Binding is only valid between onCreateView and onDestroyView."
             )
-            return b
         }
 
     /**
