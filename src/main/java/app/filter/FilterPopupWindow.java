@@ -213,10 +213,10 @@ public class FilterPopupWindow extends PopupWindow {
         List filterList = new ArrayList();
         List typeName = Arrays.asList("全部", "新入围", "事件", "新闻");
         List typeId = Arrays.asList("all", "beselected", "invese", "news");
-        List typeName2 = Arrays.asList("全部", "公司", "机构");
-        List typeId2 = Arrays.asList("0", "1", "2");
-        List typeName3 = Arrays.asList("30天前", "本月", "本周", "当天");
-        List typeId3 = Arrays.asList("thirty", "month", "week", "today");
+        List albumTypeName = Arrays.asList("全部", "公司", "机构");
+        List albumTypeId = Arrays.asList("0", "1", "2");
+        List timeName = Arrays.asList("30天前", "本月", "本周", "当天");
+        List timeId = Arrays.asList("thirty", "month", "week", "today");
 
         // The order here sets the row order, and each row's position in filterList is the index
         // that its click handler later looks up.
@@ -231,17 +231,17 @@ public class FilterPopupWindow extends PopupWindow {
                     list.add(model);
                 }
             } else if (groupName.get(i).equals("专辑")) {
-                for (int j = 0; j < typeName2.size(); j++) {
+                for (int j = 0; j < albumTypeName.size(); j++) {
                     FilterDataModel.FilterDataModelList model = new FilterDataModel.FilterDataModelList();
-                    model.setList_id((String) typeId2.get(j));
-                    model.setList_name((String) typeName2.get(j));
+                    model.setList_id((String) albumTypeId.get(j));
+                    model.setList_name((String) albumTypeName.get(j));
                     list.add(model);
                 }
             } else if (groupName.get(i).equals("时间")) {
-                for (int j = 0; j < typeName3.size(); j++) {
+                for (int j = 0; j < timeName.size(); j++) {
                     FilterDataModel.FilterDataModelList model = new FilterDataModel.FilterDataModelList();
-                    model.setList_id((String) typeId3.get(j));
-                    model.setList_name((String) typeName3.get(j));
+                    model.setList_id((String) timeId.get(j));
+                    model.setList_name((String) timeName.get(j));
                     list.add(model);
                 }
             }
@@ -264,20 +264,20 @@ public class FilterPopupWindow extends PopupWindow {
         List groupName = Arrays.asList("类型", "时间");
         List typeName = null;
         List typeId = null;
-        List typeName3 = null;
-        List typeId3 = null;
+        List timeName = null;
+        List timeId = null;
         List filterList = new ArrayList();
 
         if (type == 0) {
             typeName = Arrays.asList("全部", "新闻", "投融资", "团队变更", "公司变更");
             typeId = Arrays.asList("all", "news", "invese", "com_team_change", "com_status_change");
-            typeName3 = Arrays.asList("30天前", "本月", "本周", "当天");
-            typeId3 = Arrays.asList("thirty", "month", "week", "today");
+            timeName = Arrays.asList("30天前", "本月", "本周", "当天");
+            timeId = Arrays.asList("thirty", "month", "week", "today");
         } else if (type == 1) {
             typeName = Arrays.asList("全部", "新闻", "投融资", "下一轮", "退出事件", "收购", "团队变更");
             typeId = Arrays.asList("all", "news", "invese", "invese_next_round", "invese_out", "invese_buy", "team_change");
-            typeName3 = Arrays.asList("30天前", "本月", "本周", "当天");
-            typeId3 = Arrays.asList("thirty", "month", "week", "today");
+            timeName = Arrays.asList("30天前", "本月", "本周", "当天");
+            timeId = Arrays.asList("thirty", "month", "week", "today");
         }
 
         ArrayList<FilterDataModel.FilterDataModelList> list = new ArrayList<>();
@@ -295,27 +295,27 @@ public class FilterPopupWindow extends PopupWindow {
         // called on it.
         filterDataModel.setList_type(1);
 
-        ArrayList<FilterDataModel.FilterDataModelList> list2 = new ArrayList<>();
-        for (int j = 0; j < typeName3.size(); j++) {
+        ArrayList<FilterDataModel.FilterDataModelList> timeList = new ArrayList<>();
+        for (int j = 0; j < timeName.size(); j++) {
             FilterDataModel.FilterDataModelList model = new FilterDataModel.FilterDataModelList();
-            model.setList_id((String) typeId3.get(j));
-            model.setList_name((String) typeName3.get(j));
-            list2.add(model);
+            model.setList_id((String) timeId.get(j));
+            model.setList_name((String) timeName.get(j));
+            timeList.add(model);
         }
 
-        FilterDataModel filterDataModel2 = new FilterDataModel();
-        filterDataModel2.setList_id((String) groupName.get(1));
-        filterDataModel2.setList_name((String) groupName.get(1));
-        filterDataModel2.setList_children(list2);
+        FilterDataModel timeRow = new FilterDataModel();
+        timeRow.setList_id((String) groupName.get(1));
+        timeRow.setList_name((String) groupName.get(1));
+        timeRow.setList_children(timeList);
 
         // Both branches add the same two rows in the same order. The type only changes which "类型"
         // options appear.
         if (type == 0) {
             filterList.add(filterDataModel);
-            filterList.add(filterDataModel2);
+            filterList.add(timeRow);
         } else if (type == 1) {
             filterList.add(filterDataModel);
-            filterList.add(filterDataModel2);
+            filterList.add(timeRow);
         }
 
         return filterList;
@@ -324,8 +324,8 @@ public class FilterPopupWindow extends PopupWindow {
     // 构建行业/图谱筛选（type: 2=行业追踪, 3=图谱追踪）
     public final List buildIndustryFilters(int type) {
         List filterList = new ArrayList();
-        List typeName3 = Arrays.asList("30天前", "本月", "本周", "当天");
-        List typeId3 = Arrays.asList("thirty", "month", "week", "today");
+        List timeName = Arrays.asList("30天前", "本月", "本周", "当天");
+        List timeId = Arrays.asList("thirty", "month", "week", "today");
         List typeName = null;
         List typeId = null;
 
@@ -374,10 +374,10 @@ public class FilterPopupWindow extends PopupWindow {
                     list.add(model);
                 }
             } else if (groupName.get(i).equals("时间")) {
-                for (int j = 0; j < typeName3.size(); j++) {
+                for (int j = 0; j < timeName.size(); j++) {
                     FilterDataModel.FilterDataModelList model = new FilterDataModel.FilterDataModelList();
-                    model.setList_id((String) typeId3.get(j));
-                    model.setList_name((String) typeName3.get(j));
+                    model.setList_id((String) timeId.get(j));
+                    model.setList_name((String) timeName.get(j));
                     list.add(model);
                 }
             }
@@ -590,12 +590,12 @@ public class FilterPopupWindow extends PopupWindow {
                             continue;
                         }
 
-                        FilterDataModel filterDataModel1 = new FilterDataModel();
-                        filterDataModel1.setList_id(child.getList_id());
-                        filterDataModel1.setList_name(child.getList_name());
-                        filterDataModel1.setList_type(child.getList_type());
-                        filterDataModel1.setList_children(child.getList_children());
-                        centerMap.add(filterDataModel1);
+                        FilterDataModel selectedChild = new FilterDataModel();
+                        selectedChild.setList_id(child.getList_id());
+                        selectedChild.setList_name(child.getList_name());
+                        selectedChild.setList_type(child.getList_type());
+                        selectedChild.setList_children(child.getList_children());
+                        centerMap.add(selectedChild);
                     }
 
                     if (centerMap.size() <= 0) {
@@ -651,11 +651,11 @@ public class FilterPopupWindow extends PopupWindow {
     public void markSelected(FilterDataModel filterDataModel) {
 
         for (int i = 0; i < filterList.size(); i++) {
-            FilterDataModel filterDataModel2 = filterList.get(i);
-            if (filterDataModel2.getList_id().equals(filterDataModel.getSearch_type())) {
+            FilterDataModel row = filterList.get(i);
+            if (row.getList_id().equals(filterDataModel.getSearch_type())) {
                 List<String> multiSelectedKeys = new ArrayList<>();
                 multiSelectedKeys.add(filterDataModel.getList_id());
-                selectedItems.put(filterDataModel2.getList_id(), multiSelectedKeys);
+                selectedItems.put(row.getList_id(), multiSelectedKeys);
                 // Display only. The row's grid is refreshed afterwards so its items redraw against
                 // the new selection.
                 container.getChildAt(i).findViewById(R.id.rly_filter_selected).setBackgroundResource(R.drawable.filter_selected);
@@ -776,16 +776,16 @@ public class FilterPopupWindow extends PopupWindow {
         TextView tv_sele = (TextView) rowView.findViewById(R.id.tv_sele);
 
         // 复制一份子项列表
-        List list1 = new ArrayList();
-        list1.addAll(modelList);
+        List shownChildren = new ArrayList();
+        shownChildren.addAll(modelList);
 
         if (iv_child_expand.getTag() == null) {
             iv_child_expand.setImageResource(R.drawable.ic_forward_open);
             iv_child_expand.setTag(false);
-            if (list1.size() > 6) {
+            if (shownChildren.size() > 6) {
                 // Click positions index fModel from the full children list. This is safe while
                 // collapsed, because the first six entries are the same in both lists.
-                list1 = list1.subList(0, 6);
+                shownChildren = shownChildren.subList(0, 6);
             }
         } else if (!((boolean) iv_child_expand.getTag())) {
             iv_child_expand.setTag(true);
@@ -793,14 +793,14 @@ public class FilterPopupWindow extends PopupWindow {
         } else {
             iv_child_expand.setImageResource(R.drawable.ic_forward_open);
             iv_child_expand.setTag(false);
-            if (list1.size() > 6) {
-                list1 = list1.subList(0, 6);
+            if (shownChildren.size() > 6) {
+                shownChildren = shownChildren.subList(0, 6);
             }
         }
-        if (CommonUtils.isNotEmpty(list1)) {
+        if (CommonUtils.isNotEmpty(shownChildren)) {
             MySimpleNewAdapter gridAdapter = new MySimpleNewAdapter(activity,
                     R.layout.item_filter_grid_vertical,
-                    list1) {
+                    shownChildren) {
 
                 @Override
                 public void convertItem(BaseViewNewHolder holder, Object item, int position) {
