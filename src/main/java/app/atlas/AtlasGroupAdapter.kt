@@ -102,8 +102,8 @@ class AtlasGroupAdapter(
                     holder.gridView?.setPadding(0, 0, 0, DensityUtils.dp2px(mContext, 16))
                 }
 
-                holder.gridView?.setOnItemClickListener { adapterView, view2, i, l ->
-                    onChildItemClick(group, adapterView, view2, i, l)
+                holder.gridView?.setOnItemClickListener { adapterView, childView, childPosition, childId ->
+                    onChildItemClick(group, adapterView, childView, childPosition, childId)
                 }
             } else {
                 // This cast requires the grid's direct parent to be a LinearLayout; any other
@@ -213,8 +213,8 @@ class AtlasGroupAdapter(
      * Children with a count of zero open nothing. The parent id here is the group's id, not the
      * adapter's industryId.
      */
-    private fun onChildItemClick(group: AtlasGroup, adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
-        val atlas = adapterView.adapter.getItem(i) as Atlas
+    private fun onChildItemClick(group: AtlasGroup, adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+        val atlas = adapterView.adapter.getItem(position) as Atlas
         if (atlas.industry_com_count > 0) {
             val intent = Intent(mContext, AtlasComListActivity::class.java)
             intent.putExtra("atlas", atlas)
