@@ -14,65 +14,65 @@ import java.lang.reflect.Constructor
  */
 class CustomViewInflater(private val mDelegate: AppCompatDelegate) : LayoutInflater.Factory2 {
 
-    private fun createViewByName(view: String, context: Context, attributeSet: AttributeSet): View? {
+    private fun createViewByName(name: String, context: Context, attributeSet: AttributeSet): View? {
         return try {
             // The constructor cache is keyed by fully-qualified name and shared by all instances.
             // Failed lookups are not cached, and any exception returns null, so LayoutInflater
             // falls back to creating the view itself.
-            val cached = constructorCache[view]
-            val obj = if (cached == null) {
-                val constructor = Class.forName(view).asSubclass(View::class.java)
+            val cached = constructorCache[name]
+            val viewConstructor = if (cached == null) {
+                val constructor = Class.forName(name).asSubclass(View::class.java)
                     .getConstructor(Context::class.java, AttributeSet::class.java)
                 constructor.isAccessible = true
-                constructorCache[view] = constructor
+                constructorCache[name] = constructor
                 constructor
             } else {
                 cached
             }
-            obj.newInstance(context, attributeSet) as View
+            viewConstructor.newInstance(context, attributeSet) as View
         } catch (e: Exception) {
             null
         }
     }
 
-    private fun createWidgetView(view: String, context: Context, attributeSet: AttributeSet): View? {
-        var str = view
+    private fun createWidgetView(name: String, context: Context, attributeSet: AttributeSet): View? {
+        var className = name
         // Dotted names are used as-is. View, ViewStub, SurfaceView and TextureView map to
         // android.view, WebView to android.webkit, and other bare names to android.widget (e.g.
         // "Button" becomes "android.widget.Button").
-        if (view.indexOf('.') >= 0) {
-            str = view
-        } else if (view != "View" && view != "ViewStub" && view != "SurfaceView" && view != "TextureView") {
-            if (view == "WebView") {
-                str = "android.webkit.$view"
+        if (name.indexOf('.') >= 0) {
+            className = name
+        } else if (name != "View" && name != "ViewStub" && name != "SurfaceView" && name != "TextureView") {
+            if (name == "WebView") {
+                className = "android.webkit.$name"
             } else {
-                str = "android.widget.$view"
+                className = "android.widget.$name"
             }
         } else {
-            str = "android.view.$view"
+            className = "android.view.$name"
         }
-        var inflate = createViewByName(str, context, attributeSet)
-        if (inflate != null) {
-            return inflate
+        var created = createViewByName(className, context, attributeSet)
+        if (created != null) {
+            return created
         }
         // A retry under android.view happens only for bare names first guessed as android.widget.
-        if (view.indexOf('.') >= 0 || !str.startsWith("android.widget.")) {
+        if (name.indexOf('.') >= 0 || !className.startsWith("android.widget.")) {
             return null
         }
-        inflate = createViewByName("android.view.$view", context, attributeSet)
-        return inflate
+        created = createViewByName("android.view.$name", context, attributeSet)
+        return created
     }
 
-    override fun onCreateView(view: String, context: Context, attributeSet: AttributeSet) =
-        onCreateView(null, view, context, attributeSet)
+    override fun onCreateView(name: String, context: Context, attributeSet: AttributeSet) =
+        onCreateView(null, name, context, attributeSet)
 
-    override fun onCreateView(view: View?, name: String, context: Context, attributeSet: AttributeSet): View? {
-        var obj = mDelegate.createView(view, name, context, attributeSet)
-        if (obj == null) {
-            obj = createWidgetView(name, context, attributeSet)
+    override fun onCreateView(parent: View?, name: String, context: Context, attributeSet: AttributeSet): View? {
+        var created = mDelegate.createView(parent, name, context, attributeSet)
+        if (created == null) {
+            created = createWidgetView(name, context, attributeSet)
         }
-        obj?.let { Edge.applyAttributes(it, attributeSet) }
-        return obj
+        created?.let { Edge.applyAttributes(it, attributeSet) }
+        return created
     }
 
     companion object {
