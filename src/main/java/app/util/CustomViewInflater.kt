@@ -51,7 +51,7 @@ class CustomViewInflater(private val mDelegate: AppCompatDelegate) : LayoutInfla
         } else {
             className = "android.view.$name"
         }
-        var created = createViewByName(className, context, attributeSet)
+        val created = createViewByName(className, context, attributeSet)
         if (created != null) {
             return created
         }
@@ -59,8 +59,7 @@ class CustomViewInflater(private val mDelegate: AppCompatDelegate) : LayoutInfla
         if (name.indexOf('.') >= 0 || !className.startsWith("android.widget.")) {
             return null
         }
-        created = createViewByName("android.view.$name", context, attributeSet)
-        return created
+        return createViewByName("android.view.$name", context, attributeSet)
     }
 
     override fun onCreateView(name: String, context: Context, attributeSet: AttributeSet) =
