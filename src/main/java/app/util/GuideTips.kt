@@ -52,7 +52,7 @@ abstract class GuideTips {
                 return null
             }
             val view = LayoutInflater.from(activity).inflate(R.layout.include_common_guide_tip, null)
-            (view.findViewById<View>(R.id.tv_content) as TextView).text = tipContent
+            view.findViewById<TextView>(R.id.tv_content).text = tipContent
             // The tip wraps its content at the right, below topMargin, or above bottomMargin when only that is given.
             val layoutParams = FrameLayout.LayoutParams(-2, -2, Gravity.END or if (topMargin == 0 && bottomMargin > 0) Gravity.BOTTOM else Gravity.TOP)
             layoutParams.topMargin = topMargin
@@ -78,9 +78,8 @@ abstract class GuideTips {
             // Does nothing once this tipKey has been dismissed.
             if (!UserPreferences.getFlag("$guideFolder$tipKey")) return
 
-            val tipsView = LayoutInflater.from(activity).inflate(R.layout.yk_dialog_layout_follow_person_tips, null)
-            val view = tipsView as RelativeLayout
-            (view.findViewById<View>(R.id.tv_content) as TextView).text = "您可以在雷达中看到 $name 的动态了"
+            val view = LayoutInflater.from(activity).inflate(R.layout.yk_dialog_layout_follow_person_tips, null) as RelativeLayout
+            view.findViewById<TextView>(R.id.tv_content).text = "您可以在雷达中看到 $name 的动态了"
             val layoutParams = RelativeLayout.LayoutParams(-1, -1)
             activity.addContentView(view, layoutParams)
             view.findViewById<TextView>(R.id.tv_tips).setOnClickListener { closeView ->
