@@ -70,17 +70,17 @@ class DynamicFinancingMapFragment : BaseVBFragment<FragmentMarkerDynamicFinancin
         // On a null or empty list the chart is never set up, so its no-data text set above stays
         // visible.
         if (CommonUtils.isNotEmpty(totalList) && CommonUtils.isNotEmpty(totalList?.list)) {
-            val years = ArrayList<RadarEntry>()
-            val qus = ArrayList<String>()
-            // Labels and entries are filled in the same loop, so index i of qus names the axis for
-            // index i of years.
+            val entries = ArrayList<RadarEntry>()
+            val roundNames = ArrayList<String>()
+            // Labels and entries are filled in the same loop, so index i of roundNames names the axis
+            // for index i of entries.
             for (dynamicFinacingRoundModel in totalList!!.list!!) {
-                qus.add(dynamicFinacingRoundModel.invse_round_name)
-                years.add(RadarEntry(dynamicFinacingRoundModel.invse_num.toFloat()))
+                roundNames.add(dynamicFinacingRoundModel.invse_round_name)
+                entries.add(RadarEntry(dynamicFinacingRoundModel.invse_num.toFloat()))
 
             }
 
-            RadarChartManager(binding.rcMdiHot, mContext, qus, years).setupChart()
+            RadarChartManager(binding.rcMdiHot, mContext, roundNames, entries).setupChart()
 
         }
         (activity as MarketDynamicIndexActivity).upDataVp()
