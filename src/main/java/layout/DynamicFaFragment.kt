@@ -126,8 +126,7 @@ class DynamicFaFragment : BaseVBFragment<FragmentMarkerDynamicInvestBinding, Dyn
                         // The count shown is the service number, and chain_comparison only decides
                         // the arrow. For example, invse_num 12 with chain_comparison -3 shows "12"
                         // with a drop arrow.
-                        val num: String = item.invse_num.toString()
-                        holder.changeText.text = num
+                        holder.changeText.text = item.invse_num.toString()
                         when {
                             item.chain_comparison > 0 -> {
                                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_ranking_rise)
