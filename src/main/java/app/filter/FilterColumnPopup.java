@@ -179,9 +179,9 @@ public class FilterColumnPopup extends PopupWindow {
                 }
                 @Override
                 public void convertItem(BaseViewNewHolder holder, Object item, int position) {
-                    FilterDataModel.FilterDataModelList _item = (FilterDataModel.FilterDataModelList) item;
-                    ColumnItemHolder _holder = (ColumnItemHolder) holder;
-                    bindHolder(_holder, _item, position);
+                    FilterDataModel.FilterDataModelList filterItem = (FilterDataModel.FilterDataModelList) item;
+                    ColumnItemHolder itemHolder = (ColumnItemHolder) holder;
+                    bindHolder(itemHolder, filterItem, position);
                 }
 
                 protected void bindHolder(ColumnItemHolder holder, FilterDataModel.FilterDataModelList item,int changePos) {

@@ -104,10 +104,10 @@ public class FilterPopupWindow2 extends PopupWindow {
     public void populateList(RecyclerView recyclerView, List<FilterDataModel.FilterDataModelList> filterDataModel) {
         // The adapter gets its own copy of the children, so the adapter never shares the model's
         // list object.
-        final List<FilterDataModel.FilterDataModelList> _filterDataModel = new ArrayList<>();
-        _filterDataModel.addAll(filterDataModel);
-        if (CommonUtils.isNotEmpty(_filterDataModel)) {
-            MySimpleNewAdapter simpleAdapter = new MySimpleNewAdapter(activity, R.layout.filter_item_one, _filterDataModel) {
+        final List<FilterDataModel.FilterDataModelList> items = new ArrayList<>();
+        items.addAll(filterDataModel);
+        if (CommonUtils.isNotEmpty(items)) {
+            MySimpleNewAdapter simpleAdapter = new MySimpleNewAdapter(activity, R.layout.filter_item_one, items) {
                 @Override
                 public BaseViewNewHolder createItemViewHolder(Context context, ViewGroup parent, int layoutId) {
                     View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
@@ -115,12 +115,12 @@ public class FilterPopupWindow2 extends PopupWindow {
                 }
                 @Override
                 public void convertItem(BaseViewNewHolder holder, Object item, int position) {
-                    FilterDataModel.FilterDataModelList _item = (FilterDataModel.FilterDataModelList) item;
-                    FilterItemHolder _holder = (FilterItemHolder) holder;
-                    _bindHolder(_holder, _item, position);
+                    FilterDataModel.FilterDataModelList filterItem = (FilterDataModel.FilterDataModelList) item;
+                    FilterItemHolder itemHolder = (FilterItemHolder) holder;
+                    bindHolder(itemHolder, filterItem, position);
                 }
 
-                protected void _bindHolder(FilterItemHolder holder, FilterDataModel.FilterDataModelList item, int position) {
+                protected void bindHolder(FilterItemHolder holder, FilterDataModel.FilterDataModelList item, int position) {
                     TextView textView = holder.titleView;
                     // An item with an empty list_id is the "all" entry. It shows as selected
                     // whenever nothing else is selected, so an empty selection always displays
