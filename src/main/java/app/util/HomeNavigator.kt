@@ -56,7 +56,6 @@ import com.telvavo.app.mvvm.ui.catalogue.activity.GeneralDirectoryAc
 import com.telvavo.app.mvvm.ui.description.activity.DescriptionActivity
 import com.telvavo.app.mvvm.ui.thematic.activity.ThematicListActivity
 import com.telvavo.app.mvvm.ui.thesea.activity.TheSeaProjectAc
-import com.telvavo.app.net.presenter.index.HomePresenter
 import com.umeng.analytics.MobclickAgent
 import util.CommonUtils
 
@@ -619,10 +618,7 @@ class HomeNavigator(
         // 返回码为 3086 时刷新首页金刚区
         if (code == 3086) {
             val indexFragment = fragment as? IndexFragment ?: return
-            // The presenter is cast to a nullable HomePresenter. A null presenter skips the
-            // reload, but a presenter of another type throws ClassCastException.
-            val presenter = indexFragment.presenter as HomePresenter?
-            presenter?.loadGrid()
+            indexFragment.presenter.loadGrid()
         }
     }
 
@@ -634,8 +630,7 @@ class HomeNavigator(
         // 返回码为 3086 时刷新首页金刚区
         if (code == 3086) {
             val indexFragment = fragment as? IndexFragment ?: return
-            val presenter = indexFragment.presenter as HomePresenter?
-            presenter?.loadGrid()
+            indexFragment.presenter.loadGrid()
         }
     }
 
