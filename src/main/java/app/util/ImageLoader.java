@@ -201,13 +201,13 @@ public class ImageLoader {
         // An activity takes precedence over a fragment for the Glide lifecycle. The request is
         // then cancelled with whichever of the two is used.
         if (isFromActivity) {
-            Glide.with(activity).load(finalObj).apply((RequestOptions) requestBuilder)
+            Glide.with(activity).load(finalObj).apply(requestBuilder)
                     .placeholder(placeholderRes)
                     .error(errorHolder ? placeholderRes : R.drawable.image_load_failed)
                     .priority(Priority.NORMAL).override(width, height)
                     .into(imageView);
         } else {
-            Glide.with(fragment).load(finalObj).apply((RequestOptions) requestBuilder)
+            Glide.with(fragment).load(finalObj).apply(requestBuilder)
                     .placeholder(placeholderRes)
                     .error(errorHolder ? placeholderRes : R.drawable.image_load_failed)
                     .priority(Priority.NORMAL).override(width, height)
@@ -237,13 +237,13 @@ public class ImageLoader {
         if (enabledCrop) requestBuilder.centerCrop();
 
         if (isFromActivity) {
-            Glide.with(activity).load(obj).apply((RequestOptions) requestBuilder)
+            Glide.with(activity).load(obj).apply(requestBuilder)
                     .placeholder(placeholderRes)
                     .error(errorHolder ? placeholderRes : R.drawable.image_load_failed)
                     .priority(Priority.NORMAL)
                     .into(imageView);
         } else {
-            Glide.with(fragment).load(obj).apply((RequestOptions) requestBuilder)
+            Glide.with(fragment).load(obj).apply(requestBuilder)
                     .placeholder(placeholderRes)
                     .error(errorHolder ? placeholderRes : R.drawable.image_load_failed)
                     .priority(Priority.NORMAL)
