@@ -48,7 +48,7 @@ object FilterRadioGroupBuilder {
 
         for (i in closureTypeChild.indices) {
             // Every element must be a FilterDataModelList, or the cast throws ClassCastException.
-            val p = closureTypeChild[i] as FilterDataModel.FilterDataModelList
+            val option = closureTypeChild[i] as FilterDataModel.FilterDataModelList
             val rb = RadioButton(mContext)
             // Without the radio circle, the checked state shows only through the background and
             // the text color selector.
@@ -68,7 +68,7 @@ object FilterRadioGroupBuilder {
             rb.gravity = Gravity.CENTER
             rb.setTextColor(ContextCompat.getColorStateList(mContext, com.telvavo.app.R.color.selector_text_color_select_gray))
             rb.textSize = 12f
-            rb.text = p.list_name
+            rb.text = option.list_name
             rg.addView(rb)
         }
         // The first tab starts checked; an empty list returns a group with nothing checked.
