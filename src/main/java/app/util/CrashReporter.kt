@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 
+import com.telvavo.app.BuildConfig
 import com.telvavo.app.base.UserPreferences
 import com.tencent.bugly.crashreport.CrashReport
 import util.CommonUtils
@@ -21,9 +22,8 @@ object CrashReporter {
             // Checked again under the lock.
             if (initialized) return
             val app = context.applicationContext
-            CrashReport.initCrashReport(app, "YOUR_BUGLY_APP_ID", false)
-            // This version string is fixed here and must be changed by hand on each release.
-            CrashReport.setAppVersion(app, "8.0.3.9")
+            CrashReport.initCrashReport(app, BuildConfig.BUGLY_APP_ID, false)
+            CrashReport.setAppVersion(app, BuildConfig.VERSION_NAME)
             CrashReport.setAppChannel(app, CommonUtils.getChannel(app))
             val userId = UserPreferences.getUserId()
             // User ids of 0 or less mean logged out, so no user id is reported.
