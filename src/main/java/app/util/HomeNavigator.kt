@@ -605,8 +605,8 @@ class HomeNavigator(
     // =========================
     fun trackClick(type: Int, map: MutableMap<String, String>) {
         when (type) {
-            1 -> MobclickAgent.onEventObject(mContext, "a_index_tab_test", map)
-            2 -> MobclickAgent.onEventObject(mContext, "b_index_tab_test", map)
+            1 -> MobclickAgent.onEventObject(mContext, "a_index_tab_test", map as Map<String, Any>)
+            2 -> MobclickAgent.onEventObject(mContext, "b_index_tab_test", map as Map<String, Any>)
         }
     }
 
