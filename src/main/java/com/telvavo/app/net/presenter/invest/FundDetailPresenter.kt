@@ -25,8 +25,8 @@ class FundDetailPresenter(private val context: Context, private val view: FundDe
         ApiTools.getInstance(context).getFundDetail(NetUtill.setHeaders(context, "1.0"), fundId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<FundDetail>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     // Registered with the base presenter so the pending request can be disposed

@@ -29,8 +29,8 @@ class FundListPresenter(var context: Context, var view: FundListContact.View) : 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<TotalList<List<FundModel>>>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     override fun onSubscribe(d: Disposable) {

@@ -27,8 +27,8 @@ class GPListPresenter(var context: Context, var view: GPListContact.View) : Base
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<TotalList<List<GPModel>>>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     override fun onSubscribe(d: Disposable) {

@@ -31,8 +31,8 @@ class GpInveseListPresenter(var context: Context, var view: GpLnvseListContact.V
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<EventListModel<Event>>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     // Disposables from both requests go into the same base presenter pool.
@@ -60,8 +60,8 @@ class GpInveseListPresenter(var context: Context, var view: GpLnvseListContact.V
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<EventListModel<Event>>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     override fun onSubscribe(d: Disposable) {

@@ -32,8 +32,8 @@ class InvCaseListPresenter(var context: Context, var view: InvCaseListContact.Vi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<EventListModel<InvestCaseModel>>>(context, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     override fun onSubscribe(d: Disposable) {

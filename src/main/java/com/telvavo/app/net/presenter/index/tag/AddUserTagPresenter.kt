@@ -30,8 +30,8 @@ class AddUserTagPresenter(var mContext: Context, var view: AddUserTagContact.Vie
                 .subscribe(object : BaseObserver<NewResults<UserTagModel>>(mContext, true) {
                     // Every failure is funneled into the private onError, so the view always gets
                     // exactly one callback, either data or null.
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     // Each subscription is handed to the base presenter so it can be disposed with
@@ -63,8 +63,8 @@ class AddUserTagPresenter(var mContext: Context, var view: AddUserTagContact.Vie
         ApiTools.getInstance(mContext).setUserTag(NetUtill.setHeaders(mContext, "1.0"),objective,occupation,occupation_other,scope)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<Any>>(mContext, true) {
-                    override fun onErrors(e: Throwable, b: Boolean, i: Int, s: String) {
-                        onError(e, b, i, s)
+                    override fun onErrors(e: Throwable, isNetWork: Boolean, code: Int, error: String) {
+                        onError(e, isNetWork, code, error)
                     }
 
                     override fun onSubscribe(d: Disposable) {
