@@ -24,7 +24,7 @@ class CancellationAccountPresenter(var context: Context, var view: CancellationA
                 .subscribe(object : BaseObserver<NewResults<Any>>(context, true) {
                     // Any successful response counts as committed; the response body is never
                     // read.
-                    override fun onSuccess(o: NewResults<Any>?) {
+                    override fun onSuccess(response: NewResults<Any>?) {
                         view.setCommitResult(true)
                     }
 

@@ -32,8 +32,8 @@ class CheckInPresenter(var context: Context, var view: CheckInContact.View) : Ba
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CheckInModel>>(context, true) {
-                    override fun onSuccess(o: NewResults<CheckInModel>?) {
-                        view.checkInResult(o?.data)
+                    override fun onSuccess(response: NewResults<CheckInModel>?) {
+                        view.checkInResult(response?.data)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -54,8 +54,8 @@ class CheckInPresenter(var context: Context, var view: CheckInContact.View) : Ba
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CheckInListModel>>(context, true) {
-                    override fun onSuccess(o: NewResults<CheckInListModel>?) {
-                        view.setDataInfo(o?.data)
+                    override fun onSuccess(response: NewResults<CheckInListModel>?) {
+                        view.setDataInfo(response?.data)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -77,7 +77,7 @@ class CheckInPresenter(var context: Context, var view: CheckInContact.View) : Ba
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<Any>>(context, true) {
-                    override fun onSuccess(o: NewResults<Any>?) {
+                    override fun onSuccess(response: NewResults<Any>?) {
                         // Success is judged only by reaching onSuccess; the body is ignored.
                         view.setCheckInTipResult(true,checkState)
                     }

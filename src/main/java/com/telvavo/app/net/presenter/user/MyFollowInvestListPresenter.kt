@@ -30,8 +30,8 @@ class MyFollowInvestListPresenter(var context: Context, var view: MyFollowInvest
                 .subscribe(object : BaseObserver<NewResults<TotalList<List<InvestfirmModel>>>>(context, true) {
                     // The boolean marks success, so the view can tell a failed load from a
                     // successful one with null data.
-                    override fun onSuccess(o: NewResults<TotalList<List<InvestfirmModel>>>?) {
-                        view.setDatalist(o?.data,true)
+                    override fun onSuccess(response: NewResults<TotalList<List<InvestfirmModel>>>?) {
+                        view.setDatalist(response?.data,true)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -52,9 +52,9 @@ class MyFollowInvestListPresenter(var context: Context, var view: MyFollowInvest
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<AlbumFllowModel>>(context, true) {
-                    override fun onSuccess(o: NewResults<AlbumFllowModel>?) {
+                    override fun onSuccess(response: NewResults<AlbumFllowModel>?) {
                         // data may be null here even on success; position is passed either way.
-                        view.unfollowState(o?.data,position)
+                        view.unfollowState(response?.data,position)
                     }
 
                     // Errors pass null with the same position, so the view must handle a null

@@ -32,10 +32,10 @@ class MedicalCareTopicSubscriptionPresenter(val mContext: Context,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<SubscriptionModel>>(mContext, true) {
-                    override fun onSuccess(o: NewResults<SubscriptionModel>?) {
+                    override fun onSuccess(response: NewResults<SubscriptionModel>?) {
                         // Success can still pass null when the response or its data is null, so
                         // the view cannot treat null as error alone.
-                        view.getState(o?.data)
+                        view.getState(response?.data)
                     }
 
                     override fun onErrors(t: Throwable?, isNetWork: Boolean?, code: Int, error: String?) {

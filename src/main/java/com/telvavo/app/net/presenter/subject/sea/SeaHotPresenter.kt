@@ -32,8 +32,8 @@ class SeaHotPresenter(var context: Context, var view: SeaHotContact.View) : Base
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<TotalList<List<Event>>>>(context, true) {
-                    override fun onSuccess(o: NewResults<TotalList<List<Event>>>?) {
-                        view.setDataList(o?.data)
+                    override fun onSuccess(response: NewResults<TotalList<List<Event>>>?) {
+                        view.setDataList(response?.data)
                     }
 
                     // Errors report null, the same value a success with empty data yields, so the
