@@ -58,11 +58,11 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                 @Override
-                public void onSuccess(NewResults<LocationList> stringNewResults) {
+                public void onSuccess(NewResults<LocationList> response) {
                     // The data field of the response is handed over as-is; this class does no null
                     // or empty check on it, so an empty list still arrives with the success flag
                     // true.
-                    filterDataContact.setFilterList(stringNewResults.data, true);
+                    filterDataContact.setFilterList(response.data, true);
                 }
             });
 }
@@ -90,8 +90,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -119,8 +119,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -146,8 +146,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -171,8 +171,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -196,8 +196,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -225,8 +225,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -254,8 +254,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -283,8 +283,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -337,8 +337,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -361,8 +361,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -390,8 +390,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -419,8 +419,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -442,8 +442,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -465,8 +465,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -488,8 +488,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -525,8 +525,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -555,8 +555,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -585,8 +585,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -616,8 +616,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -646,8 +646,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -673,8 +673,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -698,8 +698,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -723,8 +723,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -752,8 +752,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -775,8 +775,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -801,8 +801,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -830,8 +830,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -860,8 +860,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<Round>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<Round>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -887,8 +887,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<GroupLocation>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<GroupLocation>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -912,8 +912,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<Scope>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<Scope>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -963,8 +963,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -989,8 +989,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1016,8 +1016,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1045,8 +1045,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1071,8 +1071,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
                     }
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1097,8 +1097,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1127,8 +1127,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
@@ -1156,8 +1156,8 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
 
 
                     @Override
-                    public void onSuccess(NewResults<List<FilterDataModel>> stringNewResults) {
-                        filterDataContact.setFilterList(stringNewResults.data, true);
+                    public void onSuccess(NewResults<List<FilterDataModel>> response) {
+                        filterDataContact.setFilterList(response.data, true);
                     }
                 });
     }
