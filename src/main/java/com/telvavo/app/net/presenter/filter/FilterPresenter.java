@@ -497,17 +497,17 @@ public static void getCompanyLocationFilterList(Context context, FilterLocationD
     /**
      * 活动列表
      */
-    public static void getEventListFilterList(Context context, String type, String typeA,
+    public static void getEventListFilterList(Context context, String key, String type,
                                               FilterDataContact filterDataContact) {
-        // A null or empty typeA is passed through unchanged; only the exact value "financing" is
+        // A null or empty type is passed through unchanged; only the exact value "financing" is
         // rewritten to "new_financing" before the request, and every other value is sent as given.
-        if (!TextUtils.isEmpty(typeA) && typeA.equals("financing")) {
-            typeA = "new_financing";
+        if (!TextUtils.isEmpty(type) && type.equals("financing")) {
+            type = "new_financing";
         }
-        // typeA goes before type here, which is the reverse of this method's parameter order, so
+        // type goes before key here, which is the reverse of this method's parameter order, so
         // keep that order if the signature changes.
         ApiTools.getInstance(context).getEventListFilterList(NetUtill.setHeaders(context, "1.0"),
-                typeA, type)
+                type, key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewResults<List<FilterDataModel>>>(context,
