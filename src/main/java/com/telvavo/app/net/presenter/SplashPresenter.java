@@ -24,11 +24,11 @@ import util.CommonUtils;
 public class SplashPresenter extends BasePresenterImpl implements SplashContact.presenter {
 
     private final Context context;
-    private final SplashContact.View demoContact;
+    private final SplashContact.View view;
 
-    public SplashPresenter(Context context, SplashContact.View demoContact) {
+    public SplashPresenter(Context context, SplashContact.View view) {
         this.context = context;
-        this.demoContact = demoContact;
+        this.view = view;
     }
 
     @Override
@@ -59,13 +59,13 @@ public class SplashPresenter extends BasePresenterImpl implements SplashContact.
                         }
                         // The view gets true even when data is empty, so it must handle a null
                         // model.
-                        demoContact.setWelcomeInfo(newResults.data, true);
+                        view.setWelcomeInfo(newResults.data, true);
                     }
 
                     @Override
                     public void onErrors(Throwable e, Boolean isNetConnect, int errorcode, String errorMsg) {
                         // On failure the view always receives a null model with isSuccess false.
-                        demoContact.setWelcomeInfo(null, false);
+                        view.setWelcomeInfo(null, false);
                     }
                 });
     }

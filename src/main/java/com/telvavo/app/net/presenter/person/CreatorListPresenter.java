@@ -38,10 +38,10 @@ public class CreatorListPresenter extends BasePresenterImpl implements CreatorLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewResults<PersonList>>(context, true) {
                     @Override
-                    public void onSuccess(NewResults<PersonList> activityModelData) {
+                    public void onSuccess(NewResults<PersonList> response) {
                         // On success the second argument is the server status from the response,
                         // not an HTTP code.
-                        view.setDatalist(activityModelData.data, activityModelData.status, true);
+                        view.setDatalist(response.data, response.status, true);
                     }
 
                     @Override

@@ -38,9 +38,9 @@ public class InvestListPersonPresenter extends BasePresenterImpl implements Inve
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewResults<PersonList>>(context, true) {
                     @Override
-                    public void onSuccess(NewResults<PersonList> activityModelData) {
+                    public void onSuccess(NewResults<PersonList> response) {
                         // The second argument carries the response status on success.
-                        view.setDatalist(activityModelData.data, activityModelData.status, true);
+                        view.setDatalist(response.data, response.status, true);
                     }
 
                     @Override

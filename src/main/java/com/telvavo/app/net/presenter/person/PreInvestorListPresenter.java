@@ -38,10 +38,10 @@ public class PreInvestorListPresenter extends BasePresenterImpl implements PreIn
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewResults<PersonList>>(context, true) {
                     @Override
-                    public void onSuccess(NewResults<PersonList> activityModelData) {
+                    public void onSuccess(NewResults<PersonList> response) {
                         // On success the view gets the response status as the int argument, not an
                         // error code.
-                        view.setDatalist(activityModelData.data, activityModelData.status, true);
+                        view.setDatalist(response.data, response.status, true);
                     }
 
                     @Override
