@@ -14,7 +14,7 @@ interface EduIndexContact {
     interface  presenter: BasePresenter {
         fun getDataInfo(tag_id:String,tag_name:String)
         /**教育订阅*/
-        fun eduTopicSubscription(tag_id:String,emaill:String)
+        fun eduTopicSubscription(tag_id:String,email:String)
     }
 
     interface View {

@@ -13,7 +13,7 @@ interface EduTopicSubscriptionContact {
      */
     interface  presenter: BasePresenter {
         /**教育订阅*/
-        fun eduTopicSubscription(tag_id:String,emaill:String)
+        fun eduTopicSubscription(tag_id:String,email:String)
     }
 
     interface View {

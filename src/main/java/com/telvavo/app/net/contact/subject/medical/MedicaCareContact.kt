@@ -15,7 +15,7 @@ interface MedicaCareContact {
     interface  presenter: BasePresenter {
         fun getDataInfo(tag_id:String,tag_name:String)
         /**大健康订阅*/
-        fun eduTopicSubscription(tag_id:String,emaill:String)
+        fun eduTopicSubscription(tag_id:String,email:String)
     }
 
     interface View {

@@ -10,7 +10,7 @@ interface MedicalCareTopicSubscriptionContact {
 
     interface  presenter: BasePresenter {
         /**大健康订阅*/
-        fun eduTopicSubscription(tag_id:String,emaill:String)
+        fun eduTopicSubscription(tag_id:String,email:String)
     }
 
     interface View {

@@ -26,10 +26,10 @@ class EduIndexPresenter(var mContext: Context, var view: EduIndexContact.View)
      * Subscribes to an education topic with the given tag and email; the view's getState receives
      * the server data or null.
      */
-    override fun eduTopicSubscription(tag_id: String, emaill: String) {
+    override fun eduTopicSubscription(tag_id: String, email: String) {
         ApiTools.getInstance(mContext).getEduTopicSubscription(
                 NetUtill.setHeaders(mContext, "1.0"),
-                tag_id, emaill)
+                tag_id, email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<SubscriptionModel>>(mContext, true) {

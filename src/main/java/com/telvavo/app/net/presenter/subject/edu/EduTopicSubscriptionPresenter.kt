@@ -25,10 +25,10 @@ class EduTopicSubscriptionPresenter(val mContext: Context, val view: EduTopicSub
      * Sends the tag id and email with version 1.0 headers; the view's getState gets the
      * subscription data or null.
      */
-    override fun eduTopicSubscription(tag_id: String, emaill: String) {
+    override fun eduTopicSubscription(tag_id: String, email: String) {
         ApiTools.getInstance(mContext).getEduTopicSubscription(
                 NetUtill.setHeaders(mContext, "1.0"),
-                tag_id, emaill)
+                tag_id, email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<SubscriptionModel>>(mContext, true) {

@@ -59,8 +59,8 @@ class MedicaCarePresenter(mContext: Context, view: MedicaCareContact.View) : Bas
      * Sends a topic subscription for the tag and the given address, then reports the returned
      * state to the view.
      */
-    override fun eduTopicSubscription(tag_id: String, emaill: String) {
-        ApiTools.getInstance(mContext).getEduTopicSubscription(NetUtill.setHeaders(mContext, "1.0"), tag_id,emaill)
+    override fun eduTopicSubscription(tag_id: String, email: String) {
+        ApiTools.getInstance(mContext).getEduTopicSubscription(NetUtill.setHeaders(mContext, "1.0"), tag_id,email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<SubscriptionModel>>(mContext, true) {

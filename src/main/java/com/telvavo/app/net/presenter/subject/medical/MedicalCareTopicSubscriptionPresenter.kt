@@ -27,8 +27,8 @@ class MedicalCareTopicSubscriptionPresenter(val mContext: Context,
     /**
      * The view always gets one getState call per request: the model on success, null on any error.
      */
-    override fun eduTopicSubscription(tag_id: String, emaill: String) {
-        ApiTools.getInstance(mContext).getEduTopicSubscription(NetUtill.setHeaders(mContext,"1.0"),tag_id,emaill)
+    override fun eduTopicSubscription(tag_id: String, email: String) {
+        ApiTools.getInstance(mContext).getEduTopicSubscription(NetUtill.setHeaders(mContext,"1.0"),tag_id,email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<SubscriptionModel>>(mContext, true) {
