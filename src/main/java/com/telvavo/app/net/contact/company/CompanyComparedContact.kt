@@ -14,6 +14,6 @@ interface CompanyComparedContact {
         /**
          * All compared companies are passed together in a single string.
          */
-        fun getComparedList(string:String)
+        fun getComparedList(comIds:String)
     }
 }

@@ -11,6 +11,6 @@ interface CompanyComparedSettingContact {
         fun setComparedList(list: MutableList<CompanyItem>?)
     }
     interface presenter:BasePresenter{
-        fun getComparedList(string:String)
+        fun getComparedList(comIds:String)
     }
 }

@@ -15,14 +15,14 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Loads comparison data for the given string and hands it to the view; the view receives null on
- * any error, so it must handle a missing list.
+ * Loads comparison data for the given company ids and hands it to the view; the view receives
+ * null on any error, so it must handle a missing list.
  */
 class CompanyComparedPresenter(val mContext :Context,val view :CompanyComparedContact.View):BasePresenterImpl(),CompanyComparedContact.presenter {
-    override fun getComparedList(string: String) {
+    override fun getComparedList(comIds: String) {
         // Subscribes on the io scheduler and observes on the main thread, so view callbacks always
         // run on the UI thread.
-        ApiTools.getInstance(mContext).getCompanyCompared(NetUtill.setHeaders(mContext,"1.0"),string)
+        ApiTools.getInstance(mContext).getCompanyCompared(NetUtill.setHeaders(mContext,"1.0"),comIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<MutableList<CompanyComparedModel>>>(mContext,true){

@@ -19,10 +19,10 @@ import io.reactivex.schedulers.Schedulers
  * returns CompanyItem entries.
  */
 class CompanyComparedSettingPresenter(val mContext: Context, val view : CompanyComparedSettingContact.View): BasePresenterImpl(),CompanyComparedSettingContact.presenter {
-    override fun getComparedList(string: String) {
+    override fun getComparedList(comIds: String) {
         // Errors and successes both reach the view through setComparedList, with null standing for
         // failure.
-        ApiTools.getInstance(mContext).getCompanyComparedSetting(NetUtill.setHeaders(mContext,"1.0"),string)
+        ApiTools.getInstance(mContext).getCompanyComparedSetting(NetUtill.setHeaders(mContext,"1.0"),comIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<MutableList<CompanyItem>>>(mContext,true){

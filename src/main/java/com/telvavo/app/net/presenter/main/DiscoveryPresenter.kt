@@ -24,9 +24,9 @@ class DiscoveryPresenter (var   mContext: Context, var  view: DiscoveryContact.V
      * The call runs on the io scheduler and its callbacks on the main thread, so the view is
      * touched only from the UI thread.
      */
-    override fun setReadTimeResult(s: Int) {
+    override fun setReadTimeResult(readTime: Int) {
         ApiTools.getInstance(mContext).setReadTime(NetUtill.setHeaders(mContext,"1.0"),
-                s).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                readTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :BaseObserver<NewResults<ReadTimeModel>>(mContext,true){
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean?, code: Int, error: String) {

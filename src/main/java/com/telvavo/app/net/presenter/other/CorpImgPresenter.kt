@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers
 class CorpImgPresenter(var context: Context, var view: CorpImgContact.View) : BasePresenterImpl(), CorpImgContact.presenter {
 
     /**
-     * Forwards the string unchanged as the request argument; every outcome, success or failure,
+     * Forwards the data unchanged as the request argument; every outcome, success or failure,
      * ends in exactly one view.getDataInfo call.
      */
-    override fun setDataImg(string: String) {
-        ApiTools.getInstance(context).getEventDataList(NetUtill.setHeaders(context,"1.0") ,string)
+    override fun setDataImg(data: String) {
+        ApiTools.getInstance(context).getEventDataList(NetUtill.setHeaders(context,"1.0") ,data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<ImageUploadModel>>(context, true) {
