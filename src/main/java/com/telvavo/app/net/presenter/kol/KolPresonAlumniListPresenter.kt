@@ -18,10 +18,10 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 校友列表
  */
-class KolPresonAlumniListPresenter(mContext: Context, presonListContact: KolPresonAlumniListContact.View) : BasePresenterImpl(), KolPresonAlumniListContact.presenter {
+class KolPresonAlumniListPresenter(mContext: Context, view: KolPresonAlumniListContact.View) : BasePresenterImpl(), KolPresonAlumniListContact.presenter {
 
     var mContext: Context = mContext
-    var presonListContact: KolPresonAlumniListContact.View = presonListContact
+    var view: KolPresonAlumniListContact.View = view
 
 
 
@@ -44,14 +44,14 @@ class KolPresonAlumniListPresenter(mContext: Context, presonListContact: KolPres
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // On failure the view gets null data, the error code and false, so it can
                         // tell a failed load from an empty page.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolSchoolModel>>?) {
                         // t!! throws if the observer delivers null; data may still be null even
                         // when status is read.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

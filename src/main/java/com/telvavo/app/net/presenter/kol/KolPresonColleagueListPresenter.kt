@@ -18,14 +18,14 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 同事
  */
-class KolPresonColleagueListPresenter(mContext: Context, presonListContact: KolPresonColleaguetListContact.View) : BasePresenterImpl(), KolPresonColleaguetListContact.presenter {
+class KolPresonColleagueListPresenter(mContext: Context, view: KolPresonColleaguetListContact.View) : BasePresenterImpl(), KolPresonColleaguetListContact.presenter {
 
     /**
      * The view reference is held until the presenter is discarded; results are always delivered to
      * it on the main thread.
      */
     var mContext: Context = mContext
-    var presonListContact: KolPresonColleaguetListContact.View = presonListContact
+    var view: KolPresonColleaguetListContact.View = view
 
 
 
@@ -44,14 +44,14 @@ class KolPresonColleagueListPresenter(mContext: Context, presonListContact: KolP
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // Null data with false marks a failed request; code carries the error code
                         // given to onErrors.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolColleagueModel>>?) {
                         // Success passes true with the response status; a null response would
                         // throw at t!! before the view is called.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 按日期分页加载事件列表
  */
-class KolPresonEventListPresenter(mContext: Context, presonListContact: KolPresonEventListContact.View) : BasePresenterImpl(), KolPresonEventListContact.presenter {
+class KolPresonEventListPresenter(mContext: Context, view: KolPresonEventListContact.View) : BasePresenterImpl(), KolPresonEventListContact.presenter {
 
 
     var mContext: Context = mContext
-    var presonListContact: KolPresonEventListContact.View = presonListContact
+    var view: KolPresonEventListContact.View = view
 
 
 
@@ -44,14 +44,14 @@ class KolPresonEventListPresenter(mContext: Context, presonListContact: KolPreso
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // Failure reports null data, the error code and false; the view must
                         // handle null here.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolEventModel>>?) {
                         // t!! requires a non-null response; the data list may still be null and is
                         // passed on as is.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 投资列表
  */
-class KolPresonInvestListPresenter(mContext: Context, presonListContact: KolPresonInvestListContact.View) : BasePresenterImpl(), KolPresonInvestListContact.presenter {
+class KolPresonInvestListPresenter(mContext: Context, view: KolPresonInvestListContact.View) : BasePresenterImpl(), KolPresonInvestListContact.presenter {
 
 
     var mContext: Context = mContext
-    var presonListContact: KolPresonInvestListContact.View = presonListContact
+    var view: KolPresonInvestListContact.View = view
 
 
 
@@ -43,14 +43,14 @@ class KolPresonInvestListPresenter(mContext: Context, presonListContact: KolPres
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // The false flag distinguishes this error path from a successful but empty
                         // response.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolInvestModel>>?) {
                         // Status is read through t!!, so a null response throws instead of
                         // reaching the view.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

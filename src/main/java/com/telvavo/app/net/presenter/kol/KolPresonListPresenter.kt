@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 人物列表
  */
-class KolPresonListPresenter(mContext: Context, kolPresonListContact: KolPresonListContact.View) : BasePresenterImpl(), KolPresonListContact.presenter {
+class KolPresonListPresenter(mContext: Context, view: KolPresonListContact.View) : BasePresenterImpl(), KolPresonListContact.presenter {
 
 
     var mContext: Context = mContext
-    var kolPresonListContact: KolPresonListContact.View = kolPresonListContact
+    var view: KolPresonListContact.View = view
 
 
 
@@ -43,14 +43,14 @@ class KolPresonListPresenter(mContext: Context, kolPresonListContact: KolPresonL
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // On error the view receives null, the error code and false.
-                        kolPresonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolPersonModel>>?) {
                         // A null response throws at t!!; otherwise data and status are forwarded
                         // with true.
-                        kolPresonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 项目列表
  */
-class KolPresonProjectListPresenter(mContext: Context, presonListContact: KolPresonProjectListContact.View) : BasePresenterImpl(), KolPresonProjectListContact.presenter {
+class KolPresonProjectListPresenter(mContext: Context, view: KolPresonProjectListContact.View) : BasePresenterImpl(), KolPresonProjectListContact.presenter {
 
 
     var mContext: Context = mContext
-    var presonListContact: KolPresonProjectListContact.View = presonListContact
+    var view: KolPresonProjectListContact.View = view
 
 
 
@@ -43,13 +43,13 @@ class KolPresonProjectListPresenter(mContext: Context, presonListContact: KolPre
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // Failures reach the view as null data with the error code and false.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolProjectModel>>?) {
                         // t!! assumes a non-null response; data is passed through even if null.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 

@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 按日期、类型和人物 id 分页加载列表
  */
-class KolPresonViewListPresenter(mContext: Context, presonListContact: KolPresonViewListContact.View) : BasePresenterImpl(), KolPresonViewListContact.presenter {
+class KolPresonViewListPresenter(mContext: Context, view: KolPresonViewListContact.View) : BasePresenterImpl(), KolPresonViewListContact.presenter {
 
 
     var mContext: Context = mContext
-    var presonListContact: KolPresonViewListContact.View = presonListContact
+    var view: KolPresonViewListContact.View = view
 
 
 
@@ -42,14 +42,14 @@ class KolPresonViewListPresenter(mContext: Context, presonListContact: KolPreson
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // The view gets null data plus the error code, with false marking failure.
-                        presonListContact.setDataList(null,code,false)
+                        view.setDataList(null,code,false)
                     }
 
 
                     override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolViewtModel>>?) {
                         // A null response throws at t!!; otherwise data and status reach the view
                         // with true.
-                        presonListContact.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(t?.data,t!!.status,true)
                     }
 
 
