@@ -17,12 +17,12 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Loads one recommendation item for a web page screen, with API version "1.0" headers.
  */
-class WebViewPresenter(val mContent: Context, val view: WebViewContact.View) : BasePresenterImpl(), WebViewContact.presenter {
+class WebViewPresenter(val mContext: Context, val view: WebViewContact.View) : BasePresenterImpl(), WebViewContact.presenter {
     override fun getRecommendInfo(type: Int, id: Int) {
-        ApiTools.getInstance(mContent).getRecommendInfo(NetUtill.setHeaders(mContent, "1.0"), type, id)
+        ApiTools.getInstance(mContext).getRecommendInfo(NetUtill.setHeaders(mContext, "1.0"), type, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseObserver<NewResults<RadarItem>>(mContent, false) {
+                .subscribe(object : BaseObserver<NewResults<RadarItem>>(mContext, false) {
 
                     override fun onSuccess(response: NewResults<RadarItem>?) {
                         // Passes only the data field; a missing response or missing data gives the

@@ -18,18 +18,18 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the buy event detail screen; it requests one record by id and hands the result to
  * the view.
  */
-class EventBuyPresenter(content: Context, view: EventBuyContact.View) : BasePresenterImpl(), EventBuyContact.presenter {
+class EventBuyPresenter(context: Context, view: EventBuyContact.View) : BasePresenterImpl(), EventBuyContact.presenter {
     val view: EventBuyContact.View = view
-    val mContent: Context = content
+    val mContext: Context = context
     
     override fun getDataInfo(id: Int) {
         // The request runs on the io scheduler and results come back on the main thread, so the
         // view callbacks may touch UI directly.
-        ApiTools.getInstance(mContent)
-            .getEventBuyInfoList(NetUtill.setHeaders(mContent, "1.0"), id)
+        ApiTools.getInstance(mContext)
+            .getEventBuyInfoList(NetUtill.setHeaders(mContext, "1.0"), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContent, true) {
+            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     // Registering the disposable lets the base presenter cancel the request, so no
                     // callback reaches a view that has gone away.

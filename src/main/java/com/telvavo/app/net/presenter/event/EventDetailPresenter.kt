@@ -17,18 +17,18 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Presenter for the financing event detail; unlike most siblings it sends header version "1.1".
  */
-class EventDetailPresenter(content: Context, view: EventDetailContact.View) : BasePresenterImpl(), EventDetailContact.presenter {
+class EventDetailPresenter(context: Context, view: EventDetailContact.View) : BasePresenterImpl(), EventDetailContact.presenter {
     val view: EventDetailContact.View = view
-    val mContent: Context = content
+    val mContext: Context = context
     
     override fun getDataInfo(id: Int) {
         // Work runs on the io scheduler and callbacks come back on the main thread, so the view
         // can update its widgets directly.
-        ApiTools.getInstance(mContent)
-            .getFinancingInfoList(NetUtill.setHeaders(mContent, "1.1"), id)
+        ApiTools.getInstance(mContext)
+            .getFinancingInfoList(NetUtill.setHeaders(mContext, "1.1"), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContent, true) {
+            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     // The base presenter holds this disposable so it can cancel the request when
                     // the screen goes away.

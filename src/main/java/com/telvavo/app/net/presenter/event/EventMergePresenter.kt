@@ -17,18 +17,18 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Presenter for the merge event detail; it requests one record by id.
  */
-class EventMergePresenter(content: Context, view: EventMergeContact.View) : BasePresenterImpl(), EventMergeContact.presenter {
+class EventMergePresenter(context: Context, view: EventMergeContact.View) : BasePresenterImpl(), EventMergeContact.presenter {
     val view: EventMergeContact.View = view
-    val mContent: Context = content
+    val mContext: Context = context
     
     override fun getDataInfo(id: Int) {
         // Fetched on the io scheduler and delivered on the main thread so the view can update
         // directly.
-        ApiTools.getInstance(mContent)
-            .getEventMergeInfoList(NetUtill.setHeaders(mContent, "1.0"), id)
+        ApiTools.getInstance(mContext)
+            .getEventMergeInfoList(NetUtill.setHeaders(mContext, "1.0"), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContent, true) {
+            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     // The disposable is tracked by the base presenter so a pending request can be
                     // cancelled.

@@ -17,17 +17,17 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Presenter for the quit event detail; it requests one record by id.
  */
-class EventQuitPresenter(content: Context, view: EventQuitContact.View) : BasePresenterImpl(), EventQuitContact.presenter {
+class EventQuitPresenter(context: Context, view: EventQuitContact.View) : BasePresenterImpl(), EventQuitContact.presenter {
     val view: EventQuitContact.View = view
-    val mContent: Context = content
+    val mContext: Context = context
     
     override fun getDataInfo(id: Int) {
         // Work runs on the io scheduler and the view is called on the main thread.
-        ApiTools.getInstance(mContent)
-            .getEventQuitInfoList(NetUtill.setHeaders(mContent, "1.0"), id)
+        ApiTools.getInstance(mContext)
+            .getEventQuitInfoList(NetUtill.setHeaders(mContext, "1.0"), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContent, true) {
+            .subscribe(object : BaseObserver<NewResults<EventDetail>>(mContext, true) {
                 override fun onSubscribe(d: Disposable) {
                     // The base presenter keeps this disposable so it can cancel the request later.
                     addDisposable(d)
