@@ -21,7 +21,7 @@ interface AddFinacingCompanyContact {
         fun setAddFinacingCompanyInfo(
                 id: Int,
                 logo: String,
-                pojectName: String,
+                projectName: String,
                 introduction: String,
                 scope: String,
                 region: String,

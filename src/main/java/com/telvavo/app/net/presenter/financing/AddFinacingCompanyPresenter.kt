@@ -22,8 +22,8 @@ class AddFinacingCompanyPresenter(var mContext: Context, var view: AddFinacingCo
      * the view; the header version string "1.0" is passed the same way as in the other presenters
      * here.
      */
-    override fun setAddFinacingCompanyInfo(id: Int, logo: String, pojectName: String, introduction: String, scope: String, region: String, prov: String, city: String, des: String, minMoney: String, maxMoney: String, roundId: String, minProportion: String, maxProportion: String, annualIncome: String, profit: String, userNum: String, name: String, project: String, phone: String, weChat: String, fileUrl: String) {
-        ApiTools.getInstance(mContext).setAddFinacingCompanyInfo(NetUtill.setHeaders(mContext, "1.0"), id, logo,pojectName, introduction, scope, region, prov, city,des, minMoney, maxMoney, roundId,minProportion, maxProportion, annualIncome, profit, userNum, name, project, phone, weChat, fileUrl)
+    override fun setAddFinacingCompanyInfo(id: Int, logo: String, projectName: String, introduction: String, scope: String, region: String, prov: String, city: String, des: String, minMoney: String, maxMoney: String, roundId: String, minProportion: String, maxProportion: String, annualIncome: String, profit: String, userNum: String, name: String, project: String, phone: String, weChat: String, fileUrl: String) {
+        ApiTools.getInstance(mContext).setAddFinacingCompanyInfo(NetUtill.setHeaders(mContext, "1.0"), id, logo,projectName, introduction, scope, region, prov, city,des, minMoney, maxMoney, roundId,minProportion, maxProportion, annualIncome, profit, userNum, name, project, phone, weChat, fileUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<Any>>(mContext, true) {

@@ -15,6 +15,6 @@ interface SeaHotContact {
     }
 
     interface presenter : BasePresenter {
-        fun getTheSeaHotInfo(inititalParams: Map<String, Any>)
+        fun getTheSeaHotInfo(map: Map<String, Any>)
     }
 }
