@@ -231,13 +231,13 @@ public interface RetrofitService {
      */
     @FormUrlEncoded
     @POST
-    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> hearderExample, @FieldMap Map<String, Object> fieldExample);
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> header, @FieldMap Map<String, Object> map);
 
     /**
      * get请求单独处理
      */
     @GET
-    Call<ResponseBody> get(@Url String url, @HeaderMap Map<String, String> hearderExample, @QueryMap Map<String, Object> queryExample);
+    Call<ResponseBody> get(@Url String url, @HeaderMap Map<String, String> header, @QueryMap Map<String, Object> map);
 
     /*****首页*******/
 //    banner

@@ -151,8 +151,8 @@ object HttpKit {
     }
 
     internal fun checksum(str: String): String {
-        val checkeKey = NetUtill.getChecksumKey()
-        return CommonUtils.stringToMD5(CommonUtils.stringToMD5(str + checkeKey) + checkeKey)
+        val checksumKey = NetUtill.getChecksumKey()
+        return CommonUtils.stringToMD5(CommonUtils.stringToMD5(str + checksumKey) + checksumKey)
     }
 
     private fun logging(): LoggingInterceptor =
