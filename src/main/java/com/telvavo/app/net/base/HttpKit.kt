@@ -119,7 +119,7 @@ object HttpKit {
             paramsMap["checktime"] = timeStr
         }
 
-        val urlBuilder: HttpUrl.Builder = "$baseUrl".toHttpUrl().newBuilder()
+        val urlBuilder: HttpUrl.Builder = baseUrl.toHttpUrl().newBuilder()
         for ((key, value) in paramsMap) {
             urlBuilder.addQueryParameter(key, value.toString())
         }
