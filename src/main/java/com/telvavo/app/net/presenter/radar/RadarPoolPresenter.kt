@@ -14,10 +14,10 @@ import com.telvavo.app.net.contact.radar.RadarPoolContact
 class RadarPoolPresenter(var mContext: Context, var view: RadarPoolContact.View) : BasePresenterImpl(), RadarPoolContact.presenter{
 
     override fun getRadarPoollist(data:String){
-        val service = mContext.apiService().getRadarPoolData(mContext.apiHeaders(),data)
+        val source = mContext.apiService().getRadarPoolData(mContext.apiHeaders(),data)
         // The false passed to bindApi mirrors the flag the other radar presenters pass to
         // BaseObserver.
-        bindApi(service,mContext,false,{
+        bindApi(source,mContext,false,{
             view.setRadarPoollist(it?.data)
         },{_,_,_,_->
             view.setRadarPoollist(null)
