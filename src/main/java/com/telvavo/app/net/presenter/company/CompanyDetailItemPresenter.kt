@@ -37,7 +37,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|相关政策
      */
-    fun getCompaniesRelatedPolicyDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<CompanyPoolicyModel>) {
+    fun getCompaniesRelatedPolicyDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<CompanyPoolicyModel>) {
         // The page number 1 and page size 10 are fixed, so this call only ever loads the first ten
         // policies. The "1.0" passed to setHeaders is the same header version used by every
         // request in this class.
@@ -50,14 +50,14 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
                     // contact as null with success true. The contact has to treat that case as an
                     // empty section, not as a failure.
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 // The cause, the network flag, the code and the message are all dropped here. The
                 // contact only learns that the request failed, so any detail about the failure
                 // must come from BaseObserver itself.
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 // Every subscription is handed to addDisposable so the base presenter can cancel
@@ -73,18 +73,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|融资列表
      */
-    fun getFinancingDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComFundItem>) {
+    fun getFinancingDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComFundItem>) {
         ApiTools.getInstance(mContext).getFinancingDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComFundItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComFundItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -97,18 +97,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|融资需求
      */
-    fun getFinancingDemandDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailChildContact<FinancingCompanyInfoModel>) {
+    fun getFinancingDemandDataList(mContext: Context, comId: Int, contact: CompanyDetailChildContact<FinancingCompanyInfoModel>) {
         ApiTools.getInstance(mContext).getFinancingDemandDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<FinancingCompanyInfoModel>>(mContext, true) {
                 override fun onSuccess(response: NewResults<FinancingCompanyInfoModel>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -121,7 +121,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|海外投资
      */
-    fun getForeignInvestmentDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComAbroadInvestmentItem>) {
+    fun getForeignInvestmentDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComAbroadInvestmentItem>) {
         // Only the first page of ten overseas investments is requested. Fetching more means
         // changing these arguments, because nothing here pages further.
         ApiTools.getInstance(mContext).getForeignInvestmentDataList(NetUtill.setHeaders(mContext, "1.0"), comId, 1, 10)
@@ -130,11 +130,11 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComAbroadInvestmentItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComAbroadInvestmentItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -147,18 +147,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|机构排名列表
      */
-    fun getInstitutionalRankingDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<CompanyInstitutionalRankingModel>) {
+    fun getInstitutionalRankingDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<CompanyInstitutionalRankingModel>) {
         ApiTools.getInstance(mContext).getInstitutionalRankingDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<CompanyInstitutionalRankingModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<CompanyInstitutionalRankingModel>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -171,18 +171,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|上市排队
      */
-    fun getIpoQueueDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComIpoItem>) {
+    fun getIpoQueueDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComIpoItem>) {
         ApiTools.getInstance(mContext).getIpoQueueDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComIpoItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComIpoItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -195,7 +195,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|资讯
      */
-    fun getNewsDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComNewsModel>) {
+    fun getNewsDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComNewsModel>) {
         // The method is named getNewsDataList, but it calls getFeaturedNewsDataList on ApiTools.
         // The items it returns are ComNewsModel.
         ApiTools.getInstance(mContext).getFeaturedNewsDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
@@ -204,11 +204,11 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComNewsModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComNewsModel>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -221,18 +221,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|产品
      */
-    fun getProductDataListDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComProductItem>) {
+    fun getProductDataListDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComProductItem>) {
         ApiTools.getInstance(mContext).getProductDataListDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComProductItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComProductItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -245,18 +245,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|相关机构
      */
-    fun getRelatedAgenciesDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<EventSrc>) {
+    fun getRelatedAgenciesDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<EventSrc>) {
         ApiTools.getInstance(mContext).getRelatedAgenciesDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<EventSrc>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<EventSrc>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -269,7 +269,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|相关报告
      */
-    fun getRelatedReportsDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ReportItem>) {
+    fun getRelatedReportsDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ReportItem>) {
         // Reports, like policies and overseas investments, are limited to page 1 with 10 items.
         ApiTools.getInstance(mContext).getRelatedReportsDataList(NetUtill.setHeaders(mContext, "1.0"), comId, 1, 10)
             .subscribeOn(Schedulers.io())
@@ -277,11 +277,11 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ReportItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ReportItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -294,18 +294,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|相似企业
      */
-    fun getSimilarCompaniesDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<EventSimilarComModel>) {
+    fun getSimilarCompaniesDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<EventSimilarComModel>) {
         ApiTools.getInstance(mContext).getSimilarCompaniesDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<EventSimilarComModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<EventSimilarComModel>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -318,18 +318,18 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
     /**
      * 企业详情|团队成员
      */
-    fun getTeamListDataList(mContext: Context, comId: Int, filterDataContact: CompanyDetailItemContact<ComMemberItem>) {
+    fun getTeamListDataList(mContext: Context, comId: Int, contact: CompanyDetailItemContact<ComMemberItem>) {
         ApiTools.getInstance(mContext).getTeamListDataList(NetUtill.setHeaders(mContext, "1.0"), comId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComMemberItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComMemberItem>>?) {
                     var responseData = if (response != null) response.data else null
-                    filterDataContact.setDataList(responseData, true)
+                    contact.setDataList(responseData, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -198,9 +198,9 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
     }
 
     //过滤子页面内容
-    fun getRelatedOrganizations(mContext: Context, comId: Int, filterDataContact: CompanyDetailChildContact<MutableList<FinancingCompanyInfoTissue>>) {
+    fun getRelatedOrganizations(mContext: Context, comId: Int, contact: CompanyDetailChildContact<MutableList<FinancingCompanyInfoTissue>>) {
         // The comId is sent with a fixed value of 1 as the third argument. The result goes to the
-        // given filterDataContact, not to view.
+        // given contact, not to view.
         ApiTools.getInstance(mContext).getFinancingCompanyTissueList(NetUtill.setHeaders(mContext, "1.0"), comId, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +208,7 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // The boolean tells the child page whether the request succeeded; with a
                         // null list it separates a failure from an empty result.
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -217,7 +217,7 @@ class CompanyDetailPresenter(var mContext: Context, var view: CompanyDetailConta
 
                     override fun onSuccess(response: NewResults<MutableList<FinancingCompanyInfoTissue>>?) {
                         // The success flag is true even when data is null.
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
                 })
     }

@@ -277,7 +277,7 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
      * This takes its own Context instead of the presenter's mContext and reports to a separate
      * callback instead of view; the trailing 2 is passed to the API as given.
      */
-    fun getRelatedOrganizations(mContext: Context, id: Int, filterDataContact: CompanyDetailChildContact<List<FinancingCompanyInfoTissue>>) {
+    fun getRelatedOrganizations(mContext: Context, id: Int, contact: CompanyDetailChildContact<List<FinancingCompanyInfoTissue>>) {
         ApiTools.getInstance(mContext).getFinancingCompanyTissueList(NetUtill.setHeaders(mContext, "1.0"), id, 2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -289,11 +289,11 @@ class InvestDetailPresenter(mContext: Context, view: InvestDetailContact.View) :
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                     // The Boolean separates failure (false) from a success that may still carry
                     // null data (true).
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSuccess(response: NewResults<List<FinancingCompanyInfoTissue>>?) {
-                    filterDataContact.setDataList(response?.data, true)
+                    contact.setDataList(response?.data, true)
                 }
             })
     }

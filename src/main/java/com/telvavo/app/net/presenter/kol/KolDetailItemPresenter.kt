@@ -25,7 +25,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
     /**
      * 退出事件
      */
-    fun getExitCase(mContext: Context, perId: Int, filterDataContact: CompanyDetailItemContact<Event>) {
+    fun getExitCase(mContext: Context, perId: Int, contact: CompanyDetailItemContact<Event>) {
         // Page 1, size 5: only a preview, unlike the full list presenter which pages by 10.
         ApiTools.getInstance(mContext).getKolExitCase(NetUtill.setHeaders(mContext, "1.0"), perId,1,5)
             .subscribeOn(Schedulers.io())
@@ -34,7 +34,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                     // On failure the contact gets null data and false, so it must accept a null
                     // list.
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -44,7 +44,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<Event>>?) {
                     // Success passes true even when response or its data is null, so true means
                     // the request completed, not that items exist.
-                    filterDataContact.setDataList(response?.data, true)
+                    contact.setDataList(response?.data, true)
                 }
 
             })
@@ -53,7 +53,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
     /**
      * 投资事件
      */
-    fun getInvestmentCase(mContext: Context, perId: Int, filterDataContact: CompanyDetailItemContact<InvestCaseModel>) {
+    fun getInvestmentCase(mContext: Context, perId: Int, contact: CompanyDetailItemContact<InvestCaseModel>) {
         // Same preview shape as the exit case request: page 1, 5 items.
         ApiTools.getInstance(mContext).getKolInvestmentCase(NetUtill.setHeaders(mContext, "1.0"), perId,1,5)
             .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<InvestCaseModel>>>(mContext, true) {
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                     // Failure reports null and false; the error code is dropped here.
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -70,7 +70,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
 
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<InvestCaseModel>>?) {
                     // Data may be null on success; the flag is still true.
-                    filterDataContact.setDataList(response?.data, true)
+                    contact.setDataList(response?.data, true)
                 }
 
             })
@@ -79,7 +79,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
     /**
      * 观点
      */
-    fun getPresenterViewDataList(mContext: Context, perId: Int, filterDataContact: CompanyDetailItemContact<KolViewtModel>) {
+    fun getPresenterViewDataList(mContext: Context, perId: Int, contact: CompanyDetailItemContact<KolViewtModel>) {
         // The two leading string arguments are passed empty and the id goes as a string, with page
         // 1 and size 5.
         ApiTools.getInstance(mContext).getKolPreonViewList(NetUtill.setHeaders(mContext, "1.0"),"", "",perId.toString(),1, 5)
@@ -89,7 +89,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                     // The error code is not forwarded; the contact only learns that the request
                     // failed.
-                    filterDataContact.setDataList(null, false)
+                    contact.setDataList(null, false)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -97,7 +97,7 @@ class KolDetailItemPresenter : BasePresenterImpl() {
                 }
 
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolViewtModel>>?) {
-                    filterDataContact.setDataList(response?.data, true)
+                    contact.setDataList(response?.data, true)
                 }
 
             })

@@ -26,20 +26,20 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
     /**
      * The empty strings pass no filter values, leaving the first page of five unfiltered.
      */
-    fun getPresenterViewDataList(mContext: Context, filterDataContact: CompanyDetailItemContact<KolViewtModel>) {
+    fun getPresenterViewDataList(mContext: Context, contact: CompanyDetailItemContact<KolViewtModel>) {
         ApiTools.getInstance(mContext).getKolPreonViewList(NetUtill.setHeaders(mContext, "1.0"),"","","", 1, 5)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolViewtModel>>>(mContext, true) {
                     override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolViewtModel>>?) {
                         // The second argument tells the view whether the request succeeded; data
                         // may still be null when it is true.
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
 
                     // A failure clears the section with null data and a false flag, whatever the
                     // error code.
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     // Adding the disposable lets the base presenter cancel the request when it is
@@ -54,16 +54,16 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
     /**
      * One empty filter string, then page 1 with five items.
      */
-    fun getPresenterEventDataList(mContext: Context, filterDataContact: CompanyDetailItemContact<KolEventModel>) {
+    fun getPresenterEventDataList(mContext: Context, contact: CompanyDetailItemContact<KolEventModel>) {
         ApiTools.getInstance(mContext).getKolPreonEventList(NetUtill.setHeaders(mContext, "1.0"),"", 1, 5)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolEventModel>>>(mContext, true) {
                     override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolEventModel>>?) {
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -77,16 +77,16 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
     /**
      * Only page 1 with five items is requested; no filters are passed.
      */
-    fun getColleagueyDataList(mContext: Context, filterDataContact: CompanyDetailItemContact<KolColleagueModel>) {
+    fun getColleagueyDataList(mContext: Context, contact: CompanyDetailItemContact<KolColleagueModel>) {
         ApiTools.getInstance(mContext).getKolPreonColleagueyList(NetUtill.setHeaders(mContext, "1.0"), 1, 5)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolColleagueModel>>>(mContext, true) {
                     override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolColleagueModel>>?) {
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -99,16 +99,16 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
     /**
      * Same preview size as the other sections: page 1, five items.
      */
-    fun getSchoolDataList(mContext: Context, filterDataContact: CompanyDetailItemContact<KolSchoolModel>) {
+    fun getSchoolDataList(mContext: Context, contact: CompanyDetailItemContact<KolSchoolModel>) {
         ApiTools.getInstance(mContext).getKolPreonSchoolList(NetUtill.setHeaders(mContext, "1.0"), 1, 5)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolSchoolModel>>>(mContext, true) {
                     override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolSchoolModel>>?) {
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -122,7 +122,7 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
      * This endpoint takes paging as a map rather than positional arguments; the keys "page" and
      * "page_size" carry the same first page of five.
      */
-    fun getPresonDataList(mContext: Context, filterDataContact: CompanyDetailItemContact<KolPersonModel>) {
+    fun getPresonDataList(mContext: Context, contact: CompanyDetailItemContact<KolPersonModel>) {
         val params: MutableMap<String, Any> = mutableMapOf()
         params["page"] = 1
         params["page_size"] = 5
@@ -130,11 +130,11 @@ class KolIndexlItemPresenter : BasePresenterImpl() {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<KolPersonModel>>>(mContext, true) {
                     override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolPersonModel>>?) {
-                        filterDataContact.setDataList(response?.data, true)
+                        contact.setDataList(response?.data, true)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
-                        filterDataContact.setDataList(null, false)
+                        contact.setDataList(null, false)
                     }
 
                     override fun onSubscribe(d: Disposable) {

@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers
  */
 class KolPersonDetailPresenter : BasePresenterImpl, KolPersonDetailContact.presenter {
     var mContext: Context
-    var filterDataContact: KolPersonDetailContact.View
+    var view: KolPersonDetailContact.View
 
-    constructor(mContext: Context, filterDataContact: KolPersonDetailContact.View ) : super() {
+    constructor(mContext: Context, view: KolPersonDetailContact.View ) : super() {
         this.mContext = mContext
-        this.filterDataContact = filterDataContact
+        this.view = view
     }
 
     /**
@@ -34,13 +34,13 @@ class KolPersonDetailPresenter : BasePresenterImpl, KolPersonDetailContact.prese
                     override fun onSuccess(response: NewResults<KolPersonDetailModel>?) {
                         // data may be null on success, so the view handles null the same as after
                         // an error.
-                        filterDataContact.setgetDetailData(response?.data)
+                        view.setgetDetailData(response?.data)
                     }
 
                     override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
                         // Every failure is passed on as null; the error code and message are
                         // dropped here.
-                        filterDataContact.setgetDetailData(null)
+                        view.setgetDetailData(null)
                     }
 
                     override fun onSubscribe(d: Disposable) {
