@@ -49,8 +49,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
                     // A null response and a response whose data field is null both reach the
                     // contact as null with success true. The contact has to treat that case as an
                     // empty section, not as a failure.
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 // The cause, the network flag, the code and the message are all dropped here. The
@@ -79,8 +78,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComFundItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComFundItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -103,8 +101,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<FinancingCompanyInfoModel>>(mContext, true) {
                 override fun onSuccess(response: NewResults<FinancingCompanyInfoModel>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -129,8 +126,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComAbroadInvestmentItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComAbroadInvestmentItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -153,8 +149,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<CompanyInstitutionalRankingModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<CompanyInstitutionalRankingModel>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -177,8 +172,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComIpoItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComIpoItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -203,8 +197,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComNewsModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComNewsModel>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -227,8 +220,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComProductItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComProductItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -251,8 +243,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<EventSrc>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<EventSrc>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -276,8 +267,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ReportItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ReportItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -300,8 +290,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<EventSimilarComModel>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<EventSimilarComModel>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
@@ -324,8 +313,7 @@ class CompanyDetailItemPresenter : BasePresenterImpl() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<NewResults<CompanyDetailItemModel<ComMemberItem>>>(mContext, true) {
                 override fun onSuccess(response: NewResults<CompanyDetailItemModel<ComMemberItem>>?) {
-                    var responseData = if (response != null) response.data else null
-                    contact.setDataList(responseData, true)
+                    contact.setDataList(response?.data, true)
                 }
 
                 override fun onErrors(t: Throwable, isNetWork: Boolean, code: Int, error: String) {
