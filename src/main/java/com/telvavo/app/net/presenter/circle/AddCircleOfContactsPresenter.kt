@@ -73,7 +73,7 @@ class AddCircleOfContactsPresenter constructor(val mContext: Context, val view: 
                         view.delCooperationResult(response?.isSuccess() ?: false, postion)
                     }
 
-                    // Unlike the other error handlers, these parameters are declared non-null, so
+                    // Unlike some other error handlers, these parameters are declared non-null, so
                     // this override relies on BaseObserver never passing null here.
                     override fun onErrors(throwable: Throwable, networkUnavailable: Boolean, errorCode: Int, errorMessage: String) {
                         view.delCooperationResult(false, postion)

@@ -28,8 +28,8 @@ class ComNewsListPresenter(private val context: Context, private val view: ComNe
     }
 
     /**
-     * Unlike the other detail sections, news is paged; page and pageSize go straight to the
-     * request.
+     * Unlike the other sections sent with a type code, news is paged; page and pageSize go
+     * straight to the request.
      */
     override fun getNewsList(comId: Int, page: Int, pageSize: Int) {
         ApiTools.getInstance(context).getCompanyDetailNewsList(NetUtill.setHeaders(context, "1.0"), comId, TYPE_NEWS, page, pageSize)

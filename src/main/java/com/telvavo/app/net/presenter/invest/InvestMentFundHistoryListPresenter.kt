@@ -47,7 +47,7 @@ class InvestMentFundHistoryListPresenter(
                     view.setDatalist(null, code, false)
                 }
 
-                // The response here is non-null, unlike the list presenters, so a null body from
+                // The response here is non-null, so a null body from
                 // the observer would fail at this point rather than reach the view.
                 override fun onSuccess(response: NewResults<TotalList<MutableList<LpDetailModel.FundList>>>) {
                     view.setDatalist(

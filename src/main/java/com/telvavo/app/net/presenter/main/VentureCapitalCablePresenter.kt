@@ -33,7 +33,7 @@ class VentureCapitalCablePresenter(var mContext: Context, var view: VentureCapit
                         this@VentureCapitalCablePresenter.addDisposable(d)
                     }
 
-                    // Unlike the other presenters, the response here is non-null, so data is read
+                    // The response here is non-null, so data is read
                     // without a safe call.
                     override fun onSuccess(response: NewResults<VentureCapitalCableModel>) {
                         view.setListData(response.data)

@@ -29,7 +29,7 @@ class MyOrderListPresenter(var mContext: Context, var views: MyOrderListContact.
                 addDisposable(d)
             }
 
-            // isNetWork is nullable in this override, unlike the other presenters.
+            // isNetWork is nullable in this override, unlike in most presenters.
             override fun onErrors(t: Throwable, isNetWork: Boolean?, code: Int, error: String) {
                 // On failure the error code is passed where success passes the response status, so
                 // the view receives a code in both cases.

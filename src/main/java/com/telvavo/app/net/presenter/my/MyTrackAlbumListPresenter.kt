@@ -44,7 +44,7 @@ class MyTrackAlbumListPresenter(var mContext: Context, var view: MyTrackAlbumLis
 
     override fun setTrack(id: Int) {
         ApiTools.getInstance(mContext).setAlbumTrack(NetUtill.setHeaders(mContext,"1.0"),id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<NewResults<TrackStatus>>(mContext,true){
-            // Unlike the other callbacks, response is nullable here, so the data is read through a
+            // Unlike the list and raise callbacks, response is nullable here, so the data is read through a
             // safe call and may reach the view as null even on success.
             override fun onSuccess(response: NewResults<TrackStatus>?) {
                 run {

@@ -30,8 +30,8 @@ class VentureCapitalReportPresenter(
      * size of 10; page is passed through unchanged, so its base comes from the caller.
      */
     override fun getDataList(scope_id: String, page: Int) {
-        // The "1.0" argument to setHeaders is the same in every presenter here, so a change to it
-        // affects only this request.
+        // The "1.0" passed to setHeaders is this request's API version; changing it affects only
+        // this request.
         ApiTools.getInstance(mContext).getVentureCapitalReportList(NetUtill.setHeaders(mContext, "1.0"), page, 10, scope_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
