@@ -17,8 +17,7 @@ public interface EverPersonListContact {
 
     interface Presenter : BasePresenter {
         /**
-         * Unlike most presenters here, this takes a read-only Map, so the presenter cannot add
-         * entries to the caller's map.
+         * This takes a read-only Map, so the presenter cannot add entries to the caller's map.
          */
         fun getDatalist(maps: Map<String, Any>)
     }

@@ -23,11 +23,10 @@ import util.CommonUtils
 
 class InvCaseListPresenter(var context: Context, var view: InvCaseListContact.View) : BasePresenterImpl(), InvCaseListContact.presenter {
     /**
-     * The map is read-only here, unlike the other list presenters that take a MutableMap.
+     * The map is read-only here.
      */
     override fun getDatalist(map: Map<String, Any?>) {
-        // Investment cases use header version "1.3", which is higher than the other endpoints
-        // here.
+        // Investment cases use header version "1.3".
         ApiTools.getInstance(context).getIvcaseListDataList(NetUtill.setHeaders(context, "1.3"), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
