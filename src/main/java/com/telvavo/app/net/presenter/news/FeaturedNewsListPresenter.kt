@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * This class has no CheckResult suppression, unlike the presenters in my. Subscriptions are still
+ * This class has no CheckResult suppression, unlike some presenters in my. Subscriptions are still
  * tracked through addDisposable.
  */
 class FeaturedNewsListPresenter(var mContext: Context,var view: FeaturedNewsListContact.View)
