@@ -48,10 +48,10 @@ class KolPresonAlumniListPresenter(mContext: Context, view: KolPresonAlumniListC
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolSchoolModel>>?) {
-                        // t!! throws if the observer delivers null; data may still be null even
-                        // when status is read.
-                        view.setDataList(t?.data,t!!.status,true)
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolSchoolModel>>?) {
+                        // response!! throws if the observer delivers null; data may still be null
+                        // even when status is read.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

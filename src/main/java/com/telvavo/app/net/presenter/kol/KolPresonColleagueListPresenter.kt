@@ -48,10 +48,10 @@ class KolPresonColleagueListPresenter(mContext: Context, view: KolPresonColleagu
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolColleagueModel>>?) {
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolColleagueModel>>?) {
                         // Success passes true with the response status; a null response would
-                        // throw at t!! before the view is called.
-                        view.setDataList(t?.data,t!!.status,true)
+                        // throw at response!! before the view is called.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

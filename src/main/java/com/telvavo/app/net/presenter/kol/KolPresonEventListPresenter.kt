@@ -48,10 +48,10 @@ class KolPresonEventListPresenter(mContext: Context, view: KolPresonEventListCon
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolEventModel>>?) {
-                        // t!! requires a non-null response; the data list may still be null and is
-                        // passed on as is.
-                        view.setDataList(t?.data,t!!.status,true)
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolEventModel>>?) {
+                        // response!! requires a non-null response; the data list may still be null
+                        // and is passed on as is.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

@@ -47,10 +47,10 @@ class KolPresonInvestListPresenter(mContext: Context, view: KolPresonInvestListC
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolInvestModel>>?) {
-                        // Status is read through t!!, so a null response throws instead of
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolInvestModel>>?) {
+                        // Status is read through response!!, so a null response throws instead of
                         // reaching the view.
-                        view.setDataList(t?.data,t!!.status,true)
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

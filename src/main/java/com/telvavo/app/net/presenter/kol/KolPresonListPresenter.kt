@@ -47,10 +47,10 @@ class KolPresonListPresenter(mContext: Context, view: KolPresonListContact.View)
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolPersonModel>>?) {
-                        // A null response throws at t!!; otherwise data and status are forwarded
-                        // with true.
-                        view.setDataList(t?.data,t!!.status,true)
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolPersonModel>>?) {
+                        // A null response throws at response!!; otherwise data and status are
+                        // forwarded with true.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

@@ -47,9 +47,10 @@ class KolPresonProjectListPresenter(mContext: Context, view: KolPresonProjectLis
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolProjectModel>>?) {
-                        // t!! assumes a non-null response; data is passed through even if null.
-                        view.setDataList(t?.data,t!!.status,true)
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolProjectModel>>?) {
+                        // response!! assumes a non-null response; data is passed through even if
+                        // null.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 

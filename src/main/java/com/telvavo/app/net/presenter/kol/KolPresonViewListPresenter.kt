@@ -46,10 +46,10 @@ class KolPresonViewListPresenter(mContext: Context, view: KolPresonViewListConta
                     }
 
 
-                    override fun onSuccess(t: NewResults<CompanyDetailItemModel<KolViewtModel>>?) {
-                        // A null response throws at t!!; otherwise data and status reach the view
-                        // with true.
-                        view.setDataList(t?.data,t!!.status,true)
+                    override fun onSuccess(response: NewResults<CompanyDetailItemModel<KolViewtModel>>?) {
+                        // A null response throws at response!!; otherwise data and status reach the
+                        // view with true.
+                        view.setDataList(response?.data,response!!.status,true)
                     }
 
 
