@@ -532,11 +532,10 @@ public interface RetrofitService {
     Observable<NewResults> setNoteInvestInfo(@HeaderMap Map<String, String> header, @Field("invst_id") int invst_id, @Field("notes") String content);
 
     /**
-     * The Java parameter is named com_id, but it is sent as "invst_id". Callers must pass an
-     * investor id.
+     * Callers must pass an investor id.
      */
     @GET("notes/invst/info")
-    Observable<NewResults<NoteItem>> getNoteInvestInfo(@HeaderMap Map<String, String> header, @Query("invst_id") int com_id);
+    Observable<NewResults<NoteItem>> getNoteInvestInfo(@HeaderMap Map<String, String> header, @Query("invst_id") int invst_id);
 
     /**
      * This returns the notes on investors, one page at a time.
@@ -1000,9 +999,9 @@ public interface RetrofitService {
     @FormUrlEncoded
     @POST("user/label")
     Observable<NewResults> setUserTag(@HeaderMap Map<String, String> header,
-                                      @Field("objective") String year,
-                                      @Field("occupation") String rank,
-                                      @Field("occupation_item") String name,
+                                      @Field("objective") String objective,
+                                      @Field("occupation") String occupation,
+                                      @Field("occupation_item") String occupation_item,
                                       @Field("scope") String scope);
 
     /**
@@ -1121,7 +1120,7 @@ public interface RetrofitService {
 
     /************************************* 获取原创报告 ***********************************/
     @GET("juzi/report")
-    Observable<NewResults<TotalList<List<OriginalReportModel>>>> getOriginalReportList(@HeaderMap Map<String, String> header, @Query("type") int position, @Query("page") int page, @Query("page_size") int page_size);
+    Observable<NewResults<TotalList<List<OriginalReportModel>>>> getOriginalReportList(@HeaderMap Map<String, String> header, @Query("type") int type, @Query("page") int page, @Query("page_size") int page_size);
 
     /**
      * Paging is explicit, and both ints are always sent.
