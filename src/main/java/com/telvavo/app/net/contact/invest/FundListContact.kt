@@ -14,7 +14,7 @@ interface FundListContact {
         /**
          * 基金列表
          */
-        fun setDatalist(result: TotalList<List<FundModel>>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<FundModel>>?, resultCode: Int, state: Boolean)
 
     }
 

@@ -12,7 +12,7 @@ interface GPFundListContact {
     interface View {
 
 
-        fun setDatalist(result: TotalList<List<FundModel>>?, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<FundModel>>?, state: Boolean)
 
     }
 

@@ -14,7 +14,7 @@ interface GPListContact {
         /**
          * GP列表
          */
-        fun setDatalist(result: TotalList<List<GPModel>>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<GPModel>>?, resultCode: Int, state: Boolean)
 
     }
 

@@ -11,7 +11,7 @@ interface GpLnvseListContact {
 
     interface View {
 
-        fun setDatalist(result: EventListModel<Event>?, headerCode: Boolean)
+        fun setDatalist(result: EventListModel<Event>?, state: Boolean)
 
     }
 

@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface InvCaseListContact {
     interface View {
-        fun setDatalist(result: EventListModel<InvestCaseModel>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: EventListModel<InvestCaseModel>?, resultCode: Int, state: Boolean)
     }
 
     interface presenter : BasePresenter {

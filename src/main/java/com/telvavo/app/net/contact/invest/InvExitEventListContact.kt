@@ -9,7 +9,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface InvExitEventListContact {
     interface View {
-        fun setDatalist(result: TotalList<List<InvestQuitEventModel>>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<InvestQuitEventModel>>?, resultCode: Int, state: Boolean)
     }
 
     interface presenter : BasePresenter {

@@ -14,7 +14,7 @@ interface InvMemberListContact {
         /**
          * 成员列表
          */
-        fun setDatalist(result: TotalList<MutableList<ComMemberItem>>?, headerCode: Boolean)
+        fun setDatalist(result: TotalList<MutableList<ComMemberItem>>?, state: Boolean)
 
     }
 

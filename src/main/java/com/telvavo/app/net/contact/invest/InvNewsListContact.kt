@@ -14,7 +14,7 @@ interface InvNewsListContact {
         /**
          * 新闻列表
          */
-        fun setDatalist(result: TotalList<MutableList<ComNewsModel>>?, headerCode: Boolean)
+        fun setDatalist(result: TotalList<MutableList<ComNewsModel>>?, state: Boolean)
 
     }
 

@@ -14,7 +14,7 @@ interface InvestListContact {
         /**
          * 投资机构列表
          */
-        fun setDatalist(result: TotalList<List<InvestfirmModel>>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<InvestfirmModel>>?, resultCode: Int, state: Boolean)
 
     }
 

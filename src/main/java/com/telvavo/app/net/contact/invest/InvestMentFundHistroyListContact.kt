@@ -14,7 +14,7 @@ interface InvestMentFundHistroyListContact {
         /**
          * 历史基金列表
          */
-        fun setDatalist(result: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<MutableList<LpDetailModel.FundList>>?, resultCode: Int, state: Boolean)
 
     }
 

@@ -14,7 +14,7 @@ interface LpListContact {
         /**
          * LP列表
          */
-        fun setDatalist(result: TotalList<List<LpModel>>?, resultType: Int, headerCode: Boolean)
+        fun setDatalist(result: TotalList<List<LpModel>>?, resultType: Int, state: Boolean)
 
     }
 
