@@ -5,7 +5,7 @@ import com.telvavo.app.model.invest.LpModel
 import com.telvavo.app.net.base.BasePresenter
 
 /**
- * LP list contract; here the code parameter is named resultType rather than resultCode.
+ * LP list contract.
  */
 interface LpListContact {
 
@@ -14,7 +14,7 @@ interface LpListContact {
         /**
          * LP列表
          */
-        fun setDatalist(result: TotalList<List<LpModel>>?, resultType: Int, state: Boolean)
+        fun setDatalist(result: TotalList<List<LpModel>>?, resultCode: Int, state: Boolean)
 
     }
 
