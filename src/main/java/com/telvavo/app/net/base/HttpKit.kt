@@ -66,7 +66,7 @@ object HttpKit {
             uploadClient ?: build(
                 readSec = UPLOAD_READ_SEC,
                 writeSec = UPLOAD_WRITE_SEC
-            ) { addInterceptors() }.also { uploadClient = it }
+            ) { addDecryptInterceptor() }.also { uploadClient = it }
         }
     }
 
@@ -146,13 +146,13 @@ object HttpKit {
         addInterceptor(LaoDecryptInterceptor())
     }
 
-    private fun OkHttpClient.Builder.addInterceptors() {
+    private fun OkHttpClient.Builder.addDecryptInterceptor() {
         addInterceptor(LaoDecryptInterceptor())
     }
 
-    internal fun checksum(str: String): String {
+    internal fun checksum(time: String): String {
         val checksumKey = NetUtill.getChecksumKey()
-        return CommonUtils.stringToMD5(CommonUtils.stringToMD5(str + checksumKey) + checksumKey)
+        return CommonUtils.stringToMD5(CommonUtils.stringToMD5(time + checksumKey) + checksumKey)
     }
 
     private fun logging(): LoggingInterceptor =
