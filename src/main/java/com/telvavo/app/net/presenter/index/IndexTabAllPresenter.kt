@@ -85,7 +85,7 @@ class IndexTabAllPresenter(var mContext: Context, var view: IndexTabAllContact.V
         // "a", "b" and "c" give "a,b,c". A null jumpUrl is appended as the text "null".
         list.forEach {
             // Checks the buffer, not the index, to decide whether a comma is needed. So if the
-            // first url is empty, the second is appended with a leading comma.
+            // first url is empty, the second is appended without a comma.
             if (stringBuffer.isEmpty()) {
                 stringBuffer.append(it.jumpUrl)
             } else {
