@@ -8,11 +8,11 @@ import java.util.Map;
 public interface InvestorPersonListContact {
     interface View{
         /**
-         * type carries the response status on success and the error code on failure.
+         * resultCode carries the response status on success and the error code on failure.
          */
-        void setDatalist(PersonList data, int type, boolean isSuccess);
+        void setDatalist(PersonList data, int resultCode, boolean isSuccess);
     }
     interface presenter extends BasePresenter {
-        void getDatalist(Map<String, Object> parm);
+        void getDatalist(Map<String, Object> params);
     }
 }

@@ -30,9 +30,9 @@ public class CompanyListPresenter extends BasePresenterImpl implements CompanyLi
     }
 
     @Override
-    public void getDatalist(Map<String, Object> parm) {
+    public void getDatalist(Map<String, Object> params) {
         // The parameter map is passed on unchanged as the query for the list request.
-        ApiTools.getInstance(context).getComDataList(NetUtill.setHeaders(context, "1.0"), parm)
+        ApiTools.getInstance(context).getComDataList(NetUtill.setHeaders(context, "1.0"), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<NewResults<CompanyList>>(context, true) {
