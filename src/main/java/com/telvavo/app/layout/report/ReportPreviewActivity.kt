@@ -12,6 +12,7 @@ import com.telvavo.app.databinding.LayoutActionbarBinding
 import com.telvavo.app.model.report.ReportItem
 import com.telvavo.app.mvvm.ext.withLegacyWriteStorage
 import com.telvavo.app.net.base.BasePresenter
+import com.telvavo.app.net.base.HttpKit
 import com.telvavo.app.net.base.PdfDownloadHelper
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -119,7 +120,7 @@ class ReportPreviewActivity : BaseVBActivity<ActivityReportPreviewBinding, BaseP
             PdfDownloadHelper.downloadApi(
                 mContext,
                 "1.3",
-                "export/report/download",
+                HttpKit.PATH_EXPORT_REPORT_DOWNLOAD,
                 param,
                 file
             ).catch { e ->
