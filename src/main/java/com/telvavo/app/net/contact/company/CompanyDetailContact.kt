@@ -12,7 +12,7 @@ import com.telvavo.app.net.base.BasePresenter
  */
 interface CompanyDetailContact {
     interface View {
-        fun setCompannyDetailIntroduction(companyList: CompanyDetailModel?)
+        fun setCompannyDetailIntroduction(companyDetail: CompanyDetailModel?)
         fun setCollectsList(list: MutableList<CollectsItem?>?)
         //创建收藏夹
         fun getCreateCollect(favorite: Favorite?, name: String?, error: String)

@@ -155,9 +155,9 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
     @SuppressLint("SetTextI18n")
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun setCompannyDetailIntroduction(companyList: CompanyDetailModel?) {
-        if (CommonUtils.isNotEmpty(companyList)) {
-            this.companyDetailModel = companyList
+    override fun setCompannyDetailIntroduction(companyDetail: CompanyDetailModel?) {
+        if (CommonUtils.isNotEmpty(companyDetail)) {
+            this.companyDetailModel = companyDetail
 
             binding.rlComDetailAddCom.setOnClickListener(this)
             binding.imgShare.setOnClickListener(this)
@@ -520,8 +520,8 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 binding.llComDetail,
                 defaultInfoMap[titles[9]],
                 comId,
-                companyList!!.cat_name + "-"
-                        + companyList.sub_cat_name + "行业投融资趋势分布",
+                companyDetail!!.cat_name + "-"
+                        + companyDetail.sub_cat_name + "行业投融资趋势分布",
                 object : ComDetailsNewDataUtill.ViewCallback {
                     override fun onViewAdded(viewId: Int) {
                         setViewId(titles[9], viewId)
@@ -542,7 +542,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 binding.llComDetail,
                 defaultInfoMap[titles[10]],
                 "新闻动态",  // 新闻动态部分的文本
-                companyList,
+                companyDetail,
                 { v: View? -> DialogHelper.showFeedbackDialog(mContext, comId, 1, 6) },
                 object : ComDetailsNewDataUtill.ViewCallback {
                     override fun onViewAdded(viewId: Int) {
