@@ -243,7 +243,7 @@ public class DynamicCommentDetailFragment
 
                                     // Only the first page sets the total and installs a fresh
                                     // adapter. Later pages add to the existing one.
-                                    if (page == 1) {
+                                    if (page == PAGE_START) {
 
                                         setTotal(dynamicComment.getComment_list().getTotal());
 

@@ -367,7 +367,7 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                 if (CommonUtils.isNotEmpty(result!!.list)) {
                     // Page 1 replaces the whole adapter and passes result.total so the list knows
                     // when to stop; later pages only append to the existing adapter.
-                    if (1 == page) {
+                    if (FIRSTPAGE == page) {
                         setListAdapter(object : BaseListAdapter2<CompanyItem>(
                             mContext, R.layout.item_radar_company_list,
                             result.list
@@ -460,14 +460,14 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                     }
                 } else {
                     // An empty page 1 clears the list, while an empty later page only ends paging.
-                    if (page == 1) {
+                    if (page == FIRSTPAGE) {
                         setListAdapter(null, 0)
                     } else {
                         noMore()
                     }
                 }
             } else {
-                if (page == 1) {
+                if (page == FIRSTPAGE) {
                     setListAdapter(null, 0)
                 } else {
                     noMore()

@@ -50,7 +50,7 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
     RadarInvestTrackListContact.View, View.OnClickListener {
 
     private var rxBus: RxBus? = null
-    private var page = 1
+    private var page = FIRSTPAGE
     private var sortBy = ""
     private var juziType = ""
     private var loadType = 0  //0 未在加载， 1 加载中
