@@ -341,8 +341,7 @@ class PersonalRadarScopeListFragment :
                 }
             }
         }
-        // This runs for every result, including inactive views returning early? No: it is skipped
-        // when the view is inactive, but it runs for all result codes and for empty results.
+        // Runs for every result code and for empty results, but not when the view is inactive.
         onRefreshStopped()
     }
 
