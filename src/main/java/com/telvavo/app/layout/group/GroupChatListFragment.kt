@@ -72,8 +72,8 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
      * leaves the list unchanged.
      */
     fun deleteMessage(message_id: Int) {
-        val q = HashMap<String, Any>()
-        q["message_id"] = message_id
+        val params = HashMap<String, Any>()
+        params["message_id"] = message_id
         HttpClient.request(
             activity,
             null,
@@ -81,7 +81,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             0,
             "post",
             ApiUrls.getInstance().groupChatDelete,
-            q,
+            params,
             NewResult::class.java,
             ArrayList::class.java
         ) { result, error ->
@@ -96,10 +96,10 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
      * instead of keeping stale rows.
      */
     fun loadGroupChatList() {
-        val q = HashMap<String, Any?>()
+        val params = HashMap<String, Any?>()
         // If args is null or has no group_id the value is null or 0 and the request is sent
         // anyway.
-        q["group_id"] = args?.getInt("group_id")
+        params["group_id"] = args?.getInt("group_id")
         HttpClient.request(
             context,
             null,
@@ -107,7 +107,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             0,
             "get",
             ApiUrls.getInstance().groupChatList,
-            q,
+            params,
             GetGroupChatListResult::class.java,
             ArrayList::class.java
         ) { result, error ->
@@ -232,9 +232,9 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
      * silently.
      */
     fun updateMessageStatus(message_id: Int, status: Int) {
-        val q = HashMap<String, Any>()
-        q["message_id"] = message_id
-        q["status"] = status
+        val params = HashMap<String, Any>()
+        params["message_id"] = message_id
+        params["status"] = status
         HttpClient.request(
             activity,
             null,
@@ -242,7 +242,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             0,
             "post",
             ApiUrls.getInstance().groupChatUpdateMessageStatus,
-            q,
+            params,
             NewResult::class.java,
             ArrayList::class.java
         ) { result, error ->
