@@ -193,24 +193,24 @@ class GroupEssenceListFragment : MyPullToRefreshListFragment<ActivityBinding>() 
             // Articles, classes and activities share the detail screen, which receives the whole
             // item.
             1, 2, 3, 4, 6, 7, 9, 10 -> {
-                val i = Intent(activity, GroupFeedDetailActivity::class.java)
-                i.putExtra("value", item)
-                startActivity(i)
+                val intent = Intent(activity, GroupFeedDetailActivity::class.java)
+                intent.putExtra("value", item)
+                startActivity(intent)
             }
             // Reports open a preview from their title and URL only.
             5 -> {
                 activity?.apply {//行研报告
-                    val j = Intent(this, GroupReportPreviewActivity::class.java)
-                    j.putExtra("entry", item.report_title)
-                    j.putExtra("value", item.report_url)
-                    startActivity(j)
+                    val intent = Intent(this, GroupReportPreviewActivity::class.java)
+                    intent.putExtra("entry", item.report_title)
+                    intent.putExtra("value", item.report_url)
+                    startActivity(intent)
                 }
             }
             // Policies open by policy_id.
             8 -> {
-                val k = Intent(activity, GroupPolicyDetailActivity::class.java)
-                k.putExtra("policy_id", item.policy_id)
-                startActivity(k)
+                val intent = Intent(activity, GroupPolicyDetailActivity::class.java)
+                intent.putExtra("policy_id", item.policy_id)
+                startActivity(intent)
             }
         }
     }
