@@ -89,16 +89,16 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
                 // Only is_praise values 0 and 1 are flipped. Any other value leaves the text and
                 // icon as they are, though the praise count has already been taken from the
                 // server.
-                val r = if (dynamic?.is_praise == 1) {
+                val likeIcon = if (dynamic?.is_praise == 1) {
                     dynamic.is_praise = 0
                     R.drawable.ic_dynamic_like_off
                 } else if (dynamic?.is_praise == 0) {
                     dynamic.is_praise = 1
                     R.drawable.ic_dynamic_like_on
                 } else null
-                if (r != null && ResultUtils.isNotNull(likeTxt)) {
+                if (likeIcon != null && ResultUtils.isNotNull(likeTxt)) {
                     likeTxt.text = dynamic?.dynamic_praise_num.toString()
-                    likeTxt.setCompoundDrawablesWithIntrinsicBounds(r, 0, 0, 0)
+                    likeTxt.setCompoundDrawablesWithIntrinsicBounds(likeIcon, 0, 0, 0)
                 }
             } else {
                 // The message falls back from the server's msg to the error's message, and finally
