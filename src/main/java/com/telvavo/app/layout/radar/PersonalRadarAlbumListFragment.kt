@@ -46,11 +46,10 @@ class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumMo
         // Continuing the last group needs three things: lists is non-empty, its last group is
         // non-empty, and this page's first ctime equals itemTime. This reads list[0], so the list
         // must not be empty.
-        val bl = lists.size != 0 && ((lists[lists.size - 1] as List<RadarAlbumModel>?)?.size ?: 0) != 0 && list[0].ctime == itemTime
-var blFirst = bl
+        var continuesLastGroup = lists.size != 0 && ((lists[lists.size - 1] as List<RadarAlbumModel>?)?.size ?: 0) != 0 && list[0].ctime == itemTime
         for (model in list) {
             if (itemTime == model.ctime) {
-                if (blFirst) {
+                if (continuesLastGroup) {
                     if (lists.size != 0 ) {
                         (this.lists[this.lists.size - 1] as MutableList<RadarAlbumModel>).add(model)
                     }
@@ -70,7 +69,7 @@ var blFirst = bl
             }
             // Only the leading run of same-date models goes to the existing group. The first model
             // that is added to listValue, or that starts a new date, ends that run.
-            blFirst = false
+            continuesLastGroup = false
         }
         // 返回数据解析
         return listValue
