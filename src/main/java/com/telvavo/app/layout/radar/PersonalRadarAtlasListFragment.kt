@@ -43,9 +43,9 @@ class PersonalRadarAtlasListFragment :
         // Only when the adapter already holds groups can the first incoming item continue the last
         // shown group; single marks that case.
         if (hasListAdapter() && listAdapter!!.items.size != 0) {
-            val list1 = listAdapter!!.items
+            val lastGroup = listAdapter!!.items
                 .last() as MutableList<RadarItem>?
-            if (list1 != null && list1.size != 0) {
+            if (lastGroup != null && lastGroup.size != 0) {
                 // itemTime still holds the ctime of the last group built, since refresh is the
                 // only place that resets it to empty.
                 single = list[0].ctime == itemTime
@@ -69,9 +69,9 @@ class PersonalRadarAtlasListFragment :
                     if (CommonUtils.isNotEmpty(newList)) {
                         newList[newList.size - 1].add(item)
                     } else {
-                        val list1: MutableList<RadarItem?> = ArrayList()
-                        list1.add(item)
-                        newList.add(list1)
+                        val group: MutableList<RadarItem?> = ArrayList()
+                        group.add(item)
+                        newList.add(group)
                     }
                 }
             } else {

@@ -253,12 +253,12 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
         getmPullToRefreshLayout().refreshableView.setDividerHeight(0)
 
         //设置footer的白色背景
-        var view0: View? =null
+        var footerChild: View? =null
         if(footerLayoutHolder!=null) {
-           view0 = footerLayoutHolder!!.getChildAt(0)
+           footerChild = footerLayoutHolder!!.getChildAt(0)
         }
-                if(view0!=null) {
-                    view0!!.setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
+                if(footerChild!=null) {
+                    footerChild!!.setBackgroundColor(ContextCompat.getColor(mContext!!,R.color.white))
                 }
         val header = layoutInflater.inflate(R.layout.layout_list_head_widget_empty1,null)
         // The header is inflated without a parent, so its XML root layout params are dropped.
