@@ -62,8 +62,8 @@ class PersonalRadarAtlasListFragment :
                             item
                         )
                     }
-                    // single is cleared after the first item, but later items with the same ctime
-                    // still match itemTime and land in the last group of newList.
+                    // continue skips clearing single, so the whole leading run of this ctime
+                    // joins that group.
                     continue
                 } else {
                     if (CommonUtils.isNotEmpty(newList)) {
