@@ -50,9 +50,9 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
         // The merge check applies only when the adapter already holds at least one group. Reading
         // list[0] relies on the caller passing a non-empty list.
         if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
-            var aList = listAdapter!!.getDataList()
-            var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
-            if (isListData != null && isListData.size != 0) {
+            var groups = listAdapter!!.getDataList()
+            var lastGroup = groups[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
+            if (lastGroup != null && lastGroup.size != 0) {
                 //新旧页内容日期相同并判断是否合并，否则日期不同都为新数据
                 isSameContDate = list[0].ctime == itemTime
             }
@@ -63,12 +63,12 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
             if (itemTime == item.ctime) { //年月日相同加入旧data
                 if (isSameContDate) { //合并新旧页数据
                     if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
-                        var aList = listAdapter!!.getDataList()
+                        var groups = listAdapter!!.getDataList()
                         // This changes the adapter's last group in place, so merged items are not
                         // in the returned list. The caller must still refresh the adapter to show
                         // them.
-                        var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
-                        isListData.add(item)
+                        var lastGroup = groups[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
+                        lastGroup.add(item)
                     }
                     continue
                 }

@@ -53,9 +53,9 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
         // Merging is considered only when the adapter holds a group. list[0] requires a non-empty
         // list, which the caller checks.
         if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
-            var aList = listAdapter!!.getDataList()
-            var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
-            if (isListData != null && isListData.size != 0) {
+            var groups = listAdapter!!.getDataList()
+            var lastGroup = groups[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>?
+            if (lastGroup != null && lastGroup.size != 0) {
                 //新旧页内容日期相同并判断是否合并，否则日期不同都为新数据
                 isSameContDate = list[0].ctime == itemTime
             }
@@ -64,11 +64,11 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
             if (itemTime == item.ctime) { //年月日相同加入旧data
                 if (isSameContDate) { //合并新旧页数据
                     if (hasListAdapter() && listAdapter!!.getDataList().size != 0) {
-                        var aList = listAdapter!!.getDataList()
+                        var groups = listAdapter!!.getDataList()
                         // This adds directly to the adapter's data, so merged items are missing
                         // from the result. The caller redraws when nothing new is returned.
-                        var isListData = aList[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
-                        isListData.add(item)
+                        var lastGroup = groups[listAdapter!!.getDataList().size - 1] as MutableList<RadarItem>
+                        lastGroup.add(item)
                     }
                     continue
                 }
