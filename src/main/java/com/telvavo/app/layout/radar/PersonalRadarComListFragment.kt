@@ -72,8 +72,7 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
                     }
                     continue
                 }
-                // This is reached when itemTime matches but nothing can be merged, for example
-                // when the adapter is empty. The run then starts a new group.
+                // Not merged: the item joins the last new group, or starts the first one.
                 if (newList.size != 0) {
                     newList[newList.size - 1].add(item)
                 } else {

@@ -72,7 +72,7 @@ class PersonalRadarInvestListFragment :  MyPullToRefreshListFragment<RadarInvest
                     }
                     continue
                 }
-                // When itemTime matches but merging is off, the run starts a new group instead.
+                // Not merged: the item joins the last new group, or starts the first one.
                 if (newList.size != 0) {
                     newList[newList.size - 1].add(item)
                 } else {
