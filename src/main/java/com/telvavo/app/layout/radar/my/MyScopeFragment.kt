@@ -51,8 +51,8 @@ class MyScopeFragment :
                 scopeList?.track_list
             ) {
 
-                override fun convert(holder: ViewHolder, o: Scope, i: Int) {
-                    bindView(holder, o as Scope, i)
+                override fun convert(holder: ViewHolder, item: Scope, position: Int) {
+                    bindView(holder, item, position)
                 }
 
                 fun bindView(holder: ViewHolder, item: Scope, i: Int) {
@@ -95,8 +95,8 @@ class MyScopeFragment :
                     View.VISIBLE
             binding.includeLayoutRadarFilterScope.gvExpireScope.visibility = View.VISIBLE
             class ExpireScopeAdapter : BaseListAdapter2<Scope>(mContext, R.layout.item_adapter_text_left, scopeList?.track_overdue_list) {
-                override fun convert(holder: ViewHolder, o: Scope, i: Int) {
-                    bindView(holder, o as Scope, i)
+                override fun convert(holder: ViewHolder, item: Scope, position: Int) {
+                    bindView(holder, item, position)
                 }
 
                 fun bindView(holder: ViewHolder, item: Scope, i: Int) {

@@ -14,8 +14,8 @@ class ScopeAdapter(context: Context?, list: List<Scope>?) :
         context, R.layout.item_adapter_text_left, list
     ) {
 
-    override fun convert(holder: ViewHolder, o: Scope, i: Int) {
-        bindView(holder, o as Scope, i)
+    override fun convert(holder: ViewHolder, item: Scope, position: Int) {
+        bindView(holder, item, position)
     }
 
     fun bindView(holder: ViewHolder, item: Scope, i: Int) {
