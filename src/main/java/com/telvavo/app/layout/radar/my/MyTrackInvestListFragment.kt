@@ -212,16 +212,16 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                 binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
                 binding.lvTrack.adapter = object :
                         BaseListAdapter2<InvestfirmModel>(context, R.layout.item_invest, data?.track_list) {
-                    override fun convert(b_: ViewHolder, o: InvestfirmModel?, i: Int) {
-                        bindItem(b_, o as InvestfirmModel, i)
+                    override fun convert(holder: ViewHolder, item: InvestfirmModel?, position: Int) {
+                        bindItem(holder, item as InvestfirmModel, position)
                     }
 
                     fun bindItem(holder: ViewHolder, item: InvestfirmModel, i: Int) {
                         bindInvestItem(holder, item, i, false)
                     }
                 }
-                binding.lvTrack.onItemClickListener = OnItemClickListener { adapterView: AdapterView<*>?, view1: View?, i: Int, l: Long ->
-                    val item = adapterView?.adapter?.getItem(i)
+                binding.lvTrack.onItemClickListener = OnItemClickListener { adapterView: AdapterView<*>?, view: View?, position: Int, id: Long ->
+                    val item = adapterView?.adapter?.getItem(position)
                     val investfirmModel = if (item is InvestfirmModel) item else null
                     // Rows without a positive invst_id do not open the detail screen.
                     if (investfirmModel != null && investfirmModel.invst_id > 0) {
@@ -234,8 +234,8 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                     binding.llExpire.visibility = View.VISIBLE
                     val expireAdapter = object :
                             BaseListAdapter2<InvestfirmModel>(context, R.layout.item_invest, data?.track_overdue_list) {
-                        override fun convert(b_: ViewHolder, o: InvestfirmModel?, i: Int) {
-                            bindItem(b_, o as InvestfirmModel, i)
+                        override fun convert(holder: ViewHolder, item: InvestfirmModel?, position: Int) {
+                            bindItem(holder, item as InvestfirmModel, position)
                         }
 
                         fun bindItem(holder: ViewHolder, item: InvestfirmModel, i: Int) {
@@ -243,8 +243,8 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                         }
                     }
                     binding.lvExpire.adapter = expireAdapter
-                    binding.lvExpire.onItemClickListener = OnItemClickListener { adapterView: AdapterView<*>?, view1: View?, i: Int, l: Long ->
-                        val item = adapterView?.adapter?.getItem(i)
+                    binding.lvExpire.onItemClickListener = OnItemClickListener { adapterView: AdapterView<*>?, view: View?, position: Int, id: Long ->
+                        val item = adapterView?.adapter?.getItem(position)
                         val investfirmModel = if (item is InvestfirmModel) item else null
                         if (investfirmModel != null && investfirmModel.invst_id > 0) {
                             val intent = Intent(context, InvestDetailActivity::class.java)
