@@ -130,8 +130,8 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
                 // Both lists use the same row layout and binding, differing only in the isExpire
                 // flag passed to bindCompanyItem.
                 b.lvTrack.adapter = object : BaseListAdapter2<Any>(mContext, 2131427735, data?.track_list) {
-                    override fun convert(viewHolder: ViewHolder, o: Any, position: Int) {
-                        bindItem(viewHolder, o as CompanyItem, position)
+                    override fun convert(viewHolder: ViewHolder, item: Any, position: Int) {
+                        bindItem(viewHolder, item as CompanyItem, position)
                     }
 
                     private fun bindItem(viewHolder: ViewHolder, item: CompanyItem, position: Int) {
@@ -152,8 +152,8 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
                 if (CommonUtils.isNotEmpty(data?.track_overdue_list)) {
                     b.llExpire.visibility = View.VISIBLE
                     val expireAdapter = object : BaseListAdapter2<Any>(mContext, 2131427735, data?.track_overdue_list) {
-                        override fun convert(viewHolder: ViewHolder, o: Any, position: Int) {
-                            bindItem(viewHolder, o as CompanyItem, position)
+                        override fun convert(viewHolder: ViewHolder, item: Any, position: Int) {
+                            bindItem(viewHolder, item as CompanyItem, position)
                         }
 
                         private fun bindItem(viewHolder: ViewHolder, item: CompanyItem, position: Int) {
