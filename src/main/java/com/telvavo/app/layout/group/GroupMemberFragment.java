@@ -74,11 +74,11 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
                                     setListAdapter(
                                             new CommentListAdapter<GroupMember>(context, R.layout.item_group_member, result.getData().getList()) {
                                                 @Override
-                                                public void convert(ViewHolder holder, GroupMember obj, int pos) {
+                                                public void convert(ViewHolder holder, GroupMember member, int position) {
                                                     // Only the first row shows the member count banner;
                                                     // every other row hides it, because recycled row
                                                     // views may still have it visible.
-                                                    if (pos == 0) {
+                                                    if (position == 0) {
                                                         holder.setVisible(R.id.llMemberCount, true);
                                                         holder.setText(R.id.tvSumCount, "共" + result.getData().getTotal() + "人");
                                                     } else {
@@ -88,10 +88,10 @@ public class GroupMemberFragment extends MyPullToRefreshListFragment {
                                                             null,
                                                             GroupMemberFragment.this,
                                                             (android.widget.ImageView) holder.getView(R.id.abc_iv),
-                                                            obj.getUser_logo(),
+                                                            member.getUser_logo(),
                                                             42);
-                                                    holder.setText(R.id.tvName, obj.getUsername());
-                                                    holder.setText(R.id.tvInfo, obj.getCompany());
+                                                    holder.setText(R.id.tvName, member.getUsername());
+                                                    holder.setText(R.id.tvInfo, member.getCompany());
                                                 }
                                             },
                                             result.getData().getTotal());
