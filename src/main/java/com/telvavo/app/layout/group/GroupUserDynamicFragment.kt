@@ -75,17 +75,17 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
      * 动态列表适配器
      */
     inner class DynamicAdapter(val fragment: GroupUserDynamicFragment, context: Context?, list: List<GroupDynamic?>?) : BaseItemAdapter<GroupDynamic>(context, R.layout.item_group_dynamic, list) {
-        override fun convert(holder: ViewHolder?, t: GroupDynamic, i: Int) {
+        override fun convert(holder: ViewHolder?, item: GroupDynamic, position: Int) {
             fragment.activity?.let { activity ->
-                DynamicListUtils.bindDynamicView(activity, fragment.view!!, holder, t, { toggleLike(t, (holder?.getView(R.id.like_txt) as TextView?)!!) }, { openDynamicDetail(t) })
+                DynamicListUtils.bindDynamicView(activity, fragment.view!!, holder, item, { toggleLike(item, (holder?.getView(R.id.like_txt) as TextView?)!!) }, { openDynamicDetail(item) })
             }
         }
 
-        private fun openDynamicDetail(t: GroupDynamic) {
-            val i = Intent(fragment.activity, DynamicDetailActivity::class.java)
-            i.putExtra("comment", true)
-            i.putExtra("dynamic_id", t.dynamic_id)
-            fragment.activity!!.startActivity(i)
+        private fun openDynamicDetail(dynamic: GroupDynamic) {
+            val intent = Intent(fragment.activity, DynamicDetailActivity::class.java)
+            intent.putExtra("comment", true)
+            intent.putExtra("dynamic_id", dynamic.dynamic_id)
+            fragment.activity!!.startActivity(intent)
         }
     }
 
