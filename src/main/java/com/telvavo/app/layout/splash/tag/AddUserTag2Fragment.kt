@@ -45,10 +45,9 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
             // cast.
             activity.findViewById<ViewPager>(2131234109).setCurrentItem(2)
 
-            val activity1 = this@AddUserTag2Fragment.activity as AddUserTagActivity
             // The selection map and the trimmed free text are both passed on, and either may be
             // empty.
-            activity1.setOccupation(ids, etOtherAddUserTag)
+            activity.setOccupation(ids, etOtherAddUserTag)
         }
 
         binding.etOtherAddUserTag.addTextChangedListener(object : TextWatcher{
