@@ -187,9 +187,9 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
 
         override fun convert(viewHolder: ViewHolder?, item: GroupDynamic, position: Int) {
             // Binding is skipped while the fragment has no activity.
-            fragment.activity?.let { it1 ->
+            fragment.activity?.let { activity ->
                 DynamicListUtils.bindDynamicView(
-                    it1,
+                    activity,
                     fragment.view!!,
                     viewHolder,
                     item,
