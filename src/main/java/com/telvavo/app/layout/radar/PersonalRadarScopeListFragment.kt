@@ -332,8 +332,8 @@ class PersonalRadarScopeListFragment :
                         CommonUtils.resetBaseState()
                         activityResults.startForResult(
                             LoginActivity::class.java,
-                        ) { resultCode1, data1 ->
-                            if (resultCode1 == 1) {
+                        ) { loginResultCode, _ ->
+                            if (loginResultCode == 1) {
                                 loadMyScope(false)
                             }
                         }
