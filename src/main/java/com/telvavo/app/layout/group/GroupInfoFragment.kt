@@ -957,8 +957,8 @@ class GroupInfoFragment : MyPullToRefreshListFragment<ActivityBinding>() {
             return bannerImageViews.size
         }
 
-        override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-            return arg0 == arg1
+        override fun isViewFromObject(view: View, obj: Any): Boolean {
+            return view == obj
         }
 
         override fun getItemPosition(`object`: Any): Int {

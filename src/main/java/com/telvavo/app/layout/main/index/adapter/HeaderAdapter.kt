@@ -34,8 +34,8 @@ class HeaderAdapter : PagerAdapter() {
         return imageViews!!.size
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-        return arg0 === arg1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view === obj
     }
 
     /**
