@@ -55,7 +55,7 @@ class MyScopeFragment :
                     bindView(holder, item, position)
                 }
 
-                fun bindView(holder: ViewHolder, item: Scope, i: Int) {
+                fun bindView(holder: ViewHolder, item: Scope, position: Int) {
                     holder.setText(R.id.text_name, item.scope_name)
                     holder.setBackgroundRes(R.id.text_name, R.drawable.shape_corner_15_5dp_selector)
                     holder.setOnClickListener(R.id.rel_touch_view){
@@ -99,7 +99,7 @@ class MyScopeFragment :
                     bindView(holder, item, position)
                 }
 
-                fun bindView(holder: ViewHolder, item: Scope, i: Int) {
+                fun bindView(holder: ViewHolder, item: Scope, position: Int) {
                     holder.setText(R.id.text_name, item.scope_name)
                     // The expired rows use the delete-style background, unlike the tracked rows
                     // above.

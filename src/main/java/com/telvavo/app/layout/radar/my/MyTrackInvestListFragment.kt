@@ -216,8 +216,8 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                         bindItem(holder, item as InvestfirmModel, position)
                     }
 
-                    fun bindItem(holder: ViewHolder, item: InvestfirmModel, i: Int) {
-                        bindInvestItem(holder, item, i, false)
+                    fun bindItem(holder: ViewHolder, item: InvestfirmModel, position: Int) {
+                        bindInvestItem(holder, item, position, false)
                     }
                 }
                 binding.lvTrack.onItemClickListener = OnItemClickListener { adapterView: AdapterView<*>?, view: View?, position: Int, id: Long ->
@@ -238,8 +238,8 @@ class MyTrackInvestListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrack
                             bindItem(holder, item as InvestfirmModel, position)
                         }
 
-                        fun bindItem(holder: ViewHolder, item: InvestfirmModel, i: Int) {
-                            bindInvestItem(holder, item, i, true)
+                        fun bindItem(holder: ViewHolder, item: InvestfirmModel, position: Int) {
+                            bindInvestItem(holder, item, position, true)
                         }
                     }
                     binding.lvExpire.adapter = expireAdapter

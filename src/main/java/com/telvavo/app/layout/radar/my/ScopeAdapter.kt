@@ -18,7 +18,7 @@ class ScopeAdapter(context: Context?, list: List<Scope>?) :
         bindView(holder, item, position)
     }
 
-    fun bindView(holder: ViewHolder, item: Scope, i: Int) {
+    fun bindView(holder: ViewHolder, item: Scope, position: Int) {
         holder.setText(R.id.text_name, item.scope_name)
         // The row's touch view is hidden, so clicks go to the grid's item listener instead of a
         // per-row handler.
