@@ -49,16 +49,16 @@ class GroupDynamicSearchMenu(list: ArrayList<GroupDynamicList>?, private val act
         recyclerView?.layoutManager = NumberExceptionLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
         val adapter = object : MySimpleNewAdapter<GroupDynamic, DynamicListUtils.ViewHolderDynamic>(mContext, R.layout.item_group_dynamic, list?.list) {
-            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
-                val itemView = LayoutInflater.from(mContext).inflate(i, group, false)
+            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+                val itemView = LayoutInflater.from(mContext).inflate(layoutId, group, false)
                 return DynamicListUtils.ViewHolderDynamic(mContext, itemView)
             }
 
-            override fun convertItem(holder: DynamicListUtils.ViewHolderDynamic, t: GroupDynamic, i: Int) {
+            override fun convertItem(holder: DynamicListUtils.ViewHolderDynamic, item: GroupDynamic, position: Int) {
                 // Both trailing callbacks are empty, so taps handled through them do nothing from
                 // this section.
                 DynamicListUtils.bindDynamicView(false, activity, activity.findViewById<FrameLayout>(R.id.flRoot), holder,
-                        t, { view -> }, { view ->  })
+                        item, { view -> }, { view ->  })
             }
         }
         recyclerView?.adapter = adapter

@@ -360,14 +360,14 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
         popupWindow?.dismiss()
     }
 
-    private fun onEditToggleClick(t: TextView, gv: MyGridView?, v: View) {
+    private fun onEditToggleClick(editButton: TextView, gv: MyGridView?, v: View) {
         if (isEdit) {
-            t.text = "编辑"
-            t.setBackgroundResource(R.drawable.bg_cornered_group_edit_red)
+            editButton.text = "编辑"
+            editButton.setBackgroundResource(R.drawable.bg_cornered_group_edit_red)
             isEdit = false
         } else {
-            t.text = "完成"
-            t.setBackgroundResource(R.drawable.bg_cornered_group_edit_blue)
+            editButton.text = "完成"
+            editButton.setBackgroundResource(R.drawable.bg_cornered_group_edit_blue)
             isEdit = true
         }
         // Toggling isEdit does nothing visible until the adapter rebinds, since convert reads

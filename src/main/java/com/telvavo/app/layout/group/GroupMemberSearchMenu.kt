@@ -37,21 +37,21 @@ class GroupMemberSearchMenu(list: ArrayList<GroupMemberList>?, private val activ
         recyclerView?.layoutManager = NumberExceptionLinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
         val adapter = object : MySimpleNewAdapter<GroupMember, GroupSearchActivity.ViewHolderMember>(mContext, R.layout.item_group_member, list?.list) {
-            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, i: Int): BaseViewNewHolder {
-                val itemView = LayoutInflater.from(mContext).inflate(i, group, false)
+            override fun createItemViewHolder(mContext: Context, group: ViewGroup?, layoutId: Int): BaseViewNewHolder {
+                val itemView = LayoutInflater.from(mContext).inflate(layoutId, group, false)
                 return GroupSearchActivity.ViewHolderMember(mContext, itemView)
             }
 
-            override fun convertItem(viewHolder: GroupSearchActivity.ViewHolderMember, t: GroupMember?, position: Int) { //绘制每个item
-                viewHolder.nameView.text = t?.username
+            override fun convertItem(viewHolder: GroupSearchActivity.ViewHolderMember, member: GroupMember?, position: Int) { //绘制每个item
+                viewHolder.nameView.text = member?.username
                 // With a null member or null fields, string concatenation yields the text
                 // "null-null" rather than a blank.
-                viewHolder.companyView.text = t?.company + "-" + t?.position
+                viewHolder.companyView.text = member?.company + "-" + member?.position
                 ImageLoader.getInstance().loadImage(activity, null, viewHolder.avatarView,
-                        t?.user_logo, 50)
+                        member?.user_logo, 50)
                 // The sign badge shows only when is_sign is exactly 1; any other value or a null
                 // member hides it.
-                if (t?.is_sign == 1) {
+                if (member?.is_sign == 1) {
                     viewHolder.signView.visibility = View.VISIBLE
                 } else {
                     viewHolder.signView.visibility = View.GONE
