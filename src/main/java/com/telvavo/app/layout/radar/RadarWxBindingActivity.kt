@@ -108,9 +108,9 @@ class RadarWxBindingActivity :
         presenter.getActicityInfo()
     }
 
-    override fun setActivityInfo(hotActivityModel: HotActivityModel?, b: Boolean) {
-        // b hides the progress bar at once; otherwise it stays until the banner image arrives.
-        if (b) {
+    override fun setActivityInfo(hotActivityModel: HotActivityModel?, isSuccess: Boolean) {
+        // On success the progress bar hides at once; otherwise only the banner branch below hides it.
+        if (isSuccess) {
             binding.includeLayoutProgress.progressBar.visibility = View.GONE
         }
         if (CommonUtils.isNotEmpty(hotActivityModel)) {
