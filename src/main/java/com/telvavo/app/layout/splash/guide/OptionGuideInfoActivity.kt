@@ -125,11 +125,11 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder = OptionGuideInfoViewHolder(
                     LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext)
 
-            override fun convertItem(holder: OptionGuideInfoViewHolder, t: String, position: Int) {
-                holder.label?.text = t
+            override fun convertItem(holder: OptionGuideInfoViewHolder, rowTitle: String, position: Int) {
+                holder.label?.text = rowTitle
                 holder.hint?.text = contentTitleList[position]
                 // The search row gets a different call-to-action label from every other row.
-                if (t == "智能搜索") {
+                if (rowTitle == "智能搜索") {
                     holder.value?.text = "去搜索"
                 } else {
                     holder.value?.text = "去看看"
@@ -141,7 +141,7 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
                 // user to LoginActivity first.
                 holder.value?.setOnClickListener {
                     var navigator = HomeNavigator(null, this@OptionGuideInfoActivity)
-                    if (t.equals("智能搜索")) {
+                    if (rowTitle.equals("智能搜索")) {
                         startActivity(Intent(mContext, SearchActivity::class.java))
                         return@setOnClickListener
                     }
@@ -150,7 +150,7 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
                         return@setOnClickListener
                     }
                     // Titles not listed here do nothing when tapped.
-                    when (t){
+                    when (rowTitle){
                         "公司库" -> navigator.navigate("company", "", 0)
                         "死亡公司库" -> navigator.navigate("closure", "", 0)
                         "人脉圈" -> navigator.navigate("networkCircle", "", 0)
