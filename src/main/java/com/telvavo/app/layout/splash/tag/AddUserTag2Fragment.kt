@@ -84,8 +84,8 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                 : BaseViewNewHolder = AddUserTag2ListViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext)
 
 
-                override fun convertItem(holder: AddUserTag2ListViewHolder, t: AddUserTagItem, position: Int) {
-                    holder.tagText.text = t.list_name
+                override fun convertItem(holder: AddUserTag2ListViewHolder, item: AddUserTagItem, position: Int) {
+                    holder.tagText.text = item.list_name
                     holder.tagText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
                     // Rows are rebound on scroll, so selected styling is restored from ids instead
                     // of kept in the view.
@@ -126,7 +126,7 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                             }else{
                                 // Choosing a tag clears and locks the free-text field, keeping the
                                 // tag and typed text from both being set.
-                                ids.put(position, t)
+                                ids.put(position, item)
                                 holder.tagText.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                                 holder.tagText.setBackgroundResource(2131165343)
                                 if(ids.size >= 1){
