@@ -143,7 +143,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
             override fun onBindItem(holder: Any?, listModel: Any?, i: Int) {
                 holder as NewsPressViewHolder
                 listModel as NewsModel
-                val context= this@InvestNewsFragment
+                val fragment = this@InvestNewsFragment
                 if (CommonUtils.isNotEmpty(listModel.list_news_date)) {
                     // The date is expected as three dot-separated parts; the first goes on its own
                     // line and the other two are rejoined below it. For example, "2023.05.12"
@@ -154,11 +154,11 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
                 }
                 holder.description?.text = listModel.list_news_title
                 holder.count?.text = listModel.list_news_type
-                holder.tags?.adapter = InvestTagAdapter(context, listModel.list_news_invst)
+                holder.tags?.adapter = InvestTagAdapter(fragment, listModel.list_news_invst)
                 // The tag position indexes straight into list_news_invst, which is the same list
                 // given to the adapter, so positions match.
                 holder.tags?.setOnTagClickListener { view, position, parent ->
-                    clickTypeSkip(context.mContext, 2, listModel.list_news_invst[position].invst_id)
+                    clickTypeSkip(fragment.mContext, 2, listModel.list_news_invst[position].invst_id)
                     true
                 }
             }

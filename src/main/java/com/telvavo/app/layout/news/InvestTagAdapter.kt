@@ -13,13 +13,13 @@ import com.zhy.view.flowlayout.TagAdapter
 /**
  * The fragment is passed in so each tag view can use its activity and mContext.
  */
-class InvestTagAdapter(val context: InvestNewsFragment, datas: List<NewsInvst>) : TagAdapter<NewsInvst?>(datas) {
+class InvestTagAdapter(val fragment: InvestNewsFragment, datas: List<NewsInvst>) : TagAdapter<NewsInvst?>(datas) {
     override fun getView(parent: FlowLayout?, position: Int, t: NewsInvst?): View {
         return createTagView(parent, position, t)
     }
 
     fun createTagView(parent: FlowLayout?, position: Int, t: NewsInvst?): View {
-        val tv = ShapeTextView(context.activity)
+        val tv = ShapeTextView(fragment.activity)
         val lp: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -35,7 +35,7 @@ class InvestTagAdapter(val context: InvestNewsFragment, datas: List<NewsInvst>) 
         // Each tag gets a brand-coloured rounded background with the same radius on all four
         // corners.
         tv.shapeDrawableBuilder.setRadius(8F, 8F, 8F, 8F)
-            .setSolidColor(ContextCompat.getColor(context.mContext, R.color.color_brand))
+            .setSolidColor(ContextCompat.getColor(fragment.mContext, R.color.color_brand))
             .intoBackground()
         return tv
     }
