@@ -97,10 +97,10 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
 
                     override fun convertItem(
                         holder: AddUserTag2ListViewHolder,
-                        t: AddUserTagItem,
+                        item: AddUserTagItem,
                         position: Int
                     ) {
-                        holder.tagText.text = t.list_name
+                        holder.tagText.text = item.list_name
                         // Rows are recycled, so the default color is set first and then both
                         // branches below set color and background explicitly; leaving one out
                         // would let a reused row keep the state of a previous item.
@@ -143,7 +143,7 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                                 // A fourth selection is refused with a toast and no state change;
                                 // deselecting always works.
                                 if (ids.size < 3) {
-                                    ids[position] = t
+                                    ids[position] = item
                                     holder.tagText.setTextColor(
                                         ContextCompat.getColor(
                                             layoutContext,

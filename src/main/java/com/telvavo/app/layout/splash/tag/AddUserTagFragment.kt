@@ -68,16 +68,16 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
 
                     override fun convertItem(
                         holder: AddUserTagListViewHolder,
-                        t: AddUserTagItem,
+                        item: AddUserTagItem,
                         position: Int
                     ) {
-                        holder.titleText.text = t.list_name
+                        holder.titleText.text = item.list_name
                         ImageLoader.getInstance()
                             .loadDefaultNoCache(
                                 null,
                                 this@AddUserTagFragment,
                                 holder.leftIcon,
-                                t.list_logo,
+                                item.list_logo,
                                 90
                             )
                         // Every bind restores the look from ids, so a recycled holder shows the
@@ -92,7 +92,7 @@ class AddUserTagFragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresent
                         // The captured position and holder belong to this bind; a click after the
                         // holder is rebound uses the new values, since the listener is replaced.
                         holder.itemView.setOnClickListener { view ->
-                            toggleTagSelection(position, holder, t, layoutContext)
+                            toggleTagSelection(position, holder, item, layoutContext)
                         }
                     }
                 }
