@@ -282,11 +282,11 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
             setOnclickNoRepeat(binding.tvTabAllRedact, actionBarCancel, tvActionBarSave) {
                 it.let {
                     if (it == binding.tvTabAllRedact) {
-                        topAdapter.data.forEach { a ->
-                            a.isEdit = true
+                        topAdapter.data.forEach { gridItem ->
+                            gridItem.isEdit = true
                         }
-                        rightAdapter.data.forEach { a ->
-                            a.item.isEdit = true
+                        rightAdapter.data.forEach { rightItem ->
+                            rightItem.item.isEdit = true
                         }
                         topAdapter.notifyDataSetChanged()
                         rightAdapter.notifyDataSetChanged()
@@ -296,11 +296,11 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
                         binding.groupEditStatus.visibility = View.GONE
                         binding.rvIndexTabAllEdit.setPadding(0, 0, 0, ConvertUtils.dp2px(15f))
                     } else if (it == actionBarCancel) {
-                        topAdapter.data.forEach { a ->
-                            a.isEdit = false
+                        topAdapter.data.forEach { gridItem ->
+                            gridItem.isEdit = false
                         }
-                        rightAdapter.data.forEach { a ->
-                            a.item.isEdit = false
+                        rightAdapter.data.forEach { rightItem ->
+                            rightItem.item.isEdit = false
                         }
                         topAdapter.notifyDataSetChanged()
                         rightAdapter.notifyDataSetChanged()
@@ -336,11 +336,11 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
             isChange = true
             CommonUtils.showToastSafely(mContext, "保存成功")
             synTopRightList()
-            topAdapter.data.forEach { a ->
-                a.isEdit = false
+            topAdapter.data.forEach { gridItem ->
+                gridItem.isEdit = false
             }
-            rightAdapter.data.forEach { a ->
-                a.item.isEdit = false
+            rightAdapter.data.forEach { rightItem ->
+                rightItem.item.isEdit = false
             }
             topAdapter.notifyDataSetChanged()
             rightAdapter.notifyDataSetChanged()
