@@ -31,7 +31,7 @@ class FeedbackActivity :
         val bundle = intent.extras
         // A missing extras bundle falls back to the default title, the same as from_index being
         // false.
-        if (CommonUtils.isNotEmpty(bundle as Any?)) {
+        if (CommonUtils.isNotEmpty(bundle)) {
             val fromIndex = bundle!!.getBoolean("from_index")
             if (fromIndex) {
                 setActionBarTitle("提供线索")
