@@ -398,7 +398,7 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
             indexLists.clear()
             // indexLists now points at the result list itself. synTopRightList() must run before
             // initTopList() so that right items carry exist and mPosition for this list.
-            indexLists = result!! as MutableList<IndexGridItem>
+            indexLists = result!!
             synTopRightList()
             initTopList()
         }
