@@ -43,14 +43,14 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
         presenter.getFilterlist()
     }
 
-    val mutableList: MutableList<FilterDataPickerViewModel> = mutableListOf()
+    val clueTypes: MutableList<FilterDataPickerViewModel> = mutableListOf()
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_dfc_type -> {
                 // The list may still be loading or may have come back empty, so the request is
                 // retried and the picker is not shown.
-                if(!CommonUtils.isNotEmpty(mutableList)){
+                if(!CommonUtils.isNotEmpty(clueTypes)){
                     CommonUtils.showToastSafely(mContext, "正在加载请稍候...")
                     presenter.getFilterlist()
                     return
@@ -60,8 +60,8 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
                     OptionsPickerBuilder(
                         mContext,
                         OnOptionsSelectListener { options1, option2, options3, v ->
-                            select_id = mutableList[options1].list_id.toInt()
-                            binding.tvDfcType.text = mutableList[options1].list_name
+                            select_id = clueTypes[options1].list_id.toInt()
+                            binding.tvDfcType.text = clueTypes[options1].list_name
                             binding.tvDfcType.setTextColor(ContextCompat.getColor(mContext,R.color.black_383838))
                         })
                         .setTitleText("")
@@ -73,7 +73,7 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
                         .setContentTextSize(20)
                         .build<FilterDataPickerViewModel>()
 
-                pvOptions.setPicker(mutableList)
+                pvOptions.setPicker(clueTypes)
                 pvOptions.show()
             }
             R.id.tv_dfc_commit -> {
@@ -105,8 +105,8 @@ class DetailsFeedbackCluesActivity : BaseVBActivity<ActivityDetailsFeedbackClues
     override fun setDatalist(list: MutableList<FilterDataPickerViewModel>?) {
         // An empty or null result keeps the previous list instead of clearing it.
         if (CommonUtils.isNotEmpty(list)){
-            mutableList.clear()
-            mutableList.addAll(list!!)
+            clueTypes.clear()
+            clueTypes.addAll(list!!)
         }
     }
 
