@@ -219,12 +219,12 @@ class SettingsActivity : BaseVBActivity<ActivitySettingsBinding, UserUpdatePrese
                 // picker.
                 timingDailyPropelBtn.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        val timePicker = TimePickerDialog(mContext, TimePickerDialog.OnTimeSetListener { view, hour, minuteStr ->
+                        val timePicker = TimePickerDialog(mContext, TimePickerDialog.OnTimeSetListener { view, hour, pickedMinute ->
                             timingDailyPropelTxt.visibility = View.VISIBLE
-                            timingDailyPropelTxt.text = "${if (hour < 10) "0$hour" else "$hour"}:${if (minuteStr < 10) "0$minuteStr" else "$minuteStr"}"
+                            timingDailyPropelTxt.text = "${if (hour < 10) "0$hour" else "$hour"}:${if (pickedMinute < 10) "0$pickedMinute" else "$pickedMinute"}"
                             // This uses the same seconds-after-midnight unit as the stored
                             // app_push_time. For example, 08:30 gives 8*3600 + 30*60 = 30600.
-                            timestamp = hour * 3600 + minuteStr * 60
+                            timestamp = hour * 3600 + pickedMinute * 60
                             ToastUtils2.makeText(mContext, "定时每日推送已开启", Toast.LENGTH_SHORT).show()
                             updatePush()
                         }, hourOfDay, minute, true)
