@@ -116,7 +116,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
         if (CommonUtils.isNotEmpty(dateTypeList) && dateTypeList.size > 0) {
             map["year"] = CommonUtils.joinIterator(dateTypeList.iterator(), ",")
         }
-        (presenter!! as GrabNewsListPresenter).getNewsList(map)
+        presenter!!.getNewsList(map)
     }
 
     private fun initFilter() {

@@ -276,7 +276,7 @@ class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumMo
         if (CommonUtils.isNotEmpty(date)) {
             requestValue["date"] = date
         }
-        (presenter as RadarAlbumListPresenter).getDatalist(requestValue)
+        presenter.getDatalist(requestValue)
     }
 
     override fun onResume() {

@@ -144,7 +144,7 @@ class SearchResultListActivity() : BaseRecycleViewActivity<SearchItem, SearchLis
         hashMap["page"] = page
         hashMap["page_size"] = 20
 
-        (presenter as SearchResultPresenter).getSearchListData(hashMap)
+        presenter.getSearchListData(hashMap)
     }
 
     override fun getSearchListDataResult(result: TotalList<List<SearchItem>>?) {
