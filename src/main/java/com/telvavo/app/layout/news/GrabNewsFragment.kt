@@ -166,7 +166,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                     if (CommonUtils.isNotEmpty(list)) {
                         dateTypeList.clear()
                         for (it in list.indices) {
-                            dateTypeList.add((list[it] as FilterDataModel.FilterDataModelList).list_id)
+                            dateTypeList.add(list[it].list_id)
                         }
                         // the title text takes one color while a filter is selected and another otherwise
                         if (dateTypeList.size != 0) {
@@ -200,7 +200,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                     if (CommonUtils.isNotEmpty(list)) {
                         selectMediaList.clear()
                         for (it in list.indices) {
-                            selectMediaList.add((list[it] as FilterDataModel.FilterDataModelList).list_id)
+                            selectMediaList.add(list[it].list_id)
                         }
                         if (selectMediaList.size != 0) {
                             dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131035000))
@@ -232,7 +232,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                     if (CommonUtils.isNotEmpty(list)) {
                         scopeTypeList.clear()
                         for (it in list.indices) {
-                            scopeTypeList.add((list[it] as FilterDataModel.FilterDataModelList).list_id)
+                            scopeTypeList.add(list[it].list_id)
                         }
                         if (scopeTypeList.size != 0) {
                             dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
@@ -264,7 +264,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                     if (CommonUtils.isNotEmpty(list)) {
                         selectTypeList.clear()
                         for (it in list.indices) {
-                            selectTypeList.add((list[it] as FilterDataModel.FilterDataModelList).list_id)
+                            selectTypeList.add(list[it].list_id)
                         }
                         if (selectTypeList.size != 0) {
                             dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131035000))
