@@ -165,8 +165,8 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                 override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         dateTypeList.clear()
-                        for (it in list.indices) {
-                            dateTypeList.add(list[it].list_id)
+                        for (index in list.indices) {
+                            dateTypeList.add(list[index].list_id)
                         }
                         // the title text takes one color while a filter is selected and another otherwise
                         if (dateTypeList.size != 0) {
@@ -199,8 +199,8 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                 override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectMediaList.clear()
-                        for (it in list.indices) {
-                            selectMediaList.add(list[it].list_id)
+                        for (index in list.indices) {
+                            selectMediaList.add(list[index].list_id)
                         }
                         if (selectMediaList.size != 0) {
                             dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131035000))
@@ -231,8 +231,8 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                 override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         scopeTypeList.clear()
-                        for (it in list.indices) {
-                            scopeTypeList.add(list[it].list_id)
+                        for (index in list.indices) {
+                            scopeTypeList.add(list[index].list_id)
                         }
                         if (scopeTypeList.size != 0) {
                             dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
@@ -263,8 +263,8 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                 override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectTypeList.clear()
-                        for (it in list.indices) {
-                            selectTypeList.add(list[it].list_id)
+                        for (index in list.indices) {
+                            selectTypeList.add(list[index].list_id)
                         }
                         if (selectTypeList.size != 0) {
                             dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131035000))
