@@ -90,7 +90,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     private val selectMediaList: MutableList<String> = ArrayList()
     private var dateTypeList: MutableList<String> = ArrayList()
     private var timeFilterListMenuPopupWindow: FilterPopupWindow2? = null
-    private var newsTypeFilterListMenuPopupWindow: FilterPopupWindow2? = null
+    private var mediaFilterListMenuPopupWindow: FilterPopupWindow2? = null
     private var scopeFilterListMenuPopupWindow: FilterPopupWindow2? = null
     /**
      * Refresh and load-more both come through here, so the page number is whatever state the base
@@ -194,8 +194,8 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
      * Same flow as the date menu, but the selected ids go to the "source" request key.
      */
     private fun showMediaMenu() {
-        if (newsTypeFilterListMenuPopupWindow == null) {
-            newsTypeFilterListMenuPopupWindow = FilterPopupWindow2(activity, "news_grab_media", object : FilterPopupWindow2.FilterCallback {
+        if (mediaFilterListMenuPopupWindow == null) {
+            mediaFilterListMenuPopupWindow = FilterPopupWindow2(activity, "news_grab_media", object : FilterPopupWindow2.FilterCallback {
                 override fun onApply(list: MutableList<FilterDataModel.FilterDataModelList>) {
                     if (CommonUtils.isNotEmpty(list)) {
                         selectMediaList.clear()
@@ -219,7 +219,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                 }
             })
         }
-        newsTypeFilterListMenuPopupWindow!!.showAsDropDown(dataFilterBinding.dataFilterLayout)
+        mediaFilterListMenuPopupWindow!!.showAsDropDown(dataFilterBinding.dataFilterLayout)
     }
 
     /**
