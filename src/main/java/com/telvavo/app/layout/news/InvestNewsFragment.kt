@@ -64,9 +64,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
                     if (CommonUtils.isNotEmpty(list)) {
                         dateTypeList.clear()
                         for (i in list.indices) {
-                            // Each applied item is cast to FilterDataModelList; any other element
-                            // type throws here.
-                            dateTypeList.add((list[i] as FilterDataModel.FilterDataModelList).list_id)
+                            dateTypeList.add(list[i].list_id)
                         }
                         if (dateTypeList.size != 0) {
                             dataFilterBinding.filterTxt1.setTextColor(
@@ -104,7 +102,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
                     if (CommonUtils.isNotEmpty(list)) {
                         selectTypeList.clear()
                         for (i in list.indices) {
-                            selectTypeList.add((list[i] as FilterDataModel.FilterDataModelList).list_id)
+                            selectTypeList.add(list[i].list_id)
                         }
                         if (selectTypeList.size != 0) {
                             dataFilterBinding.filterTxt2.setTextColor(
