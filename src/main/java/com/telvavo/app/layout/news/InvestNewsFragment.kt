@@ -170,9 +170,7 @@ class InvestNewsFragment : BaseRecycleViewFragment<NewsModel, NewsPressViewHolde
             }
 
             override fun onItemClick(itemView: View?, position: Int) {
-               // The list entry is cast to NewsModel before its url and title open in the web
-               // view.
-               val model= lists[position] as NewsModel
+               val model= lists[position]
                 WebViewLauncher.start(activity, model.list_news_url, model.list_news_title)
             }
         })

@@ -79,8 +79,8 @@ class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumMo
 
         // Both indexes are bounds-checked, so a click on a stale row after the list has changed
         // does nothing.
-        if (lists.size > position && (lists[position] as List<RadarAlbumModel>).size > childPosition) {
-            val model = (lists[position] as List<RadarAlbumModel>)[childPosition]
+        if (lists.size > position && lists[position].size > childPosition) {
+            val model = lists[position][childPosition]
             // type_id 1 opens a web page, 2 opens the event by invse_id (only when it is
             // positive), and 3 opens a company or an investor detail, chosen by children_type_id.
             if (model.type_id == 1) {

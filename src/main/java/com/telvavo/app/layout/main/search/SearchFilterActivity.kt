@@ -95,7 +95,7 @@ class SearchFilterActivity() : BaseRecycleViewActivity<FilterDataModel, ListFilt
 
             override fun onItemClick(itemView: View, position: Int) {
                 if (CommonUtils.isNotEmpty(lists[position])) {
-                    val filterDataModel = lists[position] as FilterDataModel
+                    val filterDataModel = lists[position]
                     val intent = Intent()
                     intent.putExtra("type", filterDataModel)
                     // The caller must check for this result code to read the chosen

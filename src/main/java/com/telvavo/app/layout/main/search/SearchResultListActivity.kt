@@ -100,8 +100,7 @@ class SearchResultListActivity() : BaseRecycleViewActivity<SearchItem, SearchLis
             }
 
             override fun onItemClick(itemView: View, position: Int) {
-                // The cast assumes every entry in lists is a SearchItem.
-                val searchItem = lists[position] as SearchItem
+                val searchItem = lists[position]
                 // Type 7 rows get an icon but have no click target here, so tapping them does
                 // nothing.
                 when (type) {
