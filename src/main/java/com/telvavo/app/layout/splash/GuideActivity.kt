@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.telvavo.app.BuildConfig
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.UserPreferences
@@ -54,7 +55,7 @@ class GuideActivity : BaseVBActivity<ActivityGuideBinding, BasePresenter>(), Vie
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         initViews()
         // Records the guide as seen as soon as it opens, so leaving early still counts as shown.
-        UserPreferences.saveGuideVersion(199)
+        UserPreferences.saveGuideVersion(BuildConfig.VERSION_CODE)
     }
 
     /**
