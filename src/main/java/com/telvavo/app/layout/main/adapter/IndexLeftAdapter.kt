@@ -10,6 +10,6 @@ class IndexLeftAdapter(list: MutableList<IndexLeftBean>) :
 
     override fun convert(holder: BaseViewHolder, item: IndexLeftBean) {
         holder.setText(R.id.tv_navigation_left_name, item.name)
-        holder.itemView.isSelected = item.seler
+        holder.itemView.isSelected = item.selected
     }
 }

@@ -89,9 +89,9 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
         leftAdapter.notifyDataSetChanged()
         leftAdapter.setNbOnItemClickListener { adapter, _, position ->
             adapter!!.data.forEach {
-                (it as IndexLeftBean).seler = false
+                (it as IndexLeftBean).selected = false
             }
-            (adapter!!.data[position] as IndexLeftBean).seler = true
+            (adapter!!.data[position] as IndexLeftBean).selected = true
             leftAdapter.notifyDataSetChanged()
             // The left list and the section headers are built one-to-one in the same order, so
             // left position i maps to the i-th header index. For example, tabs of 2 and 3 items
@@ -200,10 +200,10 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
                     // The left entry whose name matches the header title shown above the list gets
                     // selected.
                     if (leftList[i].name == binding.rightTitle.text.toString()) {
-                        leftAdapter.data[i].seler = true
+                        leftAdapter.data[i].selected = true
                         leftAdapter.notifyDataSetChanged()
                     } else {
-                        leftAdapter.data[i].seler = false
+                        leftAdapter.data[i].selected = false
                     }
                 }
                 val lastItem = rightManager.findLastCompletelyVisibleItemPosition()
@@ -211,9 +211,9 @@ class IndexTabAllActivity : BaseVBActivity<ActivityIndexTabAllBinding, IndexTabA
                 // entry is selected once the final item is fully visible.
                 if (lastItem == rightList.size - 1) {
                     leftAdapter.data.forEach {
-                        it.seler = false
+                        it.selected = false
                     }
-                    leftAdapter.data[leftList.size - 1].seler = true
+                    leftAdapter.data[leftList.size - 1].selected = true
                     leftAdapter.notifyDataSetChanged()
                 }
 
