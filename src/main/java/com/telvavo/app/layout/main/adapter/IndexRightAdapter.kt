@@ -28,16 +28,16 @@ class IndexRightAdapter(private val list: ArrayList<IndexRightItem>, private val
     }
 
     override fun convert(holder: BaseViewHolder, item: IndexRightItem) {
-        val index = item.gridItem()
-        holder.setText(R.id.content, index.title)
-        ImageLoader.getInstance().loadDefaultNoCache(context as Activity, null, holder.getView<ImageView>(R.id.logo), index.image, 39)
+        val gridItem = item.gridItem()
+        holder.setText(R.id.content, gridItem.title)
+        ImageLoader.getInstance().loadDefaultNoCache(context as Activity, null, holder.getView<ImageView>(R.id.logo), gridItem.image, 39)
 
         val image = holder.getView<AppCompatImageView>(R.id.corner)
         // In edit mode the corner shows remove or add, and clicks report action 1 (remove) or 2
         // (add).
-        if (index.isEdit) {
+        if (gridItem.isEdit) {
             holder.setVisible(R.id.corner, true)
-            if (index.isExist) {
+            if (gridItem.isExist) {
                 //移除指示符
                 image.setImageResource(R.mipmap.icon_btn_delate)
                 setOnclickNoRepeat(holder.itemView) {
@@ -55,7 +55,7 @@ class IndexRightAdapter(private val list: ArrayList<IndexRightItem>, private val
             // Outside edit mode the corner is hidden first; cornermarker 1 to 4 then shows a label
             // and re-shows it, any other value keeps it hidden.
             holder.setVisible(R.id.corner, false)
-            when (index.cornermarker) {
+            when (gridItem.cornermarker) {
                 1 -> {
                     image.setImageResource(R.mipmap.icon_label_xin);//新
                     image.visibility = View.VISIBLE
