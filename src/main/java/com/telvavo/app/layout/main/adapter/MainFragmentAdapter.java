@@ -14,10 +14,10 @@ public class MainFragmentAdapter extends FragmentPagerAdapter {
 
 	public List<Fragment> fragments;
 	
-	public MainFragmentAdapter(FragmentManager fm, List<Fragment> fs)
+	public MainFragmentAdapter(FragmentManager fm, List<Fragment> fragments)
 	{
 		super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-		this.fragments = fs;
+		this.fragments = fragments;
 		
 	}
 
@@ -27,8 +27,8 @@ public class MainFragmentAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment getItem(int pos) {
-		return fragments.get(pos);
+	public Fragment getItem(int position) {
+		return fragments.get(position);
 	}
 
 }
