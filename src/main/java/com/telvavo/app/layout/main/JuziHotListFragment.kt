@@ -36,12 +36,12 @@ class JuziHotListFragment : BaseRecycleViewFragment<JuziHotModel, JuziHotListVie
             }
 
             override fun onItemClick(itemView: View?, position: Int) {
-                val open = lists.get(position)
+                val juziHot = lists.get(position)
                 // Items with no positive voice_data_id are not clickable; a click on them does
                 // nothing.
-                if (open.voice_data_id > 0) {
+                if (juziHot.voice_data_id > 0) {
                     val intent = Intent(context, JuziHotDetailActivity::class.java)
-                    intent.putExtra("value", open.voice_data_id)
+                    intent.putExtra("value", juziHot.voice_data_id)
                     startActivity(intent)
                 }
             }
