@@ -42,7 +42,7 @@ class DiscoveryFragment : BaseVBFragment<FragmentDidcoveryBinding, DiscoveryPres
 
     private var maxTime = 30
     private var currentTime: Int = 0
-    private var startTime: Boolean = false
+    private var isTimingEnabled: Boolean = false
     private var readOver: Boolean = false
 
     private val task = ReadTimeTask()
@@ -80,16 +80,16 @@ class DiscoveryFragment : BaseVBFragment<FragmentDidcoveryBinding, DiscoveryPres
                 // earlier lower limit carries over.
                 if (result!!.remaining_time < 30 && result.remaining_time > 0)
                     maxTime = result.remaining_time
-                Logger.logTrace("阅读时间", "阅读中maxTime：$maxTime" + "状态：$startTime")
-                if (startTime) {
+                Logger.logTrace("阅读时间", "阅读中maxTime：$maxTime" + "状态：$isTimingEnabled")
+                if (isTimingEnabled) {
                     handler.postDelayed(task, 1000)
                 }
             } else {
                 if (CommonUtils.isNotEmpty(result!!.toast)) {
                     CommonUtils.showToastSafely(mContext, result.toast)
                 }
-                Logger.logTrace("阅读时间", "阅读完成$startTime")
-                if (startTime) {
+                Logger.logTrace("阅读时间", "阅读完成$isTimingEnabled")
+                if (isTimingEnabled) {
                     handler.removeCallbacks(task)
                 }
             }
@@ -116,7 +116,7 @@ class DiscoveryFragment : BaseVBFragment<FragmentDidcoveryBinding, DiscoveryPres
         //结束页面，且没有成功浏览过
         if (!readOver) {
             resetTime()
-            startTime = false
+            isTimingEnabled = false
             handler.removeCallbacks(task)
             Logger.logTrace("阅读时间", "界面隐藏重置上传")
         }
@@ -127,7 +127,7 @@ class DiscoveryFragment : BaseVBFragment<FragmentDidcoveryBinding, DiscoveryPres
         // Reporting 0 asks for the current read state without adding time. The reply decides
         // whether the timer starts.
         presenter.setReadTimeResult(0)
-        startTime = true
+        isTimingEnabled = true
     }
 
     /**
