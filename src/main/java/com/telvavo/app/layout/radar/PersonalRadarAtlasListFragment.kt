@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import util.CommonUtils
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.databinding.LayoutActionbarBinding
-import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.databinding.LayoutRadarNoAtlasBinding
 import com.telvavo.app.layout.atlas.AtlasListActivity
 import com.telvavo.app.layout.radar.adapter.RadarAtlasListAdapter
@@ -88,9 +87,9 @@ class PersonalRadarAtlasListFragment :
     }
 
     private val actionbarBinding: LayoutActionbarBinding
-        get() = (binding as LayoutPullToRefreshBinding).includeLayoutActionbar
+        get() = binding.includeLayoutActionbar
     private val noAtlasBinding: LayoutRadarNoAtlasBinding
-        get() = (binding as LayoutPullToRefreshBinding).includeLayoutRadarNoAtlas
+        get() = binding.includeLayoutRadarNoAtlas
 
     private fun loadData() {
         // Once a page has come back empty, paging stops until refresh clears isNoData.

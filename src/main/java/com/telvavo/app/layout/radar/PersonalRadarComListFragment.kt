@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.databinding.LayoutActionbarBinding
-import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.databinding.LayoutRadarNoAtlasBinding
 import com.telvavo.app.layout.radar.adapter.RadarComListAdapter
 import com.telvavo.app.layout.radar.filter.RadarDataListActivity
@@ -136,10 +135,10 @@ class PersonalRadarComListFragment : MyPullToRefreshListFragment<RadarCompanyLis
     }
 
     private val actionbarBinding: LayoutActionbarBinding
-        get() = (binding as LayoutPullToRefreshBinding).includeLayoutActionbar
+        get() = binding.includeLayoutActionbar
 
     private val noAtlasBinding: LayoutRadarNoAtlasBinding
-    get() = (binding as LayoutPullToRefreshBinding).includeLayoutRadarNoAtlas
+    get() = binding.includeLayoutRadarNoAtlas
 
     override fun initViews() {
         super.initViews()

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import util.CommonUtils
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.databinding.LayoutActionbarBinding
-import com.telvavo.app.databinding.LayoutPullToRefreshBinding
 import com.telvavo.app.databinding.LayoutRadarNoAtlasBinding
 import com.telvavo.app.layout.radar.adapter.RadarScopeListAdapter
 import com.telvavo.app.layout.radar.my.MyScopeActivity
@@ -112,10 +111,10 @@ class PersonalRadarScopeListFragment :
     }
 
     private val actionbarBinding: LayoutActionbarBinding
-        get() = (binding as LayoutPullToRefreshBinding).includeLayoutActionbar
+        get() = binding.includeLayoutActionbar
 
     private val noAtlasBinding: LayoutRadarNoAtlasBinding
-        get() = (binding as LayoutPullToRefreshBinding).includeLayoutRadarNoAtlas
+        get() = binding.includeLayoutRadarNoAtlas
 
     private fun loadData() {
         // Once the last page has come back empty, further load-more calls only stop the spinner

@@ -8,7 +8,6 @@ import util.DensityUtils
 import app.util.ImageLoader
 import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
-import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.layout.vip.VipContentActivity
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.index.CalculatorModel
@@ -81,8 +80,8 @@ class CalculatorListActivity : BaseRecycleViewActivity<CalculatorModel, Calculat
             }
 
         })
-        (binding as ActivityDefaultRecycleviewBinding).mDefaultRecyclerView.setPadding(0, DensityUtils.dpToPx(mContext, 10), 0, DensityUtils.dpToPx(mContext, 10))
-        (binding as ActivityDefaultRecycleviewBinding).mDefaultRecyclerView.addItemDecoration(SimpleDividerItemDecoration(1, DensityUtils.dpToPx(mContext, 10)))
+        binding.mDefaultRecyclerView.setPadding(0, DensityUtils.dpToPx(mContext, 10), 0, DensityUtils.dpToPx(mContext, 10))
+        binding.mDefaultRecyclerView.addItemDecoration(SimpleDividerItemDecoration(1, DensityUtils.dpToPx(mContext, 10)))
         // The whole list comes in one request, with no paging.
         presenter.getCalculatorList()
     }
@@ -117,7 +116,7 @@ class CalculatorListActivity : BaseRecycleViewActivity<CalculatorModel, Calculat
             // Marks the row unlocked locally so later clicks open it directly without another
             // server check.
             lists.get(position).is_unlock = 1
-            (binding as ActivityDefaultRecycleviewBinding).mDefaultRecyclerView.adapter?.notifyDataSetChanged()
+            binding.mDefaultRecyclerView.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.telvavo.app.base.BaseRecycleViewFragment
 import com.telvavo.app.base.UserPreferences
 import com.telvavo.app.base.UserSession
-import com.telvavo.app.databinding.ActivityDefaultRecycleviewBinding
 import com.telvavo.app.databinding.LayoutVentureCapitalCableBinding
 import com.telvavo.app.databinding.LayoutVentureCapitalCableFilterBinding
 import com.telvavo.app.layout.signup.LoginActivity
@@ -61,7 +60,7 @@ class VentureCapitalCableFragment :
     override fun initialization() {
         filterBinding = LayoutVentureCapitalCableFilterBinding.inflate(layoutInflater, mDefaultFrameLayout, true)
         mDefaultRecyclerView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
-        bottomBinding = LayoutVentureCapitalCableBinding.bind((binding as ActivityDefaultRecycleviewBinding).vsVentureCapitalCable.inflate())
+        bottomBinding = LayoutVentureCapitalCableBinding.bind(binding.vsVentureCapitalCable.inflate())
         presenter = VentureCapitalCablePresenter(mContext, this)
 
         initLayout(true, true, 2131427759, object : BaseRecycleViewFragment.ListItemCallback {
