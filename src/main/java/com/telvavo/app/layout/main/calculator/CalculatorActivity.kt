@@ -82,10 +82,10 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
             } else if (type == "eri") {//计算：股权比例（按投前估值）=本轮投资金额（万元）/（投前估值（万元）+本轮投资金额（万元））
                 // The percentage result uses rounding2, so no 万元/亿元 unit is attached; "%" is
                 // appended instead.
-                val s1 = binding.etCalculatorValue1.text.toString()
-                val s2 = binding.etCalculatorValue2.text.toString()
+                val investment = binding.etCalculatorValue1.text.toString()
+                val preMoneyValuation = binding.etCalculatorValue2.text.toString()
                 binding.tvCalculatorResultContent.text =
-                    rounding2(s1.toDouble() / (s2.toDouble() + s1.toDouble()) * 100, 4) + "%"
+                    rounding2(investment.toDouble() / (preMoneyValuation.toDouble() + investment.toDouble()) * 100, 4) + "%"
 
             } else if (type == "vsv") {//虚拟股份价值=公司当前估值*虚拟股份的份数/公司虚拟股份的总份数
                 if (CommonUtils.isNotEmpty(binding.etCalculatorValue3.text.toString())) {
