@@ -43,13 +43,13 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
             // strings and converts them itself.
             if (type == "preiv") {//计算：投前估值=拟投资金额（万元）/拟出让股权比例-拟投资金额（万元）
                 binding.tvCalculatorResultContent.text =
-                    rounding1(DecimalMath.subtractPercent(
+                    roundWithMoneyUnit(DecimalMath.subtractPercent(
                         binding.etCalculatorValue1.text.toString(),
                         binding.etCalculatorValue2.text.toString()
                     ), 4)
             } else if (type == "postiv") {//计算：投后估值=拟投资金额（万元）/拟出让股权比例
                 binding.tvCalculatorResultContent.text =
-                    rounding1(DecimalMath.dividePercent(
+                    roundWithMoneyUnit(DecimalMath.dividePercent(
                         binding.etCalculatorValue1.text.toString(),
                         binding.etCalculatorValue2.text.toString()
                     ), 4)
@@ -58,7 +58,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
                 // hidden and never read.
                 if (CommonUtils.isNotEmpty(binding.etCalculatorValue3.text.toString())) {
                     binding.tvCalculatorResultContent.text =
-                        rounding1(DecimalMath.multiplyThreePercent(
+                        roundWithMoneyUnit(DecimalMath.multiplyThreePercent(
                             binding.etCalculatorValue1.text.toString(),
                             binding.etCalculatorValue2.text.toString(),
                             binding.etCalculatorValue3.text.toString()
@@ -69,28 +69,28 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
                 }
             } else if (type == "ircai") {//计算：投后注册资本增资额=当前注册资本（万元）*新投资人的股权比例/（1-新投资人的股权比例）
                 binding.tvCalculatorResultContent.text =
-                    rounding1(DecimalMath.divideByRatio(
+                    roundWithMoneyUnit(DecimalMath.divideByRatio(
                         binding.etCalculatorValue1.text.toString(),
                         binding.etCalculatorValue2.text.toString()
                     ), 4)
             } else if (type == "trcai") {//计算：投后注册资本总额=当前注册资本（万元）*新投资人的股权比例/（1-新投资人的股权比例）+当前注册资本（万元）
                 binding.tvCalculatorResultContent.text =
-                    rounding1(DecimalMath.addPercent(
+                    roundWithMoneyUnit(DecimalMath.addPercent(
                         binding.etCalculatorValue1.text.toString(),
                         binding.etCalculatorValue2.text.toString()
                     ), 4)
             } else if (type == "eri") {//计算：股权比例（按投前估值）=本轮投资金额（万元）/（投前估值（万元）+本轮投资金额（万元））
-                // The percentage result uses rounding2, so no 万元/亿元 unit is attached; "%" is
+                // The percentage result uses roundPlain, so no 万元/亿元 unit is attached; "%" is
                 // appended instead.
                 val investment = binding.etCalculatorValue1.text.toString()
                 val preMoneyValuation = binding.etCalculatorValue2.text.toString()
                 binding.tvCalculatorResultContent.text =
-                    rounding2(investment.toDouble() / (preMoneyValuation.toDouble() + investment.toDouble()) * 100, 4) + "%"
+                    roundPlain(investment.toDouble() / (preMoneyValuation.toDouble() + investment.toDouble()) * 100, 4) + "%"
 
             } else if (type == "vsv") {//虚拟股份价值=公司当前估值*虚拟股份的份数/公司虚拟股份的总份数
                 if (CommonUtils.isNotEmpty(binding.etCalculatorValue3.text.toString())) {
                     binding.tvCalculatorResultContent.text =
-                        rounding1(DecimalMath.multiplyThenDivide(
+                        roundWithMoneyUnit(DecimalMath.multiplyThenDivide(
                             binding.etCalculatorValue1.text.toString(),
                             binding.etCalculatorValue2.text.toString(),
                             binding.etCalculatorValue3.text.toString()
@@ -100,10 +100,10 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
                     return
                 }
             } else if (type == "nvs") {//虚拟股份赠予份数=公司虚拟股份总份数*拟发放的股份比例
-                // This result is a share count, so rounding2 is used and the unit "股" replaces the
+                // This result is a share count, so roundPlain is used and the unit "股" replaces the
                 // money units.
                 binding.tvCalculatorResultContent.text =
-                    rounding2(DecimalMath.multiplyPercent(
+                    roundPlain(DecimalMath.multiplyPercent(
                         binding.etCalculatorValue1.text.toString(),
                         binding.etCalculatorValue2.text.toString()
                     ), 4) + "股"
@@ -261,7 +261,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
     /**
      * 舍入工具, 不带单位
      */
-    fun rounding2(d: Double?, len: Int): String =
+    fun roundPlain(d: Double?, len: Int): String =
         BigDecimalMath.roundTo(d, len).let {
             // A whole-number result drops the trailing ".0", so 12.0 prints as "12" while 12.5
             // prints as "12.5".
@@ -275,7 +275,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
     /**
      * 舍入工具, 带“万元”或“亿元”
      */
-    fun rounding1(d: Double?, len: Int): String =
+    fun roundWithMoneyUnit(d: Double?, len: Int): String =
         BigDecimalMath.roundTo(d, len).let {
             // The rounded value is copied into a var so it can be reassigned on the next line.
             var data = it
@@ -288,7 +288,7 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
                 // Dividing by 10000 can produce more digits, so the quotient is rounded to 4
                 // places again before it is formatted.
                 val d = BigDecimalMath.roundTo(BigDecimalMath.divide(data, 10000.0), 4)
-                // This applies the same whole-number rule as rounding2, so 20000 prints as "2亿元"
+                // This applies the same whole-number rule as roundPlain, so 20000 prints as "2亿元"
                 // rather than "2.0亿元".
                 if (d == d.toInt().toDouble()) {
                     "" + d.toInt() + "亿元"
