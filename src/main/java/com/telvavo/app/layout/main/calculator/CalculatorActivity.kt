@@ -287,13 +287,13 @@ class CalculatorActivity : BaseVBActivity<ActivityCalculatorBinding, BasePresent
             if (data > 10000) {
                 // Dividing by 10000 can produce more digits, so the quotient is rounded to 4
                 // places again before it is formatted.
-                val d = BigDecimalMath.roundTo(BigDecimalMath.divide(data, 10000.0), 4)
+                val yiValue = BigDecimalMath.roundTo(BigDecimalMath.divide(data, 10000.0), 4)
                 // This applies the same whole-number rule as roundPlain, so 20000 prints as "2亿元"
                 // rather than "2.0亿元".
-                if (d == d.toInt().toDouble()) {
-                    "" + d.toInt() + "亿元"
+                if (yiValue == yiValue.toInt().toDouble()) {
+                    "" + yiValue.toInt() + "亿元"
                 } else {
-                    "" + d + "亿元"
+                    "" + yiValue + "亿元"
                 }
             } else {
                 // Values of 10000 or less keep the 万元 unit and print without ".0" when they are
