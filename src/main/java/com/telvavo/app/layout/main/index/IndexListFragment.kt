@@ -62,8 +62,8 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
             binding.rvIndexList.adapter = object : MySimpleNewAdapter<CompanyItem, CompanyListViewHolder>(mContext,
                     R.layout.company_list_item, result.list) {
 
-                override fun createItemViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewNewHolder {
-                    val view = LayoutInflater.from(context).inflate(viewType, parent, false)
+                override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+                    val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
                     return CompanyListViewHolder(view, context)
                 }
 
@@ -117,8 +117,8 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
                 list_data!!
             ) {
 
-                override fun createItemViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewNewHolder {
-                    val view = LayoutInflater.from(context).inflate(viewType, parent, false)
+                override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+                    val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
                     return InvestmentViewHolder(view, context)
                 }
 
@@ -171,8 +171,8 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
                 CollectionUtils.toMutableList(result.list!!)!!
             ) {
 
-                override fun createItemViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewNewHolder {
-                    val view = LayoutInflater.from(context).inflate(viewType, parent, false)
+                override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
+                    val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
                     return PersonInfoInvestListFragment.ViewHolderItem(view, context)
                 }
 
