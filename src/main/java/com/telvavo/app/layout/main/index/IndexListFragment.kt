@@ -106,7 +106,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
             // The list is serialised with Gson and parsed back as List<Event>, so the adapter
             // always receives Event objects whatever element type result.list declares.
             val json = gson.toJson(result.list)
-            val list_data = gson.fromJson<List<Event>>(json, object: TypeToken<List<Event>>() {}.type)
+            val events = gson.fromJson<List<Event>>(json, object: TypeToken<List<Event>>() {}.type)
             binding.rvIndexList.layoutManager = LinearLayoutManager(mContext)
             //设置item间的分隔线
             binding.rvIndexList.addItemDecoration(RecyclerViewDivider(mContext,LinearLayoutManager.VERTICAL, DensityUtils.dpToPx(mContext,0.5f), ContextCompat.getColor(mContext,
@@ -114,7 +114,7 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
             binding.rvIndexList.adapter = object : MySimpleNewAdapter<Event, InvestmentViewHolder>(
                 mContext,
                 R.layout.invest_list_item1,
-                list_data!!
+                events!!
             ) {
 
                 override fun createItemViewHolder(context: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
@@ -125,10 +125,10 @@ class IndexListFragment : BaseVBFragment<FragmentIndexListBinding, BasePresenter
                 override fun convertItem(holder: InvestmentViewHolder, model: Event, position: Int) {
                     setUnifyIncident(null, this@IndexListFragment, holder, model)
                     holder.itemView.setOnClickListener {
-                        // The item is read from list_data by the position captured at bind time,
+                        // The item is read from events by the position captured at bind time,
                         // not from the model parameter. The two match only while the adapter list
-                        // and list_data stay in step.
-                        val event = list_data[position]
+                        // and events stay in step.
+                        val event = events[position]
                         // The same adapter serves both event tabs. listType decides which detail
                         // screen a tap opens, and any other value makes the tap do nothing.
                         if (listType.equals("投融资事件"))
