@@ -64,11 +64,11 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
 
     //绑定点击事件
     private fun initClick() {
-        val title = actionBarBinding
-        if (title != null) {
+        val actionBarBinding = actionBarBinding
+        if (actionBarBinding != null) {
             // The action-bar back arrow uses the same rule as the hardware back key: go back in
             // the WebView first, then leave.
-            title.goBackLayout?.setOnClickListener { v: View? ->
+            actionBarBinding.goBackLayout?.setOnClickListener { v: View? ->
                 if (binding.wvJuziHot?.canGoBack()!!) binding.wvJuziHot?.goBack() else {
                     onBackPressed()
                 }
@@ -85,7 +85,7 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
                 // ones.
                 override fun onPageFinished(view: WebView, url: String) {
                     // 注入CSS覆盖，确保文章内容从顶部开始、背景白色
-                    val css = "(function(){" +
+                    val overrideScript = "(function(){" +
                         "var s=document.getElementById('telvavo-hot-override');" +
                         "if(!s){s=document.createElement('style');s.id='telvavo-hot-override';document.head.appendChild(s);" +
                         "s.innerHTML='" +
@@ -95,7 +95,7 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
                         "document.documentElement.style.background='#fff';" +
                         "if(document.body){document.body.style.background='#fff';document.body.style.margin='0';document.body.style.padding='0';}" +
                         "})();"
-                    view.evaluateJavascript(css, null)
+                    view.evaluateJavascript(overrideScript, null)
                 }
 
                 override fun shouldOverrideUrlLoading(
@@ -273,10 +273,10 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
                 // The toast is shown before the copy and appears even when hot, and so the URL, is
                 // still null.
                 ToastUtils2.makeText(this, "复制链接成功", Toast.LENGTH_SHORT).show()
-                val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val mClipData = ClipData.newPlainText("url", hot?.voice_data_url)
+                val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText("url", hot?.voice_data_url)
                 // 将ClipData内容放到系统剪贴板里。
-                cm.setPrimaryClip(mClipData)
+                clipboard.setPrimaryClip(clipData)
                 popupWindow?.dismiss()
             }
 
@@ -360,9 +360,9 @@ class JuziHotDetailActivity : BaseVBActivity<ActivityJuziHotBinding, JuziHotDeta
                         layoutId: Int
                     ): BaseViewNewHolder {
                         // Inflating with a null parent drops the item root's layout params.
-                        val inflate = LayoutInflater.from(context).inflate(layoutId, null)
+                        val itemView = LayoutInflater.from(context).inflate(layoutId, null)
 
-                        return JuziHotListViewHolder(inflate, context)
+                        return JuziHotListViewHolder(itemView, context)
                     }
 
                     override fun convertItem(
