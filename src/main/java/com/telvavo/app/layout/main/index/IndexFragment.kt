@@ -311,9 +311,9 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
                             if (CommonUtils.isNotEmpty(result!!.data) &&
-                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
+                                CommonUtils.isNotEmpty(result!!.data!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvUnicornNum, (result!!.data as InvestmentMapIpo?)!!.info!!.des_title, "上榜企业 ** 家"
+                                binding!!.tvUnicornNum, result!!.data!!.info!!.des_title, "上榜企业 ** 家"
                             )
                         }
                     }
@@ -322,9 +322,9 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                         if (!isViewActive) return
                         if (CommonUtils.isNotEmpty(result)) {
                             if (CommonUtils.isNotEmpty(result!!.data) &&
-                                CommonUtils.isNotEmpty((result!!.data as InvestmentMapIpo?)!!.info)
+                                CommonUtils.isNotEmpty(result!!.data!!.info)
                             ) CommonUtils.setTextOrFallback(
-                                binding!!.tvSwiftHorseNum, (result!!.data as InvestmentMapIpo?)!!.info?.des_title, "上榜企业 ** 家"
+                                binding!!.tvSwiftHorseNum, result!!.data!!.info?.des_title, "上榜企业 ** 家"
                             )
                         }
                     }
