@@ -76,9 +76,9 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
  */
 class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), HomeContact.View,
     View.OnClickListener {
-    private val types = listOf("投融资事件", "收购事件")
-    private val types1 = listOf("推荐公司")
-    private val types2 = listOf("知名机构", "活跃机构")
+    private val eventTypes = listOf("投融资事件", "收购事件")
+    private val companyTypes = listOf("推荐公司")
+    private val firmTypes = listOf("知名机构", "活跃机构")
     private var bannerList: List<Banner?>? = null
 
     //当前的分组
@@ -175,8 +175,8 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
             }
 
             R.id.tvTabMore -> {
-                // Page 0 of the tab pager maps to the first entry of types ("投融资事件"); any other
-                // page is treated as the acquisition tab, so reordering types must be mirrored
+                // Page 0 of the tab pager maps to the first entry of eventTypes ("投融资事件"); any other
+                // page is treated as the acquisition tab, so reordering eventTypes must be mirrored
                 // here.
                 if (binding!!.tabHomeViewpager.currentItem == 0) {
                     indexJumpUtils!!.navigate("event", "", 0)
@@ -613,48 +613,48 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                 binding!!.llTabLayout.setVisibility(View.VISIBLE)
                 binding!!.tabHomeViewpager.visibility = View.VISIBLE
                 //投融资事件
-                val fragmentList: MutableList<Fragment> = ArrayList()
-                for (type in types) {
+                val eventFragments: MutableList<Fragment> = ArrayList()
+                for (type in eventTypes) {
                     val fragment: IndexListFragment = IndexListFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("type", type)
                     bundle.putSerializable("list", result)
                     fragment.setArguments(bundle)
-                    fragmentList.add(fragment)
+                    eventFragments.add(fragment)
                 }
                 binding!!.tabLayout.navigator = CommonNavigatorFactory
-                    .createLargeNavigator(mContext, types, binding!!.tabHomeViewpager)
+                    .createLargeNavigator(mContext, eventTypes, binding!!.tabHomeViewpager)
                 ViewPagerHelper.bind(binding!!.tabLayout, binding!!.tabHomeViewpager)
                 binding!!.tabHomeViewpager.adapter = IndexTabAdapter(
                     getChildFragmentManager(),
-                    fragmentList
+                    eventFragments
                 )
                 // Each tab is kept as a live fragment, so swapping between the two event tabs
-                // never rebuilds a list; this relies on types.size being at least 1.
-                binding!!.tabHomeViewpager.offscreenPageLimit = types.size
+                // never rebuilds a list; this relies on eventTypes.size being at least 1.
+                binding!!.tabHomeViewpager.offscreenPageLimit = eventTypes.size
             } else {
                 binding!!.llTabLayout.setVisibility(View.GONE)
                 binding!!.tabHomeViewpager.visibility = View.GONE
             }
 
             //推荐公司
-            val fragmentList1: MutableList<Fragment> = ArrayList()
-            for (type in types1) {
+            val companyFragments: MutableList<Fragment> = ArrayList()
+            for (type in companyTypes) {
                 val fragment: IndexListFragment = IndexListFragment()
                 val bundle: Bundle = Bundle()
                 // The type is the fixed string "推荐公司" instead of the loop value; this matches only
-                // while types1 holds that single entry.
+                // while companyTypes holds that single entry.
                 bundle.putString("type", "推荐公司")
                 bundle.putSerializable("list", result)
                 fragment.setArguments(bundle)
-                fragmentList1.add(fragment)
+                companyFragments.add(fragment)
             }
             binding!!.tabLayout1.navigator = CommonNavigatorFactory
-                .createLargeNavigator(mContext, types1, binding!!.tabHomeViewpager1)
+                .createLargeNavigator(mContext, companyTypes, binding!!.tabHomeViewpager1)
             ViewPagerHelper.bind(binding!!.tabLayout1, binding!!.tabHomeViewpager1)
             binding!!.tabHomeViewpager1.adapter =
-                IndexTabAdapter(getChildFragmentManager(), fragmentList1)
-            binding!!.tabHomeViewpager1.offscreenPageLimit = types1.size
+                IndexTabAdapter(getChildFragmentManager(), companyFragments)
+            binding!!.tabHomeViewpager1.offscreenPageLimit = companyTypes.size
 
             //添加点击
             setOnclickNoRepeat(
@@ -691,24 +691,24 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
             if (status != 1) {
                 binding!!.llTabLayout2.setVisibility(View.VISIBLE)
                 binding!!.tabHomeViewpager2.visibility = View.VISIBLE
-                val fragmentList2: MutableList<Fragment> = ArrayList()
-                for (type in types2) {
+                val firmFragments: MutableList<Fragment> = ArrayList()
+                for (type in firmTypes) {
                     val fragment: IndexListFragment = IndexListFragment()
                     val bundle: Bundle = Bundle()
                     bundle.putString("type", type)
                     bundle.putSerializable("list", result)
                     fragment.setArguments(bundle)
-                    fragmentList2.add(fragment)
+                    firmFragments.add(fragment)
                 }
                 binding!!.tabLayout2.navigator = CommonNavigatorFactory
-                    .createLargeNavigator(mContext, types2, binding!!.tabHomeViewpager2)
+                    .createLargeNavigator(mContext, firmTypes, binding!!.tabHomeViewpager2)
                 ViewPagerHelper.bind(binding!!.tabLayout2, binding!!.tabHomeViewpager2)
                 binding!!.tabHomeViewpager2.adapter =
                     IndexTabAdapter(
                         getChildFragmentManager(),
-                        fragmentList2
+                        firmFragments
                     )
-                binding!!.tabHomeViewpager2.offscreenPageLimit = types2.size
+                binding!!.tabHomeViewpager2.offscreenPageLimit = firmTypes.size
             } else {
                 binding!!.llTabLayout2.setVisibility(View.GONE)
                 binding!!.tabHomeViewpager2.visibility = View.GONE
