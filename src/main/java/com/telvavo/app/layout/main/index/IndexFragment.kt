@@ -198,10 +198,10 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                 MobclickAgent.onEvent(activity, "TelvaVo_searchBox_click")
                 // The fragment is assumed to be hosted in MainActivity; any other host makes this
                 // cast throw.
-                val mActivity: MainActivity = mContext as MainActivity
+                val mainActivity: MainActivity = mContext as MainActivity
                 val options: ActivityOptionsCompat =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
-                        mActivity, binding!!.indexSearchLayout,
+                        mainActivity, binding!!.indexSearchLayout,
                         ViewCompat.getTransitionName(binding!!.indexSearchLayout)!!
                     )
                 startActivity(Intent(activity, SearchActivity::class.java), options.toBundle())
@@ -431,8 +431,8 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                     .setOnBannerListener(OnBannerListener<Any?> { data: Any?, position: Int ->
                         //点击跳转
                         if (CommonUtils.isNotEmpty(bannerList?.get(position)?.ad_id)) {
-                            val presenter: AdPresenter = AdPresenter(mContext)
-                            presenter.adStatistics(bannerList?.get(position)?.ad_id, "2")
+                            val adPresenter: AdPresenter = AdPresenter(mContext)
+                            adPresenter.adStatistics(bannerList?.get(position)?.ad_id, "2")
                         }
                         MobclickAgent.onEvent(mContext, "TelvaVo_banner_click")
                         // Only type 10 (external link) and type 3 (in-app page) react to a click;
@@ -447,14 +447,14 @@ class IndexFragment : BaseVBFragment<FragmentIndexBinding, HomePresenter>(), Hom
                             3 -> {                                    //应用内跳转
                                 // For type 3 the alink is read as "<page>/<id>", for example
                                 // "company/123" opens page "company" with id 123.
-                                val s: MutableList<String> = CommonUtils.splitString(
+                                val pageUrl: MutableList<String> = CommonUtils.splitString(
                                     bannerList?.get(position)?.alink, "/"
                                 )
                                 try {
                                     //没有id时补0
-                                    if (s!!.size < 2) s.add("0")
+                                    if (pageUrl!!.size < 2) pageUrl.add("0")
                                     JumpUtils.startTargetPage(
-                                        mContext, s[0], s[1].toInt()
+                                        mContext, pageUrl[0], pageUrl[1].toInt()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
