@@ -14,10 +14,10 @@ import adapter.BaseItemAdapter
 import adapter.ViewHolder
 
 /**
- * Rows mix three layouts in one item view; index is passed on to onFeedPreviewRequested when the
+ * Rows mix three layouts in one item view; groupId is passed on to loadGroupFeedPreview when the
  * essence strip is shown.
  */
-class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int, activity: FragmentActivity?, list:List<GroupFeed>): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed,list) {
+class FeedAdapter(private val fragment: GroupInfoFragment,private val groupId:Int, activity: FragmentActivity?, list:List<GroupFeed>): BaseItemAdapter<GroupFeed>(activity,R.layout.item_group_feed,list) {
     override fun convert(holder: ViewHolder?, item: GroupFeed?, pos: Int) {
         // All three sections are hidden first because rows are recycled; without this a row could
         // keep a section shown for an earlier item.
@@ -111,7 +111,7 @@ class FeedAdapter(private val fragment: GroupInfoFragment,private val index:Int,
             fragment.horizontalListView = holder?.getView(R.id.hlvGroupEssence)
             // A preview request is made each time position 3 is bound, including when that row is
             // scrolled back into view.
-            fragment.loadGroupFeedPreview(index)
+            fragment.loadGroupFeedPreview(groupId)
         }
     }
 
