@@ -79,14 +79,14 @@ class GroupUserDetailActivity : BaseActivity<ActivityBinding>() {
                         "该用户未对外显示"
                     }
 
-                val companyPosition =
+                val company =
                     if (ResultUtils.isNotEmpty(userInfo?.company)) {
                         userInfo?.company
                     } else {
                         "暂未填写"
                     }
                 (findViewById<View>(R.id.position_txt) as TextView).text =
-                    "$companyPosition   |   $position"
+                    "$company   |   $position"
 
                 // 电话
                 var phone: String? = "该用户未对外显示"
