@@ -176,20 +176,19 @@ class GroupMemberListFragment :
             R.layout.item_group_member_new,
             data) {
         override fun convert(holder: ViewHolder?, item: GroupMember?, position: Int) {
-            val groupMember = item
-            holder?.setText(R.id.tv_listitem_group_member_new_name,groupMember?.username)
-            holder?.setText(R.id.tv_listitem_group_member_new_postion,groupMember?.company.toString() + groupMember?.position)
+            holder?.setText(R.id.tv_listitem_group_member_new_name,item?.username)
+            holder?.setText(R.id.tv_listitem_group_member_new_postion,item?.company.toString() + item?.position)
             ImageLoader.getInstance().load(null, fragment, holder?.getView<ImageView>(R.id.tv_listitem_group_member_new_logo), item?.user_logo,
                     50)
-            if (ResultUtils.isNotEmpty(groupMember?.message_content)) {
+            if (ResultUtils.isNotEmpty(item?.message_content)) {
                 holder?.setVisible(R.id.tv_listitem_group_member_new_content, true)
-                holder?.setText(R.id.tv_listitem_group_member_new_content, groupMember?.message_content)
+                holder?.setText(R.id.tv_listitem_group_member_new_content, item?.message_content)
             } else {
                 holder?.setVisible(R.id.tv_listitem_group_member_new_content, false)
             }
 
-            val provide : SpannableString = SpannableString("提供:" + groupMember?.have_resources)
-            val need : SpannableString = SpannableString("需求:" + groupMember?.want_resources)
+            val provide : SpannableString = SpannableString("提供:" + item?.have_resources)
+            val need : SpannableString = SpannableString("需求:" + item?.want_resources)
             // The span covers indices 0 to 3, exactly the three characters of the "提供:" prefix, so
             // only the label is colored. If have_resources is null, the concatenation shows the
             // text "null".
@@ -198,8 +197,8 @@ class GroupMemberListFragment :
             holder?.setSpannable(R.id.tv_listitem_group_member_new_existing_resource,provide)
             holder?.setSpannable(R.id.tv_listitem_group_member_new_need_resource,need)
             // The number is shown only when telephone_show is exactly 1.
-            if (groupMember!=null&&groupMember.telephone_show==1){
-                holder?.setText(R.id.tv_listitem_group_member_new_phone,groupMember.telephone)
+            if (item!=null&&item.telephone_show==1){
+                holder?.setText(R.id.tv_listitem_group_member_new_phone,item.telephone)
             }else{
                 holder?.setText(R.id.tv_listitem_group_member_new_phone,"手机号未公开")
             }
