@@ -61,7 +61,7 @@ class GroupSearchMenuAdapter(
         recycler?.layoutManager = NumberExceptionLinearLayoutManager(mContext, 1, false)
 
 
-        val items = object : MySimpleNewAdapter<GroupFeed, GroupSearchActivity.ViewHolder>(
+        val feedAdapter = object : MySimpleNewAdapter<GroupFeed, GroupSearchActivity.ViewHolder>(
             mContext, R.layout.item_group_feed, data.list
         ) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
@@ -182,10 +182,10 @@ class GroupSearchMenuAdapter(
                 holder.titleText().setTextColor(ContextCompat.getColor(mContext, color))
             }
         }
-        recycler?.adapter = items
+        recycler?.adapter = feedAdapter
         // The listener gets this adapter for its context and the nested adapter for the tapped
         // item.
-        items.setOnItemClickListener(GroupFeedItemClickListener(items,this,activity))
+        feedAdapter.setOnItemClickListener(GroupFeedItemClickListener(feedAdapter,this,activity))
 
     }
 
