@@ -29,7 +29,7 @@ import com.telvavo.app.views.recyclerview.itemDecoration.RecyclerViewDivider
 
 class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumModel>, RadarAlbumViewholder, RadarAlbumListPresenter>(), RadarAlbumListContact.View {
     var filters: MutableList<String> = ArrayList()
-    var alubm: MutableList<String> = ArrayList()
+    var albumTypes: MutableList<String> = ArrayList()
 
     var date: String = ""
 
@@ -268,8 +268,8 @@ class PersonalRadarAlbumListFragment : BaseRecycleViewFragment<List<RadarAlbumMo
             requestValue["filter"] = CommonUtils.joinIterator(filters.iterator(), ",")
         }
         // 专辑类型
-        if (CommonUtils.isNotEmpty(alubm) && !alubm.contains("all")) {
-            requestValue["album_type"] = CommonUtils.joinIterator(alubm.iterator(), ",")
+        if (CommonUtils.isNotEmpty(albumTypes) && !albumTypes.contains("all")) {
+            requestValue["album_type"] = CommonUtils.joinIterator(albumTypes.iterator(), ",")
         }
 
         // 时间

@@ -980,12 +980,12 @@ class PersonalRadarFragment :
                                 // A missing or empty 专辑 selection clears the album filter. The
                                 // same empty-date rule as 时间 applies below.
                                 if (selected["专辑"] == null || selected["专辑"]!!.size == 0) {
-                                    fragment.alubm.clear()
+                                    fragment.albumTypes.clear()
                                 } else {
-                                    fragment.alubm=selected["专辑"]!!
+                                    fragment.albumTypes=selected["专辑"]!!
                                 }
                             } else {
-                                fragment.alubm.clear()
+                                fragment.albumTypes.clear()
                             }
                             //获取时间
                             if (selected.containsKey("时间")) {
@@ -999,7 +999,7 @@ class PersonalRadarFragment :
                             }
                         } else {
                             fragment.filters.clear()
-                            fragment.alubm.clear()
+                            fragment.albumTypes.clear()
                             fragment.date = ""
                         }
                         fragment.refresh()
