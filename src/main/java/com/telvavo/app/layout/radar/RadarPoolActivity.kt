@@ -63,7 +63,7 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
      * Day whose lists are requested; starts as today and is replaced by the picker's choice, and
      * pull-to-refresh reloads this same day.
      */
-    var mData: String = DateUtils.formatDate(TimeUtils.getNowDate())
+    var requestDate: String = DateUtils.formatDate(TimeUtils.getNowDate())
     var pvTime: TimePickerView? = null
 
     @SuppressLint("SetTextI18n")
@@ -77,13 +77,13 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
         // Month 12 overflows into January 2036 and day 0 rolls back one day, so the upper bound
         // becomes 31 December 2035.
         endDate[2035, 12] = 0
-        // On confirm, the label, mData and the request all take the same formatted date, so a
+        // On confirm, the label, requestDate and the request all take the same formatted date, so a
         // later refresh repeats this day.
         pvTime = TimePickerBuilder(this@RadarPoolActivity) { date, v ->
             binding.tvRadarPoolTime.text =
                 "- ${DateUtils.formatDate(date)} -"
-            mData = DateUtils.formatDate(date)
-            presenter.getRadarPoollist(mData)
+            requestDate = DateUtils.formatDate(date)
+            presenter.getRadarPoollist(requestDate)
         }
             .setType(booleanArrayOf(false, false, true, false, false, false))
             .setCancelText("取消")
@@ -283,12 +283,12 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
 
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
                 super.onRefresh(refreshLayout)
-                presenter.getRadarPoollist(mData)
+                presenter.getRadarPoollist(requestDate)
             }
         })
         // First load uses today's date; the picker is built right after so taps on the date label
         // have a dialog to show.
-        presenter.getRadarPoollist(mData)
+        presenter.getRadarPoollist(requestDate)
         timePicker()
         setOnclickNoRepeat(binding.tvRadarPoolTime) {
             pvTime?.show(binding.tvRadarPoolTime)
