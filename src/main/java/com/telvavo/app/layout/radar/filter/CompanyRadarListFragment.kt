@@ -482,8 +482,8 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
     override fun getTrackCom(result: TrackStatus?, item: CompanyItem, view: TextView, postion: Int) {
         // This cast throws if the fragment is hosted by any activity other than
         // RadarDataListActivity.
-        val trackActiviyt = activity as RadarDataListActivity
-        trackActiviyt.isEdit(true)
+        val dataListActivity = activity as RadarDataListActivity
+        dataListActivity.isEdit(true)
         if (CommonUtils.isNotEmpty(result)) {
             // The item captured at bind time is the stored adapter object, so it is updated too
             // and a rebound row shows the new state instead of the stale one.
