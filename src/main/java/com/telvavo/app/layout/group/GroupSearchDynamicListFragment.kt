@@ -130,8 +130,8 @@ class GroupSearchDynamicListFragment : MyPullToRefreshListFragment<ActivityBindi
         // Without arguments the title is left unset and nothing is loaded. "value" is both the
         // title and the search key.
         if (ResultUtils.isNotNull(bundle)) {
-            val barTit = getActionBarLayout()?.findViewById<TextView>(R.id.action_bar_title)
-            barTit?.text = bundle?.getString("value")
+            val titleView = getActionBarLayout()?.findViewById<TextView>(R.id.action_bar_title)
+            titleView?.text = bundle?.getString("value")
             this.loadDynamics()
         }
     }
