@@ -214,27 +214,27 @@ class RadarComListAdapter(context: Context, data: List<List<RadarItem>>) :
                     holder.typeName.setTextColor(ContextCompat.getColor(mContext, R.color.color_F3AD4B))
                     holder.typeName.setBackgroundResource(R.drawable.bg_renyuan)
                     holder.setViewVisible(holder.content, true)
-                    val sp = when (radarItem.change_type) {
+                    val positionChange = when (radarItem.change_type) {
                         2 -> {
-                            val contentP = "${radarItem.per_name}   ${radarItem.per_position} 变更为 ${radarItem.per_position_change}"
-                            SpannableString(contentP).apply {
+                            val changeText = "${radarItem.per_name}   ${radarItem.per_position} 变更为 ${radarItem.per_position_change}"
+                            SpannableString(changeText).apply {
                                 // Colors from just past the first "变更为" to the end. For "A   B 变更为
                                 // C" the marker starts at 6, so the span covers 9..end, i.e. " C".
                                 // A marker inside per_name or per_position would move the start
                                 // earlier.
-                                setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")),contentP.indexOf("变更为",0,false) + 3,this.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")),changeText.indexOf("变更为",0,false) + 3,this.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }
                         else -> {
-                            val contentP = "${radarItem.per_name}   ${radarItem.per_position}  --  ${radarItem.per_position_change}"
-                            SpannableString(contentP).apply {
+                            val changeText = "${radarItem.per_name}   ${radarItem.per_position}  --  ${radarItem.per_position_change}"
+                            SpannableString(changeText).apply {
                                 // Same rule with "--": the first occurrence plus 2 marks where the
                                 // changed position starts being colored.
-                                setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")),contentP.indexOf("--",0,false) + 2,this.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")),changeText.indexOf("--",0,false) + 2,this.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }
                     }
-                    holder.content.text = sp
+                    holder.content.text = positionChange
                 }
                 else -> {
                 }
