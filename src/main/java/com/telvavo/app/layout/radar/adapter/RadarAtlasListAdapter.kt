@@ -46,14 +46,14 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
         }
         // Rows whose group is empty have their header and inner list cleared, so a recycled view
         // shows nothing from its previous group.
-        val mList = getItem(position) as List<RadarItem>
-        if (mList.size != 0) {
+        val groupItems = getItem(position) as List<RadarItem>
+        if (groupItems.size != 0) {
             // The group title is the first item's ctime, so the groups are expected to share that
             // value.
-            CommonUtils.setStringTextOrDefault(holder.textView, mList[0].ctime)
+            CommonUtils.setStringTextOrDefault(holder.textView, groupItems[0].ctime)
             // A new nested adapter is built on every bind, so a recycled row never holds a
             // previous group's items.
-            val adapter = object : MySimpleNewAdapter<RadarItem, RadarScopeListAdapter.ViewHolderItem>(context, R.layout.radar_scope_list_item, mList) {
+            val adapter = object : MySimpleNewAdapter<RadarItem, RadarScopeListAdapter.ViewHolderItem>(context, R.layout.radar_scope_list_item, groupItems) {
                 // Content background each nested holder had before its first bind.
                 private val containerBackgrounds = HashMap<RadarScopeListAdapter.ViewHolderItem, Drawable?>()
 
@@ -150,7 +150,7 @@ class RadarAtlasListAdapter(context: Context, data: List<List<RadarItem>>) : Bas
             holder.recyclerView?.adapter = adapter
             // The listener holds this group's list, so click positions index the same items the
             // nested adapter shows.
-            adapter.setOnItemClickListener(ItemClickListener(mList, this))
+            adapter.setOnItemClickListener(ItemClickListener(groupItems, this))
         } else {
             holder.textView?.text = ""
             holder.recyclerView?.adapter = null

@@ -40,7 +40,7 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
         // Reuses RadarInvestListAdapter.ViewHolder only for its textView and recyclerView fields.
         var holder: RadarInvestListAdapter.ViewHolder
         val v: View
-        var listdata = getItem(position) as List<RadarItem>
+        var groupItems = getItem(position) as List<RadarItem>
         if (convertView == null) {
             v = inflater.inflate(R.layout.holder_scope_parent, parent, false)
             holder = RadarInvestListAdapter.ViewHolder()
@@ -54,7 +54,7 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
             holder = v.tag as RadarInvestListAdapter.ViewHolder
         }
         // An empty group has no first item to take a header time from, so binding stops here.
-        if (listdata.size == 0) {
+        if (groupItems.size == 0) {
             holder.textView?.text = ""
             holder.recyclerView?.adapter = null
             return v
@@ -62,9 +62,9 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
 
         // The header shows the ctime of the group's first item, so all items in a group are
         // expected to share that time.
-        CommonUtils.setStringTextOrDefault(holder.textView, listdata[0].ctime)
+        CommonUtils.setStringTextOrDefault(holder.textView, groupItems[0].ctime)
 
-        val adapter = object : MySimpleNewAdapter<RadarItem, ViewHolderItem>(context, R.layout.holder_scope_list, listdata) {
+        val adapter = object : MySimpleNewAdapter<RadarItem, ViewHolderItem>(context, R.layout.holder_scope_list, groupItems) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                 val convertView = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                 return ViewHolderItem(convertView, mContext)
@@ -169,9 +169,9 @@ class RadarScopeListAdapter(context: Context, list: List<List<RadarItem>>) : Bas
         holder.recyclerView?.adapter = adapter
         adapter.setOnItemClickListener(object : BaseRecyclerNewAdapter.OnItemClickListener {
             override fun onItemClick(childView: View?, holder: RecyclerView.ViewHolder?, position: Int) {
-                // The position indexes the same listdata that this bind passed to the nested
+                // The position indexes the same groupItems that this bind passed to the nested
                 // adapter.
-                val item = listdata[position]
+                val item = groupItems[position]
                 RadarItemHelper.actions.openRadarItem(activity, item)
             }
 
