@@ -151,7 +151,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
             tlGroup.addTab(tab)
             val infoFrg = GroupInfoFragment()
             // Each page gets the pager itself along with its group.
-            val infoFragment = infoFrg.newInstance(item, vpGroup as MyViewPager)
+            val infoFragment = infoFrg.newInstance(item, vpGroup)
             fragmentList.add(infoFragment)
         }
         DialogHelper.padTabLayout(tlGroup)
@@ -403,7 +403,7 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                 // items cannot match again.
                 for (i in 0 until groupList.orEmpty().size) {
                     if (groupList!![i].group_id == AppGlobals.pendingGroupId) {
-                        (vpGroup as MyViewPager).setCurrentItem(i, false)
+                        vpGroup.setCurrentItem(i, false)
                         AppGlobals.pendingGroupId = 0
                     }
                 }
