@@ -228,8 +228,8 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                     // The "not set" section is hidden when that list is empty, so a stale grid
                     // from an earlier load does not stay visible.
                     if (ResultUtils.isNotEmpty(resultBean.data?.set_no_list)) {
-                        val llGA = menuView?.findViewById<LinearLayout>(R.id.llGroupOff)
-                        llGA?.visibility = View.VISIBLE
+                        val offGroupLayout = menuView?.findViewById<LinearLayout>(R.id.llGroupOff)
+                        offGroupLayout?.visibility = View.VISIBLE
                         val gvAdd = menuView?.findViewById<MyGridView>(R.id.gvGroupOff)
                         gvAdd?.adapter = GroupAddAdapter(
                             context,
@@ -245,8 +245,8 @@ class GroupFragment : BaseFragment<ActivityBinding>() {
                                 )
                             }
                     } else {
-                        val llGA = menuView?.findViewById<LinearLayout>(R.id.llGroupOff)
-                        llGA?.visibility = View.GONE
+                        val offGroupLayout = menuView?.findViewById<LinearLayout>(R.id.llGroupOff)
+                        offGroupLayout?.visibility = View.GONE
                     }
                 }
             }
