@@ -109,10 +109,10 @@ class RadarAlbumTrackActivity :
         tvTrackedNum = radarTrackInfoBinding.tvRadarDataListTrackedNum
         tvRemainNum = radarTrackInfoBinding.tvRadarDataListRemainNum
         tvVipStatus = radarTrackInfoBinding.tvRadarDataListVipStatus
-        val viewcloudstub: ViewStub? = findViewById(R.id.inflate_bottom)
-        viewcloudstub?.let {
-            val viewroot = viewcloudstub.inflate()
-            val bind: LayoutRadarTrackBottomBinding = LayoutRadarTrackBottomBinding.bind(viewroot)
+        val bottomStub: ViewStub? = findViewById(R.id.inflate_bottom)
+        bottomStub?.let {
+            val bottomView = bottomStub.inflate()
+            val bind: LayoutRadarTrackBottomBinding = LayoutRadarTrackBottomBinding.bind(bottomView)
             bind.rlRadarDataListMy.setOnClickListener {
                 val intent = Intent(this@RadarAlbumTrackActivity, MyRadarActivity::class.java)
                 intent.putExtra("type", 4)
