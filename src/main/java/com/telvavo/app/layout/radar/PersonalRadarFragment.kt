@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 /**
  * Hosts the five tracking tabs of the personal radar. The tab position is the shared index into
- * titles, types, fragmentList, coins and the seleDataList maps, so all of them must keep the same
+ * titles, types, fragmentList, coins and the per-tab selection maps, so all of them must keep the same
  * order.
  */
 class PersonalRadarFragment :
@@ -61,22 +61,22 @@ class PersonalRadarFragment :
     )
 
     private var ivTrackMoreView: ImageView? = null
-    private var filterPopupWindow1: FilterPopupWindow? = null
-    private var filterPopupWindow2: FilterPopupWindow? = null
-    private var filterPopupWindow3: FilterPopupWindow? = null
-    private var filterPopupWindow4: FilterPopupWindow? = null
-    private var filterPopupWindow5: FilterPopupWindow? = null
+    private var companyFilterPopupWindow: FilterPopupWindow? = null
+    private var investFilterPopupWindow: FilterPopupWindow? = null
+    private var scopeFilterPopupWindow: FilterPopupWindow? = null
+    private var atlasFilterPopupWindow: FilterPopupWindow? = null
+    private var albumFilterPopupWindow: FilterPopupWindow? = null
     private var radarRecommendCompanyPopupwindow: RadarRecommendPopupwindow? = null
     private var radarRecommendInvestPopupwindow: RadarRecommendPopupwindow? = null
     private var radarRecommendScopePopupwindow: RadarRecommendPopupwindow? = null
     private var radarRecommendAtlasPopupwindow: RadarRecommendPopupwindow? = null
     private var radarRecommendAlbumPopupwindow: RadarRecommendPopupwindow? = null
     val fragmentList: MutableList<Fragment> = arrayListOf()
-    private val seleDataList1: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
-    private val seleDataList2: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
-    private val seleDataList3: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
-    private val seleDataList4: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
-    private val seleDataList5: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
+    private val companySelections: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
+    private val investSelections: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
+    private val scopeSelections: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
+    private val atlasSelections: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
+    private val albumSelections: MutableMap<Int, MutableMap<String, List<String>>> = mutableMapOf()
     /**
      * Sent to the track-info request by tab position through loadTrackInfo. The entries are
      * matched to tabs only by their index, so reordering them changes which type each tab asks
@@ -261,13 +261,13 @@ class PersonalRadarFragment :
                 if (CommonUtils.isNotEmpty(radarRecommendCompanyPopupwindow)) {
                     if (!radarRecommendCompanyPopupwindow!!.isShowing) {
                         showMorePop(
-                            filterPopupWindow1, seleDataList1,
+                            companyFilterPopupWindow, companySelections,
                             "雷达追踪公司列表"
                         )
                     }
                 } else {
                     showMorePop(
-                        filterPopupWindow1, seleDataList1,
+                        companyFilterPopupWindow, companySelections,
                         "雷达追踪公司列表"
                     )
                 }
@@ -275,13 +275,13 @@ class PersonalRadarFragment :
                 if (CommonUtils.isNotEmpty(radarRecommendInvestPopupwindow)) {
                     if (!radarRecommendInvestPopupwindow!!.isShowing) {
                         showMorePop(
-                            filterPopupWindow2, seleDataList2,
+                            investFilterPopupWindow, investSelections,
                             "雷达追踪机构列表"
                         )
                     }
                 } else {
                     showMorePop(
-                        filterPopupWindow2, seleDataList2,
+                        investFilterPopupWindow, investSelections,
                         "雷达追踪机构列表"
                     )
                 }
@@ -307,13 +307,13 @@ class PersonalRadarFragment :
                 if (CommonUtils.isNotEmpty(radarRecommendAlbumPopupwindow)) {
                     if (!radarRecommendAlbumPopupwindow!!.isShowing) {
                         showMorePop(
-                            filterPopupWindow5, seleDataList5,
+                            albumFilterPopupWindow, albumSelections,
                             "雷达追踪专辑列表"
                         )
                     }
                 } else {
                     showMorePop(
-                        filterPopupWindow5, seleDataList5,
+                        albumFilterPopupWindow, albumSelections,
                         "雷达追踪专辑列表"
                     )
 
@@ -727,7 +727,7 @@ class PersonalRadarFragment :
      */
     fun showMoreAtlas(dataList: List<Atlas>, seletListId: List<String>) {
         showMorePop(
-            filterPopupWindow4, seleDataList4, CollectionUtils.toList(dataList),
+            atlasFilterPopupWindow, atlasSelections, CollectionUtils.toList(dataList),
             seletListId, "雷达追踪图谱列表"
         )
     }
@@ -737,11 +737,11 @@ class PersonalRadarFragment :
         popup: FilterPopupWindow
     ) {
         when {
-            map === seleDataList1 -> filterPopupWindow1 = popup
-            map === seleDataList2 -> filterPopupWindow2 = popup
-            map === seleDataList3 -> filterPopupWindow3 = popup
-            map === seleDataList4 -> filterPopupWindow4 = popup
-            map === seleDataList5 -> filterPopupWindow5 = popup
+            map === companySelections -> companyFilterPopupWindow = popup
+            map === investSelections -> investFilterPopupWindow = popup
+            map === scopeSelections -> scopeFilterPopupWindow = popup
+            map === atlasSelections -> atlasFilterPopupWindow = popup
+            map === albumSelections -> albumFilterPopupWindow = popup
         }
     }
 
@@ -889,7 +889,7 @@ class PersonalRadarFragment :
      */
     fun showMoreScope(dataList: List<Scope>, seletListId: List<String>) {
         showMorePop(
-            filterPopupWindow3, seleDataList3, CollectionUtils.toList(dataList),
+            scopeFilterPopupWindow, scopeSelections, CollectionUtils.toList(dataList),
             seletListId, "雷达追踪行业列表"
         )
 
