@@ -158,8 +158,8 @@ class InvestRadarListFragment : MyPullToRefreshListFragment<RadarInvestTrackList
         // values comma-joined; keys with empty lists are skipped.
         if (CommonUtils.isNotEmpty(seleDataList)) {
             for (key in seleDataList.keys) {
-                val o: Any? = seleDataList[key]
-                if (CommonUtils.isNotEmpty(o)) {
+                val values: Any? = seleDataList[key]
+                if (CommonUtils.isNotEmpty(values)) {
                     map[key] = CommonUtils.joinIterator(seleDataList[key]!!.iterator(), ",")
                 }
             }
