@@ -191,14 +191,14 @@ public class EditGroupUserActivity extends BaseActivity implements View.OnClickL
                         ArrayList<ArrayList<String>> areaOfProv = new ArrayList<>();
                         for (int j = 0; j < locations.get(i).getCity().size(); j++) {
                             cityOfProv.add(locations.get(i).getCity().get(j).getName());
-                            ArrayList<String> city = new ArrayList<>();
+                            ArrayList<String> areasOfCity = new ArrayList<>();
                             // A city with no areas gets one empty string. This gives the third
                             // picker column something to select, so options3 stays valid and city
                             // becomes "".
                             if (locations.get(i).getCity().get(j).getArea() == null || locations.get(i).getCity().get(j).getArea().size() == 0)
-                                city.add("");
-                            else city.addAll(locations.get(i).getCity().get(j).getArea());
-                            areaOfProv.add(city);
+                                areasOfCity.add("");
+                            else areasOfCity.addAll(locations.get(i).getCity().get(j).getArea());
+                            areaOfProv.add(areasOfCity);
                         }
                         cityNames.add(cityOfProv);
                         areaNames.add(areaOfProv);
