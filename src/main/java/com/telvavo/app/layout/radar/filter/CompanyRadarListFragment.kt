@@ -116,7 +116,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         RxBusBinder.bind(rxBus, this, Consumer<RxEvent> { event ->
             if (CommonUtils.isNotEmpty(event.key) && event.key == "key_trace_company") {
                 mPullToRefreshLayout.startRefresh()
-                val presenter = presenter
                 presenter.getTrackInfo()
             }
         })
@@ -160,7 +159,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                 }
             }
         }
-        val presenter = presenter
         presenter.getDatalist(params)
     }
 
@@ -312,7 +310,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
         initFilter(view)
         // The presenter is set before getTrackInfo and loadData, since both go through it.
         presenter = RadarCompanyTrackListPresenter(mContext, this)
-        val presenter = presenter
         presenter.getTrackInfo()
         page = FIRSTPAGE
         loadType = 0
@@ -448,7 +445,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
                                                 }
                                             })
                                     } else {
-                                        val presenter = presenter
                                         presenter.setTrackCom(companyItem.com_id, companyItem, tvTrackCom, position)
                                     }
                                 })
@@ -502,7 +498,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
             }
             // Tracking or untracking changes the tracked count and the remaining free chances, so
             // the header is reloaded after every result.
-            val presenter = presenter
             presenter.getTrackInfo()
         }
     }
@@ -535,7 +530,6 @@ class CompanyRadarListFragment : MyPullToRefreshListFragment<RadarCompanyTrackLi
 
     override fun getTrackRaise(state: Boolean, item: CompanyItem, view: TextView, postion: Int) {
         if (state) {
-            val presenter = presenter
                 presenter.setTrackCom(item.com_id,item,view,postion)
         }
     }
