@@ -248,7 +248,7 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter<
                             builder = SpannableString(content)
                             builder.setSpan(ForegroundColorSpan(Color.parseColor("#FF8866")), content!!.indexOf("--") + 2, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
-                        itemViewHolder.subtitleView!!.text = builder as CharSequence
+                        itemViewHolder.subtitleView!!.text = builder
 
                     }
                 }
