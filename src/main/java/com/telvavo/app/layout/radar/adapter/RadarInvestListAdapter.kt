@@ -78,8 +78,8 @@ class RadarInvestListAdapter(context: Context, data: List<*>) : BaseListAdapter<
         // the one left on a recycled row further down.
         val itemAdapter = object : MySimpleNewAdapter<RadarItem, ViewHolderItem>(context, R.layout.item_radar_invest_list_sub, list) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
-                val item: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
-                return ViewHolderItem(item, mContext)
+                val itemView: View = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+                return ViewHolderItem(itemView, mContext)
             }
 
             override fun convertItem(itemViewHolder: ViewHolderItem, item: RadarItem, position: Int) {
