@@ -30,7 +30,7 @@ import java.util.HashMap
 class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
 	private val firstPage = 1
 	var pageNumber = firstPage
-	private var arguments: Bundle? = null
+	private var args: Bundle? = null
 
 	override fun loadMore() {
 		super.loadMore()
@@ -53,8 +53,8 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 		params["page"] = pageNumber
 		params["page_size"] = 10
 		params["group_id"] =
-			arguments?.getInt("group_id")
-		params["skey"] = arguments?.getString("value")
+			args?.getInt("group_id")
+		params["skey"] = args?.getString("value")
 		HttpClient.request(
 			this.context,
 			null,
@@ -137,11 +137,11 @@ class GroupSearchMoreListFragment : MyPullToRefreshListFragment<ActivityBinding>
 		pageNumber = firstPage
 		// loadFeeds reads group_id and the search text "value" from this cached bundle. Without
 		// arguments no request is sent.
-		this.arguments = this.getArguments()
-		if (ResultUtils.isNotNull(arguments)) {
+		args = arguments
+		if (ResultUtils.isNotNull(args)) {
 			val titleText = getActionBarLayout()?.findViewById<TextView?>(com.hjq.shape.R.id.action_bar_title)
 			// The same "value" string serves as both the title and the skey search parameter.
-			titleText?.text = arguments?.getString("value")
+			titleText?.text = args?.getString("value")
 			loadFeeds()
 		}
 
