@@ -329,8 +329,8 @@ class PersonalRadarFragment :
         fragmentList.add(PersonalRadarScopeListFragment())
         fragmentList.add(PersonalRadarAtlasListFragment())
         fragmentList.add(PersonalRadarAlbumListFragment())
-        val mAdapter = TabAdapter(childFragmentManager, fragmentList, titles)
-        binding.mViewPager.adapter = mAdapter
+        val pagerAdapter = TabAdapter(childFragmentManager, fragmentList, titles)
+        binding.mViewPager.adapter = pagerAdapter
         // Keeps all five pages alive at once. The fragments reached through fragmentList by index,
         // and refreshed or filtered from here, are then never torn down by the pager.
         binding.mViewPager.offscreenPageLimit = fragmentList.size
