@@ -103,8 +103,8 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
             .build()
         // The builder was given isDialog(true), so the picker lives in a dialog; these settings
         // stretch it to full screen width and pin it to the bottom.
-        val mPickerView = pvTime!!.dialog
-        if (mPickerView != null) {
+        val pickerDialog = pvTime!!.dialog
+        if (pickerDialog != null) {
             val params = FrameLayout.LayoutParams(
                 ScreenUtils.getScreenWidth(),
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -113,7 +113,7 @@ class RadarPoolActivity : BaseVBActivity<ActivityRadarPoolBinding, RadarPoolPres
             params.leftMargin = 0
             params.rightMargin = 0
             pvTime!!.dialogContainerLayout.layoutParams = params
-            val dialogWindow = mPickerView.window
+            val dialogWindow = pickerDialog.window
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim) //修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM) //改成Bottom,底部显示
