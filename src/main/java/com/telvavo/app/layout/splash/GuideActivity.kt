@@ -31,21 +31,21 @@ class GuideActivity : BaseVBActivity<ActivityGuideBinding, BasePresenter>(), Vie
      * 创建引导页的圆点图标
      */
     private fun createDotView(): ImageView {
-        val mImageView = ImageView(this)
-        mImageView.setPadding(DensityUtils.dp2px(this, 5), DensityUtils.dp2px(this, 5)
+        val dotView = ImageView(this)
+        dotView.setPadding(DensityUtils.dp2px(this, 5), DensityUtils.dp2px(this, 5)
                 , DensityUtils.dp2px(this, 5), DensityUtils.dp2px(this, 5))
-        mImageView.isClickable = true
-        mImageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.selector_page_indicator))
-        return mImageView
+        dotView.isClickable = true
+        dotView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.selector_page_indicator))
+        return dotView
     }
 
     /**
      * 创建ViewPager视图
      */
     private fun createView(image: Int): View {
-        val mBinding = LayoutGuideBinding.inflate(LayoutInflater.from(this))
-        mBinding.ivGuide.setImageResource(image)
-        return mBinding.root
+        val pageBinding = LayoutGuideBinding.inflate(LayoutInflater.from(this))
+        pageBinding.ivGuide.setImageResource(image)
+        return pageBinding.root
     }
 
     override fun shouldHideSupportActionBar(): Boolean {
@@ -100,8 +100,8 @@ class GuideActivity : BaseVBActivity<ActivityGuideBinding, BasePresenter>(), Vie
             ll.addView(createDotView())
             // The child index equals i only while the container starts empty; prior children would
             // shift it.
-            val mImageView = ll.getChildAt(i) as ImageView
-            dots[i] = mImageView
+            val dotView = ll.getChildAt(i) as ImageView
+            dots[i] = dotView
             dots[i].isEnabled = true
         }
 
