@@ -135,7 +135,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
         mResumedState = true
         // Uses the same condition as onPause, so the analytics resume and pause calls come in
         // pairs.
-        if (!UserPreferences.isOneTipShown()) {
+        if (!UserPreferences.isOneTipPending()) {
             MobclickAgent.onResume(this)
         }
     }
@@ -143,7 +143,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
     public override fun onPause() {
         super.onPause()
         mResumedState = false
-        if (!UserPreferences.isOneTipShown()) {
+        if (!UserPreferences.isOneTipPending()) {
             MobclickAgent.onPause(this)
         }
     }
@@ -198,9 +198,9 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
             supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         }
         super.onCreate(savedInstanceState)
-        // While UserPreferences.isOneTipShown() is true, the task is restarted at SplashActivity
+        // While UserPreferences.isOneTipPending() is true, the task is restarted at SplashActivity
         // and this activity is finished; the return keeps the rest of setup from running on it.
-        if (requiresPrivacyConsent() && UserPreferences.isOneTipShown()) {
+        if (requiresPrivacyConsent() && UserPreferences.isOneTipPending()) {
             startActivity(Intent(this, SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             })
@@ -208,7 +208,7 @@ open class BaseAc : AppCompatActivity(), ActivityResultListener {
             return
         }
         Edge.applyEdgeInsets(this)
-        if (!UserPreferences.isOneTipShown()) {
+        if (!UserPreferences.isOneTipPending()) {
             PushAgent.getInstance(mContext).onAppStart()
         }
         if (shouldHideSupportActionBar()) {

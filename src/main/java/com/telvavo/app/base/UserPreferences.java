@@ -222,9 +222,8 @@ public abstract class UserPreferences {
 		prefs.edit().putBoolean("key_one_tip_app", false).apply();
 	}
 
-	public static boolean isOneTipShown() {
-		// Defaults to true and markOneTipShown stores false, so true means the tip has not been
-		// shown yet.
+	public static boolean isOneTipPending() {
+		// Defaults to true; markOneTipShown stores false.
 		return prefs.getBoolean("key_one_tip_app", true);
 	}
 

@@ -17,7 +17,7 @@ open class MyApplication : Application() {
         super.onCreate()
         appContext = this
         UserPreferences.initPreferences(this)
-        if (!UserPreferences.isOneTipShown()) startConsentedSdks()
+        if (!UserPreferences.isOneTipPending()) startConsentedSdks()
     }
 
     /** Push with its click handler and alias, and crash reporting: the SDKs that wait for the consent. */

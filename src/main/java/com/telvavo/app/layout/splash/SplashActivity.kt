@@ -35,7 +35,7 @@ class SplashActivity : BaseVBActivity<LayoutSplashBinding, SplashPresenter>(), S
         presenter = SplashPresenter(this, this)
         binding.skipTxt.setOnClickListener { next() }
         binding.tvEnter.setOnClickListener { next() }
-        if (UserPreferences.isOneTipShown()) {
+        if (UserPreferences.isOneTipPending()) {
             showPrivacyDialog()
         } else {
             presenter.getWelcomInfo()
