@@ -75,7 +75,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
 
                     viewHolderItem.setViewVisible(viewHolderItem.icon, false)
                     viewHolderItem.setViewVisible(viewHolderItem.container, false)
-                    viewHolderItem.setViewVisible(viewHolderItem.badge, false)
+                    viewHolderItem.setViewVisible(viewHolderItem.avatar, false)
                     viewHolderItem.setViewVisible(viewHolderItem.label, false)
                     viewHolderItem.setViewVisible(viewHolderItem.change, false)
                     viewHolderItem.value.text = model.type_name
@@ -84,8 +84,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                     when(model.type_id) {
                         1 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_merger))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_merger_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -95,8 +95,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         }
                         2 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_invst))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_invst_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -106,8 +106,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         }
                         3 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_product))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_product_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -146,9 +146,9 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         4 -> {
                             // Team rows use the round badge avatar instead of the container logo;
                             // container stays hidden.
-                            viewHolderItem.setViewVisible(viewHolderItem.badge, true)
-                            ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.badge, model.per_logo, 55)
-                            viewHolderItem.rank.text = model.com_name
+                            viewHolderItem.setViewVisible(viewHolderItem.avatar, true)
+                            ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.avatar, model.per_logo, 55)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_team))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_team_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -180,7 +180,7 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                 } else if (this@RadarComInvestListAdapter.listType.equals("invst")) {
                     viewHolderItem.setViewVisible(viewHolderItem.icon, false)
                     viewHolderItem.setViewVisible(viewHolderItem.container, false)
-                    viewHolderItem.setViewVisible(viewHolderItem.badge, false)
+                    viewHolderItem.setViewVisible(viewHolderItem.avatar, false)
                     viewHolderItem.setViewVisible(viewHolderItem.label, false)
                     viewHolderItem.setViewVisible(viewHolderItem.change, false)
                     viewHolderItem.code.text = model.ctime
@@ -190,8 +190,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                     when(model.type_id) {
                         1 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.invst_logo, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.invst_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.invst_logo, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.invst_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_merger))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_merger_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -203,8 +203,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         }
                         2 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_invst))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_invst_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -214,8 +214,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         }
                         3 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_fund))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_fund_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -227,8 +227,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         // rather than the company's.
                         4, 5 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.invst_logo, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.invst_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.invst_logo, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.invst_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_capital_out))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_capital_out_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -238,8 +238,8 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         }
                         6 -> {
                             viewHolderItem.setViewVisible(viewHolderItem.container, true)
-                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.arrow, model.com_logo_archive, 55, 4, R.drawable.logo_default)
-                            viewHolderItem.rank.text = model.com_name
+                            ImageLoader.instance.loadRoundedWithPlaceholder(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.logo, model.com_logo_archive, 55, 4, R.drawable.logo_default)
+                            viewHolderItem.name.text = model.com_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_acquisition))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_acquisition_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
@@ -252,9 +252,9 @@ class RadarComInvestListAdapter : RecyclerView.Adapter<RadarIndexRootViewHolder>
                         7 -> {
                             // Person rows show per_name as the title here, whereas the company
                             // list's type 4 shows com_name.
-                            viewHolderItem.setViewVisible(viewHolderItem.badge, true)
-                            ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.badge, model.per_logo, 55)
-                            viewHolderItem.rank.text = model.per_name
+                            viewHolderItem.setViewVisible(viewHolderItem.avatar, true)
+                            ImageLoader.instance.loadCircleImage(this@RadarComInvestListAdapter.hostActivity, null, viewHolderItem.avatar, model.per_logo, 55)
+                            viewHolderItem.name.text = model.per_name
                             viewHolderItem.value.setTextColor(ContextCompat.getColor(layoutContext, R.color.item_radar_index_team))
                             viewHolderItem.value.setBackgroundResource(R.drawable.item_radar_index_team_bg)
                             viewHolderItem.setViewVisible(viewHolderItem.label, true)
