@@ -86,7 +86,7 @@ object PictureCropUtils {
             if (StyleUtils.checkStyleValidity(titleTextColor))
                 setToolbarWidgetColor(titleTextColor)
             else
-                setToolbarWidgetColor(ColorUtils.getColor(2131034212))
+                setToolbarWidgetColor(ColorUtils.getColor(com.telvavo.app.R.color.color_171a1d))
 
         }
         else {
@@ -95,7 +95,7 @@ object PictureCropUtils {
 
             setToolbarColor(ColorUtils.getColor(R.color.white))
 
-            setToolbarWidgetColor(ColorUtils.getColor(2131034212))
+            setToolbarWidgetColor(ColorUtils.getColor(com.telvavo.app.R.color.color_171a1d))
 
         }
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.telvavo.app.R
 import com.telvavo.app.layout.event.EventBuyActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.person.InvestorDetailActivity
@@ -192,67 +193,67 @@ abstract class RadarItemHelper {
 
         /**
          * Rows are reused, so the shared views are reset at the start before any type_id branch
-         * runs. Branch 4 hides 2131232856, 2131232933 and 2131232900, and without this reset a
+         * runs. Branch 4 hides R.id.tvComName, R.id.tvScope and R.id.tvListDesc, and without this reset a
          * later row of another type would keep them hidden. An unknown type_id keeps only the
          * shared texts, with both containers hidden.
          */
         fun bindSimpleItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
-            holder.setVisible(2131231786, false)
-            holder.setVisible(2131231787, false)
-            holder.setVisible(2131232933, true)
-            holder.setVisible(2131232900, true)
-            holder.setVisible(2131232856, true)
+            holder.setVisible(R.id.llRadarCom, false)
+            holder.setVisible(R.id.llRadarPerson, false)
+            holder.setVisible(R.id.tvScope, true)
+            holder.setVisible(R.id.tvListDesc, true)
+            holder.setVisible(R.id.tvComName, true)
 
-            // The view 2131232062 is shown only on the first row. It is set in both branches
+            // The view R.id.mTopLine is shown only on the first row. It is set in both branches
             // because a reused row may have come from position 0.
             if (position == 0) {
-                holder.setVisible(2131232062, true)
+                holder.setVisible(R.id.mTopLine, true)
             } else {
-                holder.setVisible(2131232062, false)
+                holder.setVisible(R.id.mTopLine, false)
             }
 
-            holder.setText(2131232856, radarItem.com_name)
-            holder.setText(2131232919, radarItem.type_name)
-            holder.setText(2131232938, radarItem.ctime)
-            holder.setVisible(2131232933, true)
-            holder.setText(2131232933, radarItem.tag_name)
+            holder.setText(R.id.tvComName, radarItem.com_name)
+            holder.setText(R.id.tvRadarType1, radarItem.type_name)
+            holder.setText(R.id.tvTime, radarItem.ctime)
+            holder.setVisible(R.id.tvScope, true)
+            holder.setText(R.id.tvScope, radarItem.tag_name)
 
             when (radarItem.type_id) {
                 1 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
-                    holder.setBackgroundRes(2131232919, 2131165398)
-                    holder.setVisible(2131231786, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.group_member_tag_scope))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_news)
+                    holder.setVisible(R.id.llRadarCom, true)
                     // The image call gets a null second argument and 53 as its last argument, the
                     // same values used by every logo load in this file.
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_new_name)
-                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_new_name)
+                    holder.setText(R.id.tvListDesc, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
                 }
                 2 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
-                    holder.setBackgroundRes(2131232919, 2131165392)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, radarItem.invst_name)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.com_claim_txt))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_event)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, radarItem.invst_name)
                 }
                 3 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
-                    holder.setBackgroundRes(2131232919, 2131165400)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_slogan)
-                    holder.setText(2131232900, radarItem.com_fund_status_name)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_person_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_person_change)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_slogan)
+                    holder.setText(R.id.tvListDesc, radarItem.com_fund_status_name)
                 }
                 4 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
-                    holder.setBackgroundRes(2131232919, 2131165402)
-                    holder.setVisible(2131231786, true)
-                    holder.setVisible(2131232856, false)
-                    holder.setVisible(2131232933, false)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.report_logo, 53)
-                    holder.setText(2131232901, radarItem.report_name)
-                    holder.setVisible(2131232900, false)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_report))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_report)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setVisible(R.id.tvComName, false)
+                    holder.setVisible(R.id.tvScope, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(R.id.ivComLogo), radarItem.report_logo, 53)
+                    holder.setText(R.id.tvListName, radarItem.report_name)
+                    holder.setVisible(R.id.tvListDesc, false)
                 }
             }
 
@@ -262,52 +263,52 @@ abstract class RadarItemHelper {
         }
 
         /**
-         * Unlike the simple and scope binders, this one does not reset 2131232856 or 2131232933
+         * Unlike the simple and scope binders, this one does not reset R.id.tvComName or R.id.tvScope
          * first. Whether they show depends only on the calls below and on what the reused row
          * last held.
          */
         fun bindPersonItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
-            holder.setVisible(2131231786, false)
-            holder.setVisible(2131231787, false)
-            holder.setVisible(2131232900, true)
-            holder.setVisible(2131231499, false)
+            holder.setVisible(R.id.llRadarCom, false)
+            holder.setVisible(R.id.llRadarPerson, false)
+            holder.setVisible(R.id.tvListDesc, true)
+            holder.setVisible(R.id.ivComClose, false)
 
             if (position == 0) {
-                holder.setVisible(2131232062, true)
+                holder.setVisible(R.id.mTopLine, true)
             } else {
-                holder.setVisible(2131232062, false)
+                holder.setVisible(R.id.mTopLine, false)
             }
 
-            holder.setText(2131232856, radarItem.com_name)
-            holder.setText(2131232919, radarItem.type_name)
-            holder.setText(2131232938, radarItem.ctime)
+            holder.setText(R.id.tvComName, radarItem.com_name)
+            holder.setText(R.id.tvRadarType1, radarItem.type_name)
+            holder.setText(R.id.tvTime, radarItem.ctime)
 
             when (radarItem.type_id) {
                 1 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
-                    holder.setBackgroundRes(2131232919, 2131165398)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_new_name)
-                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.group_member_tag_scope))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_news)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_new_name)
+                    holder.setText(R.id.tvListDesc, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
                 }
                 2 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
-                    holder.setBackgroundRes(2131232919, 2131165392)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, radarItem.invst_name)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.com_claim_txt))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_event)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, radarItem.invst_name)
                 }
                 3 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035297))
-                    holder.setBackgroundRes(2131232919, 2131165388)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_slogan)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_company_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_company_change)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_slogan)
 
-                    // Only change_type 1 builds the linked text and only 2 shows 2131231499. Any
-                    // other value leaves 2131232900 with whatever text the reused row already
+                    // Only change_type 1 builds the linked text and only 2 shows R.id.ivComClose. Any
+                    // other value leaves R.id.tvListDesc with whatever text the reused row already
                     // had.
                     when (radarItem.change_type) {
                         1 -> {
@@ -319,7 +320,7 @@ abstract class RadarItemHelper {
                             // exactly the end of the string. SPAN_INCLUSIVE_EXCLUSIVE lets text
                             // typed at the start join the span but not text typed at the end.
                             span.setSpan(
-                                ForegroundColorSpan(ContextCompat.getColor(activity, 2131035000)),
+                                ForegroundColorSpan(ContextCompat.getColor(activity, R.color.main_red)),
                                 4,
                                 4 + radarItem.change_com_name.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                             )
@@ -333,29 +334,29 @@ abstract class RadarItemHelper {
                                 4 + radarItem.change_com_name.length,
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                             )
-                            holder.setSpannableText(2131232900, span)
+                            holder.setSpannableText(R.id.tvListDesc, span)
                             // A ClickableSpan only receives taps when the TextView has a
                             // LinkMovementMethod. Without this line the company name would be
                             // drawn as a link but clicking it would do nothing.
-                            holder.obtainView<TextView>(2131232900).movementMethod = LinkMovementMethod.getInstance()
+                            holder.obtainView<TextView>(R.id.tvListDesc).movementMethod = LinkMovementMethod.getInstance()
                         }
                         2 -> {
-                            holder.setVisible(2131232900, false)
-                            holder.setVisible(2131231499, true)
+                            holder.setVisible(R.id.tvListDesc, false)
+                            holder.setVisible(R.id.ivComClose, true)
                         }
                     }
                 }
                 4 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
-                    holder.setBackgroundRes(2131232919, 2131165400)
-                    holder.setVisible(2131231787, true)
-                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(2131231512), radarItem.per_logo, 53)
-                    holder.setText(2131232913, radarItem.per_name)
-                    holder.setText(2131232915, radarItem.per_position)
-                    holder.setText(2131232912, radarItem.per_position_change)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_person_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_person_change)
+                    holder.setVisible(R.id.llRadarPerson, true)
+                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(R.id.ivPerLogo), radarItem.per_logo, 53)
+                    holder.setText(R.id.tvPerName, radarItem.per_name)
+                    holder.setText(R.id.tvPosition, radarItem.per_position)
+                    holder.setText(R.id.tvPerChange, radarItem.per_position_change)
                     // The icon is set only when change_type is 2. Otherwise resource 0 is passed,
                     // so a reused row does not keep the previous person's icon.
-                    holder.setImageResource(2131231511, if (radarItem.change_type == 2) 2131165814 else 0)
+                    holder.setImageResource(R.id.ivPerChange, if (radarItem.change_type == 2) R.drawable.ic_radar_person_position_change else 0)
                 }
             }
 
@@ -368,66 +369,66 @@ abstract class RadarItemHelper {
          * container.
          */
         fun bindMixedItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
-            holder.setVisible(2131231786, false)
-            holder.setVisible(2131231787, false)
+            holder.setVisible(R.id.llRadarCom, false)
+            holder.setVisible(R.id.llRadarPerson, false)
 
             if (position == 0) {
-                holder.setVisible(2131232062, true)
+                holder.setVisible(R.id.mTopLine, true)
             } else {
-                holder.setVisible(2131232062, false)
+                holder.setVisible(R.id.mTopLine, false)
             }
 
-            holder.setText(2131232856, radarItem.com_name)
-            holder.setText(2131232919, radarItem.type_name)
-            holder.setText(2131232938, radarItem.ctime)
+            holder.setText(R.id.tvComName, radarItem.com_name)
+            holder.setText(R.id.tvRadarType1, radarItem.type_name)
+            holder.setText(R.id.tvTime, radarItem.ctime)
 
             when (radarItem.type_id) {
                 1 -> {
                     // This replaces the com_name set above, so investor news rows show the
                     // investor name in that view instead.
-                    holder.setText(2131232856, radarItem.invst_name)
-                    holder.setVisible(2131231786, true)
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
-                    holder.setBackgroundRes(2131232919, 2131165398)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invst_new_name)
-                    holder.setText(2131232900, "${radarItem.invst_new_type_name}   |  来自 ${radarItem.com_new_source_url}")
+                    holder.setText(R.id.tvComName, radarItem.invst_name)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.group_member_tag_scope))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_news)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invst_new_name)
+                    holder.setText(R.id.tvListDesc, "${radarItem.invst_new_type_name}   |  来自 ${radarItem.com_new_source_url}")
                 }
                 2 -> {
-                    holder.setVisible(2131231786, true)
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
-                    holder.setBackgroundRes(2131232919, 2131165392)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, radarItem.invst_name)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.com_claim_txt))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_event)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, radarItem.invst_name)
                 }
                 3, 4, 5 -> {
-                    holder.setVisible(2131231786, true)
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035297))
-                    holder.setBackgroundRes(2131232919, 2131165388)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, "${radarItem.invst_name}   |  曾投过： ${radarItem.invst_before_round_name}")
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_company_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_company_change)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, "${radarItem.invst_name}   |  曾投过： ${radarItem.invst_before_round_name}")
                 }
                 6 -> {
-                    holder.setVisible(2131231786, true)
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
-                    holder.setBackgroundRes(2131232919, 2131165392)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, "${radarItem.invst_name}   |   ${radarItem.money}   |   ${radarItem.merger_equity_ratio}")
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.com_claim_txt))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_event)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, "${radarItem.invst_name}   |   ${radarItem.money}   |   ${radarItem.merger_equity_ratio}")
                 }
                 7 -> {
-                    holder.setVisible(2131231787, true)
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
-                    holder.setBackgroundRes(2131232919, 2131165400)
-                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(2131231512), radarItem.per_logo, 53)
-                    holder.setText(2131232913, radarItem.per_name)
-                    holder.setText(2131232915, radarItem.per_position)
-                    holder.setText(2131232912, radarItem.per_position_change)
+                    holder.setVisible(R.id.llRadarPerson, true)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_person_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_person_change)
+                    ImageLoader.getInstance().loadCircleImage(activity, null, holder.obtainView<ImageView>(R.id.ivPerLogo), radarItem.per_logo, 53)
+                    holder.setText(R.id.tvPerName, radarItem.per_name)
+                    holder.setText(R.id.tvPosition, radarItem.per_position)
+                    holder.setText(R.id.tvPerChange, radarItem.per_position_change)
                     // This works the same as the person row: the icon is shown for change_type 2
                     // and 0 is passed otherwise.
-                    holder.setImageResource(2131231511, if (radarItem.change_type == 2) 2131165814 else 0)
+                    holder.setImageResource(R.id.ivPerChange, if (radarItem.change_type == 2) R.drawable.ic_radar_person_position_change else 0)
                 }
             }
             holder.getConvertView().setOnClickListener { view -> actions.onSwitchItemClick(activity, radarItem, view) }
@@ -435,68 +436,68 @@ abstract class RadarItemHelper {
 
         /**
          * This is the same as bindSimpleItem except the tag view shows scope_name, and type_id 5
-         * shows a policy logo and name. Branch 4 here leaves 2131232933 visible.
+         * shows a policy logo and name. Branch 4 here leaves R.id.tvScope visible.
          */
         fun bindScopeItem(activity: Activity, holder: ViewHolder, radarItem: RadarItem, position: Int) {
-            holder.setVisible(2131231786, false)
-            holder.setVisible(2131231787, false)
-            holder.setVisible(2131232933, true)
-            holder.setVisible(2131232900, true)
-            holder.setVisible(2131232856, true)
+            holder.setVisible(R.id.llRadarCom, false)
+            holder.setVisible(R.id.llRadarPerson, false)
+            holder.setVisible(R.id.tvScope, true)
+            holder.setVisible(R.id.tvListDesc, true)
+            holder.setVisible(R.id.tvComName, true)
 
             if (position == 0) {
-                holder.setVisible(2131232062, true)
+                holder.setVisible(R.id.mTopLine, true)
             } else {
-                holder.setVisible(2131232062, false)
+                holder.setVisible(R.id.mTopLine, false)
             }
 
-            holder.setText(2131232856, radarItem.com_name)
-            holder.setText(2131232919, radarItem.type_name)
-            holder.setText(2131232938, radarItem.ctime)
-            holder.setText(2131232933, radarItem.scope_name)
+            holder.setText(R.id.tvComName, radarItem.com_name)
+            holder.setText(R.id.tvRadarType1, radarItem.type_name)
+            holder.setText(R.id.tvTime, radarItem.ctime)
+            holder.setText(R.id.tvScope, radarItem.scope_name)
 
             when (radarItem.type_id) {
                 1 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034362))
-                    holder.setBackgroundRes(2131232919, 2131165398)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_new_name)
-                    holder.setText(2131232900, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.group_member_tag_scope))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_news)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_new_name)
+                    holder.setText(R.id.tvListDesc, "${radarItem.com_new_type_name}   |   ${radarItem.com_new_source_url}")
                 }
                 2 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131034268))
-                    holder.setBackgroundRes(2131232919, 2131165392)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.invse_title)
-                    holder.setText(2131232900, radarItem.invst_name)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.com_claim_txt))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_event)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.invse_title)
+                    holder.setText(R.id.tvListDesc, radarItem.invst_name)
                 }
                 3 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035306))
-                    holder.setBackgroundRes(2131232919, 2131165400)
-                    holder.setVisible(2131231786, true)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(2131231500), radarItem.com_logo_archive, 53)
-                    holder.setText(2131232901, radarItem.com_slogan)
-                    holder.setText(2131232900, radarItem.com_fund_status_name)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_person_change))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_person_change)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView<ImageView>(R.id.ivComLogo), radarItem.com_logo_archive, 53)
+                    holder.setText(R.id.tvListName, radarItem.com_slogan)
+                    holder.setText(R.id.tvListDesc, radarItem.com_fund_status_name)
                 }
                 4 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
-                    holder.setBackgroundRes(2131232919, 2131165402)
-                    holder.setVisible(2131231786, true)
-                    holder.setVisible(2131232856, false)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.report_logo, 53)
-                    holder.setText(2131232901, radarItem.report_name)
-                    holder.setVisible(2131232900, false)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_report))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_report)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setVisible(R.id.tvComName, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(R.id.ivComLogo), radarItem.report_logo, 53)
+                    holder.setText(R.id.tvListName, radarItem.report_name)
+                    holder.setVisible(R.id.tvListDesc, false)
                 }
                 5 -> {
-                    holder.setTextColor(2131232919, ContextCompat.getColor(activity, 2131035308))
-                    holder.setBackgroundRes(2131232919, 2131165402)
-                    holder.setVisible(2131231786, true)
-                    holder.setVisible(2131232856, false)
-                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(2131231500), radarItem.policy_logo, 53)
-                    holder.setText(2131232901, radarItem.policy_name)
-                    holder.setVisible(2131232900, false)
+                    holder.setTextColor(R.id.tvRadarType1, ContextCompat.getColor(activity, R.color.radar_report))
+                    holder.setBackgroundRes(R.id.tvRadarType1, R.drawable.bg_radar_tag_report)
+                    holder.setVisible(R.id.llRadarCom, true)
+                    holder.setVisible(R.id.tvComName, false)
+                    ImageLoader.getInstance().loadObjectWithDefault(activity, null, holder.obtainView(R.id.ivComLogo), radarItem.policy_logo, 53)
+                    holder.setText(R.id.tvListName, radarItem.policy_name)
+                    holder.setVisible(R.id.tvListDesc, false)
                 }
             }
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** The numbers that app/util/RadarItemHelper.kt writes for its views, colours and tags name those resources. */
+/** The numbers that the first commit wrote in app/util/RadarItemHelper.kt for its views, colours and tags name those resources. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcePinsTest {
     @Test

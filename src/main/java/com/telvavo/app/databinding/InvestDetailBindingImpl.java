@@ -28,22 +28,22 @@ public class InvestDetailBindingImpl extends InvestDetailBinding {
         sViewsWithIds.put(R.id.img_share, 4);
         // Some keys are numeric ids rather than R.id constants. Lookup matches each view's id, so
         // these numbers must equal the runtime ids of those views, or the slot stays empty.
-        sViewsWithIds.put(2131232230, 5);
+        sViewsWithIds.put(R.id.mtrl_internal_children_alpha_tag, 5);
         sViewsWithIds.put(R.id.line_left, 6);
         sViewsWithIds.put(R.id.line_right, 7);
         sViewsWithIds.put(R.id.view_heard_bg, 8);
         sViewsWithIds.put(R.id.view_heard_layout_bg, 9);
-        sViewsWithIds.put(2131231393, 10);
-        sViewsWithIds.put(2131231394, 11);
-        sViewsWithIds.put(2131232722, 12);
-        sViewsWithIds.put(2131231395, 13);
-        sViewsWithIds.put(2131231704, 14);
-        sViewsWithIds.put(2131231383, 15);
+        sViewsWithIds.put(R.id.img_directory_name, 10);
+        sViewsWithIds.put(R.id.img_gp_clone, 11);
+        sViewsWithIds.put(R.id.svChart, 12);
+        sViewsWithIds.put(R.id.img_gp_content_bg, 13);
+        sViewsWithIds.put(R.id.iv_personal_radar_com_per_logo, 14);
+        sViewsWithIds.put(R.id.image_view_state_rotate, 15);
         sViewsWithIds.put(R.id.view_invest_introduction_bg, 16);
         sViewsWithIds.put(R.id.tv_invest_introduction_name, 17);
-        sViewsWithIds.put(2131231392, 18);
-        sViewsWithIds.put(2131233644, 19);
-        sViewsWithIds.put(2131231834, 20);
+        sViewsWithIds.put(R.id.img_directory_icon, 18);
+        sViewsWithIds.put(R.id.tv_more_desc_image, 19);
+        sViewsWithIds.put(R.id.ll_dynamic_fr_list_filter1_top, 20);
     }
 
     public InvestDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

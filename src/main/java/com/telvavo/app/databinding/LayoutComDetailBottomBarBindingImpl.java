@@ -23,15 +23,15 @@ public class LayoutComDetailBottomBarBindingImpl extends LayoutComDetailBottomBa
         // here start at 1 and must match the indices read in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_com_detail_bottom_compare, 1);
-        sViewsWithIds.put(2131231756, 2);
+        sViewsWithIds.put(R.id.leftToRight, 2);
         sViewsWithIds.put(R.id.ll_com_detail_bottom_follow, 3);
         sViewsWithIds.put(R.id.img_com_detail_bottom_follow, 4);
         sViewsWithIds.put(R.id.tv_com_detail_bottom_follow, 5);
-        sViewsWithIds.put(2131231757, 6);
+        sViewsWithIds.put(R.id.legacy, 6);
         sViewsWithIds.put(R.id.img_com_detail_bottom_claim, 7);
         sViewsWithIds.put(R.id.tv_com_detail_bottom_claim, 8);
-        sViewsWithIds.put(2131231760, 9);
-        sViewsWithIds.put(2131232990, 10);
+        sViewsWithIds.put(R.id.line1, 9);
+        sViewsWithIds.put(R.id.tv_afci_phone, 10);
     }
     // views
     @NonNull

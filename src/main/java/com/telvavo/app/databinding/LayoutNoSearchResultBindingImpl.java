@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telvavo.app.R;
 
 /**
  * Holds no variables, so binding passes change nothing on the two text views or the frame.
@@ -17,8 +18,8 @@ public class LayoutNoSearchResultBindingImpl extends LayoutNoSearchResultBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232215, 1);
-        sViewsWithIds.put(2131232631, 2);
+        sViewsWithIds.put(R.id.mrv_sfm, 1);
+        sViewsWithIds.put(R.id.search_layout, 2);
     }
 
     public LayoutNoSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

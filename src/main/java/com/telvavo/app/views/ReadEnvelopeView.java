@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.telvavo.app.R;
 import java.math.BigDecimal;
 
 import app.util.Logger;
@@ -86,25 +87,25 @@ public class ReadEnvelopeView extends View {
         
         // Bitmaps are decoded and rescaled on every frame, and onDraw keeps re-invalidating while
         // the pulse animates.
-        Drawable top = getResources().getDrawable(2131166251);
+        Drawable top = getResources().getDrawable(R.drawable.red_envelope_top);
         Bitmap topBitmap = ((BitmapDrawable)top).getBitmap();
 
-        Drawable bottom = getResources().getDrawable(2131166252);
+        Drawable bottom = getResources().getDrawable(R.drawable.red_envelope_bottom);
         Bitmap bottomBitmap = ((BitmapDrawable)bottom).getBitmap();
 
-        Drawable pulse = getResources().getDrawable(2131166253);
+        Drawable pulse = getResources().getDrawable(R.drawable.red_envelope_pulse_hand);
         Bitmap pulseBitmap = ((BitmapDrawable)pulse).getBitmap();
 
-        Drawable envelope = getResources().getDrawable(2131166254);
+        Drawable envelope = getResources().getDrawable(R.drawable.red_envelope_body);
         Bitmap envelopeBitmap = ((BitmapDrawable)envelope).getBitmap();
 
-        Drawable red = getResources().getDrawable(2131166255);
+        Drawable red = getResources().getDrawable(R.drawable.red_envelope_card);
         Bitmap redBitmap = ((BitmapDrawable)red).getBitmap();
 
-        Drawable redBottom = getResources().getDrawable(2131166256);
+        Drawable redBottom = getResources().getDrawable(R.drawable.red_envelope_card_bottom);
         Bitmap redBottomBitmap = ((BitmapDrawable)redBottom).getBitmap();
 
-        Drawable containerOff = getResources().getDrawable(2131166257);
+        Drawable containerOff = getResources().getDrawable(R.drawable.red_envelope_container_off);
         Bitmap containerOffBitmap = ((BitmapDrawable)containerOff).getBitmap();
 
         topBitmap = scaleBitmap(topBitmap, (int)(scaleFactor * topBitmap.getWidth()), (int)(scaleFactor * topBitmap.getHeight()));
@@ -189,9 +190,9 @@ public class ReadEnvelopeView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        Drawable top = getResources().getDrawable(2131166251);
+        Drawable top = getResources().getDrawable(R.drawable.red_envelope_top);
         Bitmap topBitmap = ((BitmapDrawable)top).getBitmap();
-        Drawable bottom = getResources().getDrawable(2131166252);
+        Drawable bottom = getResources().getDrawable(R.drawable.red_envelope_bottom);
         Bitmap bottomBitmap = ((BitmapDrawable)bottom).getBitmap();
         // Float.toString keeps the exact decimal when building the BigDecimal; the quotient is
         // rounded half up to 10 places.

@@ -56,24 +56,24 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
     private fun initFollow() {
         if (isFollow == 1) {
             tvFollow!!.text = "已关注"
-            tvFollow!!.setTextColor(ContextCompat.getColor(mContext, 2131035000))
-            tvFollow!!.setCompoundDrawablesWithIntrinsicBounds(2131165909, 0, 0, 0)
+            tvFollow!!.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
+            tvFollow!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_album_follow_on, 0, 0, 0)
         } else {
             tvFollow!!.text = "关注"
-            tvFollow!!.setTextColor(ContextCompat.getColor(mContext, 2131034182))
-            tvFollow!!.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0)
+            tvFollow!!.setTextColor(ContextCompat.getColor(mContext, R.color.black_3))
+            tvFollow!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_album_follow_off, 0, 0, 0)
         }
     }
 
     private fun initTrack() {
         if (isTrack == 1) {
             tvTrack!!.text = "已追踪"
-            tvTrack!!.setTextColor(ContextCompat.getColor(mContext, 2131035000))
-            tvTrack!!.setCompoundDrawablesWithIntrinsicBounds(2131165909, 0, 0, 0)
+            tvTrack!!.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
+            tvTrack!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_album_follow_on, 0, 0, 0)
         } else {
             tvTrack!!.text = "追踪"
-            tvTrack!!.setTextColor(ContextCompat.getColor(mContext, 2131034182))
-            tvTrack!!.setCompoundDrawablesWithIntrinsicBounds(2131165907, 0, 0, 0)
+            tvTrack!!.setTextColor(ContextCompat.getColor(mContext, R.color.black_3))
+            tvTrack!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_album_follow_off, 0, 0, 0)
         }
     }
 
@@ -137,7 +137,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
         albumId = intent.getIntExtra("album_id", 0)
         presenter = AlbumDetailPresenter(mContext, this)
 
-        initLayout(true, true, 2131427600, object : BaseRecycleViewActivity.RecycleViewCallback {
+        initLayout(true, true, R.layout.item_company_list, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 presenter.getDataList(albumId, page)
             }
@@ -196,7 +196,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
                 if (CommonUtils.isNotEmpty(model.com_logo_archive)) {
                     ImageLoader.getInstance().loadObjectWithDefault(this@AlbumDetailActivity, null, holder.albumImage, model.com_logo_archive, 40)
                 } else {
-                    holder.setImageResource2(2131231052, 2131165766)
+                    holder.setImageResource2(R.id.company_new_icon, R.drawable.ic_company_logo_default_40)
                 }
             }
         })
@@ -216,7 +216,7 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            2131232208 -> //更多菜单
+            R.id.more_menu -> //更多菜单
                 showPopupWindow()
             R.id.ll_album_detail_menu_follow ->  //添加关注
                 presenter.setFllow(albumId)
@@ -250,14 +250,14 @@ class AlbumDetailActivity : BaseRecycleViewActivity<CompanyItem, AlbumDetailView
                 it.moreMenu.visibility = View.VISIBLE
                 it.moreMenu.setOnClickListener(this)
                 it.actionBarTitle.text = albumDetail?.album_name
-                it.actionBarTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 2131165697)
+                it.actionBarTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.ic_album_title_more)
                 it.actionBarTitle.setOnClickListener(this)
             }
 
             // The count is appended as text, so a null count reads as "null".
             sortBinding.sortTitleTxt.text = "收录项目".plus(albumDetail?.album_company_count).plus("个")
             sortBinding.sortTypeTxt.text = "反馈"
-            sortBinding.sortTypeTxt.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+            sortBinding.sortTypeTxt.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
             sortBinding.sortTypeTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             sortBinding.sortTypeTxt.setOnClickListener(this)
         }

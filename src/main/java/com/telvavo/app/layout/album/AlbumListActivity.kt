@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
+import com.telvavo.app.R
 import com.telvavo.app.base.BaseRecycleViewActivity
 import com.telvavo.app.model.TotalList
 import com.telvavo.app.model.album.AlbumItemModel
@@ -20,7 +21,7 @@ class AlbumListActivity : BaseRecycleViewActivity<AlbumItemModel, AlbumListViewH
         presenter = AlbumListPresenter(mContext, this)
         // Both refresh and load-more request the current page value; the base class decides which
         // page that is.
-        initLayout(true, true, 2131427713, object : BaseRecycleViewActivity.RecycleViewCallback {
+        initLayout(true, true, R.layout.item_new_album, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun onRefresh() {
                 presenter.getDataList(page)
             }

@@ -29,18 +29,18 @@ class CompanyListAdapter(
     ) {
         // Raw numeric view ids stand in for R.id references here; keep them in step with
         // item_company_list.
-        holder.setText(2131231053, companyItem.com_name)
-        holder.setText(2131231051, companyItem.com_fund_status_name)
-        holder.setText(2131231055, companyItem.cat_name)
-        holder.setText(2131231056, companyItem.com_slogan)
+        holder.setText(R.id.company_new_name_txt, companyItem.com_name)
+        holder.setText(R.id.company_new_fund_status_txt, companyItem.com_fund_status_name)
+        holder.setText(R.id.company_new_scope_txt, companyItem.cat_name)
+        holder.setText(R.id.company_new_slogan_txt, companyItem.com_slogan)
         // Location reads "province-city", or just the province when the city is empty.
         holder.setText(
-                2131231054, companyItem.com_prov + (if (CommonUtils.isNotEmpty(companyItem.com_city)) "-" + companyItem.com_city else "")
+                R.id.company_new_prov_txt, companyItem.com_prov + (if (CommonUtils.isNotEmpty(companyItem.com_city)) "-" + companyItem.com_city else "")
         )
         // The 40 is passed to the loader with the logo; the fragment argument is set and the
         // activity argument is null.
         ImageLoader.getInstance().loadObjectWithDefault(
-                null, fragment, holder.getView(2131231052) as ImageView, companyItem.com_logo_archive, 40
+                null, fragment, holder.getView(R.id.company_new_icon) as ImageView, companyItem.com_logo_archive, 40
         )
     }
 }

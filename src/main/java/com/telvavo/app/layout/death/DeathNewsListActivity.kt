@@ -112,7 +112,7 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
         // The first request is sent before initLayout sets up the list callbacks.
         loadData()
 
-        initLayout(true, true, 2131427610, object : BaseRecycleViewActivity.RecycleViewCallback {
+        initLayout(true, true, R.layout.item_death_reason_news, object : BaseRecycleViewActivity.RecycleViewCallback {
             override fun createHolder(view: View, context: Context): BaseViewNewHolder {
                 return DeathNewsViewHolder(view, context)
             }
@@ -208,10 +208,10 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                             // colour.
                             if (filterData.list_name.contains("所有")) {
                                 dataFilterBinding.filterTxt1.text = "地区"
-                                dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                             } else {
                                 dataFilterBinding.filterTxt1.text = filterData.list_name
-                                dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                             }
                             autoRefresh()
                         }
@@ -240,10 +240,10 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                             filterMap["scope"] = filterData.list_id
                             if (filterData.list_name.contains("所有")) {
                                 dataFilterBinding.filterTxt2.text = "行业"
-                                dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                             } else {
                                 dataFilterBinding.filterTxt2.text = filterData.list_name
-                                dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                             }
                             autoRefresh()
                         }
@@ -278,10 +278,10 @@ class DeathNewsListActivity : BaseRecycleViewActivity<DeathNews, DeathNewsViewHo
                             // The time menu's reset option is matched by "全部" rather than "所有".
                             if (filterData.list_name.contains("全部")) {
                                 dataFilterBinding.filterTxt3.text = "时间"
-                                dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                             } else {
                                 dataFilterBinding.filterTxt3.text = filterData.list_name
-                                dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                             }
                             autoRefresh()
                         }

@@ -46,7 +46,7 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
             binding.tvAddFinacingCompanyDemandRounds.text=infoModel.project_round
             binding.tvAddFinacingCompanyDemandRounds.setTextColor(
                 ContextCompat.getColor(mContext,
-                    2131034182))
+                    R.color.black_3))
             list.clear()
             val round = Round()
             // The round id is stored as text, so the submit check on round_id tests this string
@@ -135,7 +135,7 @@ class AddFinacingCompanyDemandFragment : BaseVBFragment<FragmentAddFinacingCompa
                                 binding.tvAddFinacingCompanyDemandRounds.text = r
                                 binding.tvAddFinacingCompanyDemandRounds.setTextColor(
                                     ContextCompat.getColor(mContext,
-                                        2131034182))
+                                        R.color.black_3))
                             }
                         }
 

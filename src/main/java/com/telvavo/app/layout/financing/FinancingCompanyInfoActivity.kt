@@ -54,8 +54,8 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
             DensityUtils.dpToPxInt(mContext, 3))
         tagView.gravity = Gravity.CENTER_VERTICAL
         tagView.setTextColor(ContextCompat.getColor(mContext,
-            2131034343))
-        tagView.setBackgroundResource(2131165348)
+            com.telvavo.app.R.color.gray_6))
+        tagView.setBackgroundResource(com.telvavo.app.R.drawable.bg_financing_info_tag)
         return tagView
     }
 
@@ -157,14 +157,14 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
             // Initial like state comes from is_interest: 0 means not interested, and any other
             // value means followed.
             if (data.is_interest == 0) {
-                binding.llAfciLike.setBackgroundResource(2131035000)
-                binding.ivAfciLike.setImageResource(2131165904)
+                binding.llAfciLike.setBackgroundResource(com.telvavo.app.R.color.main_red)
+                binding.ivAfciLike.setImageResource(com.telvavo.app.R.drawable.ic_financing_like_white)
                 binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                 binding.tvAfciLike.text = "感兴趣"
             } else {
-                binding.llAfciLike.setBackgroundResource(2131034353)
-                binding.ivAfciLike.setImageResource(2131165905)
-                binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                binding.llAfciLike.setBackgroundResource(com.telvavo.app.R.color.gray_f2)
+                binding.ivAfciLike.setImageResource(com.telvavo.app.R.drawable.ic_financing_liked_red)
+                binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                 binding.tvAfciLike.text = "已关注"
             }
             // Uses poject_id from the intent, not an id taken from data.
@@ -190,16 +190,16 @@ class FinancingCompanyInfoActivity : BaseVBActivity<ActivityFinancingCompanyInfo
         // value shows followed.
         if (CommonUtils.isNotEmpty(state))
             if (state?.status == 0) {
-                binding.llAfciLike.setBackgroundResource(2131035000)
-                binding.ivAfciLike.setImageResource(2131165904)
+                binding.llAfciLike.setBackgroundResource(com.telvavo.app.R.color.main_red)
+                binding.ivAfciLike.setImageResource(com.telvavo.app.R.drawable.ic_financing_like_white)
                 binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                 binding.tvAfciLike.text = "感兴趣"
             } else {
                 // The followed background here uses a different resource from the one in
                 // setDataInfo.
-                binding.llAfciLike.setBackgroundResource(2131034352)
-                binding.ivAfciLike.setImageResource(2131165905)
-                binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                binding.llAfciLike.setBackgroundResource(com.telvavo.app.R.color.gray_f1)
+                binding.ivAfciLike.setImageResource(com.telvavo.app.R.drawable.ic_financing_liked_red)
+                binding.tvAfciLike.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                 binding.tvAfciLike.text = "已关注"
             }
 

@@ -165,7 +165,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
                     alertDialog.show()
                     alertDialog.setCanceledOnTouchOutside(true)
                     val llUser = alertDialog.findViewById<LinearLayout>(R.id.llUser)
-                    val ivHead = alertDialog.findViewById<ImageView>(2131231450)
+                    val ivHead = alertDialog.findViewById<ImageView>(R.id.include_layout_separator_5)
                     val tvTitle = alertDialog.findViewById<TextView>(R.id.tvTitle)
                     val tvPosition = alertDialog.findViewById<TextView>(R.id.tvPosition)
                     val tvMessage = alertDialog.findViewById<TextView>(R.id.tvMessage)
@@ -261,7 +261,7 @@ class GroupChatListFragment : MyPullToRefreshListFragment<ActivityBinding>() {
         BaseItemAdapter<GroupChat>(context, R.layout.item_group_chat, list) {
 
         override fun convert(holder: ViewHolder?, item: GroupChat?, position: Int) {
-            holder?.setText(2131232817, item?.receiver_name)
+            holder?.setText(R.id.top_center, item?.receiver_name)
             holder?.setText(R.id.tvContactInfo, item?.message_content)
             ImageLoader.getInstance().load(
                 null,

@@ -95,7 +95,7 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
         }
         // The two flags and the layout id go to the base list setup; the callback below fills
         // rows, handles taps, and routes paging to loadData and pull-to-refresh to autoRefresh.
-        initLayout (true, true,2131427669,
+        initLayout (true, true,R.layout.item_investment_map_ipo_listing,
             object : ListItemCallback {
                 override fun onBindItem(h: Any?, m: Any?, position: Int) {
                     val holder = h as ImIpoListMapListViewHolder
@@ -131,27 +131,27 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                         // rows.
                         footer.removeAllViews()
                         for (dataBean in item.event_data!!) {
-                            val inflate = LayoutInflater.from(mContext).inflate(2131427667, null)
+                            val inflate = LayoutInflater.from(mContext).inflate(R.layout.item_investment_map_company_info, null)
                             SpanUtils.with(inflate.findViewById(R.id.invse_time))
                                 .append(dataBean.invse_year+"."+dataBean.invse_month+"."+dataBean.invse_day)
                                 .append("\n时间").setFontSize(12, true)
-                                .setForegroundColor(ContextCompat.getColor(mContext, 2131034229))
+                                .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_a2a3a5))
                                 .create()
                             SpanUtils.with(inflate.findViewById(R.id.invse_round_name))
                                 .append(dataBean.invse_round_name)
                                 .append("\n轮次").setFontSize(12, true)
-                                .setForegroundColor(ContextCompat.getColor(mContext, 2131034229))
+                                .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_a2a3a5))
                                 .create()
                             SpanUtils.with(inflate.findViewById(R.id.invse_money))
                                 .append(dataBean.invse_money)
                                 .append("\n融资金额").setFontSize(12, true)
-                                .setForegroundColor(ContextCompat.getColor(mContext, 2131034229))
+                                .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_a2a3a5))
                                 .create()
                             if (dataBean.subject != null) {
                                 SpanUtils.with(inflate.findViewById(R.id.subject))
                                     .append(dataBean.subject?.subject_name.toString())
                                     .append("\n投资主体").setFontSize(12, true)
-                                    .setForegroundColor(ContextCompat.getColor(mContext, 2131034229))
+                                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_a2a3a5))
                                     .create()
                             }
                             footer.addView(inflate)
@@ -221,10 +221,10 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                         if (selectProv?.list_id==item.list_id){
                                             item.is_select=true
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
-                                            text.setBackgroundResource(2131165357)
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                         }else{
-                                            text.setTextColor(ContextCompat.getColor(mContext,2131034343))
-                                            text.setBackgroundResource(2131165355)
+                                            text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                         }
                                     }else{
                                         // With no region chosen yet, the first entry is drawn as
@@ -233,11 +233,11 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                         if (position==0){
                                             item.is_select=true
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
-                                            text.setBackgroundResource(2131165357)
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                             return
                                         }
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131034343))
-                                        text.setBackgroundResource(2131165355)
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
+                                        text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                     }
                                 }
 
@@ -284,14 +284,14 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                         if (selectScope?.scope_id==item.scope_id){
                                             item.setIs_select(true)
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
-                                            text.setBackgroundResource(2131165357)
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                             // Keeps selectScope pointing at the item instance from
                                             // the current popup list, so later comparisons and
                                             // onItemSelected use that object.
                                             selectScope=item
                                         }else{
-                                            text.setTextColor(ContextCompat.getColor(mContext,2131034343))
-                                            text.setBackgroundResource(2131165355)
+                                            text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                         }
                                     }else{
                                         // With no industry chosen yet, the first entry becomes
@@ -299,11 +299,11 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                                         if (position==0){
                                             item.setIs_select(true)
                                             text.setTextColor(ContextCompat.getColor(mContext,com.just.agentweb.R.color.white))
-                                            text.setBackgroundResource(2131165357)
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                             selectScope=item
                                         }else{
-                                            text.setTextColor(ContextCompat.getColor(mContext,2131034343))
-                                            text.setBackgroundResource(2131165355)
+                                            text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
+                                            text.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                         }
                                     }
                                 }
@@ -339,25 +339,25 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                         mainType,object : OptionsUtill.FilterItemListener {
                             override fun onItemBound(item: Any, holder: BaseViewNewHolder, position: Int) {
                                 item as FilterItem
-                                val text=holder.getView<TextView>(2131231495)
+                                val text=holder.getView<TextView>(R.id.item_txt)
                                 val icon=holder.getView<View>(R.id.img_is_select)
                                 text.text=item.list_name
                                 if (CommonUtils.isNotEmpty(selectSubject)){
                                     if (selectSubject!!.list_id==item.list_id){
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131035000))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
                                         icon.visibility= View.VISIBLE
                                         selectSubject=item
                                     }else{
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                                         icon.visibility= View.GONE
                                     }
                                 }else{
                                     if (position==0){
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131035000))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
                                         icon.visibility= View.VISIBLE
                                         selectSubject=item
                                     }else{
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                                         icon.visibility= View.GONE
                                     }
                                 }
@@ -395,25 +395,25 @@ class CompanyInvestmentFragment : BaseRecycleViewFragment<InvestmentMapIpoList,
                         false, mainType, object : OptionsUtill.FilterItemListener {
                             override fun onItemBound(item: Any, holder: BaseViewNewHolder, position: Int) {
                                 item as FilterItem
-                                val text=holder.getView<TextView>(2131231495)
+                                val text=holder.getView<TextView>(R.id.item_txt)
                                 val icon=holder.getView<View>(R.id.img_is_select)
                                 text.text=item.list_name
                                 if (CommonUtils.isNotEmpty(selectTime)){
                                     if (selectTime!!.list_id==item.list_id){
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131035000))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
                                         icon.visibility= View.VISIBLE
                                         selectTime=item
                                     }else{
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                                         icon.visibility= View.GONE
                                     }
                                 }else{
                                     if (position==0){
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131035000))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
                                         icon.visibility= View.VISIBLE
                                         selectTime=item
                                     }else{
-                                        text.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                                        text.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                                         icon.visibility= View.GONE
                                     }
                                 }

@@ -60,7 +60,7 @@ class InvestmentMapActivity : BaseVBActivity<ActivityInvestmentMapBinding, BaseP
                 }
             },
             R.color.white,
-            2131034353,
+            com.telvavo.app.R.color.gray_f2,
             18f,
             R.color.white,
             2,
@@ -78,7 +78,7 @@ class InvestmentMapActivity : BaseVBActivity<ActivityInvestmentMapBinding, BaseP
         mData: List<String>
     ) : BaseListAdapter2<String>(
         context,
-        2131427555,
+        com.telvavo.app.R.layout.griditem_detail_industry,
         mData
     ) {
         override fun convert(holder: ViewHolder?, s: String?, i: Int) {
@@ -156,7 +156,7 @@ class InvestmentMapActivity : BaseVBActivity<ActivityInvestmentMapBinding, BaseP
         }
         // Reached for every type other than Unicorn and Maxima, which return early after applying
         // their own style.
-        binding.actionTopBar.setBackgroundColor(ContextCompat.getColor(mContext, 2131034214))
+        binding.actionTopBar.setBackgroundColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_2062f7))
     }
 
     fun closeLoading() {

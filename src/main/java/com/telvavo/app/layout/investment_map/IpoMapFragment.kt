@@ -119,9 +119,9 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         // The row layout is chosen once from isQueues. createHolder uses the same flag, so the
         // holder casts in onBindItem always match the inflated layout.
         val layoutId = if (isQueues) {
-            2131427670
+            com.telvavo.app.R.layout.item_investment_map_ipo_queue
         } else {
-            2131427669
+            com.telvavo.app.R.layout.item_investment_map_ipo_listing
         }
         initLayout(true, true, layoutId, object : BaseRecycleViewFragment.ListItemCallback {
             // Flips the tapped row's expanded state and rebinds every row, so the background and
@@ -169,11 +169,11 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                         val event_data = item.event_data
 
                         for (data in event_data!!) {
-                            val view = LayoutInflater.from(mContext).inflate(2131427668, ipoMapListEventLayout, false)
+                            val view = LayoutInflater.from(mContext).inflate(com.telvavo.app.R.layout.item_investment_map_ipo_info, ipoMapListEventLayout, false)
                             ipoMapListEventLayout.addView(view)
-                            val tv_day = view.findViewById<TextView>(2131233384)
-                            val iv_xian = view.findViewById<TextView>(2131233383)
-                            val iv_arrow = view.findViewById<ImageView>(2131231581)
+                            val tv_day = view.findViewById<TextView>(com.telvavo.app.R.id.tv_investment_map_item_ipo_info_time)
+                            val iv_xian = view.findViewById<TextView>(com.telvavo.app.R.id.tv_investment_map_item_ipo_info_data)
+                            val iv_arrow = view.findViewById<ImageView>(com.telvavo.app.R.id.iv_investment_map_item_ipo_info_data)
                             // Each event shows its date with the stage in parentheses on a second
                             // line, for example "date\n(stage)".
                             tv_day.text = data!!.invse_date + "\n(" + data!!.stage + ")"
@@ -210,15 +210,15 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     // This click toggles showMore but updates only the child and this layout
                     // directly. The container fill and moreLayout pick up the new state on the
                     // next bind.
-                    holder.getView<LinearLayout>(2131231898).setOnClickListener(View.OnClickListener {
+                    holder.getView<LinearLayout>(com.telvavo.app.R.id.ll_investment_map_ipo_queue_item).setOnClickListener(View.OnClickListener {
                         if (item.showMore) {
                             item.showMore = false
-                            holder.setChildVisible(2131232529, true)
-                            holder.getView<LinearLayout>(2131231898).setBackgroundResource(2131035327)
+                            holder.setChildVisible(com.telvavo.app.R.id.rl_investment_map_item_click_layout_root, true)
+                            holder.getView<LinearLayout>(com.telvavo.app.R.id.ll_investment_map_ipo_queue_item).setBackgroundResource(com.telvavo.app.R.color.tag_grey)
                         } else {
                             item.showMore = true
-                            holder.setChildVisible(2131232529, false)
-                            holder.getView<LinearLayout>(2131231898).setBackgroundResource(R.color.white)
+                            holder.setChildVisible(com.telvavo.app.R.id.rl_investment_map_item_click_layout_root, false)
+                            holder.getView<LinearLayout>(com.telvavo.app.R.id.ll_investment_map_ipo_queue_item).setBackgroundResource(R.color.white)
                         }
                     })
                 } else {
@@ -247,25 +247,25 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     // second line. The date is built from year, month and day joined by dots.
                     SpanUtils.with(holder.price2).append(item.invse_year + "." + item.invse_month + "." + item.invse_day)
                         .append("\n时间").setFontSize(12, true)
-                        .setForegroundColor(ContextCompat.getColor(mContext, 2131034229)).create()
+                        .setForegroundColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_a2a3a5)).create()
                     SpanUtils.with(holder.volume).append(item.platform).append("\n交易所").setFontSize(12, true)
-                        .setForegroundColor(ContextCompat.getColor(mContext, 2131034229)).create()
+                        .setForegroundColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_a2a3a5)).create()
                     SpanUtils.with(holder.ratio).append(item.invse_money).append("\n募筹基金").setFontSize(12, true)
-                        .setForegroundColor(ContextCompat.getColor(mContext, 2131034229)).create()
+                        .setForegroundColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_a2a3a5)).create()
                     SpanUtils.with(holder.ipoStatus).append(item.guess_money).append("\nIPO首日市值").setFontSize(12, true)
-                        .setForegroundColor(ContextCompat.getColor(mContext, 2131034229)).create()
+                        .setForegroundColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_a2a3a5)).create()
                     InvestmentMapHelper().bindListingItem(this@IpoMapFragment, null, item, holder)
                     // Same toggle as the queue branch, but it is set on the whole item view and
                     // colours a different layout.
                     holder.itemView.setOnClickListener { v: View? ->
                         if (item.showMore) {
                             item.showMore = false
-                            holder.setChildVisible(2131232529, true)
-                            holder.getView<LinearLayout>(2131231897).setBackgroundResource(2131035327)
+                            holder.setChildVisible(com.telvavo.app.R.id.rl_investment_map_item_click_layout_root, true)
+                            holder.getView<LinearLayout>(com.telvavo.app.R.id.ll_investment_map_ipo_listing_item).setBackgroundResource(com.telvavo.app.R.color.tag_grey)
                         } else {
                             item.showMore = true
-                            holder.setChildVisible(2131232529, false)
-                            holder.getView<LinearLayout>(2131231897).setBackgroundResource(R.color.white)
+                            holder.setChildVisible(com.telvavo.app.R.id.rl_investment_map_item_click_layout_root, false)
+                            holder.getView<LinearLayout>(com.telvavo.app.R.id.ll_investment_map_ipo_listing_item).setBackgroundResource(R.color.white)
                         }
                     }
                 }
@@ -437,7 +437,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         val vip = UserPreferences.getVipStatus()
         if (!vip.isNullOrBlank() && vip == "1") {
             when (v?.id) {
-                2131231902 -> popupWindow =
+                com.telvavo.app.R.id.ll_investment_map_top_exchanege -> popupWindow =
                     optionsUtill!!.createPopup(mContext, "platform", binding.root,false, object : OptionsUtill.FilterItemListener {
                         override fun onItemSelected(item: Any, position: Int) {
                             val filterItem = item as FilterItem
@@ -463,31 +463,31 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                         // becomes the selection.
                         override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
                             val item = t as FilterItem?
-                            val mTvText = holder.getView<View>(2131231495) as TextView
-                            val mSelect = holder.getView<View>(2131231493)
+                            val mTvText = holder.getView<View>(com.telvavo.app.R.id.item_txt) as TextView
+                            val mSelect = holder.getView<View>(com.telvavo.app.R.id.item_line)
                             mTvText.text = item!!.list_name
                             if (CommonUtils.isNotEmpty(selectPlatFrom)) {
                                 if (selectPlatFrom!!.list_id == item.list_id) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectPlatFrom = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             } else {
                                 if (position == 0) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectPlatFrom = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             }
                         }
                     })
-                2131231903 -> popupWindow =
+                com.telvavo.app.R.id.ll_investment_map_top_industry -> popupWindow =
                     optionsUtill!!.createPopup(mContext, "scope", binding.root,true, object : OptionsUtill.FilterItemListener {
                         override fun onItemSelected(item: Any, position: Int) {
 //                判断item是否 instanceof 对用类型
@@ -521,28 +521,28 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                                         // the popup's data carries the highlight too.
                                         scope.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                                        textView.setBackgroundResource(2131165357)
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_selected)
                                         selectScope = scope
                                     } else {
-                                        textView.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                        textView.setBackgroundResource(2131165355)
+                                        textView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_normal)
                                     }
                                 } else {
                                     if (position == 0) {
                                         scope.setIs_select(true)
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                                        textView.setBackgroundResource(2131165357)
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_selected)
                                         selectScope = scope
                                     } else {
-                                        textView.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                        textView.setBackgroundResource(2131165355)
+                                        textView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_normal)
                                     }
                                 }
                             }
                         }
                     })
 
-                2131231905 //queue
+                com.telvavo.app.R.id.ll_investment_map_top_queue //queue
                 -> popupWindow =
                     optionsUtill!!.createPopup(mContext, "stage", binding.root,false, object : OptionsUtill.FilterItemListener {
                         override fun onItemSelected(item: Any, position: Int) {
@@ -564,25 +564,25 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
 
                         override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
                             val item = t as FilterItem?
-                            val mTvText = holder.getView<View>(2131231495) as TextView
-                            val mSelect = holder.getView<View>(2131231493)
+                            val mTvText = holder.getView<View>(com.telvavo.app.R.id.item_txt) as TextView
+                            val mSelect = holder.getView<View>(com.telvavo.app.R.id.item_line)
                             mTvText.text = item!!.list_name
                             if (CommonUtils.isNotEmpty(selectStage)) {
                                 if (selectStage!!.list_id == item.list_id) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectStage = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             } else {
                                 if (position == 0) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectStage = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             }
@@ -590,7 +590,7 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                     })
 
 
-                2131231904 -> popupWindow =
+                com.telvavo.app.R.id.ll_investment_map_top_location -> popupWindow =
                     optionsUtill!!.createPopup(mContext, "prov", binding.root,true, object : OptionsUtill.FilterItemListener {
                         override fun onItemSelected(item: Any, position: Int) {
 //                判断item是否 instanceof 对用类型
@@ -622,25 +622,25 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
                                     if (selectProv?.list_id == filterItem.list_id) {
                                         filterItem.is_select = true
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                                        textView.setBackgroundResource(2131165357)
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_selected)
                                     } else {
-                                        textView.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                        textView.setBackgroundResource(2131165355)
+                                        textView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_normal)
                                     }
                                 } else {
                                     if (position == 0) {
                                         filterItem.is_select = true
                                         textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                                        textView.setBackgroundResource(2131165357)
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_selected)
                                     } else {
-                                        textView.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                        textView.setBackgroundResource(2131165355)
+                                        textView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                                        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_investment_map_filter_item_normal)
                                     }
                                 }
                             }
                         }
                     })
-                2131231909 //listing
+                com.telvavo.app.R.id.ll_investment_map_top_time //listing
                 -> popupWindow =
                     optionsUtill!!.createPopup(mContext, "sortby",binding.root,true, object : OptionsUtill.FilterItemListener {
                         override fun onItemSelected(item: Any, position: Int) {
@@ -659,27 +659,27 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
 
                         override fun onItemBound(t: Any, holder: BaseViewNewHolder, position: Int) {
                             val item = t as String?
-                            val mTvText = holder.getView<View>(2131231495) as TextView
-                            val mSelect = holder.getView<View>(2131231493)
+                            val mTvText = holder.getView<View>(com.telvavo.app.R.id.item_txt) as TextView
+                            val mSelect = holder.getView<View>(com.telvavo.app.R.id.item_line)
                             mTvText.text = item
                             // selectTime starts as an empty string, so the first row is
                             // highlighted and taken as selected until the user chooses one.
                             if (CommonUtils.isNotEmpty(selectTime)) {
                                 if (selectTime == item) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectTime = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             } else {
                                 if (position == 0) {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
                                     mSelect.visibility = View.VISIBLE
                                     selectTime = item
                                 } else {
-                                    mTvText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    mTvText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                                     mSelect.visibility = View.GONE
                                 }
                             }
@@ -689,15 +689,15 @@ class IpoMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, BaseViewNew
         }
         else {
             when (v?.id) {
-                2131231902 ->    // 交易所
+                com.telvavo.app.R.id.ll_investment_map_top_exchanege ->    // 交易所
                     DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO交易所")
-                2131231904 ->     //地区
+                com.telvavo.app.R.id.ll_investment_map_top_location ->     //地区
                     DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO地区")
-                2131231903 ->    // 行业
+                com.telvavo.app.R.id.ll_investment_map_top_industry ->    // 行业
                     DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO行业")
-                2131231905 ->     //排队阶段
+                com.telvavo.app.R.id.ll_investment_map_top_queue ->     //排队阶段
                     DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO排队阶段")
-                2131231909 ->     //上市时间
+                com.telvavo.app.R.id.ll_investment_map_top_time ->     //上市时间
                     DialogHelper.showVipUpgradeDialog(activity,-1,"千里马独角兽IPO上市时间")
             }
         }

@@ -100,14 +100,14 @@ class UnicornOutMapActivity :
         if (binding.vsDefaultRecycleviewMaximaUnicorn != null) {
             bottomBinding = LayoutMaximaUnicornBottomBinding.bind(binding.vsDefaultRecycleviewMaximaUnicorn.inflate())
             bottomBinding?.tvInvestmentMapMaximaBuy?.text = "购买数据包（独角兽）"
-            bottomBinding?.tvInvestmentMapMaximaBuy?.background = ContextCompat.getDrawable(mContext, 2131165549)
+            bottomBinding?.tvInvestmentMapMaximaBuy?.background = ContextCompat.getDrawable(mContext, R.drawable.bg_unicorn_out_map_buy_btn)
         }
 
         InvestmentMapHelper().initTopLayout(topBinding.root, false)
 
         // 默认按最新估值排序
         filterMap["sortby"] = "money"
-        initLayout(true, true, 2131427671, object :
+        initLayout(true, true, R.layout.item_investment_map_out_unicorn, object :
             BaseRecycleViewActivity.RecycleViewCallback {
 
             override fun bindItem(h: Any?, m: Any?, position: Int) {
@@ -156,7 +156,7 @@ class UnicornOutMapActivity :
                 } else {
                     data.showMore = true
                     itemView.findViewById<RelativeLayout>(R.id.rl_im_bottom).visibility = View.VISIBLE
-                    itemView.findViewById<LinearLayout>(R.id.ll_im_ipo_layout).setBackgroundResource(2131035327)
+                    itemView.findViewById<LinearLayout>(R.id.ll_im_ipo_layout).setBackgroundResource(R.color.tag_grey)
                 }
             }
         })
@@ -213,7 +213,7 @@ class UnicornOutMapActivity :
     }
 
     override fun initialization() {
-        setWhiteTitle(2131034214)
+        setWhiteTitle(R.color.color_2062f7)
         // topBinding must be inflated before initData and initOnClick, because both read it and it
         // is lateinit.
         topBinding = LayoutInvestmentMapTopBinding.inflate(layoutInflater, binding.mDefaultFrameLayout, true)
@@ -258,8 +258,8 @@ class UnicornOutMapActivity :
 
                     override fun onItemBound(entity: Any, holder: BaseViewNewHolder, position: Int) {
                         val valuation = entity as String
-                        val titleTV = holder.getView(2131231495) as TextView
-                        val line = holder.getView(2131231493) as View
+                        val titleTV = holder.getView(R.id.item_txt) as TextView
+                        val line = holder.getView(R.id.item_line) as View
                         titleTV.text = valuation
 
                         // selectMoney is matched with contains, not equality, so an option whose
@@ -267,11 +267,11 @@ class UnicornOutMapActivity :
                         // stored value is reset to that option's text.
                         if (CommonUtils.isNotEmpty(selectMoney)) {
                             if (selectMoney!!.contains(valuation)) {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 line.visibility = View.VISIBLE
                                 selectMoney = valuation
                             } else {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 line.visibility = View.GONE
                             }
                         } else {
@@ -279,11 +279,11 @@ class UnicornOutMapActivity :
                             // recorded in selectMoney, in line with the default "money" sort set
                             // in initData.
                             if (position == 0) {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 line.visibility = View.VISIBLE
                                 selectMoney = valuation
                             } else {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 line.visibility = View.GONE
                             }
                         }
@@ -325,19 +325,19 @@ class UnicornOutMapActivity :
                                 if (selectProv?.list_id == entity.list_id) {
                                     entity.is_select = true
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                                    titleTV.setBackgroundResource(2131165357)
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                 } else {
-                                    titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                    titleTV.setBackgroundResource(2131165355)
+                                    titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                 }
                             } else {
                                 if (position == 0) {
                                     entity.is_select = true
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                                    titleTV.setBackgroundResource(2131165357)
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                 } else {
-                                    titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                    titleTV.setBackgroundResource(2131165355)
+                                    titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                 }
                             }
                         }
@@ -379,21 +379,21 @@ class UnicornOutMapActivity :
                                 if (selectScope?.scope_id == entity.scope_id) {
                                     entity.setIs_select(true)
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                                    titleTV.setBackgroundResource(2131165357)
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                     selectScope = entity
                                 } else {
-                                    titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                    titleTV.setBackgroundResource(2131165355)
+                                    titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                 }
                             } else {
                                 if (position == 0) {
                                     entity.setIs_select(true)
                                     titleTV.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                                    titleTV.setBackgroundResource(2131165357)
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_selected)
                                     selectScope = entity
                                 } else {
-                                    titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                                    titleTV.setBackgroundResource(2131165355)
+                                    titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
+                                    titleTV.setBackgroundResource(R.drawable.bg_investment_map_filter_item_normal)
                                 }
                             }
                         }
@@ -421,28 +421,28 @@ class UnicornOutMapActivity :
 
                     override fun onItemBound(entity: Any, holder: BaseViewNewHolder, position: Int) {
                         entity as FilterDataModel.FilterDataModelList
-                        val titleTV = holder.getView(2131231495) as TextView
-                        val line = holder.getView(2131231493) as View
+                        val titleTV = holder.getView(R.id.item_txt) as TextView
+                        val line = holder.getView(R.id.item_line) as View
                         titleTV.text = entity.list_name
                         // With no reason chosen, binding row 0 stores its list_id in
                         // selectUnicornOutPerson, so later loads send it as withdrawal_reasons
                         // even though the user never picked it.
                         if (CommonUtils.isNotEmpty(selectUnicornOutPerson)) {
                             if (selectUnicornOutPerson == entity.list_id) {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 line.visibility = View.VISIBLE
                                 selectUnicornOutPerson = entity.list_id
                             } else {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 line.visibility = View.GONE
                             }
                         } else {
                             if (position == 0) {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 line.visibility = View.VISIBLE
                                 selectUnicornOutPerson = entity.list_id
                             } else {
-                                titleTV.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                titleTV.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 line.visibility = View.GONE
                             }
                         }

@@ -136,7 +136,7 @@ class KolMapWebViewActivity : BaseVBActivity<ActivityWebViewBinding, WebViewPres
         }
         // Without a logo, the share card falls back to a bundled image resource.
         if (umImage == null) {
-            umImage = UMImage(this, 2131623936)
+            umImage = UMImage(this, R.mipmap.ic_launcher)
         }
         mWeb.title = shareTitle
         mWeb.setThumb(umImage)
@@ -220,7 +220,7 @@ class KolMapWebViewActivity : BaseVBActivity<ActivityWebViewBinding, WebViewPres
                 if (CommonUtils.isNotEmpty(data.com_logo_archive)) {
                     ImageLoader.getInstance().loadObjectWithDefault(this, null, bind.companyNewIcon, data.com_logo_archive, 40)
                 } else {
-                    bind.companyNewIcon.setImageResource(2131165766)
+                    bind.companyNewIcon.setImageResource(R.drawable.ic_company_logo_default_40)
                 }
 
                 binding.llWvRecommend.setOnClickListener {
@@ -248,7 +248,7 @@ class KolMapWebViewActivity : BaseVBActivity<ActivityWebViewBinding, WebViewPres
                 bind.investNumTxt.text = (if (data.is_fa == 1) "融资服务总数" else "投资总数") + data.invst_num
                 bind.tvInvstReport.visibility = (if (data.invst_report == 1) View.VISIBLE else View.GONE)
 
-                ImageLoader.getInstance().loadObjectWithPlaceholder(this, null, bind.investIcon, data.invst_logo, 40, 2131165674)
+                ImageLoader.getInstance().loadObjectWithPlaceholder(this, null, bind.investIcon, data.invst_logo, 40, R.drawable.ic_invest_logo_placeholder_40)
 
                 binding.llWvRecommend.setOnClickListener {
                     if (data.invst_id > 0) {

@@ -65,12 +65,12 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
         flContainer.setTextColor(
             ContextCompat.getColor(
                 mContext,
-                2131034372
+                R.color.kol_blue
             )
         )
         // Raw resource ids are used for the color and background instead of R constants, so they
         // only match the resource table they were built against.
-        flContainer.setBackgroundResource(2131165490)
+        flContainer.setBackgroundResource(R.drawable.bg_kol_tag)
         flContainer.gravity = Gravity.CENTER_VERTICAL
         return flContainer
     }

@@ -55,7 +55,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         actionBarBinding?.ivSearch?.apply {
             this.visibility = View.VISIBLE
             this.setOnClickListener(this@KolPresonListActivity)
-            this.setImageResource(2131165911)
+            this.setImageResource(R.drawable.ic_kol_search)
         }
         // The keyword is read only when extras exist and contain "keyword". Otherwise key stays
         // empty.
@@ -72,7 +72,7 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
 
         // The presenter is created before initLayout and the first loadData, both of which use it.
         presenter = KolPresonListPresenter(mContext, this)
-        initLayout(true, true, 2131427685,
+        initLayout(true, true, R.layout.item_kol_person_plus,
                 object : RecycleViewCallback {
                     override fun bindItem(viewHolder: Any?, person: Any?, position: Int) {
                         viewHolder as KolPersonPlusListViewHolder
@@ -99,9 +99,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             // The label plus the full-width colon and the space is 6 characters,
                             // which is the end index of the first span.
                             val string = SpannableString("投资行业： $builder")
-                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_6)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             if (builder.isNotEmpty()) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_9)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.industry.text = string
                         }
@@ -111,9 +111,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("工作经历： $builder")
-                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_6)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             if (builder.isNotEmpty()) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_9)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.position.text = string
                         }
@@ -123,9 +123,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("教育经历： $builder")
-                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_6)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             if (builder.isNotEmpty()) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_9)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.company.text = string
                         }
@@ -135,9 +135,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                 builder.append((if (builder.isNotEmpty()) "," else "") + s)
                             }
                             val string = SpannableString("投资项目： $builder")
-                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034343)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_6)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             if (builder.isNotEmpty()) {
-                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034345)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                string.setSpan(ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.gray_9)), 6, string.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             }
                             viewHolder.industryTag.text = string
                         }
@@ -180,8 +180,8 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
         tagBtn.layoutParams = params
         tagBtn.text = tag
         tagBtn.textSize = 12f
-        tagBtn.setTextColor(ContextCompat.getColor(mContext, 2131034372))
-        tagBtn.setBackgroundResource(2131165490)
+        tagBtn.setTextColor(ContextCompat.getColor(mContext, R.color.kol_blue))
+        tagBtn.setBackgroundResource(R.drawable.bg_kol_tag)
         tagBtn.gravity = Gravity.CENTER_VERTICAL
         return tagBtn
     }
@@ -259,10 +259,10 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                 // stored and sent.
                                 if (list.list_name.contains("所有")) {
                                     dataFilterBinding.filterTxt4.text = "精选投资人"
-                                    dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 } else {
                                     dataFilterBinding.filterTxt4.text = list.list_name
-                                    dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 }
                                 autoRefresh()
                             }
@@ -291,10 +291,10 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                         roundType = list.list_id
                                         if (list.list_name.contains("所有")) {
                                             dataFilterBinding.filterTxt1.text = "轮次"
-                                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                         } else {
                                             dataFilterBinding.filterTxt1.text = list.list_name
-                                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                         }
                                         autoRefresh()
                                     }
@@ -330,10 +330,10 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                                         scopeType = list.list_id
                                         if (list.list_name.contains("所有")) {
                                             dataFilterBinding.filterTxt2.text = "行业"
-                                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                         } else {
                                             dataFilterBinding.filterTxt2.text = list.list_name
-                                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                         }
                                         autoRefresh()
                                     }
@@ -392,9 +392,9 @@ class KolPresonListActivity : BaseRecycleViewActivity<KolPersonModel, KolPersonP
                             // whatever is picked.
                             if (isSelect) {
                                 if (selectLocation == null || selectLocation!!.list_name.contains("所有")) {
-                                    dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                                    dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                                 } else {
-                                    dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 }
                                 autoRefresh()
                             }

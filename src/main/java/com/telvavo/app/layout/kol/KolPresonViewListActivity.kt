@@ -72,7 +72,7 @@ class KolPresonViewListActivity :
                                     dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.color_DFDFDF))
                                 } else {
                                     dataFilterBinding.filterTxt1.text = data.list_name
-                                    dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 }
                                 autoRefresh()
                             }
@@ -104,7 +104,7 @@ class KolPresonViewListActivity :
                                     dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.color_DFDFDF))
                                 } else {
                                     dataFilterBinding.filterTxt2.text = data.list_name
-                                    dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                                    dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                                 }
                                 autoRefresh()
                             }
@@ -157,7 +157,7 @@ class KolPresonViewListActivity :
                 // default colour.
                 val title = "#"+model.ps_title+"#"
                 val spannableString = SpannableString(title+model.ps_contents)
-                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, 2131034372))
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.kol_blue))
                 // With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start would take the colour,
                 // but text appended at the end of the title would not.
                 spannableString.setSpan(colorSpan, 0, title.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -54,7 +54,7 @@ class MarketCompanyFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePr
                             mFragmentContainerHelper?.handlePageSelected(index)
                         }
                     }
-                }, MyLinePageIndicator(mContext),  R.color.font_282828, 2131034182, 16f, R.color.white, 2, 25)
+                }, MyLinePageIndicator(mContext),  R.color.font_282828, R.color.black_3, 16f, R.color.white, 2, 25)
     }
 
     fun newInstance(): MarketCompanyFragment {

@@ -65,10 +65,10 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
     val TITLES = arrayOf("公司", "创业者", "事件", "融资额")
 
     @JvmField
-    val ICONS = arrayOf(2131165772,
-            2131165774,
-            2131165773,
-            2131165773)
+    val ICONS = arrayOf(com.telvavo.app.R.drawable.ic_market_analysis_company,
+            com.telvavo.app.R.drawable.ic_market_analysis_founder,
+            com.telvavo.app.R.drawable.ic_market_analysis_event,
+            com.telvavo.app.R.drawable.ic_market_analysis_event)
     @JvmField
     val COLORS = arrayOf("#917CDD", "#40C5C8", "#97B259", "#CFAE68")
     @JvmField
@@ -94,11 +94,11 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         textView.textSize = 12f
         textView.setPadding(DensityUtils.dp2px(mContext, 12), DensityUtils.dp2px(mContext, 5), DensityUtils.dp2px(mContext, 12), DensityUtils.dp2px(mContext, 5))
         textView.gravity = Gravity.CENTER_VERTICAL
-        textView.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-        textView.setBackgroundResource(2131165378)
+        textView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+        textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_market_sub_scope_normal)
         if (name == "不限") {
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-            textView.setBackgroundResource(2131165379)
+            textView.setBackgroundResource(com.telvavo.app.R.drawable.bg_market_sub_scope_selected)
             selected = subScopes?.get(0)
             selectedView = textView
             binding.tvScope.text = scope?.scope_name
@@ -106,10 +106,10 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         textView.setOnClickListener{ v->
             val view = v as TextView
             if (view.text != selected?.scope_name) {
-                selectedView?.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                selectedView?.setBackgroundResource(2131165378)
+                selectedView?.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                selectedView?.setBackgroundResource(com.telvavo.app.R.drawable.bg_market_sub_scope_normal)
                 view.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                view.setBackgroundResource(2131165379)
+                view.setBackgroundResource(com.telvavo.app.R.drawable.bg_market_sub_scope_selected)
                 // The tag's child index is the index into subScopes, so tags must be added in list
                 // order and the container must hold no other children.
                 selected = subScopes?.get(binding.flSubScope.indexOfChild(view))
@@ -123,7 +123,7 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         return textView
     }
     private fun genCommonNavigator(): CommonNavigator {
-        return CommonNavigatorFactory.instance.createStyledNavigator(mContext, types, TabTitleBinder(), 2131034345, 2131034182, 16f, 2131035000, 2, 25)
+        return CommonNavigatorFactory.instance.createStyledNavigator(mContext, types, TabTitleBinder(), com.telvavo.app.R.color.gray_9, com.telvavo.app.R.color.black_3, 16f, com.telvavo.app.R.color.main_red, 2, 25)
     }
     private fun loadData() {
         // The sub-scope id is "" for "不限", which asks for the whole scope.
@@ -191,13 +191,13 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
         // Shows the completed label first, then after 500 ms restores the idle label and closes
         // the pull header.
         val loadingLayoutProxy = binding.myScrollView.getLoadingLayoutProxy()
-        loadingLayoutProxy?.setRefreshingLabel(getString(2131821043))
+        loadingLayoutProxy?.setRefreshingLabel(getString(com.telvavo.app.R.string.pull_to_refresh_ok_label))
         uiHandler.postDelayed({
             if (!isViewActive) {
                 return@postDelayed
             }
             val loadingLayoutProxy = binding.myScrollView.getLoadingLayoutProxy()
-            loadingLayoutProxy?.setRefreshingLabel(getString(2131821045))
+            loadingLayoutProxy?.setRefreshingLabel(getString(com.telvavo.app.R.string.pull_to_refresh_refreshing_label))
             binding.myScrollView.onRefreshComplete()
 
         }, 500)
@@ -236,11 +236,11 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
                 // not stack charts.
                 binding.llCharts.removeAllViews()
                 for (url in chart_urls) {
-                    val chartView = layoutInflater.inflate(2131427699, null)
-                    val tvTitle = chartView.findViewById<TextView>(2131232940)
-                    val tvShare = chartView.findViewById<TextView>(2131232932)
-                    val tvUpdateDate = chartView.findViewById<TextView>(2131232864)
-                    val webView = chartView.findViewById<MyWebView>(2131234167)
+                    val chartView = layoutInflater.inflate(com.telvavo.app.R.layout.item_market_chart, null)
+                    val tvTitle = chartView.findViewById<TextView>(com.telvavo.app.R.id.tvTitle)
+                    val tvShare = chartView.findViewById<TextView>(com.telvavo.app.R.id.tvSavePic)
+                    val tvUpdateDate = chartView.findViewById<TextView>(com.telvavo.app.R.id.tvDate)
+                    val webView = chartView.findViewById<MyWebView>(com.telvavo.app.R.id.wv_chart)
                     // indexOf returns the first match, which is the loop position only while the
                     // URLs stay distinct.
                     val position = chart_urls.indexOf(url)
@@ -299,34 +299,34 @@ class MarketInfoFragment : BaseVBFragment<FragmentMarketInfoBinding, MarketScope
     /**
      * The position picks the title, color and icon, so the adapter expects at most four items.
      */
-    class AnalysisAdapter(list: ArrayList<Analysis>?, private val fragment: MarketInfoFragment, activity: FragmentActivity?) : BaseListAdapter2<Analysis>(activity, 2131427576, list) {
+    class AnalysisAdapter(list: ArrayList<Analysis>?, private val fragment: MarketInfoFragment, activity: FragmentActivity?) : BaseListAdapter2<Analysis>(activity, com.telvavo.app.R.layout.item_analysis, list) {
         override fun convert(holder: ViewHolder?, item: Analysis?, position: Int) {
             fillItemView(holder, item,position)
         }
         fun fillItemView(holder: ViewHolder?, bean: Analysis?, position: Int) {
-            holder?.setText(2131232940,fragment.TITLES[position])
-            holder?.setTextColor(2131232940, Color.parseColor(fragment.COLORS[position]))
-            holder?.setCompoundDrawables(2131232940, fragment.ICONS[position],0, 0, 0)
-            holder?.setText(2131232911,fragment.NUM_TITLES[position])
-            holder?.setText(2131232910,bean?.num.toString())
-            holder?.setText(2131232920,bean?.num_ratio)
+            holder?.setText(com.telvavo.app.R.id.tvTitle,fragment.TITLES[position])
+            holder?.setTextColor(com.telvavo.app.R.id.tvTitle, Color.parseColor(fragment.COLORS[position]))
+            holder?.setCompoundDrawables(com.telvavo.app.R.id.tvTitle, fragment.ICONS[position],0, 0, 0)
+            holder?.setText(com.telvavo.app.R.id.tvNumTitle,fragment.NUM_TITLES[position])
+            holder?.setText(com.telvavo.app.R.id.tvNum,bean?.num.toString())
+            holder?.setText(com.telvavo.app.R.id.tvRatio,bean?.num_ratio)
 
-            holder?.setText(2131232893,fragment.INC_TITLES[position])
+            holder?.setText(com.telvavo.app.R.id.tvIncTitle,fragment.INC_TITLES[position])
             // The first two cards, company and person, show "-" in place of a monthly increase.
             if(position == 0 || position == 1){
-                holder?.setText(2131232891,"-")
-                holder?.setText(2131232892,"")
+                holder?.setText(com.telvavo.app.R.id.tvIncNum,"-")
+                holder?.setText(com.telvavo.app.R.id.tvIncRatio,"")
             }else{
-                holder?.setText(2131232891,bean?.month_num.toString())
-                holder?.setText(2131232892,bean?.month_num_ratio)
+                holder?.setText(com.telvavo.app.R.id.tvIncNum,bean?.month_num.toString())
+                holder?.setText(com.telvavo.app.R.id.tvIncRatio,bean?.month_num_ratio)
                 // A "0%" change is shown in grey with no arrow; any other value is shown in green
                 // with the arrow icon.
                 if(bean?.month_num_ratio == "0%"){
-                    holder?.setTextColor(2131232892, Color.parseColor("#ff9096ac"))
-                    holder?.setCompoundDrawables(2131232892, 0, 0, 0, 0)
+                    holder?.setTextColor(com.telvavo.app.R.id.tvIncRatio, Color.parseColor("#ff9096ac"))
+                    holder?.setCompoundDrawables(com.telvavo.app.R.id.tvIncRatio, 0, 0, 0, 0)
                 }else{
-                    holder?.setTextColor(2131232892, Color.parseColor("#33CF83"))
-                    holder?.setCompoundDrawables(2131232892, 0, 0, 2131165780, 0)
+                    holder?.setTextColor(com.telvavo.app.R.id.tvIncRatio, Color.parseColor("#33CF83"))
+                    holder?.setCompoundDrawables(com.telvavo.app.R.id.tvIncRatio, 0, 0, com.telvavo.app.R.drawable.ic_market_inc_arrow_up, 0)
                 }
             }
         }

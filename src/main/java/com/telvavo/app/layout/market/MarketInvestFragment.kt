@@ -179,7 +179,7 @@ class MarketInvestFragment : BaseVBFragment<FragmentMarketInvestBinding, BasePre
             MyLinePageIndicator(mContext),
             R.color.colorPrimary,
             R.color.actionBar_text,
-            16f, 2131035000, 2, 25
+            16f, R.color.main_red, 2, 25
         )
     }
 

@@ -27,8 +27,8 @@ class AboutUsActivity : BaseVBActivity<ActivityAboutUsBinding, BasePresenter>(),
 
         // Raw resource IDs are used as they stand; they must match the generated R values of this
         // build.
-        actionBarBinding?.ivBack?.setImageResource(2131165616)
-        actionBarLayoutFragment?.setBackgroundResource(2131035000)
+        actionBarBinding?.ivBack?.setImageResource(com.telvavo.app.R.drawable.ic_about_us_back_white)
+        actionBarLayoutFragment?.setBackgroundResource(com.telvavo.app.R.color.main_red)
         actionBarBinding?.actionBarTitle?.setTextColor(ContextCompat.getColor(ctx, R.color.white))
 
         // Version label is a fixed string and will not follow the installed build.

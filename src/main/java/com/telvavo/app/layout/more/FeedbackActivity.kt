@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import app.navigator.ToastUtils2
+import com.telvavo.app.R
 import util.CommonUtils
 import app.util.KeyboardUtils2
 import com.telvavo.app.base.BaseVBActivity
@@ -37,10 +38,10 @@ class FeedbackActivity :
                 setActionBarTitle("提供线索")
                 binding.feedbackEdit.hint = "请填写您发现的线索"
             } else {
-                setActionBarTitle(getString(2131820758))
+                setActionBarTitle(getString(R.string.feedback))
             }
         } else {
-            setActionBarTitle(getString(2131820758))
+            setActionBarTitle(getString(R.string.feedback))
         }
 
         val contact =
@@ -62,11 +63,11 @@ class FeedbackActivity :
         // Both fields are trimmed first, so whitespace-only input counts as empty and stops here
         // with a toast.
         if (TextUtils.isEmpty(msg)) {
-            CommonUtils.showToastOnMain(this, getString(2131820761))
+            CommonUtils.showToastOnMain(this, getString(R.string.feedback_empty))
             return
         }
         if (TextUtils.isEmpty(mail)) {
-            CommonUtils.showToastOnMain(this, getString(2131820759))
+            CommonUtils.showToastOnMain(this, getString(R.string.feedback_contact_empty))
             return
         }
         feedback(msg, mail)
@@ -79,7 +80,7 @@ class FeedbackActivity :
         setSubmitEnabled(true)
         when {
             ok -> {
-                ToastUtils2.makeText(this, 2131821069, Toast.LENGTH_SHORT).show()
+                ToastUtils2.makeText(this, R.string.submit_ok, Toast.LENGTH_SHORT).show()
                 finish()
             }
             // A not-logged-in result sends the user to login and leaves this screen open with the
@@ -88,14 +89,14 @@ class FeedbackActivity :
             // A server message is preferred; a generic error is shown only when it is null or
             // blank.
             !msg.isNullOrBlank() -> CommonUtils.showToastOnMain(this, msg)
-            else -> CommonUtils.showToastOnMain(this, getString(2131821097))
+            else -> CommonUtils.showToastOnMain(this, getString(R.string.unknown_error))
         }
     }
 
     private fun feedback(msg: String, mail: String) {
         // Checked before the flag is set, so being offline never leaves the button disabled.
         if (!KeyboardUtils2.isNetworkAvailable(this)) {
-            CommonUtils.showToastOnMain(this, getString(2131820936))
+            CommonUtils.showToastOnMain(this, getString(R.string.no_network))
             return
         }
         submitting = true
@@ -117,7 +118,7 @@ class FeedbackActivity :
     }
 
     private fun setSubmitEnabled(enabled: Boolean) {
-        val label = getString(2131821068)
+        val label = getString(R.string.submit)
         // The button label is reset on every call, then enabled or greyed out according to the
         // flag.
         setActionBarRightBtnEnabled(label, 0)

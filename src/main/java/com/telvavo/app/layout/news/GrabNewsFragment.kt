@@ -30,7 +30,7 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
     override fun initialization() {
         presenter = GrabNewsListPresenter(mContext, this)
         initFilter()
-        initLayout(true, true, 2131427644, object : BaseRecycleViewFragment.ListItemCallback {
+        initLayout(true, true, R.layout.item_grab_news_list, object : BaseRecycleViewFragment.ListItemCallback {
 
             override fun createHolder(itemView: View, context: Context): NewsGrabListViewHolder {
                 return NewsGrabListViewHolder(itemView, context)
@@ -170,16 +170,16 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                         }
                         // the title text takes one color while a filter is selected and another otherwise
                         if (dateTypeList.size != 0) {
-                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                         } else {
-                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                            dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         }
                         autoRefresh()
                     } else {
                         // An empty result clears the selection, so the date key is left out of the
                         // next request.
                         dateTypeList.clear()
-                        dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                        dataFilterBinding.filterTxt2.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         autoRefresh()
                     }
                 }
@@ -203,14 +203,14 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                             selectMediaList.add(list[index].list_id)
                         }
                         if (selectMediaList.size != 0) {
-                            dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                         } else {
-                            dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                            dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         }
                         autoRefresh()
                     } else {
                         selectMediaList.clear()
-                        dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                        dataFilterBinding.filterTxt3.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         autoRefresh()
                     }
                 }
@@ -235,14 +235,14 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                             scopeTypeList.add(list[index].list_id)
                         }
                         if (scopeTypeList.size != 0) {
-                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                         } else {
-                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                            dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         }
                         autoRefresh()
                     } else {
                         scopeTypeList.clear()
-                        dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                        dataFilterBinding.filterTxt1.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         autoRefresh()
                     }
                 }
@@ -267,14 +267,14 @@ class GrabNewsFragment : BaseRecycleViewFragment<NewsModel, NewsGrabListViewHold
                             selectTypeList.add(list[index].list_id)
                         }
                         if (selectTypeList.size != 0) {
-                            dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                         } else {
-                            dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                            dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         }
                         autoRefresh()
                     } else {
                         selectTypeList.clear()
-                        dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                        dataFilterBinding.filterTxt4.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         autoRefresh()
                     }
                 }

@@ -13,6 +13,7 @@ import collection.CollectionUtils
 import collection.ListUtils
 import app.filter.FilterPopupWindow
 import app.navigator.CommonNavigatorFactory
+import com.telvavo.app.R
 import util.CommonUtils
 import com.telvavo.app.base.BaseVBFragment
 import com.telvavo.app.base.adapter.TabAdapter
@@ -157,10 +158,10 @@ class PersonalRadarFragment :
                     }
                 }
             },
-            2131034345,
-            2131034182,
+            R.color.gray_9,
+            R.color.black_3,
             18f,
-            2131035000,
+            R.color.main_red,
             2,
             25
         )
@@ -854,7 +855,7 @@ class PersonalRadarFragment :
                     // Restores the filter icon and full window brightness whenever the popup
                     // closes, matching the 0.6 dimming applied when it is shown.
                     override fun close() {
-                        binding.ivRadarPersonalFilter.setImageResource(2131165870)
+                        binding.ivRadarPersonalFilter.setImageResource(R.drawable.ic_radar_personal_filter_normal)
                         CommonUtils.setWindowAlpha(activity, 1.0f)
                     }
                 })
@@ -863,7 +864,7 @@ class PersonalRadarFragment :
         // The call toggles the popup. If it is hidden, it is shown with restored or seeded
         // selections. If it is showing, it is dismissed.
         if (!popup.isShowing) {
-            binding.ivRadarPersonalFilter.setImageResource(2131165871)
+            binding.ivRadarPersonalFilter.setImageResource(R.drawable.ic_radar_personal_filter_open)
             // A tab that already has saved selections gets them back. Otherwise 行业 is pre-selected
             // with the ids passed in, for example the tracked items already chosen.
             if (map.containsKey(binding.mViewPager.currentItem)) {
@@ -1007,14 +1008,14 @@ class PersonalRadarFragment :
                 }
 
                 override fun close() {
-                    binding.ivRadarPersonalFilter.setImageResource(2131165870)
+                    binding.ivRadarPersonalFilter.setImageResource(R.drawable.ic_radar_personal_filter_normal)
                     CommonUtils.setWindowAlpha(activity, 1.0f)
                 }
             })
             keepFilterPopup(map, popup)
         }
         if (!popup.isShowing) {
-            binding.ivRadarPersonalFilter.setImageResource(2131165871)
+            binding.ivRadarPersonalFilter.setImageResource(R.drawable.ic_radar_personal_filter_open)
             if (map.containsKey(binding.mViewPager.currentItem)) {
                 popup.setSavedSelections(
                     map.get(binding.mViewPager.currentItem)

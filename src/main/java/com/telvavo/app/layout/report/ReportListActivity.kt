@@ -75,7 +75,7 @@ class ReportListActivity : BaseVBActivity<ActivityReportListBinding, BasePresent
                     }
                 }
 
-            }, 2131034345, R.color.colorBlue,
+            }, R.color.gray_9, R.color.colorBlue,
             16f, R.color.color_text_main, 2, 25
         )
     }

@@ -63,11 +63,11 @@ class ScienceCreationEditionIpoListActivity :
         binding.mDefaultFrameLayout.addView(view)
         // Filter bar views are looked up from the inflated view, which is added to the frame first
         // so that it is laid out inside the screen.
-        dataFilterLayout = view.findViewById(2131231105)
+        dataFilterLayout = view.findViewById(R.id.data_filter_layout)
         filterTxt1 = dataFilterLayout!!.findViewById(R.id.filter_txt_1)
         filterTxt2 = dataFilterLayout!!.findViewById(R.id.filter_txt_2)
         val dataFilter3 = dataFilterLayout!!.findViewById<LinearLayout>(R.id.data_filter_3)
-        val hiddenFilterLayout = dataFilterLayout!!.findViewById<LinearLayout>(2131232205)
+        val hiddenFilterLayout = dataFilterLayout!!.findViewById<LinearLayout>(R.id.more_filter_layout)
         //暂无使用，隐藏掉
         hiddenFilterLayout!!.visibility = View.GONE
         // Only the first two filter slots are used here; the third slot and the extra layout stay

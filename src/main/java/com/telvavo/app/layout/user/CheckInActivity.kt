@@ -53,7 +53,7 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
 
     override fun onBindingCreated(savedInstanceState: Bundle?) {
         hideTitleLine()
-        setWhiteTitle(2131034205)
+        setWhiteTitle(R.color.check_in_red)
         presenter = CheckInPresenter(mContext, this)
         initCheckin()
         initClick()
@@ -106,10 +106,10 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                 // every other entry shows its list_num. The test uses itemCount, so it tracks
                 // however many entries the server sends.
                 if ((itemCount - 1) != position) {
-                    holder.dayIcon.setImageResource(2131165631)
+                    holder.dayIcon.setImageResource(R.drawable.ic_check_in_day_coin)
                     holder.dayNumberText.text = attendance.list_num.toString()
                 } else {
-                    holder.dayIcon.setImageResource(2131165633)
+                    holder.dayIcon.setImageResource(R.drawable.ic_check_in_day_gift)
                     holder.dayNumberText.text = ""
                 }
                 // Any list_ios_state other than 0, 1 or 2 leaves the marks as they were, so a
@@ -178,7 +178,7 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                     }
                     holder.timeText.text = spannableString
                     holder.statusText.text = "已完成"
-                    holder.statusText.setBackgroundResource(2131165324)
+                    holder.statusText.setBackgroundResource(R.drawable.bg_check_in_task_btn_done)
                     holder.statusText.setOnClickListener(null)
                 } else {
                     //未完成
@@ -195,7 +195,7 @@ class CheckInActivity : BaseVBActivity<ActivityCheckInBinding, CheckInPresenter>
                         )
                     }
                     holder.timeText.text = spannableString
-                    holder.statusText.setBackgroundResource(2131165325)
+                    holder.statusText.setBackgroundResource(R.drawable.bg_check_in_task_btn_todo)
                     when (checkInTask.list_type) {
                         1 -> {
                             holder.statusText.text = "去分享"

@@ -346,7 +346,7 @@ class EditCardInfoActivity : BaseVBActivity<ActivityEditCardInfoBinding, EditCar
         if (state) {
             // The dialog is dismissed after the result is handled in both branches, including
             // after finish().
-            ToastUtils2.makeText(mContext, 2131821069, Toast.LENGTH_SHORT).show()
+            ToastUtils2.makeText(mContext, R.string.submit_ok, Toast.LENGTH_SHORT).show()
             setResult(Activity.RESULT_OK)
             finish()
         } else {

@@ -114,17 +114,17 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
             //已选中公司个数
             if (selectCount == (listAdapter?.count ?: 0)) {
                 //已经全选
-                collectItemAllImage.setImageResource(2131165648)
+                collectItemAllImage.setImageResource(R.drawable.ic_checkbox_checked)
             } else {
-                collectItemAllImage.setImageResource(2131165647)
+                collectItemAllImage.setImageResource(R.drawable.ic_checkbox_unchecked)
             }
             collectItemDeleteTxt.setTextColor(ContextCompat.getColor(contextRef, R.color.white))
-            collectItemDeleteTxt.setBackgroundColor(ContextCompat.getColor(contextRef, 2131034272))
+            collectItemDeleteTxt.setBackgroundColor(ContextCompat.getColor(contextRef, R.color.coral))
             collectItemDeleteTxt.setOnClickListener(this)
         } else {
-            collectItemAllImage.setImageResource(2131165647)
-            collectItemDeleteTxt.setTextColor(ContextCompat.getColor(contextRef, 2131034345))
-            collectItemDeleteTxt.setBackgroundColor(ContextCompat.getColor(contextRef, 2131034350))
+            collectItemAllImage.setImageResource(R.drawable.ic_checkbox_unchecked)
+            collectItemDeleteTxt.setTextColor(ContextCompat.getColor(contextRef, R.color.gray_9))
+            collectItemDeleteTxt.setBackgroundColor(ContextCompat.getColor(contextRef, R.color.gray_e))
             collectItemDeleteTxt.setOnClickListener(null)
         }
     }
@@ -150,7 +150,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
 
             override fun onPullUpToRefresh(refreshView: PullToRefreshBase<ScrollView>) {
                 myScrollView.getLoadingLayoutProxy(false, true).apply {
-                    setPullLabel(getString(2131821047))
+                    setPullLabel(getString(R.string.pull_up_to_refresh_pull_label))
                 }
                 if (CommonUtils.isNotEmpty(listAdapter)) {
                     // More pages are requested only while fewer rows are shown than the server
@@ -167,7 +167,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
             }
 
         })
-        noMoreView = LayoutInflater.from(contextRef).inflate(2131427718, null)
+        noMoreView = LayoutInflater.from(contextRef).inflate(R.layout.item_no_more, null)
         collectsComListView.addFooterView(noMoreView, null, false)
         noMoreView.visibility = View.GONE
 
@@ -175,7 +175,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         noDataTxt.setPadding(0, DensityUtils.dp2px(contextRef, 146), 0, 0)
         noDataTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-        noDataLayout.setBackgroundColor(ContextCompat.getColor(contextRef, 2131035378))
+        noDataLayout.setBackgroundColor(ContextCompat.getColor(contextRef, R.color.windowBackground))
 
     }
 
@@ -197,7 +197,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         Edge.applyEdge(binding.root, binding.llDetailCollectSheet)
         popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
 
-        binding.collectTitleTxt.text = getString(2131821099)
+        binding.collectTitleTxt.text = getString(R.string.update_collect_title)
         binding.ivCloseCollect.setOnClickListener(this)
         confirmCollect = binding.confirmCollectTxt
         binding.menuLayout.visibility = View.GONE
@@ -220,10 +220,10 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                 // only gets a listener while the text is not empty.
                 editCountTxt?.text = "" + editable.length + "/20"
                 if (TextUtils.isEmpty(editable.toString().trim())) {
-                    confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, 2131034345))
+                    confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, R.color.gray_9))
                     confirmCollect?.setOnClickListener(null)
                 } else {
-                    confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, 2131035000))
+                    confirmCollect?.setTextColor(ContextCompat.getColor(contextRef, R.color.main_red))
                     confirmCollect?.setOnClickListener {
                         // The name is trimmed before it is sent, matching the empty check above.
                         updateCollect(collectEdit?.text.toString().trim())
@@ -237,7 +237,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         popupWindow?.setBackgroundDrawable(ColorDrawable())
         popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
         popupWindow?.setOnDismissListener(this)
-        popupWindow?.animationStyle = 2131887638
+        popupWindow?.animationStyle = R.style.popup_bottom_anim_style
         binding.root.setOnClickListener {
             popupWindow?.dismiss()
         }
@@ -256,9 +256,9 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         // The share link is built from the user id and folder id joined by "-", e.g. user 12 and
         // folder 5 give ".../12-5".
         val shareUrl = NetUtill.getSpi() + "web/share/collect/" + UserSession.getInstance().userId + "-" + (bundle?.getInt("fav_id") ?: -1)
-        val title = getString(2131820647) + "-" + (companyList?.fav_name ?: "")
+        val title = getString(R.string.collect_share_title) + "-" + (companyList?.fav_name ?: "")
         val content = "收录项目：${companyList?.num ?: 0}个 快来看看吧"
-        val image = UMImage(contextRef, 2131165649)
+        val image = UMImage(contextRef, R.drawable.ic_share_collect_thumb)
         val web = UMWeb(shareUrl)
         web.title = title
         web.setThumb(image)
@@ -434,7 +434,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         if (ok) {
             ToastUtils2.makeText(
                 contextRef,
-                2131820750,
+                R.string.delete_ok,
                 Toast.LENGTH_SHORT
             ).show()
             refresh()
@@ -492,10 +492,10 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
     fun onRefreshStopped() {
         progressBar.visibility = View.GONE
         myScrollView.loadingLayoutProxy.setRefreshingLabel(
-                getString(2131821043))
+                getString(R.string.pull_to_refresh_ok_label))
         handler.postDelayed({
             myScrollView.loadingLayoutProxy.setRefreshingLabel(
-                    getString(2131821045))
+                    getString(R.string.pull_to_refresh_refreshing_label))
             myScrollView.onRefreshComplete()
         }, 0)
     }
@@ -515,7 +515,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
         if (ok) {
             ToastUtils2.makeText(
                 contextRef,
-                2131821098,
+                R.string.update_collect_ok,
                 Toast.LENGTH_SHORT
             ).show()
             // The keyboard is hidden and the flag cleared before dismissing, so onDismiss does not
@@ -616,7 +616,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                         if (isEditMode) {
                             if (item.isSelect) {
                                 item.isSelect = false
-                                view.findViewById<ImageView>(R.id.ivSelect).setImageResource(2131165647)
+                                view.findViewById<ImageView>(R.id.ivSelect).setImageResource(R.drawable.ic_checkbox_unchecked)
                                 if (comIds.size > 0) {
                                     comIds.remove(item.com_id.toString())
                                 }
@@ -625,7 +625,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                                 selectCount--
                             } else {
                                 item.isSelect = true
-                                view.findViewById<ImageView>(R.id.ivSelect).setImageResource(2131165648)
+                                view.findViewById<ImageView>(R.id.ivSelect).setImageResource(R.drawable.ic_checkbox_checked)
                                 comIds.add(item.com_id.toString())
                                 selectCount++
                             }
@@ -649,8 +649,8 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                     try {
                         val item = parent.adapter.getItem(position) as CompanyItem
                         if (!isEditMode) {
-                            dialog = Dialog(contextRef, 2131886430)
-                            dialog?.setContentView(2131427781)
+                            dialog = Dialog(contextRef, R.style.common_dialog_style)
+                            dialog?.setContentView(R.layout.layout_collects_dialog_before)
                             dialog?.show()
                             dialog?.setCanceledOnTouchOutside(true)
                             dialog?.findViewById<View>(R.id.editLayout)?.visibility = View.GONE
@@ -691,7 +691,7 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
 
 
     private fun setAdapter(isAll: Boolean, isInit: Boolean, isSelect: Boolean) {
-        setListAdapter(object : BaseListAdapter2<Any>(contextRef, 2131427708, collectsCompanyList) {
+        setListAdapter(object : BaseListAdapter2<Any>(contextRef, R.layout.item_my_company_collects, collectsCompanyList) {
             // The adapter is rebuilt over collectsCompanyList on every call, so any rows appended
             // through addAll on later pages are only kept if that list is the same instance the
             // adapter holds.
@@ -719,13 +719,13 @@ class MyCollectsCompanyListActivity : BaseVBActivity<ActivityCollectsDetailBindi
                             if (!comIds.contains(item.com_id.toString())) {
                                 comIds.add(item.com_id.toString())
                             }
-                            holder.setImageResource(R.id.ivSelect, 2131165648)
+                            holder.setImageResource(R.id.ivSelect, R.drawable.ic_checkbox_checked)
                         } else {
                             item.isSelect = false
                             // Deselecting clears comIds once per bound row, so after "select all"
                             // is undone the id list is empty no matter how many rows were drawn.
                             comIds.clear()
-                            holder.setImageResource(R.id.ivSelect, 2131165647)
+                            holder.setImageResource(R.id.ivSelect, R.drawable.ic_checkbox_unchecked)
                         }
                     }
                 } else {

@@ -532,13 +532,13 @@ class OrderConfirmationActivity : BaseVBActivity<ActivityOrderConfirmationBindin
     }
 
     class ViewHolder(context: Context, itemView: View) : BaseViewNewHolder(context, itemView) {
-        val checkBox: CheckBox = itemView.findViewById(2131230937)
-        val titleTxt: TextView = itemView.findViewById(2131233575)
-        val logoImage: ImageView = itemView.findViewById(2131233572)
-        val descTxt: TextView = itemView.findViewById(2131233571)
-        val priceTxt: TextView = itemView.findViewById(2131233573)
-        val salePriceTxt: TextView = itemView.findViewById(2131233574)
-        val contentTxt: TextView = itemView.findViewById(2131233570)
+        val checkBox: CheckBox = itemView.findViewById(R.id.cb_item_order_confirmation)
+        val titleTxt: TextView = itemView.findViewById(R.id.tv_item_order_confirmation_title)
+        val logoImage: ImageView = itemView.findViewById(R.id.tv_item_order_confirmation_hot_image)
+        val descTxt: TextView = itemView.findViewById(R.id.tv_item_order_confirmation_desc)
+        val priceTxt: TextView = itemView.findViewById(R.id.tv_item_order_confirmation_original_price)
+        val salePriceTxt: TextView = itemView.findViewById(R.id.tv_item_order_confirmation_price)
+        val contentTxt: TextView = itemView.findViewById(R.id.tv_item_order_confirmation_average)
     }
 
 }

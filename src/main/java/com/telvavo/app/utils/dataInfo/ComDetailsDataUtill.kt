@@ -359,7 +359,7 @@ object ComDetailsDataUtill {
 
         val openTicketNullTipsLayout = mComNewsLayout.findViewById<LinearLayout>(R.id.ll_not_dataList_tips)
         val openTicketBottomView = mComNewsLayout.findViewById<RelativeLayout>(R.id.rl_bottom_view)
-        val openTicketCover = mComNewsLayout.findViewById<TextView>(2131233952)
+        val openTicketCover = mComNewsLayout.findViewById<TextView>(R.id.tvTitleCover)
 
         openTicketCover.text = "更多报道"
 
@@ -457,7 +457,7 @@ object ComDetailsDataUtill {
 
         init {
             descTextView = itemView.findViewById(R.id.desc)
-            dateTextView = itemView.findViewById(2131231023)
+            dateTextView = itemView.findViewById(R.id.com_news_date_txt)
             titleTextView = itemView.findViewById(R.id.comTitle)
         }
     }

@@ -120,17 +120,17 @@ class ComDetailsNewDataUtill {
          * These views are looked up by raw numeric ids rather than R.id names, so they only
          * resolve while the generated resource ids keep these values.
          */
-        var amountText: TextView? = itemView.findViewById<TextView>(2131231006)
-        var roundText: TextView? = itemView.findViewById<TextView>(2131232196)
-        var investorText: TextView? = itemView.findViewById<TextView>(2131231225)
-        var valueText: TextView? = itemView.findViewById<TextView>(2131233073)
-        var investorTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131231481)
-        var roundTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(2131232170)
-        var remarkText: TextView? = itemView.findViewById<TextView>(2131233074)
+        var amountText: TextView? = itemView.findViewById<TextView>(com.telvavo.app.R.id.com_fund_status_txt)
+        var roundText: TextView? = itemView.findViewById<TextView>(com.telvavo.app.R.id.money_txt)
+        var investorText: TextView? = itemView.findViewById<TextView>(com.telvavo.app.R.id.event_date_txt)
+        var valueText: TextView? = itemView.findViewById<TextView>(com.telvavo.app.R.id.tv_com_fund_fa)
+        var investorTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(com.telvavo.app.R.id.investment_layout)
+        var roundTagsLayout: MyFlowLayout2? = itemView.findViewById<MyFlowLayout2>(com.telvavo.app.R.id.mfl_com_fund_fa)
+        var remarkText: TextView? = itemView.findViewById<TextView>(com.telvavo.app.R.id.tv_com_fund_investor)
         var topLine: View? = itemView.findViewById<View>(R.id.top_line)
         var bottomLine: View? = itemView.findViewById<View>(R.id.bottom_line)
-        var dividerView: View? = itemView.findViewById<View>(2131234098)
-        var ivTimeline: ImageView? = itemView.findViewById<ImageView>(2131234095)
+        var dividerView: View? = itemView.findViewById<View>(com.telvavo.app.R.id.view_com_fund_timeline)
+        var ivTimeline: ImageView? = itemView.findViewById<ImageView>(com.telvavo.app.R.id.iv_com_fund_timeline)
     }
 
     /**
@@ -141,10 +141,10 @@ class ComDetailsNewDataUtill {
          * Raw numeric ids are used here as well. dividerTop and dividerBottom are non-null, so
          * the layout must contain both.
          */
-        var companyText: TextView = itemView.findViewById<TextView>(2131233436)
-        var timeText: TextView = itemView.findViewById<TextView>(2131233435)
-        var dividerTop: View = itemView.findViewById<View>(2131234059)
-        var dividerBottom: View = itemView.findViewById<View>(2131234058)
+        var companyText: TextView = itemView.findViewById<TextView>(com.telvavo.app.R.id.tvItemComIpoName)
+        var timeText: TextView = itemView.findViewById<TextView>(com.telvavo.app.R.id.tvItemComIpoDate)
+        var dividerTop: View = itemView.findViewById<View>(com.telvavo.app.R.id.viewItemComIpoTopLine)
+        var dividerBottom: View = itemView.findViewById<View>(com.telvavo.app.R.id.viewItemComIpoBottomLine)
     }
 
     /**
@@ -360,7 +360,7 @@ class ComDetailsNewDataUtill {
         val rootLayout = similarCompaniesView!!.findViewById<LinearLayout>(R.id.ll_data_view)
 
         // Hides a view that is looked up by raw numeric id in the similar companies layout.
-        similarCompaniesView.findViewById<TextView>(2131233126).visibility = View.GONE
+        similarCompaniesView.findViewById<TextView>(com.telvavo.app.R.id.tv_delisting_detail_recent_callback).visibility = View.GONE
 
         //设置标题
         similarCompaniesView.findViewById<TextView>(R.id.tv_title).text = name
@@ -421,7 +421,7 @@ class ComDetailsNewDataUtill {
         }
 
         // 设置标题
-        industryAnalysisView!!.findViewById<TextView>(2131233098).text = "行业分析"
+        industryAnalysisView!!.findViewById<TextView>(com.telvavo.app.R.id.tv_company_detail_list_title).text = "行业分析"
 
         // 设置用途/行业范围
         industryAnalysisView.findViewById<TextView>(R.id.tv_hum).text = types

@@ -89,7 +89,7 @@ public class CircleTextImage extends AppCompatImageView {
             return;
         } else {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.circletextview);
-            this.backgroundColor = a.getColor(R.styleable.circletextview_circleColor, ContextCompat.getColor(this.context,2131035000));
+            this.backgroundColor = a.getColor(R.styleable.circletextview_circleColor, ContextCompat.getColor(this.context,R.color.main_red));
             this.textColor = a.getColor(R.styleable.circletextview_circleTextColor, Color.WHITE);
             this.useDynamicColor = a.getBoolean(R.styleable.circletextview_circleUseDynamicColor, false);
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import adapter.ViewHolder;
+import com.telvavo.app.R;
 
 /**
  * Dialog fragment base that sizes, positions and dims its window from the public fields each time
@@ -116,7 +117,7 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131886386);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.base_dialog_style);
         // Subclasses supply the layout here, before onCreateView inflates it.
         layoutRes = getLayoutId();
     }

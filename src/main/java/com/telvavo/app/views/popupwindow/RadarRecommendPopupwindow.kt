@@ -72,7 +72,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
      */
     private val pageItems = mutableListOf<Any>()
     init {
-        val parent = LayoutInflater.from(activity).inflate(2131427993, null)
+        val parent = LayoutInflater.from(activity).inflate(R.layout.popupwindow_radar_recommend, null)
         tipText = parent.findViewById(R.id.tv_tip)
         moreView = parent.findViewById(R.id.tv_more)
         refreshView = parent.findViewById(R.id.tv_refresh)
@@ -279,7 +279,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                     page++
                 }
                 //适配布局
-                val adapter = object : MySimpleNewAdapter<Any, RadarRecommendListViewHolder>(activity, 2131427735, pageItems) {
+                val adapter = object : MySimpleNewAdapter<Any, RadarRecommendListViewHolder>(activity, R.layout.item_radar_list_company, pageItems) {
                     override fun createItemViewHolder(mContext: Context, parent: ViewGroup?, layoutId: Int): BaseViewNewHolder {
                         val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                         return RadarRecommendListViewHolder(view, mContext)
@@ -288,7 +288,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                     override fun convertItem(holder: RadarRecommendListViewHolder, dataItem: Any?, position: Int) {
                         when(dataItem){
                             is CompanyItem->{
-                                ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.com_logo_archive,55,4,2131165671)
+                                ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.com_logo_archive,55,4,R.drawable.ic_logo_placeholder_rounded_55)
                                 holder.industry?.text = dataItem.com_name
                                 holder.location?.text = dataItem.com_fund_status_name
                                 holder.score?.text = dataItem.cat_name + " | " + (if(CommonUtils.isNotEmpty(dataItem.com_prov)) dataItem.com_prov + "-" + dataItem.com_city else dataItem.com_city)
@@ -298,12 +298,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 // track_status is 1, false otherwise. The click handler below is
                                 // rebound on every bind.
                                 if(dataItem.track_status==1){
-                                    trackText.setBackgroundResource(2131165528)
-                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, 2131034345))
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.gray_9))
                                     trackText.text = "已追踪"
                                     trackText.tag = true
                                 }else{
-                                    trackText.setBackgroundResource(2131165527)
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                                     trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                                     trackText.text = "+ 追踪"
                                     trackText.tag = false
@@ -313,19 +313,19 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 }
                             }
                             is InvestfirmModel->{
-                                ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.invst_logo,55,4,2131165671)
+                                ImageLoader.instance.loadRoundedWithPlaceholder(null,fragment,holder.logo,dataItem.invst_logo,55,4,R.drawable.ic_logo_placeholder_rounded_55)
                                 holder.industry?.text = dataItem.invst_name
                                 holder.location?.visibility = View.GONE
                                 holder.score?.text = "投资案例" + dataItem.invst_num
                                 holder.round?.text = "最近投资丨" + dataItem.com_name
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.track_status==1){
-                                    trackText.setBackgroundResource(2131165528)
-                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, 2131034345))
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.gray_9))
                                     trackText.text = "已追踪"
                                     trackText.tag = true
                                 }else{
-                                    trackText.setBackgroundResource(2131165527)
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                                     trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                                     trackText.text = "+ 追踪"
                                     trackText.tag = false
@@ -345,12 +345,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 holder.score?.text = "今年投资事件：" + dataItem.year_number + "起"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
-                                    trackText.setBackgroundResource(2131165528)
-                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, 2131034345))
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.gray_9))
                                     trackText.text = "已追踪"
                                     trackText.tag = true
                                 }else{
-                                    trackText.setBackgroundResource(2131165527)
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                                     trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                                     trackText.text = "+ 追踪"
                                     trackText.tag = false
@@ -368,12 +368,12 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 holder.score?.text = "包含公司：" + dataItem.track_count + "家"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
-                                    trackText.setBackgroundResource(2131165528)
-                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, 2131034345))
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.gray_9))
                                     trackText.text = "已追踪"
                                     trackText.tag = true
                                 }else{
-                                    trackText.setBackgroundResource(2131165527)
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                                     trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                                     trackText.text = "+ 追踪"
                                     trackText.tag = false
@@ -384,19 +384,19 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                             }
                             is AlbumItemModel->{
                                 holder.industry?.maxWidth=Integer.MAX_VALUE
-                                ImageLoader.instance.loadRoundedWithPlaceholder(null, fragment, holder.logo, dataItem.album_logo, 55, 4, 2131165671)
+                                ImageLoader.instance.loadRoundedWithPlaceholder(null, fragment, holder.logo, dataItem.album_logo, 55, 4, R.drawable.ic_logo_placeholder_rounded_55)
                                 holder.location?.visibility = View.GONE
                                 holder.round?.visibility = View.GONE
                                 holder.industry?.text = dataItem.album_name
                                 holder.score?.text = "${dataItem.album_company_count}个项目 更新于 ${dataItem.album_time}"
                                 val trackText = holder.getView(R.id.tv_track_operate) as TextView
                                 if(dataItem.is_track==1){
-                                    trackText.setBackgroundResource(2131165528)
-                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, 2131034345))
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                                    trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.gray_9))
                                     trackText.text = "已追踪"
                                     trackText.tag = true
                                 }else{
-                                    trackText.setBackgroundResource(2131165527)
+                                    trackText.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                                     trackText.setTextColor(ContextCompat.getColor(layoutContext, R.color.white))
                                     trackText.text = "+ 追踪"
                                     trackText.tag = false
@@ -576,7 +576,7 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
                                 }
                             }
                         }
-                        2131232941->{
+                        R.id.tvTrack->{
                             when{
                                 radarCoin.remain_num <= 0->{
                                     presenter.setTrackRaise(dataItem,trackText,position,"album")
@@ -673,13 +673,13 @@ class RadarRecommendPopupwindow(val activity: Activity, val fragment: Fragment, 
             }
             // Only statuses 0 and 1 restyle the button. Any other value leaves its look unchanged.
             if(trackStatus!!.status == 0){
-                views.setBackgroundResource(2131165527)
+                views.setBackgroundResource(R.drawable.bg_track_btn_untracked)
                 views.setTextColor(ContextCompat.getColor(activity,R.color.white))
                 views.text="+ 追踪"
                 views.tag=false
             }else if(trackStatus.status == 1){
-                views.setBackgroundResource(2131165528)
-                views.setTextColor(ContextCompat.getColor(activity,2131034345))
+                views.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+                views.setTextColor(ContextCompat.getColor(activity,R.color.gray_9))
                 views.text="已追踪"
                 views.tag=true
             }

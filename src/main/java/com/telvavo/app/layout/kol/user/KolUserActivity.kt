@@ -35,20 +35,20 @@ class KolUserActivity : BaseVBActivity<ActivityKolUserBinding, BasePresenter>(),
         // label and styling.
         if (kolUserModel.is_kol_vip == 1) {
             binding.tvKolUserVip.text = "投资人VIP"
-            binding.tvKolUserVip.setBackgroundResource(2131165492)
+            binding.tvKolUserVip.setBackgroundResource(R.drawable.bg_kol_user_vip_on)
             binding.tvKolUserVip.setTextColor(Color.parseColor("#E1AE5E"))
         } else {
             binding.tvKolUserVip.text = "未开通VIP"
-            binding.tvKolUserVip.setBackgroundResource(2131165491)
-            binding.tvKolUserVip.setTextColor(ContextCompat.getColor(mContext, 2131034345))
+            binding.tvKolUserVip.setBackgroundResource(R.drawable.bg_kol_user_vip_off)
+            binding.tvKolUserVip.setTextColor(ContextCompat.getColor(mContext, R.color.gray_9))
         }
         // As with VIP status, only 1 marks the user as certified.
         if (kolUserModel.is_kol_claim == 1) {
             binding.tvKolUserCertification.text = "已认证投资人"
-            binding.tvKolUserCertification.setTextColor(ContextCompat.getColor(mContext, 2131034372))
+            binding.tvKolUserCertification.setTextColor(ContextCompat.getColor(mContext, R.color.kol_blue))
         } else {
             binding.tvKolUserCertification.text = "未认证投资人"
-            binding.tvKolUserCertification.setTextColor(ContextCompat.getColor(mContext, 2131034345))
+            binding.tvKolUserCertification.setTextColor(ContextCompat.getColor(mContext, R.color.gray_9))
         }
         binding.rlKolUserInfo.visibility = View.GONE
         binding.rlKolUserVip.setOnClickListener(this)

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigator.CommonNavigatorFactory
+import com.telvavo.app.R
 import util.CommonUtils
 import app.util.Logger
 import com.telvavo.app.base.BaseVBFragment
@@ -35,8 +36,8 @@ class DiscoveryFragment : BaseVBFragment<FragmentDidcoveryBinding, DiscoveryPres
                     binding.vpDidcovery.currentItem = index
                 }
             }
-        }, 2131034345, 2131034182,
-                18f, 2131035000,
+        }, R.color.gray_9, R.color.black_3,
+                18f, R.color.main_red,
                 2, 25)
     }
 

@@ -1,6 +1,7 @@
 package com.telvavo.app.layout.main.discover
 
 import androidx.core.content.ContextCompat
+import com.telvavo.app.R
 import com.telvavo.app.views.popupwindow.filter.VentureCapitalCableFilterPopupWindow
 import util.CommonUtils
 
@@ -19,21 +20,21 @@ class TypeFilterListener(private val fragment: VentureCapitalCableFragment) : Ve
                 fragment.filterBinding.tvVentureCapitalCableFilter.setTextColor(
                     ContextCompat.getColor(
                         fragment.mContext,
-                        2131035000
+                        R.color.main_red
                     )
                 )
                 //筛选选中
-                val drawable = ContextCompat.getDrawable(fragment.mContext, 2131166017)
+                val drawable = ContextCompat.getDrawable(fragment.mContext, R.drawable.ic_vc_cable_filter_selected)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 fragment.filterBinding.tvVentureCapitalCableFilter.setCompoundDrawables(drawable, null, null, null)
             } else {
-                val drawable = ContextCompat.getDrawable(fragment.mContext, 2131166016)
+                val drawable = ContextCompat.getDrawable(fragment.mContext, R.drawable.ic_vc_cable_filter_normal)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 fragment.filterBinding.tvVentureCapitalCableFilter.setCompoundDrawables(drawable, null, null, null)
                 fragment.filterBinding.tvVentureCapitalCableFilter.setTextColor(
                     ContextCompat.getColor(
                         fragment.mContext,
-                        2131034345
+                        R.color.gray_9
                     )
                 )
             }

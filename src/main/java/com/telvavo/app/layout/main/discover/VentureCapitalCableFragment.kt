@@ -63,7 +63,7 @@ class VentureCapitalCableFragment :
         bottomBinding = LayoutVentureCapitalCableBinding.bind(binding.vsVentureCapitalCable.inflate())
         presenter = VentureCapitalCablePresenter(mContext, this)
 
-        initLayout(true, true, 2131427759, object : BaseRecycleViewFragment.ListItemCallback {
+        initLayout(true, true, com.telvavo.app.R.layout.item_venture_capital_cable, object : BaseRecycleViewFragment.ListItemCallback {
             override fun createHolder(itemView: View, context: Context): BaseViewNewHolder {
                 return VentureCapitalCableListViewHolder(itemView, context)
             }
@@ -120,10 +120,10 @@ class VentureCapitalCableFragment :
             isNotSelect = true
             date = ""
             page = 1
-            val drawable = ContextCompat.getDrawable(mContext, 2131166014)
+            val drawable = ContextCompat.getDrawable(mContext, com.telvavo.app.R.drawable.ic_vc_cable_history_normal)
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             filterBinding.tvVentureCapitalCableTime.setCompoundDrawables(drawable, null, null, null)
-            filterBinding.tvVentureCapitalCableTime.setTextColor(ContextCompat.getColor(mContext, 2131034345))
+            filterBinding.tvVentureCapitalCableTime.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_9))
             filterBinding.tvVentureCapitalCableTime.text = "历史电报"
 
             //历史电报清空数据
@@ -163,10 +163,10 @@ class VentureCapitalCableFragment :
                 this@VentureCapitalCableFragment.date = format
                 bottomBinding.ivVccCallback.visibility = View.VISIBLE
                 filterBinding.tvVentureCapitalCableTime.text = format
-                val drawable = ContextCompat.getDrawable(mContext, 2131166015)
+                val drawable = ContextCompat.getDrawable(mContext, com.telvavo.app.R.drawable.ic_vc_cable_history_selected)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 filterBinding.tvVentureCapitalCableTime.setCompoundDrawables(drawable, null, null, null)
-                filterBinding.tvVentureCapitalCableTime.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                filterBinding.tvVentureCapitalCableTime.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red))
 
                 loadData()
             }.build().show()

@@ -66,8 +66,8 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         view.layoutParams = params
         view.text = tag
         view.setTextSize(12f)
-        view.setTextColor(ContextCompat.getColor(mContext,2131034372))
-        view.setBackgroundResource(2131165490)
+        view.setTextColor(ContextCompat.getColor(mContext,R.color.kol_blue))
+        view.setBackgroundResource(R.drawable.bg_kol_tag)
         view.gravity = Gravity.CENTER_VERTICAL
         return view
     }
@@ -122,14 +122,14 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                         // label; both the fixed and the floating header are updated together.
                         if (model.list_name.contains("所有")){
                             binding.tvDynamicUnicornListTime.text = "时间"
-                            binding.tvDynamicUnicornListTime.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                            binding.tvDynamicUnicornListTime.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                             binding.tvDynamicUnicornListTime1.text = "时间"
-                            binding.tvDynamicUnicornListTime1.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                            binding.tvDynamicUnicornListTime1.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                         }else{
                             binding.tvDynamicUnicornListTime.text = model.list_name
-                            binding.tvDynamicUnicornListTime.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            binding.tvDynamicUnicornListTime.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                             binding.tvDynamicUnicornListTime1.text = model.list_name
-                            binding.tvDynamicUnicornListTime1.setTextColor(ContextCompat.getColor(mContext, 2131035000))
+                            binding.tvDynamicUnicornListTime1.setTextColor(ContextCompat.getColor(mContext, R.color.main_red))
                         }
                         onRefresh()
                     }
@@ -181,14 +181,14 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
                         // highlight colour.
                         if (selectScope == null || selectScope?.scope_name?.contains("所有") == true){
                             binding.tvDynamicUnicornListScope.text = "行业"
-                            binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,2131034343))
+                            binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,R.color.gray_6))
                             binding.tvDynamicUnicornListScope1.text = "行业"
-                            binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                            binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext, R.color.gray_6))
                         }else{
                             binding.tvDynamicUnicornListScope.text = selectScope?.scope_name
                             binding.tvDynamicUnicornListScope1.text = selectScope?.scope_name
-                            binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,2131035000))
-                            binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext,2131035000))
+                            binding.tvDynamicUnicornListScope.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
+                            binding.tvDynamicUnicornListScope1.setTextColor(ContextCompat.getColor(mContext,R.color.main_red))
                         }
                         onRefresh()
                     }
@@ -214,10 +214,10 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         binding.llDynamicUnicornListTable1.removeAllViews()
         // The same layout is inflated twice, once for the fixed table header and once for the
         // floating copy, because a view can have only one parent.
-        val view = LayoutInflater.from(mContext).inflate(2131427801,null)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.layout_dynamic_hot_project_list,null)
         view.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         binding.llDynamicUnicornListTable.addView(view)
-        val view1 = LayoutInflater.from(mContext).inflate(2131427801,null)
+        val view1 = LayoutInflater.from(mContext).inflate(R.layout.layout_dynamic_hot_project_list,null)
         view1.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         binding.llDynamicUnicornListTable1.addView(view1)
         // The presenter must exist before initRecyclerView and the requests below, since the
@@ -371,7 +371,7 @@ class DynamicHotProjectListActivity : BaseVBActivity<ActivityDynamicUnicornListB
         })
         binding.rvDynamicUnicornList.layoutManager = LinearLayoutManager(mContext)
         binding.rvDynamicUnicornList.addItemDecoration(RecyclerViewDivider(mContext, 1))
-        binding.rvDynamicUnicornList.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicHotProjectListViewHolder>(mContext, 2131427618,lists) {
+        binding.rvDynamicUnicornList.adapter = object : MySimpleNewAdapter<DynamicSingleFinancingModel, DynamicHotProjectListViewHolder>(mContext, R.layout.item_dynamic_hot_project_list,lists) {
             override fun createItemViewHolder(
                 mContext: Context,
                 parent: ViewGroup?,

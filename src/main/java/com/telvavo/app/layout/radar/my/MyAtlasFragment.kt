@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.telvavo.app.R
 import rxbus.RxBus
 import rxbus.RxEvent
 import com.telvavo.app.base.AppConfig
@@ -78,13 +79,13 @@ class MyAtlasFragment : BaseVBFragment<FragmentMyAtlasBinding, MyTrackAtlasPrese
     private fun finishPullRefresh() {
         val b = bindingOrNull() ?: return
         val pr = b.lvMyAtlasContent ?: return
-        pr.loadingLayoutProxy?.setRefreshingLabel(getString(2131821043))
+        pr.loadingLayoutProxy?.setRefreshingLabel(getString(R.string.pull_to_refresh_ok_label))
         // The second label and the onRefreshComplete() call run after 200 ms; onDestroyView removes pending
         // callbacks, and the binding is checked again inside.
         uiHandler.postDelayed({
             val binding = bindingOrNull() ?: return@postDelayed
             val ptr = binding.lvMyAtlasContent ?: return@postDelayed
-            ptr.loadingLayoutProxy?.setRefreshingLabel(getString(2131821045))
+            ptr.loadingLayoutProxy?.setRefreshingLabel(getString(R.string.pull_to_refresh_refreshing_label))
             ptr.onRefreshComplete()
         }, 200)
     }

@@ -108,13 +108,13 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
         b.includeLayoutProgress.progressBar.visibility = View.GONE
 
         loadType = 0
-        b.myScrollView.loadingLayoutProxy.setRefreshingLabel(getStr(2131821043))
+        b.myScrollView.loadingLayoutProxy.setRefreshingLabel(getStr(R.string.pull_to_refresh_ok_label))
         // The completion label stays visible for 500 ms before the header closes; the runnable
         // re-reads the binding because the view may be destroyed in between, and onDestroyView
         // removes it anyway.
         uiHandler.postDelayed(Runnable {
             val b2 = bindingOrNull() ?: return@Runnable
-            b2.myScrollView.loadingLayoutProxy.setRefreshingLabel(getStr(2131821045))
+            b2.myScrollView.loadingLayoutProxy.setRefreshingLabel(getStr(R.string.pull_to_refresh_refreshing_label))
             b2.myScrollView.onRefreshComplete()
         }, 500)
     }
@@ -129,7 +129,7 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
                 b.includeLayoutNoData.noDataLayout.visibility = View.GONE
                 // Both lists use the same row layout and binding, differing only in the isExpire
                 // flag passed to bindCompanyItem.
-                b.lvTrack.adapter = object : BaseListAdapter2<Any>(mContext, 2131427735, data?.track_list) {
+                b.lvTrack.adapter = object : BaseListAdapter2<Any>(mContext, R.layout.item_radar_list_company, data?.track_list) {
                     override fun convert(viewHolder: ViewHolder, item: Any, position: Int) {
                         bindItem(viewHolder, item as CompanyItem, position)
                     }
@@ -151,7 +151,7 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
                 // 已过期
                 if (CommonUtils.isNotEmpty(data?.track_overdue_list)) {
                     b.llExpire.visibility = View.VISIBLE
-                    val expireAdapter = object : BaseListAdapter2<Any>(mContext, 2131427735, data?.track_overdue_list) {
+                    val expireAdapter = object : BaseListAdapter2<Any>(mContext, R.layout.item_radar_list_company, data?.track_overdue_list) {
                         override fun convert(viewHolder: ViewHolder, item: Any, position: Int) {
                             bindItem(viewHolder, item as CompanyItem, position)
                         }
@@ -284,7 +284,7 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
             item.com_logo_archive,
             55,
             4,
-            2131165671
+            R.drawable.ic_logo_placeholder_rounded_55
         )
         viewHolder.setText(R.id.tv_com_name, item.com_name)
         viewHolder.setText(R.id.tv_fund_name, item.com_fund_status_name)
@@ -329,14 +329,14 @@ class MyTrackComListFragment : BaseVBFragment<FragmentMyTrackBinding, MyTrackCom
 
     private fun applyTrackUi(target: TextView, tracked: Boolean) {
         if (tracked) {
-            target.setBackgroundResource(2131165528)
-            target.setTextColor(ContextCompat.getColor(mContext, 2131034345))
+            target.setBackgroundResource(R.drawable.bg_track_btn_tracked)
+            target.setTextColor(ContextCompat.getColor(mContext, R.color.gray_9))
             target.text = "已追踪"
             // The tag mirrors the shown state so other code can read whether the button currently
             // means tracked.
             target.tag = true
         } else {
-            target.setBackgroundResource(2131165527)
+            target.setBackgroundResource(R.drawable.bg_track_btn_untracked)
             target.setTextColor(ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
             target.text = "+ 追踪"
             target.tag = false

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.HomeNavigator
+import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.UserSession
 import com.telvavo.app.databinding.ActivityOptionGuideInfoBinding
@@ -51,12 +52,12 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
                 "各行业公司细分领域", "披露众多期望融资项目"))
         // drawableId1 and drawbableId2 line up one-to-one with title and content by index; keep
         // all four arrays in the same order.
-        val drawableId1 = ListUtils.listOf(arrayOf(2131165975, 2131165963,
-                2131165967, 2131165965, 2131165973, 2131165971,
-                2131165977, 2131165961, 2131165969))
-        val drawbableId2 = ListUtils.listOf(arrayOf(2131165976, 2131165964,
-                2131165968, 2131165966, 2131165974, 2131165972,
-                2131165978, 2131165962, 2131165970))
+        val drawableId1 = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search, R.drawable.ic_option_guide_company,
+                R.drawable.ic_option_guide_death, R.drawable.ic_option_guide_connections, R.drawable.ic_option_guide_report, R.drawable.ic_option_guide_monthly,
+                R.drawable.ic_option_guide_trend, R.drawable.ic_option_guide_atlas, R.drawable.ic_option_guide_financing))
+        val drawbableId2 = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search_arrow, R.drawable.ic_option_guide_company_arrow,
+                R.drawable.ic_option_guide_death_arrow, R.drawable.ic_option_guide_connections_arrow, R.drawable.ic_option_guide_report_arrow, R.drawable.ic_option_guide_monthly_arrow,
+                R.drawable.ic_option_guide_trend_arrow, R.drawable.ic_option_guide_atlas_arrow, R.drawable.ic_option_guide_financing_arrow))
         // Code 0 adds three rows, 2 and 3 add two each, 1 and 4 add one, so all five codes give
         // nine rows; unknown codes add nothing.
         var i = 0
@@ -120,7 +121,7 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
         binding.rvOptionGuideInfo.addItemDecoration(RecyclerViewDivider(mContext, 1))
         // Rows are keyed by titleList; the other lists are read by position and must match it in
         // size.
-        binding.rvOptionGuideInfo.adapter = object :MySimpleNewAdapter<String, OptionGuideInfoViewHolder>(mContext, 2131427719,titleList){
+        binding.rvOptionGuideInfo.adapter = object :MySimpleNewAdapter<String, OptionGuideInfoViewHolder>(mContext, R.layout.item_option_guide_info,titleList){
 
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder = OptionGuideInfoViewHolder(
                     LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext)

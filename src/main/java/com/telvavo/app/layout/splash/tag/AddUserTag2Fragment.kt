@@ -43,7 +43,7 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
             val activity = activity as AddUserTagActivity
             // The activity is expected to be an AddUserTagActivity; any other host fails this
             // cast.
-            activity.findViewById<ViewPager>(2131234109).setCurrentItem(2)
+            activity.findViewById<ViewPager>(com.telvavo.app.R.id.vp_add_user_tag).setCurrentItem(2)
 
             // The selection map and the trimmed free text are both passed on, and either may be
             // empty.
@@ -78,7 +78,7 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
             // Two columns of tags with 20 spacing and no outer edge spacing.
             binding.rvAddUserTag.layoutManager = GridLayoutManager(mContext, 2)
             binding.rvAddUserTag.addItemDecoration(GridSpacingItemDecoration(2,20, false))
-            binding.rvAddUserTag.adapter = object : MySimpleNewAdapter<AddUserTagItem, AddUserTag2ListViewHolder>(mContext, 2131427569, list){
+            binding.rvAddUserTag.adapter = object : MySimpleNewAdapter<AddUserTagItem, AddUserTag2ListViewHolder>(mContext, com.telvavo.app.R.layout.item_add_user_tag_2, list){
 
                 override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int)
                 : BaseViewNewHolder = AddUserTag2ListViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false), mContext)
@@ -86,14 +86,14 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
 
                 override fun convertItem(holder: AddUserTag2ListViewHolder, item: AddUserTagItem, position: Int) {
                     holder.tagText.text = item.list_name
-                    holder.tagText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
+                    holder.tagText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
                     // Rows are rebound on scroll, so selected styling is restored from ids instead
                     // of kept in the view.
                     if(ids.containsKey(position)){
                         holder.tagText.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                        holder.tagText.setBackgroundResource(2131165343)
+                        holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_selected)
                     }else{
-                        holder.tagText.setBackgroundResource(2131165563)
+                        holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_normal)
                     }
                     // A tap toggles the tag: a selected one is cleared, and an unselected one is
                     // added only when nothing else is chosen.
@@ -102,8 +102,8 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                             // Deselecting leaves no tag, so the free-text field is made editable
                             // again.
                             ids.remove(position)
-                            holder.tagText.setTextColor(ContextCompat.getColor(mContext, 2131034343))
-                            holder.tagText.setBackgroundResource(2131165563)
+                            holder.tagText.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_6))
+                            holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_normal)
                             if(ids.size >= 2){
                                 binding.etOtherAddUserTag.setText("")
                                 binding.etOtherAddUserTag.isClickable = false
@@ -128,7 +128,7 @@ class AddUserTag2Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                                 // tag and typed text from both being set.
                                 ids.put(position, item)
                                 holder.tagText.setTextColor(ContextCompat.getColor(mContext, R.color.white))
-                                holder.tagText.setBackgroundResource(2131165343)
+                                holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_selected)
                                 if(ids.size >= 1){
                                     binding.etOtherAddUserTag.setText("")
                                     binding.etOtherAddUserTag.isClickable = false

@@ -83,7 +83,7 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
             val adapter =
                 object : MySimpleNewAdapter<AddUserTagItem, AddUserTag2ListViewHolder>(
                     mContext,
-                    2131427569,
+                    com.telvavo.app.R.layout.item_add_user_tag_2,
                     data
                 ) {
                     override fun createItemViewHolder(
@@ -105,7 +105,7 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                         // branches below set color and background explicitly; leaving one out
                         // would let a reused row keep the state of a previous item.
                         holder.tagText
-                            .setTextColor(ContextCompat.getColor(layoutContext, 2131034343))
+                            .setTextColor(ContextCompat.getColor(layoutContext, com.telvavo.app.R.color.gray_6))
 
                         if (ids.containsKey(position)) {
                             holder.tagText.setTextColor(
@@ -114,16 +114,16 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                                     R.color.white
                                 )
                             )
-                            holder.tagText.setBackgroundResource(2131165343)
+                            holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_selected)
                         } else {
                             holder.tagText
                                 .setTextColor(
                                     ContextCompat.getColor(
                                         layoutContext,
-                                        2131034343
+                                        com.telvavo.app.R.color.gray_6
                                     )
                                 )
-                            holder.tagText.setBackgroundResource(2131165563)
+                            holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_normal)
                         }
 
                         // The listener captures this bind's position and item; it is replaced
@@ -135,10 +135,10 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                                     .setTextColor(
                                         ContextCompat.getColor(
                                             layoutContext,
-                                            2131034343
+                                            com.telvavo.app.R.color.gray_6
                                         )
                                     )
-                                holder.tagText.setBackgroundResource(2131165563)
+                                holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_normal)
                             } else {
                                 // A fourth selection is refused with a toast and no state change;
                                 // deselecting always works.
@@ -150,7 +150,7 @@ class AddUserTag3Fragment : BaseVBFragment<FragmentAddUsertagBinding, BasePresen
                                             R.color.white
                                         )
                                     )
-                                    holder.tagText.setBackgroundResource(2131165343)
+                                    holder.tagText.setBackgroundResource(com.telvavo.app.R.drawable.bg_add_user_tag_selected)
                                 } else {
                                     CommonUtils.showToastSafely(layoutContext, "最多只能选择三个标签")
                                 }

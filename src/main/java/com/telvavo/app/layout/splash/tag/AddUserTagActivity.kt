@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.telvavo.app.R
 import util.CommonUtils
 import com.telvavo.app.base.BaseVBActivity
 import com.telvavo.app.base.adapter.TabAdapter
@@ -49,37 +50,37 @@ class AddUserTagActivity : BaseVBActivity<ActivityAddUserTagBinding, AddUserTagP
                         binding.llAddUserTagBack.visibility = View.GONE
                         binding.tvAddUserTag1.text = "1"
                         binding.tvAddUserTag1.textSize = 12f
-                        binding.tvAddUserTag1.setBackgroundResource(2131166005)
+                        binding.tvAddUserTag1.setBackgroundResource(R.drawable.bg_add_user_tag_step_current)
                         binding.tvAddUserTag2.text = ""
                         binding.tvAddUserTag2.textSize = 0f
-                        binding.tvAddUserTag2.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag2.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                         binding.tvAddUserTag3.text = ""
                         binding.tvAddUserTag3.textSize = 0f
-                        binding.tvAddUserTag3.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag3.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                     }
                     1 -> {
                         binding.llAddUserTagBack.visibility = View.VISIBLE
                         binding.tvAddUserTag1.text = ""
                         binding.tvAddUserTag1.textSize = 0f
-                        binding.tvAddUserTag1.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag1.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                         binding.tvAddUserTag2.text = "2"
                         binding.tvAddUserTag2.textSize = 12f
-                        binding.tvAddUserTag2.setBackgroundResource(2131166005)
+                        binding.tvAddUserTag2.setBackgroundResource(R.drawable.bg_add_user_tag_step_current)
                         binding.tvAddUserTag3.text = ""
                         binding.tvAddUserTag3.textSize = 0f
-                        binding.tvAddUserTag3.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag3.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                     }
                     2 -> {
                         binding.llAddUserTagBack.visibility = View.VISIBLE
                         binding.tvAddUserTag1.text = ""
                         binding.tvAddUserTag1.textSize = 0f
-                        binding.tvAddUserTag1.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag1.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                         binding.tvAddUserTag2.text = ""
                         binding.tvAddUserTag2.textSize = 0f
-                        binding.tvAddUserTag2.setBackgroundResource(2131166006)
+                        binding.tvAddUserTag2.setBackgroundResource(R.drawable.bg_add_user_tag_step_normal)
                         binding.tvAddUserTag3.text = "3"
                         binding.tvAddUserTag3.textSize = 12f
-                        binding.tvAddUserTag3.setBackgroundResource(2131166005)
+                        binding.tvAddUserTag3.setBackgroundResource(R.drawable.bg_add_user_tag_step_current)
                     }
                 }
             }

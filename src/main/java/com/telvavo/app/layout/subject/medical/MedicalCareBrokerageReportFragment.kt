@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.telvavo.app.R
 import com.telvavo.app.base.BaseVBFragment
 import com.telvavo.app.databinding.FragmentDefaultRecycleviewNoRefreshBinding
 import com.telvavo.app.layout.group.GroupReportPreviewActivity
@@ -40,7 +41,7 @@ class MedicalCareBrokerageReportFragment : BaseVBFragment<FragmentDefaultRecycle
         binding.rvDefaultRecycleviewNoRefresh.layoutManager = LinearLayoutManager(mContext)
         binding.rvDefaultRecycleviewNoRefresh.addItemDecoration(RecyclerViewDivider(mContext, LinearLayoutManager.VERTICAL))
         binding.rvDefaultRecycleviewNoRefresh.adapter = object :
-            MySimpleNewAdapter<BrokerageReportModel, PolicyListViewHolder>(activity, 2131427731, lists) {
+            MySimpleNewAdapter<BrokerageReportModel, PolicyListViewHolder>(activity, R.layout.item_policy_list, lists) {
             override fun createItemViewHolder(mContext: Context, parent: ViewGroup, layoutId: Int): BaseViewNewHolder {
                 val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
                 return PolicyListViewHolder(view, mContext)

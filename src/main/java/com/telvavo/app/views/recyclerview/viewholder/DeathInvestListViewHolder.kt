@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.MyFlowLayout2
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
@@ -14,12 +15,12 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 class DeathInvestListViewHolder(itemView: View, mContext: Context) :
         BaseViewNewHolder(mContext, itemView) {
 
-    val coverImage = itemView.findViewById<ImageView>(2131231597)
-    val titleText = itemView.findViewById<TextView>(2131233454)
-    val subtitleText = itemView.findViewById<TextView>(2131233453)
+    val coverImage = itemView.findViewById<ImageView>(R.id.iv_item_death_list_invist_logo)
+    val titleText = itemView.findViewById<TextView>(R.id.tv_item_death_list_invist_title)
+    val subtitleText = itemView.findViewById<TextView>(R.id.tv_item_death_list_invist_slogan)
     /**
      * Tags are shown in a MyFlowLayout2 rather than a plain TextView.
      */
-    val tagFlowLayout = itemView.findViewById<MyFlowLayout2>(2131232173)
+    val tagFlowLayout = itemView.findViewById<MyFlowLayout2>(R.id.mfl_item_death_list_invist)
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,9 +16,9 @@ class DeathNewsViewHolder (itemView: View, context: Context) :
     /**
      * A missing id yields a null field rather than an error at construction time.
      */
-    val coverImage = itemView.findViewById<ImageView>(2131231598)
-    val titleText = itemView.findViewById<TextView>(2131233457)
-    val subtitleText = itemView.findViewById<TextView>(2131233456)
-    val dateText = itemView.findViewById<TextView>(2131233455)
+    val coverImage = itemView.findViewById<ImageView>(R.id.iv_item_death_news_logo)
+    val titleText = itemView.findViewById<TextView>(R.id.tv_item_death_news_name)
+    val subtitleText = itemView.findViewById<TextView>(R.id.tv_item_death_news_date)
+    val dateText = itemView.findViewById<TextView>(R.id.tv_item_death_news_com_info)
 
 }

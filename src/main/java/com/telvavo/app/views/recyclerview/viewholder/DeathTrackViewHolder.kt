@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.MyFlowLayout2
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
@@ -13,13 +14,13 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 class DeathTrackViewHolder(itemView: View, context: Context) :
         BaseViewNewHolder(context, itemView) {
 
-    val coverImage = itemView.findViewById<ImageView>(2131231599)
-    val titleText = itemView.findViewById<TextView>(2131233459)
-    val subtitleText = itemView.findViewById<TextView>(2131233460)
-    val dateText = itemView.findViewById<TextView>(2131233458)
+    val coverImage = itemView.findViewById<ImageView>(R.id.iv_item_death_track_logo)
+    val titleText = itemView.findViewById<TextView>(R.id.tvItemDeathTrackName)
+    val subtitleText = itemView.findViewById<TextView>(R.id.tvItemDeathTrackRound)
+    val dateText = itemView.findViewById<TextView>(R.id.tvItemDeathTrackComInfo)
     /**
      * The tag container uses an id outside the range of the other ids in this file.
      */
-    val tagFlowLayout = itemView.findViewById<MyFlowLayout2>(2131231273)
+    val tagFlowLayout = itemView.findViewById<MyFlowLayout2>(R.id.fl_item_death_track_reasons)
 
 }

@@ -3,6 +3,7 @@ package com.telvavo.app.views.recyclerview.viewholder
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -14,9 +15,9 @@ class DynamicFinancingRoundListViewHolder(itemView: View, context: Context) :
     /**
      * Each id must belong to the row layout, or the field is null.
      */
-    val roundText = itemView.findViewById<TextView>(2131233467)
-    val amountText = itemView.findViewById<TextView>(2131233468)
-    val investorText = itemView.findViewById<TextView>(2131233469)
-    val dateText = itemView.findViewById<TextView>(2131233470)
+    val roundText = itemView.findViewById<TextView>(R.id.tvItemDynamicFRList1)
+    val amountText = itemView.findViewById<TextView>(R.id.tvItemDynamicFRList2)
+    val investorText = itemView.findViewById<TextView>(R.id.tvItemDynamicFRList3)
+    val dateText = itemView.findViewById<TextView>(R.id.tvItemDynamicFRList4)
 
 }

@@ -3,6 +3,7 @@ package com.telvavo.app.views.recyclerview.viewholder
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,9 +16,9 @@ class DynamicHotIndustryListViewHolder(itemView: View, context: Context) :
      * Views are found once at construction. A missing id leaves a null field that fails only when
      * used.
      */
-    val industryNameText = itemView.findViewById<TextView>(2131233471)
-    val growthText = itemView.findViewById<TextView>(2131233472)
-    val countText = itemView.findViewById<TextView>(2131233473)
-    val rankText = itemView.findViewById<TextView>(2131233474)
+    val industryNameText = itemView.findViewById<TextView>(R.id.tvItemDynamicHIList1)
+    val growthText = itemView.findViewById<TextView>(R.id.tvItemDynamicHIList2)
+    val countText = itemView.findViewById<TextView>(R.id.tvItemDynamicHIList3)
+    val rankText = itemView.findViewById<TextView>(R.id.tvItemDynamicHIList4)
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,9 +16,9 @@ class DynamicInvestIndexListViewHolder(itemView: View, context: Context) :
     /**
      * A missing id gives a null field, which surfaces only when a caller uses it.
      */
-    val iconImage = itemView.findViewById<ImageView>(2131231600)
-    val indexNameText = itemView.findViewById<TextView>(2131233461)
-    val valueText = itemView.findViewById<TextView>(2131233462)
-    val changeText = itemView.findViewById<TextView>(2131233463)
+    val iconImage = itemView.findViewById<ImageView>(R.id.iv_item_dii_list_logo)
+    val indexNameText = itemView.findViewById<TextView>(R.id.tvItemDiiList1)
+    val valueText = itemView.findViewById<TextView>(R.id.tvItemDiiList2)
+    val changeText = itemView.findViewById<TextView>(R.id.tvItemDiiList3)
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,11 +16,11 @@ class DynamicInvestListViewHolder(itemView: View, context: Context) :
     /**
      * Every id here must match the row layout, or the field is null.
      */
-    val logoImage = itemView.findViewById<ImageView>(2131231602)
-    val investorNameText = itemView.findViewById<TextView>(2131233480)
-    val stageText = itemView.findViewById<TextView>(2131233481)
-    val amountText = itemView.findViewById<TextView>(2131233482)
-    val dateText = itemView.findViewById<TextView>(2131233483)
-    val countText = itemView.findViewById<TextView>(2131233484)
+    val logoImage = itemView.findViewById<ImageView>(R.id.iv_item_dynamic_invest_list_logo)
+    val investorNameText = itemView.findViewById<TextView>(R.id.tvItemDynamicInvestList1)
+    val stageText = itemView.findViewById<TextView>(R.id.tvItemDynamicInvestList2)
+    val amountText = itemView.findViewById<TextView>(R.id.tvItemDynamicInvestList3)
+    val dateText = itemView.findViewById<TextView>(R.id.tvItemDynamicInvestList4)
+    val countText = itemView.findViewById<TextView>(R.id.tvItemDynamicInvestList5)
 
 }

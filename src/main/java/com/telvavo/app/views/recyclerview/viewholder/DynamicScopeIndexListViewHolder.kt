@@ -3,6 +3,7 @@ package com.telvavo.app.views.recyclerview.viewholder
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -14,7 +15,7 @@ class DynamicScopeIndexListViewHolder(itemView: View, context: Context) :
     /**
      * A missing id leaves a null field.
      */
-    val scopeNameText = itemView.findViewById<TextView>(2131233464)
-    val valueText = itemView.findViewById<TextView>(2131233465)
-    val changeText = itemView.findViewById<TextView>(2131233466)
+    val scopeNameText = itemView.findViewById<TextView>(R.id.tvItemDsiiList1)
+    val valueText = itemView.findViewById<TextView>(R.id.tvItemDsiiList2)
+    val changeText = itemView.findViewById<TextView>(R.id.tvItemDsiiList3)
 }

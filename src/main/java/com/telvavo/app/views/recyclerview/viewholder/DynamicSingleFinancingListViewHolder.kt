@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,14 +16,14 @@ class DynamicSingleFinancingListViewHolder(itemView: View, context: Context) :
     /**
      * Row holder for single financing items. Its six views are resolved once, at construction.
      */
-    val logoImage = itemView.findViewById<ImageView>(2131231603)
-    val companyNameText = itemView.findViewById<TextView>(2131233485)
-    val roundText = itemView.findViewById<TextView>(2131233486)
-    val amountText = itemView.findViewById<TextView>(2131233487)
-    val investorText = itemView.findViewById<TextView>(2131233488)
+    val logoImage = itemView.findViewById<ImageView>(R.id.iv_item_dynamic_sf_list_logo)
+    val companyNameText = itemView.findViewById<TextView>(R.id.tvItemDynamicSfList1)
+    val roundText = itemView.findViewById<TextView>(R.id.tvItemDynamicSfList2)
+    val amountText = itemView.findViewById<TextView>(R.id.tvItemDynamicSfList3)
+    val investorText = itemView.findViewById<TextView>(R.id.tvItemDynamicSfList4)
     /**
      * Each id must come from the inflated row layout, or the field holds null until it is used.
      */
-    val dateText = itemView.findViewById<TextView>(2131233489)
+    val dateText = itemView.findViewById<TextView>(R.id.tvItemDynamicSfList5)
 
 }

@@ -3,6 +3,7 @@ package com.telvavo.app.views.recyclerview.viewholder
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -14,13 +15,13 @@ class DynamicUnicornListViewHolder(itemView: View, context: Context) :
     /**
      * Row holder with five text views, each looked up once from itemView.
      */
-    val nameText = itemView.findViewById<TextView>(2131233490)
-    val industryText = itemView.findViewById<TextView>(2131233491)
-    val valueText = itemView.findViewById<TextView>(2131233492)
-    val investorText = itemView.findViewById<TextView>(2131233493)
+    val nameText = itemView.findViewById<TextView>(R.id.tvItemDynamicUnicornList1)
+    val industryText = itemView.findViewById<TextView>(R.id.tvItemDynamicUnicornList2)
+    val valueText = itemView.findViewById<TextView>(R.id.tvItemDynamicUnicornList3)
+    val investorText = itemView.findViewById<TextView>(R.id.tvItemDynamicUnicornList4)
     /**
      * An id missing from the layout gives a null field, not an error at construction.
      */
-    val dateText = itemView.findViewById<TextView>(2131233494)
+    val dateText = itemView.findViewById<TextView>(R.id.tvItemDynamicUnicornList5)
 
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -13,20 +14,20 @@ import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 class EventMergeListViewHolder(itemView: View, context: Context) :
         BaseViewNewHolder(context, itemView) {
 
-    val coverImage = itemView.findViewById<ImageView>(2131231579)
-    val titleText = itemView.findViewById<TextView>(2131233348)
-    val subtitleText = itemView.findViewById<TextView>(2131233351)
+    val coverImage = itemView.findViewById<ImageView>(R.id.iv_invest_new_eventicon_merge)
+    val titleText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_name)
+    val subtitleText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_type)
     /**
      * This image is separate from coverImage, so each can be set or hidden independently.
      */
-    val badgeImage = itemView.findViewById<ImageView>(2131231580)
-    val locationText = itemView.findViewById<TextView>(2131233349)
-    val dateText = itemView.findViewById<TextView>(2131233352)
-    val priceText = itemView.findViewById<TextView>(2131233350)
-    val statusText = itemView.findViewById<TextView>(2131233347)
+    val badgeImage = itemView.findViewById<ImageView>(R.id.iv_invest_new_eventicon_merge1)
+    val locationText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_name1)
+    val dateText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_type1)
+    val priceText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_state)
+    val statusText = itemView.findViewById<TextView>(R.id.tv_invest_new_eventicon_merge_date)
     /**
      * This container is kept as a field so callers can fill or hide the detail group as one unit.
      */
-    val detailLayout = itemView.findViewById<LinearLayout>(2131232042)
+    val detailLayout = itemView.findViewById<LinearLayout>(R.id.mLlMergeB)
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.telvavo.app.R
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder
 
 /**
@@ -15,11 +16,11 @@ class FaEventListViewHolder(itemView: View, context: Context) :
     /**
      * Each id must exist in the row layout, or the field stays null until used.
      */
-    val coverImage = itemView.findViewById<ImageView>(2131231578)
-    val titleText = itemView.findViewById<TextView>(2131233341)
-    val dateText = itemView.findViewById<TextView>(2131233340)
-    val locationText = itemView.findViewById<TextView>(2131233339)
-    val statusText = itemView.findViewById<TextView>(2131233345)
-    val priceText = itemView.findViewById<TextView>(2131233346)
+    val coverImage = itemView.findViewById<ImageView>(R.id.iv_invest_fa_event_logo)
+    val titleText = itemView.findViewById<TextView>(R.id.tv_invest_fa_event_name)
+    val dateText = itemView.findViewById<TextView>(R.id.tv_invest_fa_event_date)
+    val locationText = itemView.findViewById<TextView>(R.id.tv_invest_fa_event_company)
+    val statusText = itemView.findViewById<TextView>(R.id.tv_invest_new_event_money)
+    val priceText = itemView.findViewById<TextView>(R.id.tv_invest_new_event_round)
 
 }

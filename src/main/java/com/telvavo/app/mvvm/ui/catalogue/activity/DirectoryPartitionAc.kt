@@ -80,7 +80,7 @@ class DirectoryPartitionAc : BaseVMActivity<CatalogueViewModel, ActivityDirector
             R.color.inbase_2d88ff,
             R.color.mt_color,
             16.0f,
-            2131035000,
+            R.color.main_red,
             2,
             25
         )

@@ -148,7 +148,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             }
         }
 
-        defaultInfoMap[titles[0]] = 2131231830
+        defaultInfoMap[titles[0]] = com.telvavo.app.R.id.ll_detail_title
 
         binding.imgClone.setOnClickListener(this)
     }
@@ -248,10 +248,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             isFollow = CommonUtils.isNotEmpty(companyDetailModel?.fav_id)
             binding.actionBottomBar.tvComDetailBottomFollow.text =
                 if (isFollow) "已关注" else "关注"
-            val colorId = if (isFollow) 2131034229 else 2131034212
+            val colorId = if (isFollow) com.telvavo.app.R.color.color_a2a3a5 else com.telvavo.app.R.color.color_171a1d
             binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(ContextCompat.getColor(this, colorId))
             binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(
-                if (isFollow) 2131165660 else 2131165658
+                if (isFollow) com.telvavo.app.R.drawable.ic_com_detail_follow_on else com.telvavo.app.R.drawable.ic_com_detail_follow_off
             )
 
             val quarterScreenWidth = resources.displayMetrics.widthPixels / 4
@@ -282,7 +282,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     binding.actionBottomBar.tvComDetailBottomTrack.setTextColor(
                         ContextCompat.getColor(
                             mContext,
-                            2131034212
+                            com.telvavo.app.R.color.color_171a1d
                         )
                     )
                     binding.actionBottomBar.tvComDetailBottomTrack.shapeDrawableBuilder
@@ -333,19 +333,19 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                             if (binding.comTagsLayout.lineNumList.size > 2) {
                                 binding.moreTagsImage.visibility = View.VISIBLE;
                                 if (this.isExpand) {
-                                    binding.moreTagsImage.setImageResource(2131165654);
+                                    binding.moreTagsImage.setImageResource(com.telvavo.app.R.drawable.ic_com_tags_collapse);
                                 } else {
                                     binding.comTagsLayout.retainLines(2)
-                                    binding.moreTagsImage.setImageResource(2131165653);
+                                    binding.moreTagsImage.setImageResource(com.telvavo.app.R.drawable.ic_com_tags_expand);
                                 }
                                 binding.moreTagsImage.setOnClickListener { v: View? ->
                                     if (this.isExpand) {
                                         this.isExpand = false;
                                         binding.comTagsLayout.retainLines(2);
-                                        binding.moreTagsImage.setImageResource(2131165653);
+                                        binding.moreTagsImage.setImageResource(com.telvavo.app.R.drawable.ic_com_tags_expand);
                                     } else {
                                         this.isExpand = true;
-                                        binding.moreTagsImage.setImageResource(2131165654);
+                                        binding.moreTagsImage.setImageResource(com.telvavo.app.R.drawable.ic_com_tags_collapse);
                                         // Expanding removes all tag views and creates them again
                                         // from tag_list, which undoes the two-line collapse.
                                         binding.comTagsLayout.removeAllViews();
@@ -631,10 +631,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     } else Logger.logTrace("公司详情滚动", "无内容")
                 }
             },
-            2131034182,
-            2131035000,
+            com.telvavo.app.R.color.black_3,
+            com.telvavo.app.R.color.main_red,
             14f,
-            2131035000,
+            com.telvavo.app.R.color.main_red,
             2,
             25
         )
@@ -721,11 +721,11 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            2131231408 -> {
+            com.telvavo.app.R.id.img_share -> {
                 showShare()
             }
 
-            2131231816, 2131233070 -> {
+            com.telvavo.app.R.id.ll_com_detail_bottom_compare, com.telvavo.app.R.id.tv_com_detail_more_add_compared -> {
                 // morePopupWindow is lateinit and is shown only on some paths, so this check
                 // avoids a crash when it was never created.
                 if (this::morePopupWindow.isInitialized) {
@@ -737,12 +737,12 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 // offers to edit the list instead of adding this company.
                 if (comCompareCheck.split(",").size >= 4) {
                     //创建对话框
-                    val comCompareDialog = Dialog(mContext, 2131886430)
-                    comCompareDialog.setContentView(2131427488)
+                    val comCompareDialog = Dialog(mContext, com.telvavo.app.R.style.common_dialog_style)
+                    comCompareDialog.setContentView(com.telvavo.app.R.layout.dalog_company_detail_compared)
                     //取消按钮
-                    val cancelBtn = comCompareDialog.findViewById<TextView>(2131233113)
+                    val cancelBtn = comCompareDialog.findViewById<TextView>(com.telvavo.app.R.id.tv_dalog_company_detail_compared_cancel)
                     //重新编辑按钮
-                    val jumpBtn = comCompareDialog.findViewById<TextView>(2131233114)
+                    val jumpBtn = comCompareDialog.findViewById<TextView>(com.telvavo.app.R.id.tv_dalog_company_detail_compared_go)
                     jumpBtn.setOnClickListener {
                         startActivity(Intent(this, CompanyComparedSettingActivity::class.java))
                         comCompareDialog.cancel()
@@ -757,14 +757,14 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131233072 -> {
+            com.telvavo.app.R.id.tv_com_detail_more_share -> {
                 if (this::morePopupWindow.isInitialized) {
                     this.morePopupWindow.dismiss()
                 }
                 showShare()
             }
 
-            2131233071, 2131231817 -> {
+            com.telvavo.app.R.id.tv_com_detail_more_follow, com.telvavo.app.R.id.ll_com_detail_bottom_follow -> {
                 if (this::morePopupWindow.isInitialized) {
                     this.morePopupWindow.dismiss()
                 }
@@ -780,7 +780,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131231815 -> {
+            com.telvavo.app.R.id.ll_com_detail_bottom_claim -> {
                 if (UserSession.instance.isLoggedIn) {
                     val intent = Intent(mContext, EditCardInfoActivity::class.java)
                     intent.putExtra("type", 1)
@@ -798,7 +798,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131231814 -> {
+            com.telvavo.app.R.id.ll_com_detail_bottom_add_note -> {
                 if (UserSession.instance.isLoggedIn) {
                     presenter.getNotesCheck()
                 } else {
@@ -811,7 +811,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131231040 -> {
+            com.telvavo.app.R.id.com_url_txt -> {
                 WebViewLauncher.instance.openUrl(
                     mContext,
                     companyDetailModel?.com_url,
@@ -819,19 +819,19 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 )
             }
 
-            2131232282 -> {
+            com.telvavo.app.R.id.no_data_txt -> {
                 DialogHelper.showVipUpgradeDialog(
                     this, 0, "公司详情联系人"
                 )
             }
 
-            2131232204 -> {
+            com.telvavo.app.R.id.more_business_txt -> {
                 val intent = Intent(mContext, BusinessInformationAc::class.java)
                 intent.putExtra("com_id", comId)
                 startActivity(intent)
             }
 
-            2131231818 -> {
+            com.telvavo.app.R.id.ll_com_detail_bottom_track -> {
                 if (UserSession.instance.isLoggedIn) {
                     presenter.getTrackInfo()
                 } else {
@@ -844,7 +844,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131231545 -> {
+            com.telvavo.app.R.id.iv_close_collect -> {
                 // While the new-folder panel is open, back returns to the folder list after a 300
                 // ms delay, which gives the keyboard time to hide. Otherwise back closes the
                 // window.
@@ -864,7 +864,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                         menuLayout?.visibility = View.VISIBLE
                     }, 300)
                     val view = favoritesMenuView
-                    view?.findViewById<View>(2131230808)?.visibility = View.VISIBLE
+                    view?.findViewById<View>(com.telvavo.app.R.id.add_collect_layout)?.visibility = View.VISIBLE
                     // 已选与原有收藏夹数量相同，且未选任何收藏夹或原有收藏夹都仍选中时，不可点击
                     val originFavIds = companyDetailModel?.fav_id
                     if (originFavIds != null && favIds.size == originFavIds.size
@@ -872,14 +872,14 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     ) {
                         confirmCollect?.setTextColor(
                             ContextCompat.getColor(
-                                mContext, 2131034345
+                                mContext, com.telvavo.app.R.color.gray_9
                             )
                         )
                         confirmCollect?.setOnClickListener(null)
                     } else {
                         confirmCollect?.setTextColor(
                             ContextCompat.getColor(
-                                mContext, 2131035000
+                                mContext, com.telvavo.app.R.color.main_red
                             )
                         )
                         confirmCollect?.setOnClickListener { v: View? ->
@@ -891,11 +891,11 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131230808 -> {
+            com.telvavo.app.R.id.add_collect_layout -> {
                 presenter.setAlbumCheck()
             }
 
-            2131232521 -> {
+            com.telvavo.app.R.id.rl_com_detail_add_com -> {
                 val companyDetailModel = this.companyDetailModel
                 if (companyDetailModel != null && companyDetailModel.is_pioneer == 1) {
                     startActivity(Intent(mContext, AddFinacingCompanyActivity::class.java))
@@ -916,11 +916,11 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
 
-            2131232818 -> {
+            com.telvavo.app.R.id.top_feedback_txt -> {
                 DialogHelper.showFeedbackDialog(mContext, comId, 1, 8)
             }
 
-            2131231388 -> {
+            com.telvavo.app.R.id.img_clone -> {
                 finish()
             }
         }
@@ -939,7 +939,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     )
                 }, 300)
 
-                this.favoritesMenuView?.findViewById<View>(2131230808)
+                this.favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.add_collect_layout)
                     ?.visibility = View.GONE
                 // 创建收藏夹提示框
                 collectMenuTitle?.text = "新建收藏夹"
@@ -969,15 +969,15 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                         // Confirm stays disabled while the name is empty or only spaces.
                         if (TextUtils.isEmpty(s?.trim())) {
                             confirmCollect?.setTextColor(
-                                ContextCompat.getColor(mContext, 2131034345)
+                                ContextCompat.getColor(mContext, com.telvavo.app.R.color.gray_9)
                             )
                             confirmCollect?.setOnClickListener(null)
                         } else {
                             confirmCollect?.setTextColor(
-                                ContextCompat.getColor(mContext, 2131035000)
+                                ContextCompat.getColor(mContext, com.telvavo.app.R.color.main_red)
                             )
                             confirmCollect?.setOnClickListener { v: View? ->
-                                favoritesMenuView?.findViewById<View?>(2131230808)?.visibility =
+                                favoritesMenuView?.findViewById<View?>(com.telvavo.app.R.id.add_collect_layout)?.visibility =
                                     View.VISIBLE
                                 presenter.setCreateCollect(collectEdit?.text?.toString()?.trim())
                             }
@@ -1041,7 +1041,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
 
     override fun setCollectsList(lists: MutableList<CollectsItem?>?) {
         if (CommonUtils.isNotEmpty(lists)) {
-            val menuList = this.favoritesMenuView?.findViewById<View?>(2131232250)
+            val menuList = this.favoritesMenuView?.findViewById<View?>(com.telvavo.app.R.id.my_collect_list)
             val listView = menuList as MyListView
             // Selected folders are moved to the front while both groups keep their server order.
             // For example, [A,B,C] with only C selected becomes [C,A,B].
@@ -1063,18 +1063,18 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                                                                              position,
                                                                              id ->
                 val item: CollectsItem = parent.adapter.getItem(position) as CollectsItem
-                val selectImg = view.findViewById<View>(2131230990) as ImageView
+                val selectImg = view.findViewById<View>(com.telvavo.app.R.id.collect_status_image) as ImageView
                 // Tapping toggles both the item's flag and its id in favIds. These two must stay
                 // in step, because addComToCollect reads only favIds.
                 if (item.is_select()) {
                     item.setIs_select(false)
                     //空白的复选框
-                    selectImg.setImageResource(2131165647)
+                    selectImg.setImageResource(com.telvavo.app.R.drawable.ic_checkbox_unchecked)
                     favIds.remove(item.id)
                 } else {
                     item.setIs_select(true)
                     //填充后的复选框
-                    selectImg.setImageResource(2131165648)
+                    selectImg.setImageResource(com.telvavo.app.R.drawable.ic_checkbox_checked)
                     favIds.add(item.id)
                 }
             }
@@ -1126,10 +1126,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(
                     ContextCompat.getColor(
                         this,
-                        2131034229
+                        com.telvavo.app.R.color.color_a2a3a5
                     )
                 )
-                binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(2131165660)
+                binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(com.telvavo.app.R.drawable.ic_com_detail_follow_on)
             } else {
                 // 取消关注
                 ToastUtils2.makeText(mContext, "已取消关注", Toast.LENGTH_SHORT).show()
@@ -1142,10 +1142,10 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 binding.actionBottomBar.tvComDetailBottomFollow.text = "关注"
                 binding.actionBottomBar.tvComDetailBottomFollow.setTextColor(
                     ContextCompat.getColor(
-                        this, 2131034212
+                        this, com.telvavo.app.R.color.color_171a1d
                     )
                 )
-                binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(2131165658)
+                binding.actionBottomBar.imgComDetailBottomFollow.setImageResource(com.telvavo.app.R.drawable.ic_com_detail_follow_off)
             }
         } else {
             val errorMsg = if (!CommonUtils.isNotEmpty(error)) "error" else error
@@ -1234,7 +1234,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                     companyDetailModel?.is_track = 1
                     binding.actionBottomBar.tvComDetailBottomTrack.text = "已追踪"
                     binding.actionBottomBar.tvComDetailBottomTrack.setTextColor(
-                        ContextCompat.getColor(mContext, 2131034212)
+                        ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_171a1d)
                     )
                     binding.actionBottomBar.tvComDetailBottomTrack.shapeDrawableBuilder
                         .setSolidColor(-2136824923)
@@ -1298,15 +1298,15 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
         if (tagModel.list_status == 1) {
             // Industry tags alternate between two styles based on whether list_id is even or odd.
             if (tagModel.list_id % 2 == 0) {
-                tagTextView.setTextColor(ContextCompat.getColor(mContext, 2131034219))
-                tagTextView.setBackgroundResource(2131165334)
+                tagTextView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_4bb472))
+                tagTextView.setBackgroundResource(com.telvavo.app.R.drawable.bg_com_detail_tag_industry_green)
             } else {
-                tagTextView.setTextColor(ContextCompat.getColor(mContext, 2131034271))
-                tagTextView.setBackgroundResource(2131165333)
+                tagTextView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.company_blue))
+                tagTextView.setBackgroundResource(com.telvavo.app.R.drawable.bg_com_detail_tag_industry_blue)
             }
         } else if (tagModel.list_status == 2) {
-            tagTextView.setTextColor(ContextCompat.getColor(mContext, 2131034252))
-            tagTextView.setBackgroundResource(2131165335)
+            tagTextView.setTextColor(ContextCompat.getColor(mContext, com.telvavo.app.R.color.color_ff6600))
+            tagTextView.setBackgroundResource(com.telvavo.app.R.drawable.bg_com_detail_tag_orange)
         }
         return tagTextView
     }
@@ -1322,7 +1322,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             val status = companyDetailModel?.com_fund_status_name
             content = "融资轮次：" + status + " " + companyDetailModel?.com_des
         } else {
-            val status = getString(2131820935)
+            val status = getString(com.telvavo.app.R.string.no_fund)
             content = "融资轮次：" + status + " " + companyDetailModel?.com_des
         }
         //先根据是否有icon判断寻找Logo图片
@@ -1332,7 +1332,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 AppConfig.cdnImageUrl + companyDetailModel?.com_logo_archive + CommonUtils.buildImageSizeSuffix(
                     mContext, 46f
                 )
-            ) else UMImage(mContext, 2131623936)
+            ) else UMImage(mContext, com.telvavo.app.R.mipmap.ic_launcher)
         //要分享的网页
         val webUrl = UMWeb(urlStr)
         //网页标题
@@ -1380,9 +1380,9 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
         val inflater = layoutInflater
         // The favorites view is inflated again each time, so the fields below always point at the
         // newest window's views.
-        favoritesMenuView = inflater.inflate(2131427798, null)
+        favoritesMenuView = inflater.inflate(com.telvavo.app.R.layout.layout_detail_collect_menu, null)
         favoritesMenuView?.let {
-            Edge.adjust(it, it.findViewById<View>(2131231828))
+            Edge.adjust(it, it.findViewById<View>(com.telvavo.app.R.id.ll_detail_collect_sheet))
         }
         favoritesPopupWindow = PopupWindow(
             favoritesMenuView,
@@ -1391,22 +1391,22 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
             true
         )
         // 点击收起
-        val back = favoritesMenuView?.findViewById<View>(2131231545) as ImageView
-        collectMenuTitle = favoritesMenuView?.findViewById<View>(2131230991)
+        val back = favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.iv_close_collect) as ImageView
+        collectMenuTitle = favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.collect_title_txt)
                 as TextView
         confirmCollect =
-            favoritesMenuView?.findViewById<View>(2131231060) as TextView
+            favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.confirm_collect_txt) as TextView
         menuLayout =
-            favoritesMenuView?.findViewById<View>(2131232160) as LinearLayout
+            favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.menu_layout) as LinearLayout
         collectEditLayout =
-            favoritesMenuView?.findViewById<View>(2131230985)
+            favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.collect_edit_layout)
                     as RelativeLayout
         collectEdit =
-            favoritesMenuView?.findViewById<View>(2131230984) as EditText
-        editCountTxt = favoritesMenuView?.findViewById<View>(2131231162) as TextView
+            favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.collect_edit) as EditText
+        editCountTxt = favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.edit_count_txt) as TextView
 
         // 点击新建分组
-        favoritesMenuView?.findViewById<View>(2131230808)?.setOnClickListener(this)
+        favoritesMenuView?.findViewById<View>(com.telvavo.app.R.id.add_collect_layout)?.setOnClickListener(this)
         // 收藏夹返回
         back.setOnClickListener(this)
         // 键盘交互
@@ -1433,7 +1433,7 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
                 }
             }
         })
-        favoritesPopupWindow?.animationStyle = 2131887638
+        favoritesPopupWindow?.animationStyle = com.telvavo.app.R.style.popup_bottom_anim_style
         favoritesMenuView?.setOnClickListener {
             favoritesPopupWindow?.dismiss()
         }
