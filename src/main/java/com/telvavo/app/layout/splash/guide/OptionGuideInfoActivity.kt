@@ -50,12 +50,12 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
         val content = ListUtils.listOf(arrayOf("可通过搜索功能查看目标公司信息", "筛选浏览各行业各轮次公司信息",
                 "披露创业死亡公司数据，多维度呈现", "人才聚集地，快速扩充人脉", "各行业分析报告", "各行业数据简报", "各行业融资数据统计图",
                 "各行业公司细分领域", "披露众多期望融资项目"))
-        // drawableId1 and drawbableId2 line up one-to-one with title and content by index; keep
+        // logoDrawables and arrowDrawables line up one-to-one with title and content by index; keep
         // all four arrays in the same order.
-        val drawableId1 = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search, R.drawable.ic_option_guide_company,
+        val logoDrawables = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search, R.drawable.ic_option_guide_company,
                 R.drawable.ic_option_guide_death, R.drawable.ic_option_guide_connections, R.drawable.ic_option_guide_report, R.drawable.ic_option_guide_monthly,
                 R.drawable.ic_option_guide_trend, R.drawable.ic_option_guide_atlas, R.drawable.ic_option_guide_financing))
-        val drawbableId2 = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search_arrow, R.drawable.ic_option_guide_company_arrow,
+        val arrowDrawables = ListUtils.listOf(arrayOf(R.drawable.ic_option_guide_search_arrow, R.drawable.ic_option_guide_company_arrow,
                 R.drawable.ic_option_guide_death_arrow, R.drawable.ic_option_guide_connections_arrow, R.drawable.ic_option_guide_report_arrow, R.drawable.ic_option_guide_monthly_arrow,
                 R.drawable.ic_option_guide_trend_arrow, R.drawable.ic_option_guide_atlas_arrow, R.drawable.ic_option_guide_financing_arrow))
         // Code 0 adds three rows, 2 and 3 add two each, 1 and 4 add one, so all five codes give
@@ -67,52 +67,52 @@ class OptionGuideInfoActivity : BaseVBActivity<ActivityOptionGuideInfoBinding, B
                 0 -> {
                     titleList.add(title[0])
                     contentTitleList.add(content[0])
-                    logoList.add(drawableId1[0])
-                    contentList.add(drawbableId2[0])
+                    logoList.add(logoDrawables[0])
+                    contentList.add(arrowDrawables[0])
 
                     titleList.add(title[1])
                     contentTitleList.add(content[1])
-                    logoList.add(drawableId1[1])
-                    contentList.add(drawbableId2[1])
+                    logoList.add(logoDrawables[1])
+                    contentList.add(arrowDrawables[1])
 
                     titleList.add(title[2])
                     contentTitleList.add(content[2])
-                    logoList.add(drawableId1[2])
-                    contentList.add(drawbableId2[2])
+                    logoList.add(logoDrawables[2])
+                    contentList.add(arrowDrawables[2])
                 }
                 1 -> {
                     titleList.add(title[3])
                     contentTitleList.add(content[3])
-                    logoList.add(drawableId1[3])
-                    contentList.add(drawbableId2[3])
+                    logoList.add(logoDrawables[3])
+                    contentList.add(arrowDrawables[3])
                 }
                 2 -> {
                     titleList.add(title[4])
                     contentTitleList.add(content[4])
-                    logoList.add(drawableId1[4])
-                    contentList.add(drawbableId2[4])
+                    logoList.add(logoDrawables[4])
+                    contentList.add(arrowDrawables[4])
 
                     titleList.add(title[5])
                     contentTitleList.add(content[5])
-                    logoList.add(drawableId1[5])
-                    contentList.add(drawbableId2[5])
+                    logoList.add(logoDrawables[5])
+                    contentList.add(arrowDrawables[5])
                 }
                 3 -> {
                     titleList.add(title[6])
                     contentTitleList.add(content[6])
-                    logoList.add(drawableId1[6])
-                    contentList.add(drawbableId2[6])
+                    logoList.add(logoDrawables[6])
+                    contentList.add(arrowDrawables[6])
 
                     titleList.add(title[7])
                     contentTitleList.add(content[7])
-                    logoList.add(drawableId1[7])
-                    contentList.add(drawbableId2[7])
+                    logoList.add(logoDrawables[7])
+                    contentList.add(arrowDrawables[7])
                 }
                 4 -> {
                     titleList.add(title[8])
                     contentTitleList.add(content[8])
-                    logoList.add(drawableId1[8])
-                    contentList.add(drawbableId2[8])
+                    logoList.add(logoDrawables[8])
+                    contentList.add(arrowDrawables[8])
                 }
             }
             i++
