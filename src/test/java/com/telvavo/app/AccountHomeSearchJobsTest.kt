@@ -311,6 +311,20 @@ class AccountHomeSearchJobsTest {
         AppDriver.assertShows(AppDriver.next(search)!!, "青禾数据", "北京 北京", "A轮", "数据治理工具")
     }
 
+    @Test
+    fun aRegionWithNoCitiesTakesNoOtherRegionsCities() {
+        // The server lists first a region it has no cities for.
+        val seed = com.telvavo.backend.BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        seed.getAsJsonObject("objects").getAsJsonArray("group_locations").asList().add(0, com.google.gson.JsonParser.parseString("""{"id":"0","name":"港澳台","city":[]}"""))
+        val search = searchScreen()
+        tap(search, "添加公司")
+        AppDriver.logIn(AppDriver.next(search) as LoginActivity)
+        tap(search, "添加公司")
+        val form = AppDriver.next(search) as AddCompanyInfoActivity
+        pick(form, "所在地")
+        assertEquals("港澳台--", form.binding.tvAciAddress.text.toString())
+    }
+
     // ---------------------------------------------------------------- messages
 
     @Test

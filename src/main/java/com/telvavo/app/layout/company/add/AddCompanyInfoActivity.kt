@@ -410,11 +410,13 @@ class AddCompanyInfoActivity : BaseVBActivity<ActivityAddCompanyInfoBinding, Add
                                 }
                                 provinceAreaList.add(cityAreaList)
                             }
-                            // Only added when the region has cities. A named region with no cities
-                            // still adds to options1Items below, which shifts the levels out of
-                            // line for every region after it.
                             options2Items.add(cityList)
                             options3Items.add(provinceAreaList)
+                        } else {
+                            // A region with no cities gets one empty entry, as a city with no areas
+                            // does, so the three levels stay in line.
+                            options2Items.add(arrayListOf(""))
+                            options3Items.add(arrayListOf(arrayListOf("")))
                         }
                         // Added after its cities so that, in the normal case, all three lists grow
                         // by one per region.
