@@ -278,6 +278,19 @@ class VipNewsAlbumAtlasJobsTest {
     }
 
     @Test
+    fun theGroupCompanyListKeepsItsTitleAndFeedbackWhenTheScreenTurns() {
+        val atlas = AppDriver.open(AppDriver.loggedInStart(), "行业图谱")
+        AppDriver.tap(atlas, atlas.getString(R.string.atlas_group_companies))
+        val screen = AppDriver.nextScreen(atlas)!!
+        // A turn of the phone makes the screen anew from its saved state.
+        screen.recreate()
+        AppDriver.settle()
+        assertShows(screen.get(), "视觉与语言")
+        AppDriver.tap(screen.get(), "反馈")
+        assertTrue(AppDriver.dialogWith(screen.get().getString(R.string.feedback_send)).isShown)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the legacy mode gives each character one pixel
     fun aGroupArticleOpensFromItsList() {
         // The AI subject's 文章 tab: its 查看更多 opens the whole list.

@@ -16,9 +16,6 @@ class AtlasComListActivity : BaseVBActivity<ActivityContentBinding, BasePresente
 
     override fun onBindingCreated(savedInstanceState: android.os.Bundle?) {
         setActionBarRightBtnEnabled("反馈", ContextCompat.getColor(this, com.telvavo.app.R.color.orange))
-        // After recreation the fragment manager restores the earlier fragment, so adding another
-        // here would stack a duplicate.
-        if (savedInstanceState != null) return
         var fragment: Fragment = AtlasComListFragment.newInstance()
         //bundle透传内容
         val bundle: Bundle? = intent.extras
@@ -32,6 +29,9 @@ class AtlasComListActivity : BaseVBActivity<ActivityContentBinding, BasePresente
             // passed through.
             fragment.arguments = bundle
         }
+        // After recreation the fragment manager restores the earlier fragment, so adding another
+        // here would stack a duplicate.
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction().add(R.id.content, fragment).commit()
     }
 
