@@ -34,7 +34,7 @@ class GroupMemberDetailActivity : BaseActivity<ActivityBinding>() {
             val member = result?.data
             if (ResultUtils.isSuccess(result) && member != null && !isFinishing) {
                 setActionBarTitle(member.username)
-                val fragment = GroupUserDynamicFragment().newInstance("dynamic", member)
+                val fragment = GroupUserDynamicFragment().newInstance("dynamic", member, extras.getInt("group_id"))
                 supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
             }
         }

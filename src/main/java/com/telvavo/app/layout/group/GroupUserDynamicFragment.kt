@@ -164,14 +164,12 @@ class GroupUserDynamicFragment : MyPullToRefreshListFragment<ActivityBinding>() 
         }
     }
 
-    fun newInstance(type: String, item: GroupMember): GroupUserDynamicFragment {
+    fun newInstance(type: String, item: GroupMember, groupId: Int): GroupUserDynamicFragment {
 
         val args = Bundle()
         with(args) {
             putString("type", type)
-            // This stores the id of the fragment that newInstance is called on, not the id of the
-            // member's group, and the new fragment reads it back as "group_id".
-            putInt("group_id", id)
+            putInt("group_id", groupId)
             putSerializable("value", item)
         }
         return GroupUserDynamicFragment().apply { arguments = args }
