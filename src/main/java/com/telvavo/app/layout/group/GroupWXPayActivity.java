@@ -53,6 +53,7 @@ public class GroupWXPayActivity extends BaseActivity implements View.OnClickList
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
+        setContentView(webView);
         getActionBarLayout().findViewById(R.id.action_bar_save).setVisibility(View.GONE);
         getActionBarLayout().findViewById(R.id.pspb).setVisibility(View.VISIBLE);
         progressBar = (ProgressBar)getSupportActionBar().getCustomView().findViewById(R.id.pspb);
