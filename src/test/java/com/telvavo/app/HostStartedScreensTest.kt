@@ -28,6 +28,7 @@ import com.telvavo.app.layout.company.ComMileListActivity
 import com.telvavo.app.layout.company.ComSimilarListActivity
 import com.telvavo.app.layout.event.EventDetailActivity
 import com.telvavo.app.layout.group.FreshDeliveryListActivity
+import com.telvavo.app.layout.group.GroupWXPayActivity
 import com.telvavo.app.layout.hot.AnniversaryEventActivity
 import com.telvavo.app.layout.invest.InvCooperationListActivity
 import com.telvavo.app.layout.invest.InvestDetailActivity
@@ -334,6 +335,12 @@ class HostStartedScreensTest {
         assertFalse("人工智能行业深度解读" in texts(fresh))
         tapRow(fresh, "医疗健康行业深度解读")
         assertShows(next(fresh)!!, "医疗健康行业深度解读")
+    }
+
+    @Test
+    fun theWechatPayPageIsTitledByItsEntry() {
+        val pay = start(GroupWXPayActivity::class.java, "url" to BackendStandIn.baseUrl() + "web/pay", "entry" to "微信支付", "order_id" to "1")
+        assertShows(pay, "微信支付")
     }
 
     @Test

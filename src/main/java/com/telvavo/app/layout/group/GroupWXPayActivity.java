@@ -44,7 +44,6 @@ public class GroupWXPayActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setActionBarTitle(entry);
         payUrl=getIntent().getStringExtra("url");
         entry=getIntent().getStringExtra("entry");
         orderId=getIntent().getStringExtra("order_id");
@@ -54,6 +53,7 @@ public class GroupWXPayActivity extends BaseActivity implements View.OnClickList
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         setContentView(webView);
+        setActionBarTitle(entry);
         getActionBarLayout().findViewById(R.id.action_bar_save).setVisibility(View.GONE);
         getActionBarLayout().findViewById(R.id.pspb).setVisibility(View.VISIBLE);
         progressBar = (ProgressBar)getSupportActionBar().getCustomView().findViewById(R.id.pspb);
