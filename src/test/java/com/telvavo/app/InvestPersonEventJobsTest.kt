@@ -478,6 +478,8 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(events, gp.getString(R.string.gp_detail_show_all))
         assertShows(AppDriver.next(gp)!!, "澄川云服务", "翎岳溪出行")
         val fundSection = gp.findViewById<View>(R.id.include_layout_gp_fund)
+        // Each fund row names its institution, and its size after its founding time.
+        assertShows(fundSection, "远帆资本", "成立时间：2016-01-01 5亿人民币")
         val showAll = gp.getString(R.string.gp_detail_show_all)
         reveal(AppDriver.find(fundSection, showAll)!!)
         AppDriver.tap(fundSection, showAll)
