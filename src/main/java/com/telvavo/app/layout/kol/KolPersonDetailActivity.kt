@@ -68,8 +68,6 @@ class KolPersonDetailActivity : BaseVBActivity<ActivityKolPersonBinding, KolPers
                 R.color.kol_blue
             )
         )
-        // Raw resource ids are used for the color and background instead of R constants, so they
-        // only match the resource table they were built against.
         flContainer.setBackgroundResource(R.drawable.bg_kol_tag)
         flContainer.gravity = Gravity.CENTER_VERTICAL
         return flContainer
