@@ -586,6 +586,24 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun myRadarsAlbumTabDropsTheLastAlbumOnceItIsUntracked() {
+        val main = AppDriver.loggedInStart()
+        AppDriver.postAsUser("radar/track/album", "album_id" to "1")
+        tab(main, R.id.menu_me)
+        tap(main, "我的雷达")
+        val screen = AppDriver.nextScreen(main)!!
+        val radar = screen.get()
+        tap(radar.findViewById<View>(R.id.tl_my_radar), "专辑")
+        assertShows(radar, "硬科技新势力")
+        // Untracked while the user is away, the album is gone when My radar comes back.
+        screen.pause().stop()
+        AppDriver.postAsUser("radar/track/album", "album_id" to "1")
+        screen.restart().resume()
+        AppDriver.settle()
+        assertFalse(shows(radar, "硬科技新势力"))
+    }
+
+    @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val first = AppDriver.loggedInStart()
         // Tracked in an earlier session (tracking from the atlas has a test of its own): an atlas node, 机器视觉, where

@@ -306,12 +306,14 @@ class MyTrackAlbumFragment : BaseVBFragment<FragmentMyAlbumTrackBinding, MyTrack
         if (!isViewActive) {
             return
         }
-        // An empty response keeps the previous albumListModel and the lists it built. Only the
-        // empty-state check below runs again.
+        // A failed load (null model) keeps the previous albumListModel and the lists it built. Only
+        // the empty-state check below runs again.
         if(CommonUtils.isNotEmpty(model)){
             albumListModel=model
             if(CommonUtils.isNotEmpty(model!!.track_list)){
                 initList(binding.rcMyAlbumTrack, model.track_list, false)
+            }else{
+                initList(binding.rcMyAlbumTrack, null, false)
             }
             //过期的专辑
             if(CommonUtils.isNotEmpty(model.track_overdue_list)){
