@@ -130,6 +130,19 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    fun theEducationFaRankingSaysItHasNothingWhenItsLoadFails() {
+        val edu = openTile(loggedInStart(), "教育产业链")
+        tap(edu, "榜单")
+        assertShows(edu, "澜石投资")
+        // The service is gone when the user turns to the FA ranking: it stops loading and says it has nothing.
+        val port = java.net.URI(com.telvavo.backend.BackendStandIn.baseUrl()).port
+        com.telvavo.backend.BackendStandIn.stop()
+        tap(edu, "FA前十")
+        com.telvavo.backend.BackendStandIn.start(port)
+        assertShows(edu, edu.getString(R.string.no_data))
+    }
+
+    @Test
     fun theEducationAtlasTracksAreForMembers() {
         val main = loggedInStart()
         val edu = openTile(main, "教育产业链")

@@ -92,17 +92,17 @@ class EduListInvestFragment :
 
     override fun setDataList(totalList: List<InvestfirmModel>?) {
         if(isViewActive){
-            // Null or empty results leave the progress bar showing and the no-data layout hidden.
+            // Null or empty results add no rows; the no-data layout then shows while the list is empty.
             if(CommonUtils.isNotEmpty(totalList)){
                 totalList?.let { lists.addAll(it) }
                 binding.rvDefaultRecycleviewNoRefresh.adapter?.notifyDataSetChanged()
-                if(lists.size == 0){
-                    binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
-                }else{
-                    binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
-                }
-                binding.includeLayoutProgress.progressBar.visibility = View.GONE
             }
+            if(lists.size == 0){
+                binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
+            }else{
+                binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
+            }
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
         }
 
     }
