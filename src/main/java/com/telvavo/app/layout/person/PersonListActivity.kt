@@ -47,8 +47,8 @@ class PersonListActivity : BaseVBActivity<ActivityPersonListDataBinding, BasePre
     fun handleFilterExtraResult(data: Intent?) {
         val version = binding.viewpagerPersonListData.adapter
         // For a position the adapter already holds, instantiateItem returns that existing
-        // fragment, so the filter result goes to the visible page. The adapter is non-null only
-        // after onBindingCreated has set it on a fresh start.
+        // fragment, so the filter result goes to the visible page. onBindingCreated sets the
+        // adapter on every creation, so it is non-null here.
         val fragment = version!!.instantiateItem(binding.viewpagerPersonListData, binding.viewpagerPersonListData.currentItem)
         when (fragment) {
             is InvestorListFragment -> {
