@@ -109,9 +109,8 @@ class MyOrderListFragment :
                 // states are checked only otherwise.
                 if (orderItem.is_year_file == 1) {
                     holder.actionButton.visibility = View.VISIBLE
-                    // Only visibility and the click are set here, so the text and background keep
-                    // whatever the layout or a previously bound gift item left on this recycled
-                    // view.
+                    holder.actionButton.text = ("获取报告")
+                    holder.actionButton.setBackgroundResource(R.drawable.btn_corner_full_isvip)
                     holder.actionButton.setOnClickListener { view -> onEmailClick(orderItem, view) }
                 } else {
                     if (orderItem.is_give_vip == 1) {
