@@ -604,6 +604,22 @@ class RadarDiscoverMyJobsTest {
     }
 
     @Test
+    fun anAlbumUntrackedJustBeforeTurningToTheCompanyTabLeavesThatTabsCounts() {
+        val main = AppDriver.loggedInStart()
+        AppDriver.postAsUser("radar/track/album", "album_id" to "1")
+        tab(main, R.id.menu_me)
+        val radar = open(main, "我的雷达")
+        tap(radar.findViewById<View>(R.id.tl_my_radar), "专辑")
+        assertShows(radar, "已追踪1", "还剩4次免费机会")
+        tapInRow(radar, "硬科技新势力", "已追踪")
+        // The user confirms and swipes to 公司 before the answer comes: 公司 keeps its own counts.
+        dialog().findViewById<View>(R.id.tv_confrim).performClick()
+        radar.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_my_radar).setCurrentItem(0, false)
+        AppDriver.settle()
+        assertShows(radar, "已追踪0", "还剩5次免费机会")
+    }
+
+    @Test
     fun theRadarShowsTrackedCompaniesNewsAndFiltersThem() {
         val first = AppDriver.loggedInStart()
         // Tracked in an earlier session (tracking from the atlas has a test of its own): an atlas node, 机器视觉, where

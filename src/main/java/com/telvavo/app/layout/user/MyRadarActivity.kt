@@ -319,10 +319,11 @@ class MyRadarActivity :
     }
 
     /**
-     * Refreshes a tab without touching selectPosition, so the reply is filed under whichever tab
-     * selectPosition already names.
+     * Refreshes a tab's counts. Like loadTrackInfo, it sets selectPosition first, so setTrackInfo
+     * files the reply under this tab.
      */
     fun updataRadarCoin(position: Int) {
+        selectPosition = position
         presenter.getTrackInfo(types[position])
     }
 }
