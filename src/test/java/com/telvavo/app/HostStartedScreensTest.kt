@@ -41,6 +41,7 @@ import com.telvavo.app.layout.radar.RadarPoolActivity
 import com.telvavo.app.layout.signup.SendEmailOkActivity
 import com.telvavo.app.layout.splash.guide.OptionGuideInfoActivity
 import com.telvavo.app.layout.user.MyClaimListActivity
+import com.telvavo.app.layout.vip.AgainEditReceiptActivity
 import com.telvavo.app.layout.vip.EditEmailActivity
 import com.telvavo.app.layout.vip.ReceiptListActivity
 import com.telvavo.app.mvvm.ui.details.activity.CompanyDetailActivity
@@ -241,6 +242,19 @@ class HostStartedScreensTest {
         tap(mail, "发送")
         assertTrue(toasted("发送成功"))
         assertTrue(mail.isFinishing)
+    }
+
+    @Test
+    fun anInvoiceIsFiledAgainWithTheDetailsTyped() {
+        val receipts = AppDriver.invoiceList(AppDriver.memberStart())
+        tapRow(receipts, "VIP会员 年卡")
+        AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
+        val history = AppDriver.open(receipts, "开票历史")
+        tapRow(history, "示例科技有限公司")
+        val again = start(AgainEditReceiptActivity::class.java, "invoice_id" to next(history)!!.intent.getIntExtra("id", 0))
+        AppDriver.fillInvoice(again, "示例二科技有限公司", "91310000MA1FL0000X", "finance@example.com")
+        tap(again, again.getString(R.string.submit))
+        assertTrue(toasted(again.getString(R.string.receipt_write_success)) && again.isFinishing)
     }
 
     @Test

@@ -53,15 +53,14 @@ class AgainEditReceiptActivity :
     }
 
     /**
-     * Submit needs a title, a tax number of at least 15 characters, a receiver and a non-empty
-     * photoStr; failing any one removes the click listener as well as greying the button.
+     * Submit needs a title, a tax number of at least 15 characters and a receiver; failing any one
+     * removes the click listener as well as greying the button.
      */
     private fun check() {
         if (!TextUtils.isEmpty(binding.receiptTitleNameEdit.text) &&
             !TextUtils.isEmpty(binding.receiptNumNameEdit.text) &&
             binding.receiptNumNameEdit.text?.length!! >= 15 &&
-            !TextUtils.isEmpty(binding.receiptReceiveEdit.text) &&
-            CommonUtils.isNotEmpty(photoStr)
+            !TextUtils.isEmpty(binding.receiptReceiveEdit.text)
         ) {
             binding.receiptSubmitTxt.setBackgroundResource(R.drawable.bt_orange_bg)
             binding.receiptSubmitTxt.setOnClickListener { submit() }
