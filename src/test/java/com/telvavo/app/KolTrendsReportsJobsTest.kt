@@ -184,6 +184,15 @@ class KolTrendsReportsJobsTest {
     }
 
     @Test
+    fun aPersonsDetailWithItsJobsSerializes() {
+        val kol = openTile(loggedInStart(), "kol投资人")
+        AppDriver.tap(kol, "林知远")
+        val model = (AppDriver.next(kol) as KolPersonDetailActivity).kolPersonDetailModel!!
+        assertTrue(model.person_resume.isNotEmpty())
+        java.io.ObjectOutputStream(java.io.ByteArrayOutputStream()).writeObject(model)
+    }
+
+    @Test
     fun personnelChangesAndViewpointsListAndFilterByType() {
         val kol = openTile(loggedInStart(), "kol投资人")
         AppDriver.tap(kol, "投资人事变动")

@@ -1,6 +1,8 @@
 package com.telvavo.app.model
 
-class TotalItemList<T> {
+import java.io.Serializable
+
+class TotalItemList<T> : Serializable {
 
     var total:Int=0
     /**

@@ -1,6 +1,8 @@
 package com.telvavo.app.model.kol
 
-class KolJobModel {
+import java.io.Serializable
+
+class KolJobModel : Serializable {
 
     /**
      * Every field defaults to an empty string, so a missing value shows as blank, not null.

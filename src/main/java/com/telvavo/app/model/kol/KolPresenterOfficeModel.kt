@@ -1,9 +1,11 @@
 package com.telvavo.app.model.kol
 
+import java.io.Serializable
+
 /**
  * Counts and capital are held as strings, so formatting comes from the data as given.
  */
-class KolPresenterOfficeModel {
+class KolPresenterOfficeModel : Serializable {
 
     var invst_id: Int=0
     var invst_name: String = ""

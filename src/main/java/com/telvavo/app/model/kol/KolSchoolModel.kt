@@ -2,9 +2,10 @@ package com.telvavo.app.model.kol
 
 import com.telvavo.app.model.person.Person
 
+import java.io.Serializable
 import java.util.ArrayList
 
-class KolSchoolModel {
+class KolSchoolModel : Serializable {
     var per_education_id = ""
     var degree_id = 0
     var per_education_name = ""
