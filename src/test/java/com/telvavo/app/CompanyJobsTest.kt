@@ -197,6 +197,24 @@ class CompanyJobsTest {
     }
 
     @Test
+    fun aFolderAddedBesideAKeptOneThatIsRefusedLeavesTheCompanysFolders() {
+        val library = companyLibrary()
+        val added = org.json.JSONObject(AppDriver.postAsUser("collect/base/create", "fav_name" to "行业观察")).getJSONObject("data").getString("fav_id")
+        val detail = detail(library, "翎岳教育")
+        AppDriver.tap(detail, "关注")
+        tapRow(topWindow(), "默认收藏夹")
+        AppDriver.tap(topWindow(), "确定")
+        val kept = detail.companyDetailModel!!.fav_id!!.toList()
+        // The user keeps 默认收藏夹 and adds 行业观察, which was deleted elsewhere meanwhile: refused.
+        AppDriver.tap(detail, "已关注")
+        tapRow(topWindow(), "行业观察")
+        AppDriver.postAsUser("collect/base/delete", "fav_id" to added)
+        AppDriver.tap(topWindow(), "确定")
+        assertTrue(AppDriver.toasted("收藏夹不存在"))
+        assertEquals(kept, detail.companyDetailModel!!.fav_id)
+    }
+
+    @Test
     fun moreNewsListsTheCompanysNewsAndOpensOne() {
         val detail = detail(companyLibrary(), "砺行智能")
         reveal(detail, "更多报道")

@@ -1352,25 +1352,24 @@ class CompanyDetailActivity : BaseVBActivity<ActivityComDetailBinding, CompanyDe
      */
     fun addComToCollect() {
         val params: MutableMap<String, Any> = HashMap()
-        // The cast hands back the model's own fav_id list, so removeAll below edits that list in
-        // place. Both lists are sets of ids: after this line deleteFavIds holds the original ids
-        // that are no longer selected. For example, original [1,2,3] and selected [2,4] give
-        // d_fav_id "1,3".
-        val deleteFavIds = companyDetailModel?.fav_id as ArrayList<Int>
+        // A copy of the model's fav_id list, so neither fav_id nor favIds is changed here: a
+        // failed request leaves them as they were, and getComToCollect reads favIds as the whole
+        // selection. The original ids no longer selected are deleted. For example, original
+        // [1,2,3] and selected [2,4] give d_fav_id "1,3".
+        val deleteFavIds = ArrayList(companyDetailModel?.fav_id as ArrayList<Int>)
         if (CommonUtils.isNotEmpty(deleteFavIds)) {
             deleteFavIds.removeAll(favIds.toSet())
             if (CommonUtils.isNotEmpty(deleteFavIds)) {
                 params["d_fav_id"] = CommonUtils.joinIterator(deleteFavIds.iterator(), ",")
             }
         }
-        // This runs after the removal above, so only the selected ids that were not removed stay
-        // in fav_id. With original [1,2,3] and selected [2,4], fav_id is now [2] and favIds
-        // becomes [4], which is sent as c_fav_id.
-        favIds.removeAll(companyDetailModel?.fav_id!!)
+        // Only the selected ids that are not already in fav_id are added. With original [1,2,3]
+        // and selected [2,4], c_fav_id is "4"; the kept folder 2 is not sent again.
+        val addFavIds = favIds.minus(companyDetailModel?.fav_id!!.toSet())
         // If no new folders are added, c_fav_id is left out. When nothing is deleted either, the
         // request carries only com_id.
-        if (CommonUtils.isNotEmpty(favIds)) {
-            params["c_fav_id"] = CommonUtils.joinIterator(favIds.iterator(), ",")
+        if (CommonUtils.isNotEmpty(addFavIds)) {
+            params["c_fav_id"] = CommonUtils.joinIterator(addFavIds.iterator(), ",")
         }
         params["com_id"] = comId
         presenter.setComToCollect(params)
