@@ -177,6 +177,18 @@ class InvestPersonEventJobsTest {
         assertTrue(dialogTexts().toString(), "桔子币余额不足,本次导出将扣除6个桔子币,您当前剩余0个桔子币,是否充值?" in dialogTexts())
     }
 
+    /** Job 6 after a rotation while the export sheet is open: the sheet comes back with its layout. */
+    @Test
+    fun theExportSheetComesBackAfterARotation() {
+        val library = openTile(loggedInStart(), "机构库")
+        tapRow(library, "远帆资本")
+        val detail = AppDriver.nextScreen(library)!!
+        AppDriver.tap(AppDriver.section(detail.get(), "投资案例"), "导出名单")
+        detail.recreate()
+        AppDriver.settle()
+        AppDriver.field(dialogWith("取消"), "邮箱")
+    }
+
     /** Jobs 7 and 8: follow and track from the detail's bottom bar; both states come back when the detail opens again. */
     @Test
     fun aUserFollowsAndTracksAnInstitution() {

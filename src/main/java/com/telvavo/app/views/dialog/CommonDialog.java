@@ -1,5 +1,7 @@
 package com.telvavo.app.views.dialog;
 
+import android.os.Bundle;
+
 import adapter.ViewHolder;
 
 /**
@@ -27,9 +29,9 @@ public class CommonDialog extends BaseDialog{
 
     @Override
     public int getLayoutId() {
-        // Returns the field set through setLayoutId, so that must be called before the dialog is
-        // shown.
-        return layoutRes;
+        // Kept in the arguments by setLayoutId, so that must be called before the dialog is shown;
+        // a dialog the system builds again (the phone turned) inflates the same layout.
+        return requireArguments().getInt("layoutRes");
     }
 
     public CommonDialog setListener(BindListener listener) {
@@ -39,6 +41,9 @@ public class CommonDialog extends BaseDialog{
 
     public CommonDialog setLayoutId(int layoutRes) {
         this.layoutRes = layoutRes;
+        Bundle args = new Bundle();
+        args.putInt("layoutRes", layoutRes);
+        setArguments(args);
         return this;
     }
 }
