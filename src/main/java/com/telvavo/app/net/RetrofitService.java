@@ -212,7 +212,6 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -2483,7 +2482,6 @@ public interface RetrofitService {
     @GET("user/consumption/flowlist")
     Observable<NewResults<ConsumptionList>> getConsumptionFlowList(@HeaderMap Map<String, String> header, @Query("page") int page, @Query("page_size") int page_size);
 
-    @Headers("Content-Type: application/pdf")//文件格式，可以多个文件
     @Multipart
     @POST("upload/stream/file")
     Observable<NewResults<ImageUploadModel>> uploadFile1(@HeaderMap Map<String, String> header,
