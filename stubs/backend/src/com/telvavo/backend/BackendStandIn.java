@@ -215,8 +215,7 @@ public final class BackendStandIn {
             form(ex.getRequestURI().getRawQuery(), p);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             byte[] body = ex.getRequestBody().readAllBytes();
-            // A file's bytes are no form (the business plan goes up as application/pdf).
-            if (!type.startsWith("multipart") && !type.startsWith("application/pdf")) form(new String(body, StandardCharsets.UTF_8), p);
+            if (!type.startsWith("multipart")) form(new String(body, StandardCharsets.UTF_8), p);
             else p.put("@body", new String(body, StandardCharsets.ISO_8859_1));
             String token = first(ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("mobile_token"), p.get("mobile_token"));
             if (path.startsWith("/api_v2/") || path.startsWith("/api/v1/")) {
