@@ -217,15 +217,19 @@ class HostStartedScreensTest {
         assertShows(receipts, "共1个订单，合计598.0元")
     }
 
-    @Test
-    fun anInvoiceIsMailed() {
-        // The member files an invoice for the paid order (发票 on the Me tab), then finds it in the history.
+    /** The member files an invoice for the paid order (发票 on the Me tab), then finds it in the history: its id. */
+    private fun aFiledInvoice(): Int {
         val receipts = AppDriver.invoiceList(AppDriver.memberStart())
         tapRow(receipts, "VIP会员 年卡")
         AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
         val history = AppDriver.open(receipts, "开票历史")
         tapRow(history, "示例科技有限公司")
-        val invoice = next(history)!!.intent.getIntExtra("id", 0)
+        return next(history)!!.intent.getIntExtra("id", 0)
+    }
+
+    @Test
+    fun anInvoiceIsMailed() {
+        val invoice = aFiledInvoice()
         // The host mails that invoice; one the user does not hold is refused.
         val other = start(EditEmailActivity::class.java, "invoice_id" to 1)
         AppDriver.type(other, "请输入邮箱", "finance@example.com")
@@ -246,12 +250,7 @@ class HostStartedScreensTest {
 
     @Test
     fun anInvoiceIsFiledAgainWithTheDetailsTyped() {
-        val receipts = AppDriver.invoiceList(AppDriver.memberStart())
-        tapRow(receipts, "VIP会员 年卡")
-        AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
-        val history = AppDriver.open(receipts, "开票历史")
-        tapRow(history, "示例科技有限公司")
-        val again = start(AgainEditReceiptActivity::class.java, "invoice_id" to next(history)!!.intent.getIntExtra("id", 0))
+        val again = start(AgainEditReceiptActivity::class.java, "invoice_id" to aFiledInvoice())
         AppDriver.fillInvoice(again, "示例二科技有限公司", "91310000MA1FL0000X", "finance@example.com")
         tap(again, again.getString(R.string.submit))
         assertTrue(toasted(again.getString(R.string.receipt_write_success)) && again.isFinishing)
@@ -269,12 +268,7 @@ class HostStartedScreensTest {
 
     @Test
     fun anInvoiceIsMailedToAnAddressTypedWithATrailingSpace() {
-        val receipts = AppDriver.invoiceList(AppDriver.memberStart())
-        tapRow(receipts, "VIP会员 年卡")
-        AppDriver.requestInvoice(AppDriver.open(receipts, receipts.getString(R.string.receipt_submit)))
-        val history = AppDriver.open(receipts, "开票历史")
-        tapRow(history, "示例科技有限公司")
-        val mail = start(EditEmailActivity::class.java, "invoice_id" to next(history)!!.intent.getIntExtra("id", 0))
+        val mail = start(EditEmailActivity::class.java, "invoice_id" to aFiledInvoice())
         AppDriver.type(mail, "请输入邮箱", "finance@example.com ")
         tap(mail, "发送")
         assertTrue(toasted("发送成功"))
