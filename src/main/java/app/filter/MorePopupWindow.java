@@ -183,6 +183,8 @@ public class MorePopupWindow extends PopupWindow {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A keyword still in the input is taken as the keyboard's done action takes it.
+                keywordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 // Keys are added only for values that are set. An empty map is still passed on.
                 Map<String, Object> filterMap = new HashMap<>();
                 if (isNotEmpty(keywordText.getText().toString())) {
@@ -241,6 +243,7 @@ public class MorePopupWindow extends PopupWindow {
      */
     public final void clearFilter() {
         keywordText.setText("");
+        keywordInput.setText("");
         keywordInput.setVisibility(View.VISIBLE);
         keywordContainer.setVisibility(View.GONE);
         beginDate = null;

@@ -481,6 +481,13 @@ class KolTrendsReportsJobsTest {
         search(popup().findViewById(R.id.news_keyword_input), "无此政策", EditorInfo.IME_ACTION_DONE)
         AppDriver.tap(popup(), "确定")
         assertShows(policies, "暂无数据")
+        // A keyword typed and confirmed without the keyboard's done key filters as well.
+        AppDriver.tap(policies, "更多筛选")
+        AppDriver.tap(popup(), "重置")
+        AppDriver.type(popup().findViewById(R.id.news_keyword_input), "医疗")
+        AppDriver.tap(popup(), "确定")
+        assertShows(policies, "上海关于支持医疗健康产业高质量发展的若干措施")
+        assertTrue("北京关于支持企业服务产业高质量发展的若干措施" !in texts(policies))
     }
 
     @Test
