@@ -688,6 +688,12 @@ class InvestPersonEventJobsTest {
         AppDriver.tap(library, "募资事件")
         assertEquals(0, library.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager_new_data).currentItem)
         assertVipDialog()
+        // 更多筛选's 行业 医疗健康 keeps the medical events; a new type lifts it with the old type's filters.
+        tap(library, "更多筛选")
+        tap(popup(), "医疗健康")
+        tap(popup(), "确定")
+        assertShows(library, "穹木医疗")
+        assertFalse("澄川云服务" in texts(library))
         var label = "事件类型"
         for ((type, row) in listOf("合并" to "墨序霁云服务", "收购" to "穹木岚金服", "上市" to "潮汐微电子", "退出" to "栖梧出行")) {
             tap(library, label)

@@ -213,6 +213,7 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                                 } else {
                                     dataFilterBinding.filterLayout2.setVisibility(View.VISIBLE)
                                 }
+                                val oldType = filterMap["type"]
                                 filterMap["type"] = selected.list_id
                                 if (selected.list_name.contains("融资")) {
                                     dataFilterBinding.filterTxt1.text = "事件类型"
@@ -231,6 +232,12 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
                                 dataFilterBinding.filterTxt2.text = "桔子优选"
                                 dataFilterBinding.filterTxt2
                                     .setTextColor(ContextCompat.getColor(mContext, R.color.black_3))
+                                // The extra filters belong to the old type's more-filter popup: they
+                                // are cleared with it, and its popup is built afresh if that type
+                                // comes back.
+                                filterPopupWindows.remove(oldType)
+                                seleDataList = HashMap()
+                                dataFilterBinding.filterTitleTxt.setTextColor(ContextCompat.getColor(mContext, R.color.black_3))
                                 autoRefresh()
                                 // The download entry depends on the type, so it is re-evaluated
                                 // after every type change.
@@ -528,8 +535,8 @@ class EventListFragment : BaseRecycleViewFragment<Any?, BaseViewNewHolder?, Even
             }
             R.id.more_filter_layout -> {
                 MobclickAgent.onEvent(mContext, "TelvaVo_eventMore_click")
-                // More-filter popups are also cached per type, so each type keeps its own
-                // selections in its own window.
+                // More-filter popups are also cached per type, each with its own selections in its
+                // own window, until the type changes.
                 showMorePop(filterPopupWindows[filterMap["type"]], filterMap["type"])
             }
             else -> {
