@@ -90,7 +90,7 @@ class MedicalCareBrokerageReportListActivity: BaseRecycleViewActivity<BrokerageR
         val map = mutableMapOf<String, Any?>()
         map["page"] = page
         map["page_size"] = 10
-
+        map["tag_name"] = tagName
 
         presenter.getMedicalCareDataList(map)
     }
