@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvavo.app.R;
 import com.telvavo.app.base.UserPreferences;
 import com.telvavo.app.model.data.FilterDataModel;
 import com.telvavo.app.utils.Edge;
@@ -23,7 +24,6 @@ import com.telvavo.app.views.recyclerview.BaseRecyclerNewAdapter;
 import com.telvavo.app.views.recyclerview.BaseViewNewHolder;
 import com.telvavo.app.views.recyclerview.MySimpleNewAdapter;
 import com.telvavo.app.views.recyclerview.itemDecoration.GridSpaceItemDecoration;
-import com.just.agentweb.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
