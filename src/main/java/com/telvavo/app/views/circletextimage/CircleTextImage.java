@@ -202,6 +202,8 @@ public class CircleTextImage extends AppCompatImageView {
         }else {
             this.text =text;
         }
+        // The measured size follows the text, so a new text is measured again before it is drawn.
+        requestLayout();
         invalidate();
     }
 }
