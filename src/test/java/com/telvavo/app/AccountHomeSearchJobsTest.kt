@@ -325,6 +325,26 @@ class AccountHomeSearchJobsTest {
         assertEquals("港澳台--", form.binding.tvAciAddress.text.toString())
     }
 
+    @Test
+    fun aFieldWithNoSubFieldsIsTakenAsAWhole() {
+        // The server lists 企业服务 with no sub-fields: the picker offers it as 所有, and the company is added under it.
+        val seed = com.telvavo.backend.BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        seed.getAsJsonObject("objects").getAsJsonObject("scope_list").getAsJsonObject("sub_list").remove("1")
+        val search = searchScreen()
+        tap(search, "添加公司")
+        AppDriver.logIn(AppDriver.next(search) as LoginActivity)
+        tap(search, "添加公司")
+        val form = AppDriver.next(search) as AddCompanyInfoActivity
+        type(form.findViewById(R.id.et_aci_company), "青禾数据")
+        form.corpimg.setDataImg(android.util.Base64.encodeToString("logo".toByteArray(), android.util.Base64.NO_WRAP))
+        AppDriver.settle()
+        listOf("成立时间", "所在地", "所属领域", "您的职位").forEach { pick(form, it) }
+        type(form.findViewById(R.id.et_aci_info), "数据治理工具")
+        assertEquals("企业服务-所有", form.binding.tvAciField.text.toString())
+        submit(form)
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+    }
+
     // ---------------------------------------------------------------- messages
 
     @Test

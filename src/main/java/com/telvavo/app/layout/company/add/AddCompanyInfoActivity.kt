@@ -313,7 +313,7 @@ class AddCompanyInfoActivity : BaseVBActivity<ActivityAddCompanyInfoBinding, Add
                         // user sees one toast naming that field.
                         if (isNotEmpty(year, month)) {
                             if (isNotEmpty(region, prov, city)) {
-                                if (isNotEmpty(scope, sub_scope)) {
+                                if (isNotEmpty(scope)) {
                                     var descCheck = arrayOfNulls<Any>(1)
                                     val info = binding.etAciInfo.text.toString().also { descCheck[0] = it }
                                     if (isNotEmpty(*descCheck)) {
@@ -448,8 +448,8 @@ class AddCompanyInfoActivity : BaseVBActivity<ActivityAddCompanyInfoBinding, Add
                             subScopeItems.add(data.sub_list[it.scope_id] as MutableList<Scope>)
                         } else {
                             // A parent with no entry in sub_list gets a single "所有" child with an
-                            // empty id. That lets the picker open, but sub_scope then stays empty
-                            // and submit refuses it.
+                            // empty id. That lets the picker open; sub_scope then stays empty and
+                            // the company is submitted under the parent field alone.
                             val scopes: MutableList<Scope> = ArrayList<Scope>()
                             val scope = Scope()
                             scope.scope_id = ""
