@@ -19,6 +19,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvavo.app.base.UserSession
+import com.telvavo.app.layout.financing.AddFinacingCompanyActivity
 import com.telvavo.app.layout.main.MainActivity
 import com.telvavo.app.layout.signup.LoginActivity
 import com.telvavo.app.layout.vip.VipContentActivity
@@ -524,6 +525,23 @@ class RadarDiscoverMyJobsTest {
         assertTrue(AppDriver.texts(dialog()).contains("基于项目方信息安全及信赖, 只有平台已认证创业者才可提交。"))
         AppDriver.tap(dialog(), "去认证")
         assertTrue(AppDriver.next(projects) is AuthenticationActivity)
+    }
+
+    @Test
+    fun postingAProjectFollowsTheUsersCertification() {
+        val seed = BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        val user = seed.getAsJsonObject("kinds").getAsJsonObject("users").getAsJsonArray("records")[0].asJsonObject
+        val main = AppDriver.loggedInStart()
+        tab(main, R.id.menu_me)
+        // A certification under review is named as such; a certified user gets the project form.
+        user.addProperty("investor_status", 2)
+        val pending = open(main, "我的项目")
+        tap(pending, pending.getString(R.string.my_project_add))
+        assertEquals("认证中，请耐心等待...", ShadowToast.getTextOfLatestToast())
+        user.addProperty("investor_status", 1)
+        val certified = open(main, "我的项目")
+        tap(certified, certified.getString(R.string.my_project_add))
+        assertTrue(AppDriver.next(certified) is AddFinacingCompanyActivity)
     }
 
     // ---------------------------------------------------------------- Radar tab

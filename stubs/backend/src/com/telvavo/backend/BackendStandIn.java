@@ -1708,6 +1708,7 @@ public final class BackendStandIn {
             // The user's certifications, which lists of financing projects show and check
             o.add("is_investor", userField(r, "investor_status"));
             o.add("is_pioneer", userField(r, "pioneer_status"));
+            o.add("investor_status", userField(r, "investor_status"));
         }
         o.add(shape, slice);
         return o;

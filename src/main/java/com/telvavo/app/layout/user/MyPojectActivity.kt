@@ -140,9 +140,10 @@ class MyPojectActivity :
 
     override fun setDataList(data: FinancingCompanyListModel?) {
         if (CommonUtils.isNotEmpty(data)) {
-            // is_pioneer is updated only when data is present. A null result keeps the previous
-            // value while still being passed to setDataLists.
+            // is_pioneer and investor_status are updated only when data is present. A null result
+            // keeps the previous values while still being passed to setDataLists.
             is_pioneer = data!!.is_pioneer
+            investor_status = data.investor_status
         }
         setDataLists(data)
     }
