@@ -15,7 +15,7 @@ object QrCodeUtils {
         val hints = mapOf(EncodeHintType.CHARACTER_SET to "utf-8", EncodeHintType.MARGIN to 1)
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints)
         val pixels = IntArray(width * height) { if (matrix.get(it % width, it / width)) Color.BLACK else Color.WHITE }
-        val bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { setPixels(pixels, 0, width, 0, 0, width, height) }
         if (logo != null) {
             val size = width / 5
             val scaled = Bitmap.createScaledBitmap(logo, size, size, true)
