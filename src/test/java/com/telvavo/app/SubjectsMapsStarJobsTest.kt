@@ -143,6 +143,17 @@ class SubjectsMapsStarJobsTest {
     }
 
     @Test
+    fun theEducationAtlasSaysItHasNothingWhenItsLoadFails() {
+        val edu = openTile(loggedInStart(), "教育产业链")
+        // The service is gone when the user turns to the atlas: it stops loading and says it has nothing.
+        val port = java.net.URI(com.telvavo.backend.BackendStandIn.baseUrl()).port
+        com.telvavo.backend.BackendStandIn.stop()
+        tap(edu, "图谱")
+        com.telvavo.backend.BackendStandIn.start(port)
+        assertShows(edu, edu.getString(R.string.no_data))
+    }
+
+    @Test
     fun theEducationAtlasTracksAreForMembers() {
         val main = loggedInStart()
         val edu = openTile(main, "教育产业链")

@@ -89,20 +89,17 @@ class EduAtlasFragment : BaseVBFragment<FragmentEduAtlasBinding, EduAtlasListPre
 
      override fun setDataList(totalList: List<EduAtlasModel>?) {
         if(isViewActive){
-            // A null or empty result changes nothing, so the progress bar stays visible and the
-            // no-data layout is not shown.
+            // Null or empty results add no rows; the no-data layout then shows while the list is empty.
             if(CommonUtils.isNotEmpty(totalList)){
                 totalList?.let { lists.addAll(it) }
                 binding.rvEduAtlas.adapter?.notifyDataSetChanged()
-                // After a non-empty addAll the size is at least 1, so this branch only hides the
-                // no-data layout.
-                if(lists.size == 0){
-                    binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
-                }else{
-                    binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
-                }
-                binding.includeLayoutProgress.progressBar.visibility = View.GONE
             }
+            if(lists.size == 0){
+                binding.includeLayoutNoData.noDataLayout.visibility = View.VISIBLE
+            }else{
+                binding.includeLayoutNoData.noDataLayout.visibility = View.GONE
+            }
+            binding.includeLayoutProgress.progressBar.visibility = View.GONE
         }
 
      }
