@@ -315,7 +315,8 @@ class InvestPersonEventJobsTest {
 
     /**
      * Job 15, the error report, from the 最佳拍档 section's control that says so: Cancel closes it; an empty
-     * report is refused with its message; one written in its field is sent and thanked for.
+     * report is refused with its message; one written in its field is sent and thanked for, as is one from the empty
+     * panel of a partner tab with none.
      */
     @Test
     fun anErrorReportNeedsItsText() {
@@ -337,6 +338,12 @@ class InvestPersonEventJobsTest {
         tap(dialog, send)
         assertEquals(detail.getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast())
         assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        // A partner tab with none takes the report on its empty panel, filed on the institution.
+        tap(partners, "合作FA")
+        AppDriver.touch(AppDriver.all(partners).first { it.id == R.id.include_layout_info_no_data && AppDriver.onScreen(it) })
+        AppDriver.type(AppDriver.field(dialogWith(send), detail.getString(R.string.feedback_hint)), "缺少合作FA")
+        tap(dialogWith(send), send)
+        assertEquals(detail.getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast())
     }
 
     /**

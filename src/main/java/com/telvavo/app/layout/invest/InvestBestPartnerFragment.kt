@@ -79,9 +79,8 @@ class InvestBestPartnerFragment : BaseVBFragment<FragmentEventCompanyLocalListBi
             binding.includeLayoutInfoNoData.llInfoNoData.visibility = View.GONE
         } else {
             binding.includeLayoutInfoNoData.llInfoNoData.visibility = View.VISIBLE
-            // id here is the Fragment's view id, not an investor id, and is passed as the feedback
-            // target.
-            binding.includeLayoutInfoNoData.llInfoNoData.setOnClickListener { v -> DialogHelper.showFeedbackDialog(mContext, id, 2, 4) }
+            // Feedback on the investor's partners, as the section's own: the host detail's investor id.
+            binding.includeLayoutInfoNoData.llInfoNoData.setOnClickListener { v -> DialogHelper.showFeedbackDialog(mContext, activity?.intent?.getIntExtra("invst_id", 0) ?: 0, 3, 16) }
         }
     }
 
