@@ -775,6 +775,9 @@ class SubjectsMapsStarJobsTest {
         tap(map, "已退榜")
         assertVipGate()
         AppDriver.becomeMember(main, "SVIP会员 年卡")
+        // A province picked for the board at home is dropped abroad, where 地区 offers cities.
+        tap(map, "地区")
+        AppDriver.tapRow(popup(), "北京")
         tap(map, "市场")
         AppDriver.tapRow(popup(), "国外上榜")
         assertEquals("鸥渡出行", texts(map).let { it[it.indexOf("01") + 1] })

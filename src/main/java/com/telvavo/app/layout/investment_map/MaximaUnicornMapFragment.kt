@@ -242,6 +242,16 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
                             } else {
                                 filterMap["domestic_list"] = "2"
                             }
+                            // A province is picked for the list at home and a city for the one abroad: another
+                            // list drops the place picked for the last one.
+                            if (selectDomesticList != item) {
+                                filterMap.remove("prov")
+                                filterMap.remove("city")
+                                selectProv = null
+                                selectCity = null
+                                filterListScopePopupWindow?.setSelectedItem(null)
+                                topBinding.tvInvestmentMapTopLocation.text = "地区"
+                            }
                             selectDomesticList = item
                             topBinding.tvInvestmentMapTopDomesticList.text = item
                             autoRefresh()
@@ -509,16 +519,15 @@ class MaximaUnicornMapFragment : BaseRecycleViewFragment<InvestmentMapIpoList, I
 
     private fun loadData() {
         // pageMap is rebuilt from filterMap on every call, so a filter stays in effect until its
-        // key is overwritten; "city" is cleared by storing an empty string, not by removing the
-        // key.
+        // key is overwritten; the city picker clears "city" by storing an empty string, and
+        // another list removes "prov" and "city".
         val pageMap = LinkedHashMap<String, Any>()
         pageMap["page"] = page
         if (CommonUtils.isNotEmpty(searchContent)) {
             pageMap["skey"] = searchContent
         }
         if (filterMap.containsKey("city")) {
-            // Both "city" and "prov" can be sent together, because choosing a domestic province
-            // never clears a foreign city and choosing a city never clears the province.
+            // "city" and "prov" are not sent together: choosing the other list drops both.
             pageMap["city"] = filterMap["city"]!!
         }
         if (filterMap.containsKey("prov")) {
