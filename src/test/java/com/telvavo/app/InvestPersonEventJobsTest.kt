@@ -616,6 +616,22 @@ class InvestPersonEventJobsTest {
         assertShows(person, "穹木医疗")
     }
 
+    /** Job 18: a person's eleven 服务机构 page ten at a time; after a pull down starts them again, a pull up still brings the last. */
+    @Test
+    fun aPersonsInstitutionsPageAgainAfterARefresh() {
+        val person = person("周若溪")
+        tap(person, "服务机构")
+        val list = AppDriver.all(person.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter?.itemCount == 10 }
+        pullUp(person, list)
+        assertEquals(11, list.adapter!!.itemCount)
+        list.scrollToPosition(0)
+        AppDriver.settle(300)
+        drag(list.parent as View, 1)
+        assertEquals(10, list.adapter!!.itemCount)
+        pullUp(person, list)
+        assertEquals(11, list.adapter!!.itemCount)
+    }
+
     /** Job 18 after a rotation: the past company's people are still listed in their tabs (the screen came back empty). */
     @Test
     fun aPastCompanysPeopleStayListedAfterARotation() {

@@ -60,8 +60,7 @@ class PersonInfoInvestListFragment :
     private var isRefresh = true
 
     /**
-     * Cleared once a page returns fewer than 10 items; never set back, even by a refresh, so
-     * load-more stays off for the fragment's lifetime.
+     * Cleared when a page returns fewer than 10 items and reset on refresh.
      */
     private var hasMore = true
 
@@ -204,6 +203,7 @@ class PersonInfoInvestListFragment :
 
     override fun onRefresh() {
         isRefresh = true
+        hasMore = true
         page = FIRSTPAGE
         presenter.getInvestDatalist(perId, page)
     }
