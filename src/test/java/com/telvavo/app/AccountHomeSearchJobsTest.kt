@@ -314,7 +314,7 @@ class AccountHomeSearchJobsTest {
     @Test
     fun aRegionWithNoCitiesTakesNoOtherRegionsCities() {
         // The server lists first a region it has no cities for.
-        val seed = com.telvavo.backend.BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        val seed = AppDriver.seed()
         seed.getAsJsonObject("objects").getAsJsonArray("group_locations").asList().add(0, com.google.gson.JsonParser.parseString("""{"id":"0","name":"港澳台","city":[]}"""))
         val search = searchScreen()
         tap(search, "添加公司")
@@ -328,7 +328,7 @@ class AccountHomeSearchJobsTest {
     @Test
     fun aFieldWithNoSubFieldsIsTakenAsAWhole() {
         // The server lists 企业服务 with no sub-fields: the picker offers it as 所有, and the company is added under it.
-        val seed = com.telvavo.backend.BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        val seed = AppDriver.seed()
         seed.getAsJsonObject("objects").getAsJsonObject("scope_list").getAsJsonObject("sub_list").remove("1")
         val search = searchScreen()
         tap(search, "添加公司")

@@ -55,6 +55,10 @@ object AppDriver {
             guard.getDeclaredField(field).apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    /** The data the stand-in serves, for a test that changes what the server holds. */
+    fun seed(): com.google.gson.JsonObject =
+        BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get().also { settle() }
 

@@ -529,7 +529,7 @@ class RadarDiscoverMyJobsTest {
 
     @Test
     fun postingAProjectFollowsTheUsersCertification() {
-        val seed = BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(null) as com.google.gson.JsonObject
+        val seed = AppDriver.seed()
         val user = seed.getAsJsonObject("kinds").getAsJsonObject("users").getAsJsonArray("records")[0].asJsonObject
         val main = AppDriver.loggedInStart()
         tab(main, R.id.menu_me)

@@ -129,16 +129,21 @@ class SubjectsMapsStarJobsTest {
         assertVipGate()
     }
 
+    /** Taps [text] while the stand-in is stopped, then starts it again on its port. */
+    private fun tapWhileTheServiceIsDown(screen: Activity, text: String) {
+        val port = java.net.URI(com.telvavo.backend.BackendStandIn.baseUrl()).port
+        com.telvavo.backend.BackendStandIn.stop()
+        tap(screen, text)
+        com.telvavo.backend.BackendStandIn.start(port)
+    }
+
     @Test
     fun theEducationFaRankingSaysItHasNothingWhenItsLoadFails() {
         val edu = openTile(loggedInStart(), "教育产业链")
         tap(edu, "榜单")
         assertShows(edu, "澜石投资")
         // The service is gone when the user turns to the FA ranking: it stops loading and says it has nothing.
-        val port = java.net.URI(com.telvavo.backend.BackendStandIn.baseUrl()).port
-        com.telvavo.backend.BackendStandIn.stop()
-        tap(edu, "FA前十")
-        com.telvavo.backend.BackendStandIn.start(port)
+        tapWhileTheServiceIsDown(edu, "FA前十")
         assertShows(edu, edu.getString(R.string.no_data))
     }
 
@@ -146,10 +151,7 @@ class SubjectsMapsStarJobsTest {
     fun theEducationAtlasSaysItHasNothingWhenItsLoadFails() {
         val edu = openTile(loggedInStart(), "教育产业链")
         // The service is gone when the user turns to the atlas: it stops loading and says it has nothing.
-        val port = java.net.URI(com.telvavo.backend.BackendStandIn.baseUrl()).port
-        com.telvavo.backend.BackendStandIn.stop()
-        tap(edu, "图谱")
-        com.telvavo.backend.BackendStandIn.start(port)
+        tapWhileTheServiceIsDown(edu, "图谱")
         assertShows(edu, edu.getString(R.string.no_data))
     }
 
